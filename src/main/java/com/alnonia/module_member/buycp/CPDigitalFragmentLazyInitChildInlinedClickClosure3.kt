@@ -1,0 +1,15 @@
+package com.alnonia.module_member.buycp
+
+import com.cv.impl.R
+
+/** 关闭开奖历史面板 */
+class CPDigitalFragmentLazyInitChildInlinedClickClosure3(private val clickedView: android.view.View, private val fragment: CPDigitalFragment) : android.view.View.OnClickListener {
+    override fun onClick(v: android.view.View) {
+        val tag = clickedView.getTag(R.id.id_tag_click)
+        if (tag == null || System.currentTimeMillis() - tag.toString().toLong() > 600) {
+            clickedView.setTag(R.id.id_tag_click, System.currentTimeMillis())
+            // Clicks within 600 ms of the last accepted click are dropped by the tag check above.
+            fragment.showHideHistory(false)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.alnonia.module_member.buycp
+
+import android.view.View
+
+import com.cv.impl.R
+
+class CPPK10FragmentLazyInitChildInlinedClickClosure4(private val thisClick: View, private val fragment: CPPK10Fragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Taps within 600 ms of the last accepted one, stored in the tag, are ignored.
+        val apr = thisClick.getTag(R.id.id_tag_click)
+        if (apr == null || System.currentTimeMillis() - apr.toString().toLong() > 600L) {
+            thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
+            // Passes false to showHideHistory, the same as the listener in Closure3.
+            fragment.showHideHistory(false)
+        }
+    }
+}

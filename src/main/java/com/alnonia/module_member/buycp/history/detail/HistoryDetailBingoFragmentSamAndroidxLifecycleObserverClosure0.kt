@@ -1,0 +1,31 @@
+package com.alnonia.module_member.buycp.history.detail
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+// Observer 的包装类------------------------------------------------
+internal class HistoryDetailBingoFragmentSamAndroidxLifecycleObserverClosure0(
+    private val function: Function1<Any?, Unit>
+) : Observer<Any?>, FunctionAdapter {
+    /**
+     * Equality and hash follow the wrapped function, so two wrappers around one lambda count as
+     * the same observer, for example when removing it.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return this.functionDelegate.hashCode()
+    }
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+    override val functionDelegate: Function<*>
+        get() {
+            return function
+        }
+}
+// Observer 的包装类------------------------------------------------

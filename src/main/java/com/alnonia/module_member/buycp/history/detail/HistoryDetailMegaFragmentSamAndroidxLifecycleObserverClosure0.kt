@@ -1,0 +1,34 @@
+package com.alnonia.module_member.buycp.history.detail
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class HistoryDetailMegaFragmentSamAndroidxLifecycleObserverClosure0(
+    private val function: (Any?) -> Unit
+) : Observer<Any?>,
+    FunctionAdapter {
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Two adapters are equal when they wrap the same function, so removing an observer by an equal
+     * wrapper works.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> &&
+                other is FunctionAdapter &&
+                functionDelegate == (other as FunctionAdapter).functionDelegate
+    }
+
+    /**
+     * The hash code comes from the wrapped function to match equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(p0: Any?) {
+        function.invoke(p0)
+    }
+}

@@ -1,0 +1,26 @@
+package com.alnonia.module_member.buycp.history.suspend
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class History6HFragmentSamAndroidxLifecycleObserverClosure0(
+    private val function: (Any?) -> Unit
+) : Observer<Any?>,
+    FunctionAdapter {
+
+    override val functionDelegate: Function<*> get() = function
+
+    override fun onChanged(t: Any?) {
+        function.invoke(t)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Equality and hash follow the wrapped function, so two adapters over the same lambda
+        // match when an observer is removed.
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

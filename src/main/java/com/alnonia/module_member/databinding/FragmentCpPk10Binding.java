@@ -1,0 +1,427 @@
+package com.alnonia.module_member.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alnonia.module_member.R;
+import com.alnonia.module_member.widget.FengPanView;
+import com.alnonia.module_member.widget.MyFlashTextView;
+
+import rdc.live.common.widget.DrawableTextView;
+
+/**
+ * Holds direct references to the views of fragment_cp_pk10 so callers avoid repeated id lookups;
+ * every field is fixed at construction and refers to a view inside the tree returned by getRoot.
+ */
+public final class FragmentCpPk10Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout cl3Recycler;
+
+  @NonNull
+  public final ConstraintLayout constraintTop;
+
+  @NonNull
+  public final FragmentContainerView containerChat;
+
+  @NonNull
+  public final FragmentContainerView containerFragment;
+
+  @NonNull
+  public final FragmentContainerView containerToday;
+
+  @NonNull
+  public final FengPanView fpView;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final Guideline guideCenterV;
+
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final ImageView ivTabBg;
+
+  @NonNull
+  public final ImageView ivTimeBg;
+
+  @NonNull
+  public final LinearLayout llBuy;
+
+  @NonNull
+  public final LinearLayout llGenDan;
+
+  @NonNull
+  public final RecyclerView recyclerLeft;
+
+  @NonNull
+  public final RecyclerView recyclerNumber;
+
+  @NonNull
+  public final RecyclerView recyclerRightBottom;
+
+  @NonNull
+  public final RecyclerView recyclerRightTop;
+
+  @NonNull
+  public final TextView tvIssue;
+
+  @NonNull
+  public final TextView tvLastIssue;
+
+  @NonNull
+  public final TextView tvLastIssue1;
+
+  @NonNull
+  public final MyFlashTextView tvLoading;
+
+  @NonNull
+  public final DrawableTextView tvName;
+
+  @NonNull
+  public final TextView tvName1;
+
+  @NonNull
+  public final TextView tvNumberTotal;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTypeBet;
+
+  @NonNull
+  public final TextView tvTypeChat;
+
+  @NonNull
+  public final TextView tvTypeToday;
+
+  @NonNull
+  public final View vFpTop;
+
+  @NonNull
+  public final View vHistoryHolder1;
+
+  @NonNull
+  public final View vMore;
+
+  /**
+   * Private so that instances only come from bind, which has already checked that every view
+   * exists; the argument order must match the call in bind exactly, since many parameters share a
+   * type and a swap would not fail to compile.
+   */
+  private FragmentCpPk10Binding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout cl3Recycler, @NonNull ConstraintLayout constraintTop,
+      @NonNull FragmentContainerView containerChat,
+      @NonNull FragmentContainerView containerFragment,
+      @NonNull FragmentContainerView containerToday, @NonNull FengPanView fpView,
+      @NonNull Group group, @NonNull Guideline guideCenterV, @NonNull ImageView ivMore,
+      @NonNull ImageView ivTabBg, @NonNull ImageView ivTimeBg, @NonNull LinearLayout llBuy,
+      @NonNull LinearLayout llGenDan, @NonNull RecyclerView recyclerLeft,
+      @NonNull RecyclerView recyclerNumber, @NonNull RecyclerView recyclerRightBottom,
+      @NonNull RecyclerView recyclerRightTop, @NonNull TextView tvIssue,
+      @NonNull TextView tvLastIssue, @NonNull TextView tvLastIssue1,
+      @NonNull MyFlashTextView tvLoading, @NonNull DrawableTextView tvName,
+      @NonNull TextView tvName1, @NonNull TextView tvNumberTotal, @NonNull TextView tvTime,
+      @NonNull TextView tvTypeBet, @NonNull TextView tvTypeChat, @NonNull TextView tvTypeToday,
+      @NonNull View vFpTop, @NonNull View vHistoryHolder1, @NonNull View vMore) {
+    this.rootView = rootView;
+    this.cl3Recycler = cl3Recycler;
+    this.constraintTop = constraintTop;
+    this.containerChat = containerChat;
+    this.containerFragment = containerFragment;
+    this.containerToday = containerToday;
+    this.fpView = fpView;
+    this.group = group;
+    this.guideCenterV = guideCenterV;
+    this.ivMore = ivMore;
+    this.ivTabBg = ivTabBg;
+    this.ivTimeBg = ivTimeBg;
+    this.llBuy = llBuy;
+    this.llGenDan = llGenDan;
+    this.recyclerLeft = recyclerLeft;
+    this.recyclerNumber = recyclerNumber;
+    this.recyclerRightBottom = recyclerRightBottom;
+    this.recyclerRightTop = recyclerRightTop;
+    this.tvIssue = tvIssue;
+    this.tvLastIssue = tvLastIssue;
+    this.tvLastIssue1 = tvLastIssue1;
+    this.tvLoading = tvLoading;
+    this.tvName = tvName;
+    this.tvName1 = tvName1;
+    this.tvNumberTotal = tvNumberTotal;
+    this.tvTime = tvTime;
+    this.tvTypeBet = tvTypeBet;
+    this.tvTypeChat = tvTypeChat;
+    this.tvTypeToday = tvTypeToday;
+    this.vFpTop = vFpTop;
+    this.vHistoryHolder1 = vHistoryHolder1;
+    this.vMore = vMore;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    // Returns the same view passed to bind, which is the one to hand back from a fragment's
+    // onCreateView.
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCpPk10Binding inflate(@NonNull LayoutInflater inflater) {
+    // Equivalent to inflating with no parent and no attachment, so the root's layout_ attributes
+    // are not resolved against any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCpPk10Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches here, even when attachToParent is true, so that the parent is used
+    // only for layout parameters; attaching is done separately below.
+    View root = inflater.inflate(R.layout.fragment_cp_pk10, parent, false);
+    // When attachToParent is true, parent must be non-null, otherwise addView throws; with false,
+    // a null parent is allowed and the root gets no layout parameters from a parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCpPk10Binding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first child view that is not found.
+    int id;
+    // The labelled block acts as a single exit for lookup failures: each null check jumps past the
+    // constructor call so that id still holds the identifier that failed, and the error below can
+    // name it. Reordering the lookups only changes which missing view is reported first, never
+    // whether binding succeeds.
+    missingId: {
+      id = R.id.cl3Recycler;
+      // findChildViewById searches the whole subtree under rootView, not only direct children, and
+      // the found view is cast to the declared type; a view with this id of an unrelated class
+      // fails with ClassCastException rather than being reported as missing.
+      ConstraintLayout cl3Recycler = ViewBindings.findChildViewById(rootView, id);
+      if (cl3Recycler == null) {
+        break missingId;
+      }
+
+      id = R.id.constraint_top;
+      ConstraintLayout constraintTop = ViewBindings.findChildViewById(rootView, id);
+      if (constraintTop == null) {
+        break missingId;
+      }
+
+      id = R.id.containerChat;
+      FragmentContainerView containerChat = ViewBindings.findChildViewById(rootView, id);
+      if (containerChat == null) {
+        break missingId;
+      }
+
+      id = R.id.containerFragment;
+      FragmentContainerView containerFragment = ViewBindings.findChildViewById(rootView, id);
+      if (containerFragment == null) {
+        break missingId;
+      }
+
+      id = R.id.containerToday;
+      FragmentContainerView containerToday = ViewBindings.findChildViewById(rootView, id);
+      if (containerToday == null) {
+        break missingId;
+      }
+
+      id = R.id.fpView;
+      FengPanView fpView = ViewBindings.findChildViewById(rootView, id);
+      if (fpView == null) {
+        break missingId;
+      }
+
+      id = R.id.group;
+      // Group and Guideline are ConstraintLayout helpers; they are looked up like ordinary views
+      // and are just as required, so removing them from the layout also breaks binding.
+      Group group = ViewBindings.findChildViewById(rootView, id);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = R.id.guideCenterV;
+      Guideline guideCenterV = ViewBindings.findChildViewById(rootView, id);
+      if (guideCenterV == null) {
+        break missingId;
+      }
+
+      id = R.id.ivMore;
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
+      if (ivMore == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTabBg;
+      ImageView ivTabBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivTabBg == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTimeBg;
+      ImageView ivTimeBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivTimeBg == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_buy;
+      LinearLayout llBuy = ViewBindings.findChildViewById(rootView, id);
+      if (llBuy == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_genDan;
+      LinearLayout llGenDan = ViewBindings.findChildViewById(rootView, id);
+      if (llGenDan == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerLeft;
+      RecyclerView recyclerLeft = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerNumber;
+      RecyclerView recyclerNumber = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerRightBottom;
+      RecyclerView recyclerRightBottom = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerRightBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerRightTop;
+      RecyclerView recyclerRightTop = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerRightTop == null) {
+        break missingId;
+      }
+
+      id = R.id.tvIssue;
+      TextView tvIssue = ViewBindings.findChildViewById(rootView, id);
+      if (tvIssue == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLastIssue;
+      TextView tvLastIssue = ViewBindings.findChildViewById(rootView, id);
+      if (tvLastIssue == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLastIssue1;
+      TextView tvLastIssue1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvLastIssue1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLoading;
+      MyFlashTextView tvLoading = ViewBindings.findChildViewById(rootView, id);
+      if (tvLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      DrawableTextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName1;
+      TextView tvName1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvName1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNumberTotal;
+      TextView tvNumberTotal = ViewBindings.findChildViewById(rootView, id);
+      if (tvNumberTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTime;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTypeBet;
+      TextView tvTypeBet = ViewBindings.findChildViewById(rootView, id);
+      if (tvTypeBet == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTypeChat;
+      TextView tvTypeChat = ViewBindings.findChildViewById(rootView, id);
+      if (tvTypeChat == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTypeToday;
+      TextView tvTypeToday = ViewBindings.findChildViewById(rootView, id);
+      if (tvTypeToday == null) {
+        break missingId;
+      }
+
+      id = R.id.vFpTop;
+      View vFpTop = ViewBindings.findChildViewById(rootView, id);
+      if (vFpTop == null) {
+        break missingId;
+      }
+
+      id = R.id.vHistoryHolder1;
+      View vHistoryHolder1 = ViewBindings.findChildViewById(rootView, id);
+      if (vHistoryHolder1 == null) {
+        break missingId;
+      }
+
+      id = R.id.vMore;
+      View vMore = ViewBindings.findChildViewById(rootView, id);
+      if (vMore == null) {
+        break missingId;
+      }
+
+      // The root is cast without a check, so bind must be given the root inflated from the
+      // fragment_cp_pk10 layout (or a view of the same shape); passing some other ConstraintLayout
+      // subtree that happens to contain these ids also succeeds, while a non-ConstraintLayout root
+      // throws ClassCastException.
+      return new FragmentCpPk10Binding((ConstraintLayout) rootView, cl3Recycler, constraintTop,
+          containerChat, containerFragment, containerToday, fpView, group, guideCenterV, ivMore,
+          ivTabBg, ivTimeBg, llBuy, llGenDan, recyclerLeft, recyclerNumber, recyclerRightBottom,
+          recyclerRightTop, tvIssue, tvLastIssue, tvLastIssue1, tvLoading, tvName, tvName1,
+          tvNumberTotal, tvTime, tvTypeBet, tvTypeChat, tvTypeToday, vFpTop, vHistoryHolder1, vMore);
+    }
+    // Only reached through a break, so id is always the first identifier that was not found;
+    // getResourceName turns it into a readable package:type/name string for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A layout variant lacking any of these views fails here at bind time instead of later at
+    // first use; every public view field is therefore guaranteed non-null once a binding exists.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

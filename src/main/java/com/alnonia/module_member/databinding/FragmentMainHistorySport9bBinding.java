@@ -1,0 +1,266 @@
+package com.alnonia.module_member.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alnonia.module_member.R;
+import com.alnonia.module_member.widget.MyFlashTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds direct references to the views of layout fragment_main_history_sport_9b. Only bind()
+ * creates instances, and bind() refuses to build one unless every view below is found, so no field
+ * is ever null.
+ */
+public final class FragmentMainHistorySport9bBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout llB1;
+
+  @NonNull
+  public final LinearLayout llB2;
+
+  @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvBetMoney;
+
+  @NonNull
+  public final TextView tvBetMoney2;
+
+  @NonNull
+  public final TextView tvHint1;
+
+  @NonNull
+  public final TextView tvHint2;
+
+  @NonNull
+  public final TextView tvHint3;
+
+  @NonNull
+  public final TextView tvHint4;
+
+  @NonNull
+  public final MyFlashTextView tvLoading;
+
+  @NonNull
+  public final TextView tvOpenSoon;
+
+  @NonNull
+  public final TextView tvWinLoseMoney;
+
+  @NonNull
+  public final TextView tvWinLoseMoney2;
+
+  @NonNull
+  public final View vLineShadow;
+
+  @NonNull
+  public final View vMore;
+
+  /**
+   * Private so that every instance comes from bind(), which has already checked each argument for
+   * null.
+   */
+  private FragmentMainHistorySport9bBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout llB1, @NonNull LinearLayout llB2, @NonNull LinearLayout llBottom,
+      @NonNull RecyclerView recycler, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TextView tvBetMoney, @NonNull TextView tvBetMoney2, @NonNull TextView tvHint1,
+      @NonNull TextView tvHint2, @NonNull TextView tvHint3, @NonNull TextView tvHint4,
+      @NonNull MyFlashTextView tvLoading, @NonNull TextView tvOpenSoon,
+      @NonNull TextView tvWinLoseMoney, @NonNull TextView tvWinLoseMoney2,
+      @NonNull View vLineShadow, @NonNull View vMore) {
+    this.rootView = rootView;
+    this.llB1 = llB1;
+    this.llB2 = llB2;
+    this.llBottom = llBottom;
+    this.recycler = recycler;
+    this.refreshLayout = refreshLayout;
+    this.tvBetMoney = tvBetMoney;
+    this.tvBetMoney2 = tvBetMoney2;
+    this.tvHint1 = tvHint1;
+    this.tvHint2 = tvHint2;
+    this.tvHint3 = tvHint3;
+    this.tvHint4 = tvHint4;
+    this.tvLoading = tvLoading;
+    this.tvOpenSoon = tvOpenSoon;
+    this.tvWinLoseMoney = tvWinLoseMoney;
+    this.tvWinLoseMoney2 = tvWinLoseMoney2;
+    this.vLineShadow = vLineShadow;
+    this.vMore = vMore;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMainHistorySport9bBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent the layout is built without parent layout params and stays detached; the
+    // caller adds getRoot() wherever it is needed.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMainHistorySport9bBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // This always passes false so that attaching happens in one place below, while parent still
+    // supplies layout params when it is non-null.
+    View root = inflater.inflate(R.layout.fragment_main_history_sport_9b, parent, false);
+    // If attachToParent is true, parent must be non-null, because addView is then called on it
+    // directly.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // bind() runs after the optional attach, so a missing view throws even when root is already in
+    // parent.
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMainHistorySport9bBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block; id then names it in the exception below.
+    int id;
+    missingId: {
+      id = R.id.llB1;
+      // The found view is assigned to a typed local with no check, so a view of another class
+      // under this id fails with ClassCastException rather than with the missing-view message.
+      LinearLayout llB1 = ViewBindings.findChildViewById(rootView, id);
+      if (llB1 == null) {
+        break missingId;
+      }
+
+      id = R.id.llB2;
+      LinearLayout llB2 = ViewBindings.findChildViewById(rootView, id);
+      if (llB2 == null) {
+        break missingId;
+      }
+
+      id = R.id.llBottom;
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
+      if (llBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBetMoney;
+      TextView tvBetMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvBetMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBetMoney2;
+      TextView tvBetMoney2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvBetMoney2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHint1;
+      TextView tvHint1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHint2;
+      TextView tvHint2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHint3;
+      TextView tvHint3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHint4;
+      TextView tvHint4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLoading;
+      // This must be a MyFlashTextView in the layout. A plain TextView with this id fails the
+      // assignment.
+      MyFlashTextView tvLoading = ViewBindings.findChildViewById(rootView, id);
+      if (tvLoading == null) {
+        break missingId;
+      }
+
+      // tvOpenSoon is required here, unlike in the other history-sport bindings, so a layout
+      // without it cannot be bound.
+      id = R.id.tvOpenSoon;
+      TextView tvOpenSoon = ViewBindings.findChildViewById(rootView, id);
+      if (tvOpenSoon == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWinLoseMoney;
+      TextView tvWinLoseMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvWinLoseMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWinLoseMoney2;
+      TextView tvWinLoseMoney2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWinLoseMoney2 == null) {
+        break missingId;
+      }
+
+      id = R.id.vLineShadow;
+      View vLineShadow = ViewBindings.findChildViewById(rootView, id);
+      if (vLineShadow == null) {
+        break missingId;
+      }
+
+      id = R.id.vMore;
+      View vMore = ViewBindings.findChildViewById(rootView, id);
+      if (vMore == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the view passed in is not a ConstraintLayout, even when every
+      // child was found.
+      return new FragmentMainHistorySport9bBinding((ConstraintLayout) rootView, llB1, llB2,
+          llBottom, recycler, refreshLayout, tvBetMoney, tvBetMoney2, tvHint1, tvHint2, tvHint3,
+          tvHint4, tvLoading, tvOpenSoon, tvWinLoseMoney, tvWinLoseMoney2, vLineShadow, vMore);
+    }
+    // Reached only after a break. id still holds the last id tried, which is the one that was
+    // missing. getResourceName throws Resources.NotFoundException if the id is unknown to these
+    // resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,250 @@
+package com.alnonia.module_member.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alnonia.module_member.R;
+import com.alnonia.module_member.widget.MyFlashTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds direct references to the views of layout fragment_main_history_sport_fb. Every field is
+ * guaranteed non-null because bind() is the only creator and it checks each lookup first. This
+ * binding has the same fields as the 9b one except tvOpenSoon.
+ */
+public final class FragmentMainHistorySportFbBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout llB1;
+
+  @NonNull
+  public final LinearLayout llB2;
+
+  @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvBetMoney;
+
+  @NonNull
+  public final TextView tvBetMoney2;
+
+  @NonNull
+  public final TextView tvHint1;
+
+  @NonNull
+  public final TextView tvHint2;
+
+  @NonNull
+  public final TextView tvHint3;
+
+  @NonNull
+  public final TextView tvHint4;
+
+  @NonNull
+  public final MyFlashTextView tvLoading;
+
+  @NonNull
+  public final TextView tvWinLoseMoney;
+
+  @NonNull
+  public final TextView tvWinLoseMoney2;
+
+  @NonNull
+  public final View vLineShadow;
+
+  @NonNull
+  public final View vMore;
+
+  /**
+   * Private so that nothing can pass a null view in. Instances come only from bind().
+   */
+  private FragmentMainHistorySportFbBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout llB1, @NonNull LinearLayout llB2, @NonNull LinearLayout llBottom,
+      @NonNull RecyclerView recycler, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TextView tvBetMoney, @NonNull TextView tvBetMoney2, @NonNull TextView tvHint1,
+      @NonNull TextView tvHint2, @NonNull TextView tvHint3, @NonNull TextView tvHint4,
+      @NonNull MyFlashTextView tvLoading, @NonNull TextView tvWinLoseMoney,
+      @NonNull TextView tvWinLoseMoney2, @NonNull View vLineShadow, @NonNull View vMore) {
+    this.rootView = rootView;
+    this.llB1 = llB1;
+    this.llB2 = llB2;
+    this.llBottom = llBottom;
+    this.recycler = recycler;
+    this.refreshLayout = refreshLayout;
+    this.tvBetMoney = tvBetMoney;
+    this.tvBetMoney2 = tvBetMoney2;
+    this.tvHint1 = tvHint1;
+    this.tvHint2 = tvHint2;
+    this.tvHint3 = tvHint3;
+    this.tvHint4 = tvHint4;
+    this.tvLoading = tvLoading;
+    this.tvWinLoseMoney = tvWinLoseMoney;
+    this.tvWinLoseMoney2 = tvWinLoseMoney2;
+    this.vLineShadow = vLineShadow;
+    this.vMore = vMore;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMainHistorySportFbBinding inflate(@NonNull LayoutInflater inflater) {
+    // The root comes back detached and without parent layout params; the caller must add it
+    // itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMainHistorySportFbBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated with attach false. A non-null parent still supplies layout params, and
+    // attaching is left to the explicit addView below.
+    View root = inflater.inflate(R.layout.fragment_main_history_sport_fb, parent, false);
+    // If attachToParent is true, parent must be non-null; a null parent fails at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Runs after the optional attach, so if a required view is missing, root stays added to parent
+    // when the exception is thrown.
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMainHistorySportFbBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block; id then names it in the exception below.
+    int id;
+    missingId: {
+      id = R.id.llB1;
+      // The result is taken as the local's type without a check, so a wrong view class under this
+      // id throws ClassCastException.
+      LinearLayout llB1 = ViewBindings.findChildViewById(rootView, id);
+      if (llB1 == null) {
+        break missingId;
+      }
+
+      id = R.id.llB2;
+      LinearLayout llB2 = ViewBindings.findChildViewById(rootView, id);
+      if (llB2 == null) {
+        break missingId;
+      }
+
+      id = R.id.llBottom;
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
+      if (llBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBetMoney;
+      TextView tvBetMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvBetMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBetMoney2;
+      TextView tvBetMoney2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvBetMoney2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHint1;
+      TextView tvHint1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHint2;
+      TextView tvHint2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHint3;
+      TextView tvHint3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHint4;
+      TextView tvHint4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLoading;
+      // The layout must declare this view as MyFlashTextView or a subclass of it.
+      MyFlashTextView tvLoading = ViewBindings.findChildViewById(rootView, id);
+      if (tvLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWinLoseMoney;
+      TextView tvWinLoseMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvWinLoseMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWinLoseMoney2;
+      TextView tvWinLoseMoney2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWinLoseMoney2 == null) {
+        break missingId;
+      }
+
+      id = R.id.vLineShadow;
+      View vLineShadow = ViewBindings.findChildViewById(rootView, id);
+      if (vLineShadow == null) {
+        break missingId;
+      }
+
+      id = R.id.vMore;
+      View vMore = ViewBindings.findChildViewById(rootView, id);
+      if (vMore == null) {
+        break missingId;
+      }
+
+      // The view passed in must itself be a ConstraintLayout, or this cast fails even when every
+      // child lookup succeeded.
+      return new FragmentMainHistorySportFbBinding((ConstraintLayout) rootView, llB1, llB2,
+          llBottom, recycler, refreshLayout, tvBetMoney, tvBetMoney2, tvHint1, tvHint2, tvHint3,
+          tvHint4, tvLoading, tvWinLoseMoney, tvWinLoseMoney2, vLineShadow, vMore);
+    }
+    // id holds the id that failed, because it is set before each lookup and nothing changes it
+    // after a break. An unknown id makes getResourceName throw Resources.NotFoundException
+    // instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,186 @@
+package com.alnonia.module_member.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alnonia.module_member.R;
+
+/**
+ * Binding for the item_history_detail_6h layout with a ConstraintLayout root. It covers seven
+ * number views, tvQi, tvTime, tvTotal and the divider vLineTop.
+ */
+public final class ItemHistoryDetail6hBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvNum1;
+
+  @NonNull
+  public final TextView tvNum2;
+
+  @NonNull
+  public final TextView tvNum3;
+
+  @NonNull
+  public final TextView tvNum4;
+
+  @NonNull
+  public final TextView tvNum5;
+
+  @NonNull
+  public final TextView tvNum6;
+
+  @NonNull
+  public final TextView tvNum7;
+
+  @NonNull
+  public final TextView tvQi;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTotal;
+
+  @NonNull
+  public final View vLineTop;
+
+  /**
+   * Field order matches the argument order used in bind(). Adding a view means changing both the
+   * field list and this call together.
+   */
+  private ItemHistoryDetail6hBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvNum1,
+      @NonNull TextView tvNum2, @NonNull TextView tvNum3, @NonNull TextView tvNum4,
+      @NonNull TextView tvNum5, @NonNull TextView tvNum6, @NonNull TextView tvNum7,
+      @NonNull TextView tvQi, @NonNull TextView tvTime, @NonNull TextView tvTotal,
+      @NonNull View vLineTop) {
+    this.rootView = rootView;
+    this.tvNum1 = tvNum1;
+    this.tvNum2 = tvNum2;
+    this.tvNum3 = tvNum3;
+    this.tvNum4 = tvNum4;
+    this.tvNum5 = tvNum5;
+    this.tvNum6 = tvNum6;
+    this.tvNum7 = tvNum7;
+    this.tvQi = tvQi;
+    this.tvTime = tvTime;
+    this.tvTotal = tvTotal;
+    this.vLineTop = vLineTop;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHistoryDetail6hBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHistoryDetail6hBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent always false; when the caller asks to attach, the root is added
+    // to the parent afterwards.
+    View root = inflater.inflate(R.layout.item_history_detail_6h, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Needs all twelve child IDs under rootView. The first one not found aborts the bind with a
+   * NullPointerException naming that ID.
+   */
+  @NonNull
+  public static ItemHistoryDetail6hBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvNum1;
+      TextView tvNum1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNum2;
+      TextView tvNum2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNum3;
+      TextView tvNum3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNum4;
+      TextView tvNum4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNum5;
+      TextView tvNum5 = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum5 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNum6;
+      TextView tvNum6 = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum6 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNum7;
+      TextView tvNum7 = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum7 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvQi;
+      TextView tvQi = ViewBindings.findChildViewById(rootView, id);
+      if (tvQi == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTime;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // tvTotal exists only in this binding among the detail layouts, so the 6h layout must define
+      // it.
+      id = R.id.tvTotal;
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.vLineTop;
+      View vLineTop = ViewBindings.findChildViewById(rootView, id);
+      if (vLineTop == null) {
+        break missingId;
+      }
+
+      // The cast to ConstraintLayout throws if the inflated root is a different type.
+      return new ItemHistoryDetail6hBinding((ConstraintLayout) rootView, tvNum1, tvNum2, tvNum3,
+          tvNum4, tvNum5, tvNum6, tvNum7, tvQi, tvTime, tvTotal, vLineTop);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

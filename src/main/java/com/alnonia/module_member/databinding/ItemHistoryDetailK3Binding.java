@@ -1,0 +1,130 @@
+package com.alnonia.module_member.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alnonia.module_member.R;
+
+/**
+ * Holds the views of item_history_detail_k3. It has three number views and no fourth, unlike the
+ * hainan item.
+ */
+public final class ItemHistoryDetailK3Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvNum1;
+
+  @NonNull
+  public final TextView tvNum2;
+
+  @NonNull
+  public final TextView tvNum3;
+
+  @NonNull
+  public final TextView tvQi;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final View vLineTop;
+
+  private ItemHistoryDetailK3Binding(@NonNull ConstraintLayout rootView, @NonNull TextView tvNum1,
+      @NonNull TextView tvNum2, @NonNull TextView tvNum3, @NonNull TextView tvQi,
+      @NonNull TextView tvTime, @NonNull View vLineTop) {
+    this.rootView = rootView;
+    this.tvNum1 = tvNum1;
+    this.tvNum2 = tvNum2;
+    this.tvNum3 = tvNum3;
+    this.tvQi = tvQi;
+    this.tvTime = tvTime;
+    this.vLineTop = vLineTop;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHistoryDetailK3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The view is always inflated unattached and added by hand. This keeps parent's layout params
+   * while bind still gets the item root. Passing true with a null parent throws.
+   */
+  @NonNull
+  public static ItemHistoryDetailK3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_history_detail_k3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Views are checked in the order listed, so only the first missing id shows up in the exception.
+   */
+  @NonNull
+  public static ItemHistoryDetailK3Binding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.tvNum1;
+      TextView tvNum1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNum2;
+      TextView tvNum2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNum3;
+      TextView tvNum3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvQi;
+      TextView tvQi = ViewBindings.findChildViewById(rootView, id);
+      if (tvQi == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTime;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.vLineTop;
+      View vLineTop = ViewBindings.findChildViewById(rootView, id);
+      if (vLineTop == null) {
+        break missingId;
+      }
+
+      return new ItemHistoryDetailK3Binding((ConstraintLayout) rootView, tvNum1, tvNum2, tvNum3,
+          tvQi, tvTime, vLineTop);
+    }
+    // Only reached by a break, with id set to the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

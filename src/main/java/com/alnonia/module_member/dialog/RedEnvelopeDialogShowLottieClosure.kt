@@ -1,0 +1,30 @@
+package com.alnonia.module_member.dialog
+
+import android.animation.Animator
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintSet
+
+import com.alnonia.module_member.R
+
+class RedEnvelopeDialogShowLottieClosure(
+    private val cs: ConstraintSet,
+    private val dialog: RedEnvelopeDialog
+) : Animator.AnimatorListener {
+    override fun onAnimationEnd(animation: Animator) {
+        // Clones the current layout first so only the lottie view's visibility changes; INVISIBLE
+        // keeps its space in the layout.
+        cs.clone(dialog.viewBinding.redEnvelopeLayout)
+        cs.setVisibility(R.id.lottieView, View.INVISIBLE)
+        cs.applyTo(dialog.viewBinding.redEnvelopeLayout)
+    }
+
+    override fun onAnimationCancel(animation: Animator) {
+    }
+
+    override fun onAnimationRepeat(animation: Animator) {
+    }
+
+    override fun onAnimationStart(animation: Animator) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.alnonia.module_member.dialog
+
+import android.view.Gravity
+
+import androidx.fragment.app.FragmentManager
+
+import com.blankj.utilcode.util.u868_2
+
+fun ruleCpDialog2(
+    fragmentManager: FragmentManager,
+    cancelable: Boolean = true,
+    canTouchOutside: Boolean = true,
+    dsl: RuleCpDialog2.() -> Unit
+): RuleCpDialog2 {
+    // The dsl block runs before the size and flags are set, so the cancelable and canTouchOutside
+    // arguments override whatever the block sets.
+    return RuleCpDialog2.newInstance()
+        .also(dsl)
+        .apply {
+            mGravity = Gravity.CENTER
+            // For example, 1080 × 0.85555553 gives 924 after toInt truncates.
+            mWidth = (u868_2.ԯ() * 0.85555553f).toInt()
+            setCanTouchOutside(canTouchOutside)
+            setCancelable(cancelable)
+        }
+        .also { it.show(fragmentManager) }
+}

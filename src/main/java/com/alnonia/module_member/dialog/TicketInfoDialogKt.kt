@@ -1,0 +1,26 @@
+@file:JvmName("TicketInfoDialogKt")
+
+package com.alnonia.module_member.dialog
+
+import android.view.Gravity
+import androidx.fragment.app.FragmentManager
+import com.blankj.utilcode.util.u868_2
+
+fun ticketInfoDialog(
+    fragmentManager: FragmentManager,
+    cancelable: Boolean = true,
+    canTouchOutside: Boolean = true,
+    dsl: TicketInfoDialog.() -> Unit,
+): TicketInfoDialog {
+    val ticketInfoDialog = TicketInfoDialog.newInstance()
+    // The dsl runs first, so the fixed gravity, width, touch and cancel settings below override
+    // anything it set for those.
+    ticketInfoDialog.dsl()
+    ticketInfoDialog.mGravity = Gravity.CENTER
+    // Width is about five sixths of the value from u868_2.ԯ(), truncated toward zero.
+    ticketInfoDialog.mWidth = (u868_2.ԯ() * 0.8333333f).toInt()
+    ticketInfoDialog.setCanTouchOutside(canTouchOutside)
+    ticketInfoDialog.isCancelable = cancelable
+    ticketInfoDialog.show(fragmentManager)
+    return ticketInfoDialog
+}

@@ -1,0 +1,56 @@
+package com.alnonia.module_member.game.ob
+
+import android.view.View
+import com.blankj.utilcode.util.u8a6_2
+import com.cv.impl.R
+import rdc.live.common.ext.gone
+
+//click快速点击过滤
+
+class ObSportNewsFragmentAddClickInlinedClickClosure12(view: View, private val fragment: ObSportNewsFragment) : View.OnClickListener {
+
+    private val view: View = view
+
+    override fun onClick(view: View) {
+        // Clicks within 600 ms of the last accepted one are ignored; a first click passes because
+        // a missing tag reads as 0.
+        if (getCurrentTimeMillis() - getCurrentTime(this.view) > 600L) {
+            setCurrentTime(this.view, getCurrentTimeMillis())
+
+            // Both overlays are hidden before the league list opens.
+            fragment.viewBinding.flSelectDate.gone()
+            fragment.viewBinding.flSearch.gone()
+            // The selected date is passed as text in yyyy-MM-dd; the result comes back through the
+            // fragment's activityResult.
+            val today = u8a6_2.ഩ(fragment.selDateTime, "yyyy-MM-dd")
+            LeagueListActivity.startActivity(fragment.mContext,today, fragment.activityResult)
+        }
+    }
+
+    /**
+     * 获取当前时间点
+     */
+    private fun getCurrentTimeMillis() = System.currentTimeMillis()
+
+    /**
+     * 获取上次点击时间
+     */
+    private fun getCurrentTime(view: View): Long {
+        // The last accepted time lives in a view tag, so every listener on this view shares one
+        // throttle.
+        val startTime = view.getTag(R.id.id_tag_click)
+        return if (startTime == null) {
+                    0
+                } else {
+                    // The tag must hold a decimal number, or toLong throws.
+                    startTime.toString().toLong()
+                }
+    }
+
+    /**
+     * 设置当前时间点
+     */
+    private fun setCurrentTime(view: View,timeMillis: Long){
+        view.setTag(R.id.id_tag_click, timeMillis)
+    }
+}

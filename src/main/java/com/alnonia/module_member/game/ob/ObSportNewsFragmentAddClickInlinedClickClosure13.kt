@@ -1,0 +1,64 @@
+package com.alnonia.module_member.game.ob
+
+import android.view.View
+import com.cv.impl.R
+import com.cv.impl.utils.UserManager
+import com.alnonia.module_member.utils.MyDialogUtils
+import rdc.live.common.util.UIUtils
+import rdc.live.coremodel.datamodel.http.entities.hotob.util.ObSportType
+
+//click快速点击过滤
+
+class ObSportNewsFragmentAddClickInlinedClickClosure13(view: View, private val fragment: ObSportNewsFragment) : View.OnClickListener {
+
+    private val view: View = view
+
+    override fun onClick(view: View) {
+        // Clicks within 600 ms of the last accepted one are ignored; a first click passes because
+        // a missing tag reads as 0.
+        if (getCurrentTimeMillis() - getCurrentTime(this.view) > 600L) {
+            setCurrentTime(this.view, getCurrentTimeMillis())
+
+            // A logged-out user is sent to login, and a guest gets a dialog; neither switches the
+            // tab.
+            if (!UserManager.isLogin()) {
+                UIUtils.openLoginActivity()
+            }else if (UserManager.isTravelMode()) {//游客
+                MyDialogUtils.showNeedLoginByTravel()
+            }else{
+                // The tab switches only when the clicked view is not already selected, so the same
+                // tab is not reloaded.
+                if (!view.isSelected) {
+                    fragment.changeSportTab(ObSportType._全部, 0)
+                }
+            }
+        }
+    }
+
+    /**
+     * 获取当前时间点
+     */
+    private fun getCurrentTimeMillis() = System.currentTimeMillis()
+
+    /**
+     * 获取上次点击时间
+     */
+    private fun getCurrentTime(view: View): Long {
+        // The last accepted time lives in a view tag, so every listener on this view shares one
+        // throttle.
+        val startTime = view.getTag(R.id.id_tag_click)
+        return if (startTime == null) {
+                    0
+                } else {
+                    // The tag must hold a decimal number, or toLong throws.
+                    startTime.toString().toLong()
+                }
+    }
+
+    /**
+     * 设置当前时间点
+     */
+    private fun setCurrentTime(view: View,timeMillis: Long){
+        view.setTag(R.id.id_tag_click, timeMillis)
+    }
+}

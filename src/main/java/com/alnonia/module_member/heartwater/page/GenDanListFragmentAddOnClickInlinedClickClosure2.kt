@@ -1,0 +1,21 @@
+package com.alnonia.module_member.heartwater.page
+
+import android.view.View
+
+import com.cv.impl.R
+
+class GenDanListFragmentAddOnClickInlinedClickClosure2(
+    private val `v`: View,
+    private val f: GenDanListFragment
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // ignore repeated clicks within 600 ms
+        val tag = `v`.getTag(R.id.id_tag_click)
+        if (tag == null || System.currentTimeMillis() - tag.toString().toLong() > 600) {
+            `v`.setTag(R.id.id_tag_click, System.currentTimeMillis())
+            // A missing lottery sends an empty id; the second argument is always empty here.
+            f.mViewModel.requestDocumentaryHot(f.lottery?.lotteryId?:"","")
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.alnonia.module_member.heartwater.page
+
+import android.view.View
+
+import com.cv.impl.R
+
+class GenDanListFragmentAddOnClickInlinedClickClosure3(
+    private val `v`: View,
+    private val f: GenDanListFragment
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // ignore repeated clicks within 600 ms
+        val tag = `v`.getTag(R.id.id_tag_click)
+        if (tag == null || System.currentTimeMillis() - tag.toString().toLong() > 600) {
+            `v`.setTag(R.id.id_tag_click, System.currentTimeMillis())
+            // Opens the expert list for this lottery; with no lottery the id passed is empty.
+            ExpertAllFragment.startFragment(
+                f.mContext,
+                f.seriesTag,
+                f.lottery?.lotteryId ?: ""
+            )
+        }
+    }
+
+}

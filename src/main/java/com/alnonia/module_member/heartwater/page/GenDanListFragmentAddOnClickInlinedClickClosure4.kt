@@ -1,0 +1,26 @@
+package com.alnonia.module_member.heartwater.page
+
+import android.view.View
+
+import com.cv.impl.R
+
+class GenDanListFragmentAddOnClickInlinedClickClosure4(
+    private val `v`: View,
+    private val f: GenDanListFragment
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // ignore repeated clicks within 600 ms
+        val tag = `v`.getTag(R.id.id_tag_click)
+        if (tag == null || System.currentTimeMillis() - tag.toString().toLong() > 600) {
+            `v`.setTag(R.id.id_tag_click, System.currentTimeMillis())
+            // Same action as the other expert-list listener: an empty id is passed when no lottery
+            // is set.
+            ExpertAllFragment.startFragment(
+                f.mContext,
+                f.seriesTag,
+                f.lottery?.lotteryId ?: ""
+            )
+        }
+    }
+
+}

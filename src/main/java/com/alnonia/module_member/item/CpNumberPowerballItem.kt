@@ -1,0 +1,21 @@
+package com.alnonia.module_member.item
+
+import com.alnonia.module_member.base.BaseBindItemView
+import com.alnonia.module_member.base.BaseViewHolder
+import com.alnonia.module_member.bean.local.CpNumBean
+import com.alnonia.module_member.databinding.ItemNumPowerballBinding
+import app.main.res.R
+
+class CpNumberPowerballItem : BaseBindItemView<CpNumBean, ItemNumPowerballBinding>() {
+
+    override fun fillData(item: CpNumBean, holder: BaseViewHolder<ItemNumPowerballBinding>) {
+        holder.viewBinding.apply {
+            // Position 5, the sixth ball, is the only one drawn red with white text; earlier
+            // positions are gray with black text.
+            tvNum.setBackgroundResource(if (holder.layoutPosition == 5) R.drawable.icon_ball_red else R.drawable.icon_ball_gray)
+            tvNum.setTextColor(if (holder.layoutPosition == 5) -1 else -16777216)
+            tvNum.text = item.num
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.alnonia.module_member.item
+
+import android.view.View
+import com.cv.impl.R
+import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
+
+class GameHistoryChildItemFillDataInlinedClickClosure4(
+    val clickedView: View,
+    val ownerM: GameHistoryChildItem,
+    val recordM: BetRecordBean
+) :
+    View.OnClickListener {
+
+    override fun onClick(it: View) {
+        // Ignore clicks that follow the previous one within 600 ms
+        val mDidDoubleClicked = clickedView.getTag(R.id.id_tag_click)
+        // The tag holds the time of the last accepted click; a view with no tag yet always accepts
+        // its first click.
+        if (mDidDoubleClicked == null || System.currentTimeMillis() - mDidDoubleClicked.toString()
+                .toLong() > 600
+        ) {
+            // The time is stored only when a click is accepted, so the 600 ms window counts from
+            // the last click that acted.
+            clickedView.setTag(
+                R.id.id_tag_click,
+                System.currentTimeMillis()
+            )
+
+            ownerM.onClickCustomerService?.invoke(recordM)
+        }
+    }
+}

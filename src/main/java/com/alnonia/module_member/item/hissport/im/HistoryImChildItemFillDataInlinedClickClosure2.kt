@@ -1,0 +1,36 @@
+package com.alnonia.module_member.item.hissport.im
+
+import android.view.View
+
+import com.cv.impl.R
+import com.alnonia.module_member.bean.net.HistoryImBean
+
+/**
+ * <pre>
+ *     desc   : 自定义功能，点击事件防抖
+ * </pre>
+ */
+class HistoryImChildItemFillDataInlinedClickClosure2(
+    private val clickView: View,
+    private val item: HistoryImChildItem,
+    private val bean: HistoryImBean
+) :
+    View.OnClickListener {
+    /**
+     * Debounces the customer service callback with a 600 ms window stored in clickView's tag.
+     */
+    override fun onClick(view: View) {
+        // 首次则false
+        val lastTime = clickView.getTag(R.id.id_tag_click)
+        if (lastTime != null) {
+            if (System.currentTimeMillis() - lastTime.toString().toLong() > 600) {
+                clickView.setTag(R.id.id_tag_click, System.currentTimeMillis())
+                // With no callback set, the click is still recorded and blocks the next 600 ms.
+                item.onClickCustomerService?.invoke(bean)
+            }
+        } else {
+            clickView.setTag(R.id.id_tag_click, System.currentTimeMillis())
+            item.onClickCustomerService?.invoke(bean)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.alnonia.module_member.item.hotob
+
+import android.view.View
+import com.cv.impl.R
+import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchBean
+
+class HotObGameItem2FillNewbieDataInlinedClickClosure4(
+    val clickView: View,
+    val owner: HotObGameItem2,
+    val item: ObMatchBean
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val tag = clickView.getTag(R.id.id_tag_click)
+        // Taps within 600 ms of the last accepted click are ignored; the tag holds that click's
+        // epoch milliseconds.
+        if (tag == null || System.currentTimeMillis() - tag.toString().toLong() > 600) {
+            clickView.setTag(R.id.id_tag_click, System.currentTimeMillis())
+            // The true flag separates this entry from the sibling listener that passes false.
+            owner.onClickVideo?.invoke(item, true)
+        }
+    }
+}

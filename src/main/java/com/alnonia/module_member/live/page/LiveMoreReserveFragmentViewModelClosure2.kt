@@ -1,0 +1,13 @@
+package com.alnonia.module_member.live.page
+
+import com.alnonia.module_member.live.viewmodel.LiveViewModel
+
+/**
+ * 创建预约页面的 LiveViewModel
+ */
+internal object LiveMoreReserveFragmentViewModelClosure2 : () -> LiveViewModel {
+    override fun invoke(): LiveViewModel {
+        // Each call returns a new LiveViewModel, so no instance is shared.
+        return LiveViewModel()
+    }
+}

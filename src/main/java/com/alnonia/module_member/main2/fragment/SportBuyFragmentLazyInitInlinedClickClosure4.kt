@@ -1,0 +1,21 @@
+package com.alnonia.module_member.main2.fragment
+
+import android.view.View
+import com.cv.impl.R
+
+class SportBuyFragmentLazyInitInlinedClickClosure4(
+    private val thisClick: View,
+    private val fragment: SportBuyFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val tag = thisClick.getTag(R.id.id_tag_click)
+        // 600 ms debounce on this view's click tag.
+        if (tag == null || System.currentTimeMillis() - tag.toString().toLong() > 600L) {
+            thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
+            //清除焦点，使Multiple失焦，然后立即投注
+            fragment.viewBinding.etMultiple2.clearFocus()
+            // Unlike the other handlers, this passes true to betRightNow.
+            fragment.betRightNow(true)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.alnonia.module_member.main3.fragment.history
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a lambda as a LiveData Observer, so removeObserver can match it by function.
+ */
+internal class HistorySportFbFragmentSamAndroidxLifecycleObserverClosure0 constructor(private val function: (Any?) -> Unit) : Observer<Any?>,
+    FunctionAdapter {
+    override val functionDelegate: Function<*> = function
+
+    /**
+     * Two wrappers are equal when they delegate to the same function, even if they are different
+     * instances.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter &&
+                functionDelegate == other.functionDelegate
+    }
+
+    /**
+     * Hashes by the delegate so it stays consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(data: Any?) {
+        function.invoke(data)
+    }
+}

@@ -1,0 +1,31 @@
+package com.alnonia.module_member.main3.fragment.history
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a lambda as a LiveData Observer.
+ */
+internal class HistorySportSbFragmentSamAndroidxLifecycleObserverClosure0(
+        private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+
+  override fun onChanged(it: Any?) = function.invoke(it)
+
+  /**
+   * Two wrappers are equal when they hold the same function, so an observer can be matched by its
+   * lambda, not its wrapper instance.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (other is Observer<*> && other is FunctionAdapter) {
+      return functionDelegate == other.functionDelegate
+    }
+    return false
+  }
+
+  override val functionDelegate: Function<*> get() = function
+
+  /**
+   * Hashes the wrapped function to stay consistent with equals.
+   */
+  override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,23 @@
+package com.alnonia.module_member.main3.fragment.history
+
+import android.view.View
+import com.cv.impl.R
+import com.cv.impl.ext.xmlToString
+
+/**
+ * Same retry-on-failure click as the Sb fragment, but calls requestData with a single argument.
+ */
+class HistorySportSmgFragmentLazyInitInlinedClickClosure(private val thisClick: View, private val fragment: HistorySportSmgFragment) : View.OnClickListener{
+    override fun onClick(v: View?) {
+        val time = thisClick.getTag(R.id.id_tag_click)
+        // ignore clicks within 600 ms of the previous one
+        if (time == null || System.currentTimeMillis() - time.toString().toLong() > 600) {
+            thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
+            val rs = fragment.viewBinding.tvLoading.text.toString()
+            if (rs == xmlToString(R.string.加载失败点击屏幕重试) || rs == xmlToString(R.string.网络异常点击屏幕重试)) {
+                // 点击重试
+                fragment.requestData(false)
+            }
+        }
+    }
+}

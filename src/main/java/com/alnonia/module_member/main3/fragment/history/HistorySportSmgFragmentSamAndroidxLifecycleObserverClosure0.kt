@@ -1,0 +1,31 @@
+package com.alnonia.module_member.main3.fragment.history
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Adapts a lambda to a LiveData Observer.
+ */
+internal class HistorySportSmgFragmentSamAndroidxLifecycleObserverClosure0(
+        private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+
+  override fun onChanged(it: Any?) = function.invoke(it)
+
+  /**
+   * Equality follows the wrapped function, so two wrappers around one lambda count as the same
+   * observer.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (other is Observer<*> && other is FunctionAdapter) {
+      return functionDelegate == other.functionDelegate
+    }
+    return false
+  }
+
+  override val functionDelegate: Function<*> get() = function
+
+  /**
+   * Matches equals by hashing the wrapped function.
+   */
+  override fun hashCode(): Int = functionDelegate.hashCode()
+}

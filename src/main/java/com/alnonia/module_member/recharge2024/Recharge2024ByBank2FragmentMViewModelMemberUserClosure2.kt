@@ -1,0 +1,14 @@
+package com.alnonia.module_member.recharge2024
+
+import com.blankj.utilcode.util.u8aa_2
+import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
+
+/**
+ * Factory for the view model. It builds a new instance on every invoke.
+ */
+internal object Recharge2024ByBank2FragmentMViewModelMemberUserClosure2 : Function0<MemberUserViewModel> {
+
+    override operator fun invoke(): MemberUserViewModel {
+        return MemberUserViewModel(u8aa_2.Ϳ())
+    }
+}

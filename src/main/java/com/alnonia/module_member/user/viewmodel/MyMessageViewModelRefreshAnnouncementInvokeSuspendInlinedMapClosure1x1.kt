@@ -1,0 +1,43 @@
+package com.alnonia.module_member.user.viewmodel
+
+import com.cv.impl.utils.MMkvReadNumUtils
+import rdc.live.common.util.MMkvUtils
+import rdc.live.coremodel.datamodel.http.entities.member.Notice
+import rxhttp.wrapper.coroutines.Await
+
+class MyMessageViewModelRefreshAnnouncementInvokeSuspendInlinedMapClosure1x1(
+    internal val source: Await<List<Notice.Data>>
+) : suspend () -> Pair<List<Notice.Data>, Int> {
+
+    override suspend fun invoke(): Pair<List<Notice.Data>, Int> {
+        val list = source.await()
+
+        //全部已读状态更新
+        val readAllTime = MMkvReadNumUtils.readAllNoticeTime
+        if (readAllTime > 0) {
+            // createTime is converted to Long so it compares with the stored mark-all-read time.
+            list.filter { (it.createTime.toLong()) <= readAllTime }.forEach { it.hasRead = true }
+        }
+
+        //已读ids交集
+        val readIdsMMKV = MMkvUtils.readMsgIds
+        val readIdsSP = MMkvReadNumUtils.readIdsByNotice
+        // When ids exist only in the MMkvUtils store, they are copied into the notice store and
+        // cleared from the old one. readIdsSP was read before the copy, so this call's
+        // intersection stays empty.
+        if (readIdsMMKV.isNotEmpty() && readIdsSP.isEmpty()) {
+            MMkvUtils.removeOldMSgIds()
+            MMkvReadNumUtils.saveReadIdsByNotice(readIdsMMKV.joinToString(separator = ","))
+        }
+        val read = readIdsMMKV.intersect(readIdsSP)
+        if (read.isNotEmpty()) {
+            list.filter { !it.hasRead }.forEach { item ->
+                item.hasRead = read.contains(item.id.toString())
+            }
+        }
+
+        // The count is the size of the intersection, not the number of items in this list marked
+        // read.
+        return Pair(list, read.size)
+    }
+}

@@ -1,0 +1,30 @@
+package com.alnonia.module_member.widget
+
+import android.view.View
+import com.cv.impl.R
+import com.cv.impl.ext.xmlToString
+import com.alnonia.module_member.databinding.LayoutDialogEurocupShopping2Binding
+import rdc.live.common.ext.gone
+import rdc.live.common.ext.isVisible
+import rdc.live.common.ext.visible
+
+/**
+ * Click handler that switches the panel from pass types to the selected matches list.
+ */
+class EuroMathBetDialog2ShowBetDialogInlinedClickClosure(private val thisClick: View, private val vb: LayoutDialogEurocupShopping2Binding) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Ignores repeated clicks within 600 ms
+        if (thisClick.getTag(R.id.id_tag_click)?.toString()?.toLong().let {
+                it == null || System.currentTimeMillis() - it > 600L
+            }) {
+            thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
+            // Does nothing if the options list is already showing, so the title is not set again.
+            if (!vb.recyclerOptions.isVisible) {
+                vb.recyclerPassType.gone()
+                vb.recyclerOptions.visible()
+                vb.tvTitle.text = xmlToString(R.string.已选场次)
+            }
+        }
+    }
+
+}
