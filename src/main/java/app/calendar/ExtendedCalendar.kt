@@ -3,9 +3,9 @@ package app.calendar
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import calendarbase.BaseCalendar
-import calendarutil.CalendarFactory
-import calendarutil.DateValue
+import com.aminography.primecalendar.base.BaseCalendar
+import com.aminography.primecalendar.common.CalendarFactory
+import com.aminography.primecalendar.common.DateHolder
 import calendarfield.CalendarField
 
 abstract class ExtendedCalendar(timeZone: TimeZone, locale: Locale) :
@@ -446,7 +446,7 @@ abstract class ExtendedCalendar(timeZone: TimeZone, locale: Locale) :
                 var min = getMinimum(calendarFieldIndex)
                 var max = getMaximum(calendarFieldIndex)
                 if ((min <= calendarFieldValue) && (calendarFieldValue <= max)) {
-                    val cal: DateValue = getDateValue(getYear(), calendarFieldValue)
+                    val cal: DateHolder = getDateValue(getYear(), calendarFieldValue)
                     setYear(cal.year)
                     setMonth(cal.month)
                     setDayOfMonth(cal.dayOfMonth)
@@ -458,7 +458,7 @@ abstract class ExtendedCalendar(timeZone: TimeZone, locale: Locale) :
                     } else {
                         d = min
                     }
-                    val cal: DateValue = getDateValue(getYear(), d)
+                    val cal: DateHolder = getDateValue(getYear(), d)
                     setYear(cal.year)
                     setMonth(cal.month)
                     setDayOfMonth(cal.dayOfMonth)

@@ -93,7 +93,7 @@ class AgentDescriptionFragment : CommBindFragment<FragmentAgentDescriptionBindin
                 is DataState.FailRefresh ->{
                     // Either way the loading view stays visible and only its text changes, so the
                     // failure message replaces the loading indicator in place.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text = xmlToString(R.string.加载失败点击屏幕重试)
                     } else {
                         viewBinding.tvLoading.text = xmlToString(R.string.网络异常点击屏幕重试)

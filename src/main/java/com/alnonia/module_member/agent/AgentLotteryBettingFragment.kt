@@ -67,20 +67,20 @@ class AgentLotteryBettingFragment :
                 }
             )
         )
-        viewBinding.refreshLayout.ࢥ {
+        viewBinding.refreshLayout.setOnRefreshListener {
             mViewModel.requestAgentProxyDataDetail(
                 mAgencyId, mType, mLevel, 0, 9
             )
         }
-        viewBinding.refreshLayout.ࡩ {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             mViewModel.requestAgentProxyDataDetailMore(
                 mAgencyId, mType, mLevel, 0, 9
             )
         }
         // Both refresh and load-more stay disabled until the first SuccessRefresh arrives, which
         // prevents paging before a first page exists.
-        viewBinding.refreshLayout.ࡧ(false)
-        viewBinding.refreshLayout.ޛ(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
         viewBinding.rcylvAgentLotteryBetList.adapter = mListAdapter
         mViewModel.requestAgentProxyDataDetail(
             mAgencyId, mType, mLevel, 0, 9
@@ -96,21 +96,21 @@ class AgentLotteryBettingFragment :
 
             viewBinding.refreshLayout.apply {
                 if (dataState is DataState.SuccessRefresh) {
-                    ࡧ(true)
+                    setEnableRefresh(true)
                     // Load-more is enabled only when the refresh returned rows; the second block
                     // below enables it unconditionally, and that later call wins.
-                    ޛ(dataState.data?.isNotEmpty() == true)
+                    setEnableLoadMore(dataState.data?.isNotEmpty() == true)
                     if (dataState.hasMore) {
                         hasMoreData()
                     } else {
                         noMoreData()
                     }
-                    ކ()
+                    finishRefresh()
                 } else if (dataState is DataState.FailRefresh) {
                     logE(dataState.exc)
-                    ކ()
+                    finishRefresh()
                 } else if (dataState is DataState.SuccessMore) {
-                    ޟ()
+                    finishLoadMore()
                     if (dataState.hasMore) {
                         hasMoreData()
                     } else {
@@ -119,7 +119,7 @@ class AgentLotteryBettingFragment :
                 } else if (dataState is DataState.FailMore) {
 
                     logE(dataState.exc)
-                    ޅ(false)
+                    finishLoadMore(false)
                 }
             }
 
@@ -154,8 +154,8 @@ class AgentLotteryBettingFragment :
                 } else {
                     viewBinding.refreshLayout.noMoreData()
                 }
-                viewBinding.refreshLayout.ࡧ(true)
-                viewBinding.refreshLayout.ޛ(true)
+                viewBinding.refreshLayout.setEnableRefresh(true)
+                viewBinding.refreshLayout.setEnableLoadMore(true)
             } else if (dataState is DataState.FailRefresh) {
                 // A failed refresh keeps any rows already loaded and shows the error placeholder
                 // only on an empty list. The second, no-argument form of EmptyErrorBean is used
@@ -185,7 +185,7 @@ class AgentLotteryBettingFragment :
                     viewBinding.refreshLayout.noMoreData()
                 }
             } else if (dataState is DataState.FailMore) {
-                viewBinding.refreshLayout.ޟ()
+                viewBinding.refreshLayout.finishLoadMore()
                 toast(dataState.exc)
             }
 

@@ -3,7 +3,7 @@ package com.alnonia.module_member.agent
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
-import com.blankj.utilcode.util.u37f_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cv.impl.R
 import com.drakeet.multitype.MultiTypeAdapter
 import com.alnonia.module_member.agent.viewmodel.AgentViewModel
@@ -51,7 +51,7 @@ class AgentRechargeFragment : CommBindFragment<FragmentAgentRechargeBinding>() {
             agencyId: Long
         ) {
             // already showing this page on top
-            val activity = u37f_2.ޞ()
+            val activity = ActivityUtils.getTopActivity()
             // Skips opening when the current top activity is already a FragmentParentActivity
             // hosting this fragment, so the same page is not stacked twice.
             if (activity is FragmentParentActivity &&
@@ -140,16 +140,16 @@ class AgentRechargeFragment : CommBindFragment<FragmentAgentRechargeBinding>() {
                 mViewModel.requestAgentProxyDataDetail(mAgencyId, mType, mLevel, 0,mDataType)
             }
         )
-        viewBinding.refreshLayout.ࢥ {
+        viewBinding.refreshLayout.setOnRefreshListener {
             mViewModel.requestAgentProxyDataDetail(mAgencyId, mType, mLevel, 0, mDataType)
         }
-        viewBinding.refreshLayout.ࡩ {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             mViewModel.requestAgentProxyDataDetailMore(mAgencyId, mType, mLevel, 0,mDataType)
         }
         // Refresh and load-more start disabled and are only turned on once the first refresh
         // succeeds.
-        viewBinding.refreshLayout.ࡧ(false)
-        viewBinding.refreshLayout.ޛ(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
         viewBinding.rcylvAgentRegisterList.adapter = mListAdapter
         mViewModel.requestAgentProxyDataDetail(mAgencyId, mType, mLevel, 0, mDataType)
         observer()
@@ -163,25 +163,25 @@ class AgentRechargeFragment : CommBindFragment<FragmentAgentRechargeBinding>() {
         mViewModel.agentProxyDataDetailLiveData.observe(this, MyObserver {
             when (it) {
                 is DataState.SuccessRefresh -> {
-                    viewBinding.refreshLayout.ࡧ(true)
+                    viewBinding.refreshLayout.setEnableRefresh(true)
                     // Load-more is enabled only when the refreshed page has data; the second
                     // when-block below sets it to true again for the same event, so the later call
                     // decides the final state.
-                    viewBinding.refreshLayout.ޛ(!it.data.isNullOrEmpty())
+                    viewBinding.refreshLayout.setEnableLoadMore(!it.data.isNullOrEmpty())
                     if (it.hasMore) viewBinding.refreshLayout.hasMoreData() else viewBinding.refreshLayout.noMoreData()
-                    viewBinding.refreshLayout.ކ()
+                    viewBinding.refreshLayout.finishRefresh()
                 }
                 is DataState.FailRefresh -> {
                     logE(it.exc)
-                    viewBinding.refreshLayout.ކ()
+                    viewBinding.refreshLayout.finishRefresh()
                 }
                 is DataState.SuccessMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     if (it.hasMore) viewBinding.refreshLayout.hasMoreData() else viewBinding.refreshLayout.noMoreData()
                 }
                 is DataState.FailMore -> {
                     logE(it.exc)
-                    viewBinding.refreshLayout.ޅ(false)
+                    viewBinding.refreshLayout.finishLoadMore(false)
                 }
             }
             when (it) {
@@ -211,8 +211,8 @@ class AgentRechargeFragment : CommBindFragment<FragmentAgentRechargeBinding>() {
                         mListAdapter.notifyDataSetChanged()
                     }
                     if (it.hasMore) viewBinding.refreshLayout.hasMoreData() else viewBinding.refreshLayout.noMoreData()
-                    viewBinding.refreshLayout.ࡧ(true)
-                    viewBinding.refreshLayout.ޛ(true)
+                    viewBinding.refreshLayout.setEnableRefresh(true)
+                    viewBinding.refreshLayout.setEnableLoadMore(true)
                 }
                 is DataState.FailRefresh -> {
                     // A failed refresh keeps existing rows and shows the error item only when
@@ -238,7 +238,7 @@ class AgentRechargeFragment : CommBindFragment<FragmentAgentRechargeBinding>() {
                 is DataState.FailMore -> {
                     // This finishes the load-more animation a second time after ޅ(false) in the
                     // first pass, then shows the error text.
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     it.exc.toast()
                 }
                 else -> {}

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u37f_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.drakeet.multitype.MultiTypeAdapter
@@ -154,7 +154,7 @@ class CommissionRecordFragment : CommBindFragment<FragmentCommissionRecordBindin
     companion object {
         private var mLastOpenTime = 0L
         fun startFragment(context: Context) {
-            val obj = u37f_2.ޞ()
+            val obj = ActivityUtils.getTopActivity()
             // Returns without opening when the current host already shows this fragment, so it is
             // never pushed on top of itself.
             if (obj is FragmentParentActivity && obj.mFragmentName == CommissionRecordFragment::class.java.name) {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.cv.impl.R as CommonR
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u37f_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cv.impl.R
 import com.cv.impl.ext.toDoubleMy
 import com.cv.impl.ext.xmlToString
@@ -34,7 +34,7 @@ class MyAgentFragment: CommBindFragment<FragmentMyAgentBinding>() {
     companion object {
         private var mLastOpenTime: Long = 0
         fun startFragment(context: Context) {
-            val act = u37f_2.ޞ()
+            val act = ActivityUtils.getTopActivity()
             if (act is FragmentParentActivity) {
                 // Opening this screen while it is already the hosted fragment is a no-op.
                 if (act.mFragmentName == MyAgentFragment::class.java.name) {
@@ -150,7 +150,7 @@ class MyAgentFragment: CommBindFragment<FragmentMyAgentBinding>() {
                     // A failure while the network is reported as available shows the generic retry
                     // text; otherwise it shows the network retry text. Both texts are what the tap
                     // handler checks for.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text = R.string.加载失败点击屏幕重试.xmlToString()
                     } else {
                         viewBinding.tvLoading.text = R.string.网络异常点击屏幕重试.xmlToString()

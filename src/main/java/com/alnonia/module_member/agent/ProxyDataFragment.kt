@@ -576,7 +576,7 @@ class ProxyDataFragment : CommBindFragment<FragmentProxyDataBinding>() {
                         // and date choice shape the request.
                         mViewModel.requestAgentProxyData(mAgentId,dateType, level)
                     } else {
-                        MyToastUtils.ޢ("You don't have permission to access Proxy Data")
+                        MyToastUtils.showLong("You don't have permission to access Proxy Data")
                         mActivity.finish()
                     }
                 } else if (it is DataState.FailRefresh) {

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u8ad_2
+import com.blankj.utilcode.util.VibrateUtils
 import com.cv.impl.bean.CoinTypeBean
 import com.cv.impl.bean.FullDataAttribute
 import com.cv.impl.bean.FullDataPlay
@@ -47,7 +47,7 @@ import com.alnonia.module_member.tuidan.viewmodel.TuiDanViewModel
 import com.alnonia.module_member.utils.NetUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u8a5_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import rdc.live.common.bean.CpShoppingBean
 import rdc.live.common.ext.clearFlashing
@@ -138,21 +138,21 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 val refreshLayout: SmartRefreshLayout? = viewBinding.refreshLayout
                 when (state) {
                     is DataState.SuccessRefresh -> {
-                        refreshLayout?.ࡧ(true)
-                        refreshLayout?.ޛ(!state.data.isNullOrEmpty())
+                        refreshLayout?.setEnableRefresh(true)
+                        refreshLayout?.setEnableLoadMore(!state.data.isNullOrEmpty())
                         if (state.hasMore) {
                             refreshLayout?.hasMoreData()
                         } else {
                             refreshLayout?.noMoreData()
                         }
-                        refreshLayout?.ކ()
+                        refreshLayout?.finishRefresh()
                     }
                     is DataState.FailRefresh -> {
                         state.exc.logE()
-                        refreshLayout?.ކ()
+                        refreshLayout?.finishRefresh()
                     }
                     is DataState.SuccessMore -> {
-                        refreshLayout?.ޟ()
+                        refreshLayout?.finishLoadMore()
                         if (state.hasMore) {
                             refreshLayout?.hasMoreData()
                         } else {
@@ -161,7 +161,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                     }
                     is DataState.FailMore -> {
                         state.exc.logE()
-                        refreshLayout?.ޅ(false)
+                        refreshLayout?.finishLoadMore(false)
                     }
                     else -> {
                     }
@@ -170,7 +170,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 // hasMoreData/load-more settings made above. The recommended list always ends with
                 // no more data and load-more turned off.
                 viewBinding.refreshLayout.noMoreData()
-                viewBinding.refreshLayout.ޛ(false)
+                viewBinding.refreshLayout.setEnableLoadMore(false)
                 when (state) {
                     is DataState.Start -> {
                         // The loading placeholder is shown only when no real orders are listed, so
@@ -217,10 +217,10 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
             viewBinding.tvFollowMore.pressEffectAlpha()
             viewBinding.tvFollowMore.click {
             }
-            viewBinding.refreshLayout.ࢥ {
+            viewBinding.refreshLayout.setOnRefreshListener {
                 mViewModelTuiDan.getRecommendTuiDan(mIdStr)
             }
-            viewBinding.refreshLayout.ޛ(false)
+            viewBinding.refreshLayout.setEnableLoadMore(false)
             mViewModelTuiDan.getRecommendTuiDan(mIdStr)
         }
     }
@@ -248,7 +248,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 }
                 is DataState.FailRefresh -> {
                     isNextRequesting = false
-                    if(NetworkUtils.ޚ()){
+                    if(NetworkUtils.isConnected()){
                     cpBaseBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
                     }else{
                         cpBaseBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.网络异常点击屏幕重试)
@@ -726,7 +726,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 viewBinding.containerToday.gone()
                 viewBinding.containerChat.gone()
                 // 隐藏键盘&hidden
-                KeyboardUtils.`֏`(mActivity)
+                KeyboardUtils.hideSoftInput(mActivity)
 
                 viewBinding.fpView.visibleGone(isFengPan)
                 cpBaseBinding.clBottom.visibleGone(!isFengPan)
@@ -748,7 +748,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 viewBinding.containerToday.visible()
                 viewBinding.containerChat.gone()
                 // 隐藏键盘&hidden
-                KeyboardUtils.`֏`(mActivity)
+                KeyboardUtils.hideSoftInput(mActivity)
             }
         }
     }
@@ -964,7 +964,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 }
             }
             if (finish.not() && MMkvUtils.vibration) {
-                u8ad_2.ԩ(100L)
+                VibrateUtils.vibrate(100L)
             }
             finish
         }
@@ -1018,7 +1018,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
             } else {
                 delShopping(data.attrTag ?: "")
             }
-            if (MMkvUtils.vibration) u8ad_2.ԩ(100L)
+            if (MMkvUtils.vibration) VibrateUtils.vibrate(100L)
         }
 
 
@@ -1068,7 +1068,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
             // Only logs how long the clear took. The timing includes the wait for the coroutine to
             // be scheduled.
             lifecycleScope.launch {
-                val cost = withContext(u8a5_2.ԩ()) {
+                val cost = withContext(Dispatchers.IO) {
                     System.currentTimeMillis() - start
                 }
                 "清空购物车耗时=$cost".takeIf { it3 ->

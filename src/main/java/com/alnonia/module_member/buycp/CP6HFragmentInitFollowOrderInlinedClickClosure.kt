@@ -11,7 +11,7 @@ class CP6HFragmentInitFollowOrderInlinedClickClosure(private val clickedView: Vi
         if (clickedView.getTag(R.id.id_tag_click) == null || System.currentTimeMillis() - clickedView.getTag(R.id.id_tag_click).toString().toLong() > 600) {
             clickedView.setTag(R.id.id_tag_click, System.currentTimeMillis())
             // The activity is started before the lookup so it can already be in the activity list.
-            ActivityUtils.ރ(MainActivity3::class.java)
+            ActivityUtils.finishOtherActivities(MainActivity3::class.java)
             // A null result means no MainActivity3 instance is in the list, and both calls below
             // are skipped.
             val activity = ActivityUtils.getActivityList().find { it is MainActivity3 } as MainActivity3?

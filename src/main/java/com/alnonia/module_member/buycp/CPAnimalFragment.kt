@@ -61,7 +61,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import popup.EasyPopup
+import com.zyyoona7.popup.EasyPopup
 
 import rdc.live.common.ext.clearFlashing
 import rdc.live.common.ext.click

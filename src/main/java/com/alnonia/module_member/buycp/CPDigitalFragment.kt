@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.VibrateUtils
-import com.blankj.utilcode.util.u79b_2
+import com.blankj.utilcode.util.JsonUtils
 import com.cv.impl.api.ApiUrl
 import com.cv.impl.bean.CoinTypeBean
 import com.cv.impl.bean.FullDataAttribute
@@ -380,7 +380,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
         }
         viewBinding.webView.loadHtml(
             String.format(
-                htmlCode, u79b_2.Ϳ(
+                htmlCode, JsonUtils.formatJson(
                     Gson().toJson(
                         ParamsBean(
                             autosize = true,
@@ -562,7 +562,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
                     // Clearing the flag on failure too keeps betting from staying blocked after an
                     // error.
                     isNextRequesting = false
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         cpBaseBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
                     } else {
                         cpBaseBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.网络异常点击屏幕重试)
@@ -893,7 +893,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
                 //投注
                 viewBinding.containerToday.gone()
                 viewBinding.containerChat.gone()
-                KeyboardUtils.`֏`(mActivity)
+                KeyboardUtils.hideSoftInput(mActivity)
                 viewBinding.fpView.visibleGone(isFengPan)
                 // On the bet tab, the seal overlay and the bottom bar are mutually exclusive.
                 cpBaseBinding.clBottom.visibleGone(!isFengPan)
@@ -916,7 +916,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
                 cpBaseBinding.clBottom.gone()
                 viewBinding.containerToday.visible()
                 viewBinding.containerChat.gone()
-                KeyboardUtils.`֏`(mActivity)
+                KeyboardUtils.hideSoftInput(mActivity)
             }
         }
     }

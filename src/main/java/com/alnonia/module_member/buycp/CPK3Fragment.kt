@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.MyToastUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.VibrateUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.bean.CoinTypeBean
 import com.cv.impl.bean.FullDataAttribute
 import com.cv.impl.bean.FullDataPlay
@@ -36,7 +36,7 @@ import com.alnonia.module_member.item.CpRightTabItem
 import com.alnonia.module_member.utils.NetUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.u8a5_2
+import kotlinx.coroutines.Dispatchers
 import rdc.live.common.bean.CpShoppingBean
 import rdc.live.common.ext.click
 import rdc.live.common.ext.dp2px
@@ -432,7 +432,7 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
                 }
                 is DataState.FailRefresh -> {
                     isNextRequesting = false
-                    cpBaseBinding.tvLoading.text = if (NetworkUtils.ޚ()) {
+                    cpBaseBinding.tvLoading.text = if (NetworkUtils.isConnected()) {
                         xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
                     } else {
                         xmlToString(com.cv.impl.R.string.网络异常点击屏幕重试)
@@ -645,14 +645,14 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
                     val message = "${xmlToString(com.cv.impl.R.string.投注金额不能高于)} ${
                         MoneyShowUtils2.getShowMoney3(cMinMoney * rate)
                     }"
-                    if (message.isNotBlank() && u52c_2.ޞ()) {
+                    if (message.isNotBlank() && AppUtils.isAppForeground()) {
                         if (message.lowercase(Locale.ROOT) != "null"
                             && !message.contains("cancelled")
                             && !message.contains("[0-9a-fA-F]")
                         ) {
-                            MyToastUtils.ހ()
-                            MyToastUtils.ޅ().ތ(17, 0, 0)
-                                .ޜ(message)
+                            MyToastUtils.cancel()
+                            MyToastUtils.make().setGravity(17, 0, 0)
+                                .show(message)
                         }
                     }
 
@@ -668,14 +668,14 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
                     val message = "${xmlToString(com.cv.impl.R.string.投注金额不能低于)} ${
                         MoneyShowUtils2.getShowMoney3(cEachMinMoney * rate)
                     }"
-                    if (message.isNotBlank() && u52c_2.ޞ()) {
+                    if (message.isNotBlank() && AppUtils.isAppForeground()) {
                         if (message.lowercase(Locale.ROOT) != "null"
                             && !message.contains("cancelled")
                             && !message.contains("[0-9a-fA-F]")
                         ) {
-                            MyToastUtils.ހ()
-                            MyToastUtils.ޅ().ތ(17, 0, 0)
-                                .ޜ(message)
+                            MyToastUtils.cancel()
+                            MyToastUtils.make().setGravity(17, 0, 0)
+                                .show(message)
                         }
                     }
 
@@ -739,7 +739,7 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
 
             lifecycleScope.launch {
                 // The elapsed time is only logged.
-                val time = withContext(u8a5_2.ԩ()) {
+                val time = withContext(Dispatchers.IO) {
                     System.currentTimeMillis() - startTime
                 }
 
@@ -802,7 +802,7 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
         }
 
         lifecycleScope.launch {
-            val time = withContext(u8a5_2.ԩ()) {
+            val time = withContext(Dispatchers.IO) {
                 System.currentTimeMillis() - startTime
             }
             AppConfig.logE("groupTag=$groupTag attrTag=$optionTag time=$time")
@@ -825,7 +825,7 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
                 viewBinding.containerToday.gone()
                 viewBinding.containerChat.gone()
 
-                KeyboardUtils.`֏`(mActivity)
+                KeyboardUtils.hideSoftInput(mActivity)
 
                 // On the betting tab, the closed-market view replaces the bottom bar while the
                 // market is closed.
@@ -849,7 +849,7 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
                 viewBinding.containerToday.visible()
                 viewBinding.containerChat.gone()
 
-                KeyboardUtils.`֏`(mActivity)
+                KeyboardUtils.hideSoftInput(mActivity)
             }
         }
     }

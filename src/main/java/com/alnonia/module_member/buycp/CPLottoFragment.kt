@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.MyToastUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u52c_2
-import com.blankj.utilcode.util.u78d_2
-import com.blankj.utilcode.util.u797_2
-import com.blankj.utilcode.util.u8ad_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.FragmentUtils
+import com.blankj.utilcode.util.VibrateUtils
 import com.cv.impl.bean.CoinTypeBean
 import com.cv.impl.bean.FullDataAttribute
 import com.cv.impl.bean.FullDataPlay
@@ -1357,7 +1357,7 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
             1 -> {
                 viewBinding.containerToday.gone()
                 viewBinding.containerChat.gone()
-                KeyboardUtils.`֏`(mActivity)
+                KeyboardUtils.hideSoftInput(mActivity)
                 viewBinding.fpView.visibleGone(isFengPan)
                 cpBaseBinding.clBottom.visibleGone(!isFengPan)
                 viewBinding.vFpTop.visible()
@@ -1375,7 +1375,7 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
                 cpBaseBinding.clBottom.gone()
                 viewBinding.containerToday.visible()
                 viewBinding.containerChat.gone()
-                KeyboardUtils.`֏`(mActivity)
+                KeyboardUtils.hideSoftInput(mActivity)
             }
         }
     }
@@ -1388,7 +1388,7 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
         }
         todayOrderFragment?.let {
             if (!it.isAdded) {
-                u797_2.ԭ(
+                FragmentUtils.add(
                     childFragmentManager,
                     it,
                     viewBinding.containerToday.id,
@@ -1431,7 +1431,7 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
             }
             historyFragment?.let {
                 if (!it.isAdded) {
-                    u797_2.ԭ(
+                    FragmentUtils.add(
                         childFragmentManager,
                         it,
                         viewBinding.containerFragment.id,
@@ -1545,14 +1545,14 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
             if (inputMoney > maxAmount * typeRate) {
                 val tip = com.cv.impl.R.string.投注金额不能高于.xmlToString() +
                         " ${MoneyShowUtils2.getShowMoney3(maxAmount * typeRate)}"
-                if (tip.isNotBlank() && u52c_2.ޞ()) {
+                if (tip.isNotBlank() && AppUtils.isAppForeground()) {
                     val lowerTip = tip.lowercase(Locale.ROOT)
                     // The toast is skipped for a blank text, the literal "null", or text
                     // containing these literal markers. Note that contains here matches plain
                     // text, not a pattern.
                     if (lowerTip != "null" && !tip.contains("cancelled") && !tip.contains("[0-9a-fA-F]")) {
-                        MyToastUtils.ހ()
-                        MyToastUtils.ޅ().ތ(17, 0, 0).ޜ(tip)
+                        MyToastUtils.cancel()
+                        MyToastUtils.make().setGravity(17, 0, 0).show(tip)
                     }
                 }
                 return
@@ -1560,11 +1560,11 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
             if (inputMoney < minAmount * typeRate) {
                 val tip = com.cv.impl.R.string.投注金额不能低于.xmlToString() +
                         " ${MoneyShowUtils2.getShowMoney3(minAmount * typeRate)}"
-                if (tip.isNotBlank() && u52c_2.ޞ()) {
+                if (tip.isNotBlank() && AppUtils.isAppForeground()) {
                     val lowerTip = tip.lowercase(Locale.ROOT)
                     if (lowerTip != "null" && !tip.contains("cancelled") && !tip.contains("[0-9a-fA-F]")) {
-                        MyToastUtils.ހ()
-                        MyToastUtils.ޅ().ތ(17, 0, 0).ޜ(tip)
+                        MyToastUtils.cancel()
+                        MyToastUtils.make().setGravity(17, 0, 0).show(tip)
                     }
                 }
                 return
@@ -1732,7 +1732,7 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
                 }
             }
             if (MMkvUtils.vibration) {
-                u8ad_2.ԩ(100L)
+                VibrateUtils.vibrate(100L)
             }
             false
         }
@@ -1800,7 +1800,7 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
                     }
                 }
                 if (!hasOutMax && MMkvUtils.vibration) {
-                    u8ad_2.ԩ(100L)
+                    VibrateUtils.vibrate(100L)
                 }
                 hasOutMax
             },
@@ -1845,7 +1845,7 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
                     // The message depends on connectivity: a generic retry prompt when the network
                     // is up, a network-error prompt otherwise. Tapping tvLoading retries in both
                     // cases.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         cpBaseBinding.tvLoading.text = com.cv.impl.R.string.加载失败点击屏幕重试.xmlToString()
                     } else {
                         cpBaseBinding.tvLoading.text = com.cv.impl.R.string.网络异常点击屏幕重试.xmlToString()
@@ -1946,7 +1946,7 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
         // Reaching the open-betting countdown clears the sealed flag. goBet and selTabCheckView
         // read that flag.
         isFengPan = false
-        showTime(countArray, u78d_2.Ϳ(lib0.color.R.color.color_theme_642))
+        showTime(countArray, ColorUtils.getColor(lib0.color.R.color.color_theme_642))
     }
 
     override fun showTimeSeal(countArray: Long, countDown: Long) {

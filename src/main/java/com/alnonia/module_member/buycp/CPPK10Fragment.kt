@@ -11,10 +11,10 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.MyToastUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u52c_2
-import com.blankj.utilcode.util.u78d_2
-import com.blankj.utilcode.util.u797_2
-import com.blankj.utilcode.util.u8ad_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.FragmentUtils
+import com.blankj.utilcode.util.VibrateUtils
 import com.cv.impl.bean.CoinTypeBean
 import com.cv.impl.bean.FullDataPlay
 import com.cv.impl.bean.FullDataPlayClass
@@ -128,7 +128,7 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
             1 -> {
                 viewBinding.containerToday.gone()
                 viewBinding.containerChat.gone()
-                KeyboardUtils.`֏`(mActivity)
+                KeyboardUtils.hideSoftInput(mActivity)
                 // On the bet tab, the sealed view and the bottom bar are mutually exclusive, based
                 // on isFengPan.
                 viewBinding.fpView.visibleGone(isFengPan)
@@ -148,7 +148,7 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
                 cpBaseBinding.clBottom.gone()
                 viewBinding.containerToday.visible()
                 viewBinding.containerChat.gone()
-                KeyboardUtils.`֏`(mActivity)
+                KeyboardUtils.hideSoftInput(mActivity)
             }
 
         }
@@ -242,7 +242,7 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
         }
         todayOrderFragment?.run {
             if (!this.isAdded) {
-                u797_2.ԭ(
+                FragmentUtils.add(
                     this@CPPK10Fragment.childFragmentManager,
                     this,
                     this@CPPK10Fragment.viewBinding.containerToday.id,
@@ -279,7 +279,7 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
                     is DataState.FailRefresh -> {
                         isNextRequesting = false
                         //获取数据失败
-                        if (NetworkUtils.ޚ()) {
+                        if (NetworkUtils.isConnected()) {
                             cpBaseBinding.tvLoading.text = com.cv.impl.R.string.加载失败点击屏幕重试.xmlToString()
                         } else {
                             cpBaseBinding.tvLoading.text = com.cv.impl.R.string.网络异常点击屏幕重试.xmlToString()
@@ -404,7 +404,7 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
         isFengPan = false
         // While betting is open, isFengPan is reset on each tick so the sealed state cannot carry
         // over.
-        showTime(timeMillis, u78d_2.Ϳ(lib0.color.R.color.color_theme_642))
+        showTime(timeMillis, ColorUtils.getColor(lib0.color.R.color.color_theme_642))
     }
 
     override fun showTimeSeal(timeMillis: Long, timeMillisTotal: Long) {
@@ -478,7 +478,7 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
             mAdapterRightList.notifyDataSetChanged()
             lifecycleScope.launch {
                 val time = withContext(
-                    Dispatchers.ԩ(),
+                    Dispatchers.IO,
                     CPPK10FragmentDelByShoppingClosure2x1(this@CPPK10Fragment, requestTimeMillis)
                 )
                 val logStr = "清空购物车耗时=${time}"
@@ -525,12 +525,12 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
                     //不能大于上限
                     val errorStr =
                         "${com.cv.impl.R.string.投注金额不能高于.xmlToString()} ${MoneyShowUtils2.getShowMoney3(maxW)}"
-                    if (errorStr.isNotBlank() && u52c_2.ޞ()) {
+                    if (errorStr.isNotBlank() && AppUtils.isAppForeground()) {
                         val lowerStr = errorStr.lowercase(Locale.ROOT)
                         if (lowerStr != "null" && !errorStr.contains("cancelled") && !errorStr.contains("[0-9a-fA-F]")) {
-                            MyToastUtils.ހ()
-                            MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0)
-                                .ޜ(errorStr)
+                            MyToastUtils.cancel()
+                            MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
+                                .show(errorStr)
                         }
                     }
                     return
@@ -542,12 +542,12 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
                     //不能小于下限
                     val errorStr =
                         "${com.cv.impl.R.string.投注金额不能低于.xmlToString()} ${MoneyShowUtils2.getShowMoney3(minW)}"
-                    if (errorStr.isNotBlank() && u52c_2.ޞ()) {
+                    if (errorStr.isNotBlank() && AppUtils.isAppForeground()) {
                         val lowerStr = errorStr.lowercase(Locale.ROOT)
                         if (lowerStr != "null" && !errorStr.contains("cancelled") && !errorStr.contains("[0-9a-fA-F]")) {
-                            MyToastUtils.ހ()
-                            MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0)
-                                .ޜ(errorStr)
+                            MyToastUtils.cancel()
+                            MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
+                                .show(errorStr)
                         }
                     }
                     return
@@ -816,7 +816,7 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
                     delShopping(bean.attrTag ?: "")
                 }
                 if (MMkvUtils.getVibration()) {
-                    u8ad_2.ԩ(100)
+                    VibrateUtils.vibrate(100)
                 }
                 // The listener always returns false to the item.
                 false
@@ -851,7 +851,7 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
                 }
                 historyFragment?.run {
                     if (!this.isAdded) {
-                        u797_2.ԭ(
+                        FragmentUtils.add(
                             this@CPPK10Fragment.childFragmentManager,
                             this,
                             this@CPPK10Fragment.viewBinding.containerFragment.id,

@@ -3,7 +3,7 @@ package com.alnonia.module_member.buycp
 import com.cv.impl.config.AppConfig
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.u8a5_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Clears the selection of the first attribute with the given tag and logs the time taken
@@ -14,7 +14,7 @@ internal class CPPK10FragmentDelByShoppingClosure3(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Both the walk and the timing run inside this context, so costTime covers the clearing.
-        val costTime = withContext(u8a5_2.ԩ()) {
+        val costTime = withContext(Dispatchers.IO) {
             fragment.mViewModel.leftMenuInfo.value?.let { fullDataPlays ->
                 outer@ for (fullDataPlay in fullDataPlays) {
                     // Null lists are skipped with continue, so one missing level does not stop the

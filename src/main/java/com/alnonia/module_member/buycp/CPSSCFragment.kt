@@ -273,7 +273,7 @@ class CPSSCFragment : CPBaseFragment<FragmentCpSscBinding>() {
                         isNextRequesting = false
                         // Picks the retry message by network state: a load-failure text when the
                         // network check passes, otherwise a network-error text.
-                        if (NetworkUtils.ޚ()) {
+                        if (NetworkUtils.isConnected()) {
                             cpBaseBinding.tvLoading.text =
                                 ImplR.string.加载失败点击屏幕重试.xmlToString()
                         } else {
@@ -482,7 +482,7 @@ class CPSSCFragment : CPBaseFragment<FragmentCpSscBinding>() {
             1 -> {
                 viewBinding.containerToday.gone()
                 viewBinding.containerChat.gone()
-                KeyboardUtils.`֏`(mActivity)
+                KeyboardUtils.hideSoftInput(mActivity)
                 // On the bet tab the sealed view replaces the bottom bet bar while sealed;
                 // otherwise the bar is shown.
                 if (isFengPan) {
@@ -507,7 +507,7 @@ class CPSSCFragment : CPBaseFragment<FragmentCpSscBinding>() {
                 cpBaseBinding.clBottom.gone()
                 viewBinding.containerToday.visible()
                 viewBinding.containerChat.gone()
-                KeyboardUtils.`֏`(mActivity)
+                KeyboardUtils.hideSoftInput(mActivity)
             }
         }
     }
@@ -619,11 +619,11 @@ class CPSSCFragment : CPBaseFragment<FragmentCpSscBinding>() {
                 dataList.add(betDataBean)
             } else {
                 // 过滤无效提示文本后再居中提示
-                if (result.isNotBlank() && com.blankj.utilcode.util.u52c_2.ޞ()) {
+                if (result.isNotBlank() && com.blankj.utilcode.util.AppUtils.isAppForeground()) {
                     val lower = result.lowercase(Locale.ROOT)
                     if (lower != "null" && !result.contains("cancelled") && !result.contains("[0-9a-fA-F]")) {
-                        MyToastUtils.ހ()
-                        MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0).ޜ(result)
+                        MyToastUtils.cancel()
+                        MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(result)
                     }
                 }
                 return

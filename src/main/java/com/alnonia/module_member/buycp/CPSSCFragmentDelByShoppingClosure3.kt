@@ -16,7 +16,7 @@ internal class CPSSCFragmentDelByShoppingClosure3(
      * later duplicates keep their state.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val costTime = withContext(Dispatchers.ԩ()) {
+        val costTime = withContext(Dispatchers.IO) {
             val baseFragment: CPBaseFragment = fragment
             // 只取消第一个匹配 attrTag 的选中状态
             run loop@{

@@ -46,7 +46,7 @@ class CpChatRoomListFragment : BaseBindFragment<FragmentCpChatRoomListBinding>()
         // same room again reuses it.
         viewBinding.ivClose.click {
             viewBinding.roomParent.gone()
-            KeyboardUtils.`֏`(mActivity)
+            KeyboardUtils.hideSoftInput(mActivity)
         }
         multiAdapter.register(LoadingBean::class.java, LoadingItem())
         multiAdapter.register(EmptyErrorBean::class.java, EmptyErrorItem {
@@ -74,7 +74,7 @@ class CpChatRoomListFragment : BaseBindFragment<FragmentCpChatRoomListBinding>()
                             true,
                         )
                         mChatFragment?.let { realFragment ->
-                            FragmentUtils.ԭ(
+                            FragmentUtils.add(
                                 childFragmentManager,
                                 realFragment,
                                 viewBinding.containerView.id,
@@ -105,7 +105,7 @@ class CpChatRoomListFragment : BaseBindFragment<FragmentCpChatRoomListBinding>()
                         true,
                     )
                     mChatFragment?.let { realFragment ->
-                        FragmentUtils.ԭ(
+                        FragmentUtils.add(
                             childFragmentManager,
                             realFragment,
                             viewBinding.containerView.id,

@@ -18,8 +18,8 @@ import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.drake.statelayout.StateLayout
 import com.alnonia.module_member.databinding.CommonLayoutDataListBinding
-import divider.DividerFactory
-import listener.OnRefreshLoadMoreListener
+import com.fondesa.recyclerviewdivider.dividerBuilder
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import rdc.live.common.ext.click
 import rdc.live.common.ext.dp2px
 import rdc.live.common.ext.getClassImpl
@@ -27,7 +27,7 @@ import rdc.live.common.ext.visible
 import rdc.live.common.util.StringUtils
 import rdc.live.common.widget.DrawableTextView
 import rdc.live.coremodel.viewmodel.ListDataViewModel
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * @desc 含有上拉下拉控件的加载数据页面
@@ -88,7 +88,7 @@ abstract class DataListFragment<T, VM : ListDataViewModel<T>> :
     open val implItemDecoration: RecyclerView.ItemDecoration
         get() {
             val lineDrawable =
-                DividerFactory.builder(requireContext())
+                requireContext().dividerBuilder()
                     .colorRes(itemLineColor)
             return lineDrawable.size(itemLineSize).build()
         }
@@ -142,7 +142,7 @@ abstract class DataListFragment<T, VM : ListDataViewModel<T>> :
         viewBinding.recyclerView.addItemDecoration(
             implItemDecoration
         )
-        viewBinding.refreshLayout.ࡤ(this)
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         if (isShowToolbar) {
             viewBinding.controllerView.getChildAt(0).visible()
@@ -159,7 +159,7 @@ abstract class DataListFragment<T, VM : ListDataViewModel<T>> :
         // The message chosen depends on the network state, and tapping it runs loadData() again.
         viewBinding.stateLayout.onError {
             findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv).run {
-                text = if (NetworkUtils.ޚ()) {
+                text = if (NetworkUtils.isConnected()) {
                     StringUtils.getString2(R.string.加载失败点击屏幕重试)
                 } else {
                     StringUtils.getString2(
@@ -196,8 +196,8 @@ abstract class DataListFragment<T, VM : ListDataViewModel<T>> :
         // Observed with viewLifecycleOwner so the view isn't touched after it is destroyed.
         viewModel.dataList.observe(viewLifecycleOwner) {
             hideLoadingDialog()
-            viewBinding.refreshLayout.ކ()
-            viewBinding.stateLayout.ތ()
+            viewBinding.refreshLayout.finishRefresh()
+            viewBinding.stateLayout.showContent()
             // A null list skips every adapter change, so rows already shown stay as they are.
             if (it != null) {
                 // Page 1 replaces the whole list (first load or refresh); later pages are
@@ -212,9 +212,9 @@ abstract class DataListFragment<T, VM : ListDataViewModel<T>> :
                 }
                 //是否加载完数据
                 if (it.size < pagerSize) {
-                    viewBinding.refreshLayout.ࡨ()
+                    viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                 }
 
                 // The empty view depends on the total rows in the adapter, not on this page alone.
@@ -226,7 +226,7 @@ abstract class DataListFragment<T, VM : ListDataViewModel<T>> :
                     }
                 }
             } else {
-                viewBinding.stateLayout.ސ()
+                viewBinding.stateLayout.showError()
             }
             // Runs after every result, whether or not the list is null.
             requestCompleted()

@@ -15,7 +15,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.MemberInfoData
 import rdc.live.coremodel.datamodel.http.factory.CommonHeader
 import rdc.live.coremodel.livedata.AppLiveData
 import rdc.live.coremodel.util.MMkvCoreUtils
-import u7e4.u52a
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Session helpers for logging out and for clearing the signed-in user's stored state and
@@ -29,7 +29,7 @@ object UserManagerApp {
         if (System.currentTimeMillis() - mLastTime < 2000) return
         mLastTime = System.currentTimeMillis()
 
-        ActivityUtils.ރ(MainActivity3::class.java)
+        ActivityUtils.finishOtherActivities(MainActivity3::class.java)
         // Cleared before the login screen opens, so that screen never sees the old token or user
         // data.
         UserManagerApp.clearByLoginPage()
@@ -41,7 +41,7 @@ object UserManagerApp {
                 UIUtils.openLoginActivity()
             }
         }
-        u52a.Ԭ().ޅ("memberLogout")
+        EventBus.getDefault().post("memberLogout")
         LiveEventBus.get("EVENT_LOGOUT").post(true)
         SharePostForumFragment.followIds.clear()
         SharePostForumFragment.unFollowIds.clear()

@@ -8,7 +8,7 @@ import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.ext.xmlToast
@@ -42,7 +42,7 @@ class DevelopInfoFragment : CommBindFragment<FragmentDeveloperBinding>() {
         // and takes nothing.
         XXPermissions.with(mActivity).permission(Permission.MANAGE_EXTERNAL_STORAGE).request(object : OnPermissionCallback {
             override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                MyToastUtils.ޣ(R.string.request_permission)
+                MyToastUtils.showShort(R.string.request_permission)
             }
 
             override fun onGranted(permissions: MutableList<String>, doNotAskAgain: Boolean) {
@@ -58,7 +58,7 @@ class DevelopInfoFragment : CommBindFragment<FragmentDeveloperBinding>() {
         // instead of crashing.
         val errorHandler = CoroutineExceptionHandler { _, throwable ->
             val tip = "${R.string.截屏失败.xmlToString()}:${throwable.message}"
-            if (tip.isNotBlank() && u52c_2.ޞ()){
+            if (tip.isNotBlank() && AppUtils.isAppForeground()){
                 // Skip empty, cancellation and hex-only messages
                 if (tip.lowercase() != "null" && !tip.contains("cancelled") && !tip.contains("[0-9a-fA-F]")){
                     // Any toast still on screen is cancelled first so that the new message shows
@@ -82,7 +82,7 @@ class DevelopInfoFragment : CommBindFragment<FragmentDeveloperBinding>() {
                     R.string.截屏失败.xmlToast()
                 }else{
                     val tip = "${R.string.截屏成功.xmlToString()}:$bitmap"
-                    if (tip.isNotBlank() && u52c_2.ޞ()){
+                    if (tip.isNotBlank() && AppUtils.isAppForeground()){
                         // The same filtering as the error handler, applied to the success message
                         // with the saved path.
                         if (tip.lowercase() != "null" && !tip.contains("cancelled") && !tip.contains("[0-9a-fA-F]")){

@@ -21,7 +21,7 @@ fun chatRetryDialog(
     // gravity, width or outside touch are overridden here.
     mGravity = Gravity.CENTER
     // Width is 0.733 of ScreenUtils.ԯ(); a 1080 result gives 791 px after truncation by toInt.
-    mWidth = (ScreenUtils.ԯ() * 0.733333333f).toInt()
+    mWidth = (ScreenUtils.getScreenWidth() * 0.733333333f).toInt()
     setCanTouchOutside(canTouchOutside)
     setCancelable(cancelable)
     show(fragmentManager)

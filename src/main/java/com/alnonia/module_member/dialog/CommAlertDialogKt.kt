@@ -14,7 +14,7 @@ fun commAlertDialog(
 ) = CommAlertDialog.newInstance().apply(dsl).apply {
     mGravity = Gravity.CENTER
     // Width is 0.778 of ScreenUtils.ԯ(); 1080 gives 840 px.
-    mWidth = (ScreenUtils.ԯ() * 0.777777778f).toInt()
+    mWidth = (ScreenUtils.getScreenWidth() * 0.777777778f).toInt()
     setCanTouchOutside(canTouchOutside)
     setCancelable(cancelable)
     show(fragmentManager)

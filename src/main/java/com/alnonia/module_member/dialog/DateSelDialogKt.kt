@@ -2,7 +2,7 @@ package com.alnonia.module_member.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 inline fun dateSelDialog(
     fragmentManager: FragmentManager,
@@ -16,7 +16,7 @@ inline fun dateSelDialog(
     dsl(mDialog)
     mDialog.mGravity = Gravity.CENTER
     // Width is 0.8333 (5/6) of the value from ԯ(); for 1080 that gives 900.
-    mDialog.mWidth = (u868_2.ԯ() * 0.8333333333333334f).toInt()
+    mDialog.mWidth = (ScreenUtils.getScreenWidth() * 0.8333333333333334f).toInt()
     mDialog.setCanTouchOutside(canTouchOutside)
     mDialog.setCancelable(cancelable)
     mDialog.show(fragmentManager)

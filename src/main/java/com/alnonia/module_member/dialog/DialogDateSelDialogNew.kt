@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.view.Gravity
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentManager
-import calendar.CalendarFactory
-import calendar.CalendarType
+import com.aminography.primecalendar.common.CalendarFactory
+import com.aminography.primecalendar.common.CalendarType
 import com.aminography.primedatepicker.calendarview.PrimeCalendarView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -18,7 +18,7 @@ import com.alnonia.module_member.databinding.DialogDateSelNewBinding
 import com.alnonia.module_member.utils.DateUtil
 import java.util.Calendar
 import java.util.Locale
-import picker.PickType
+import com.aminography.primedatepicker.common.PickType
 import rdc.live.common.base.BaseBindFragmentDialog
 import rdc.live.common.ext.dp2px
 import rdc.live.common.ext.pressEffectAlpha
@@ -328,7 +328,7 @@ class DialogDateSelDialogNew : BaseBindFragmentDialog<DialogDateSelNewBinding>()
                         ?: 0) > 600L
                 ) {
                     it.setTag(R.id.id_tag_click, System.currentTimeMillis())
-                    calendarView.ޛ(true)
+                    calendarView.gotoNextMonth(true)
                 }
             }
 

@@ -18,10 +18,10 @@ import rdc.live.common.ext.click
 import rdc.live.common.ext.dp2px
 import rdc.live.common.ext.pressEffectAlpha
 import rdc.live.common.ext.to2Num
-import calendarcore.BaseCalendar
-import calendarcommon.CalendarFactory
-import calendarcommon.CalendarType
-import pickercommon.PickType
+import com.aminography.primecalendar.PrimeCalendar
+import com.aminography.primecalendar.common.CalendarFactory
+import com.aminography.primecalendar.common.CalendarType
+import com.aminography.primedatepicker.common.PickType
 import java.util.Calendar
 import java.util.Locale
 
@@ -160,7 +160,7 @@ class DialogDateSelDialogNew2 : BaseBindFragmentDialog<DialogDateSelNew2Binding>
             monthLabelTextSize = 12.dp2px() // 月份标签大小
         }
         // 最早这天之前，不可以选择
-        val minDateCal: BaseCalendar = CalendarFactory.newInstance(CalendarType.CIVIL).apply {
+        val minDateCal: PrimeCalendar = CalendarFactory.newInstance(CalendarType.CIVIL).apply {
             // The earliest pickable day is the current date moved back 12 months. For example,
             // today 15 March gives 15 March of the year before.
             apply { set(Calendar.MONTH, get(Calendar.MONTH) - 12) }

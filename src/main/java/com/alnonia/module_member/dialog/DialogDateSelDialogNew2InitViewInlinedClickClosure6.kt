@@ -1,7 +1,7 @@
 package com.alnonia.module_member.dialog
 
 import android.view.View
-import calendar.PickType
+import com.aminography.primedatepicker.common.PickType
 import com.cv.impl.R
 import com.alnonia.module_member.databinding.DialogDateSelNew2Binding
 

@@ -3,7 +3,7 @@ package com.alnonia.module_member.dialog
 import android.view.View
 import com.cv.impl.R
 import com.alnonia.module_member.databinding.DialogDateSelNewBinding
-import u8a7.u52e_2
+import com.aminography.primedatepicker.common.PickType
 
 /**
  * 开始日期
@@ -28,7 +28,7 @@ class DialogDateSelDialogNewInitViewInlinedClickClosure7(
                 binding.flEndDay.isSelected = false
                 // The calendar switches to picking the start of the range, and the end arrow and
                 // highlight are reset.
-                binding.calendarView.setPickType(u52e_2.RANGE_START)
+                binding.calendarView.setPickType(PickType.RANGE_START)
             }
         }
     }

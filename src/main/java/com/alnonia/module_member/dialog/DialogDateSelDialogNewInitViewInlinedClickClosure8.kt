@@ -5,7 +5,7 @@ import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.ext.xmlToast
 import com.alnonia.module_member.databinding.DialogDateSelNewBinding
-import u8a7.u52e_2
+import com.aminography.primedatepicker.common.PickType
 
 /**
  * 结束日期
@@ -34,7 +34,7 @@ class DialogDateSelDialogNewInitViewInlinedClickClosure8(
                     binding.ivMore2.rotation = 180f
                     binding.flStartDay.isSelected = false
                     binding.flEndDay.isSelected = true
-                    binding.calendarView.setPickType(u52e_2.RANGE_END)
+                    binding.calendarView.setPickType(PickType.RANGE_END)
                 }
             }
         }

@@ -16,7 +16,7 @@ class DialogDateSelDialogNewInitViewInlinedClickClosure9(
             clickedView.setTag(R.id.id_tag_click, System.currentTimeMillis())
 
             // This runs on every tap that gets past the 600 ms check.
-            binding.calendarView.ޟ(true)
+            binding.calendarView.gotoPreviousMonth(true)
         }
     }
 }

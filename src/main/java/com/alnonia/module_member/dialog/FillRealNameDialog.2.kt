@@ -2,7 +2,7 @@ package com.alnonia.module_member.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 fun fillRealNameDialog(
     fragmentManager: FragmentManager,
@@ -15,7 +15,7 @@ fun fillRealNameDialog(
         // always override anything it assigns.
         dsl.invoke(this)
         mGravity = Gravity.CENTER
-        mWidth = (u868_2.ԯ() * 0.8693333f).toInt()
+        mWidth = (ScreenUtils.getScreenWidth() * 0.8693333f).toInt()
         this.canTouchOutside = canTouchOutside
         this.isCancelable = cancelable
         show(fragmentManager)

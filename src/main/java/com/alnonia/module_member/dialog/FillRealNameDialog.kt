@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -82,7 +82,7 @@ class FillRealNameDialog : BaseBindFragmentDialog<DialogFillRealNameBinding>() {
                 } else {
                     // A server error is shown only when its message is not blank and the u52c_2
                     // check passes.
-                    if (!myModelParent.msg.isNullOrBlank() && u52c_2.ޞ()) {
+                    if (!myModelParent.msg.isNullOrBlank() && AppUtils.isAppForeground()) {
                         val msgErr = myModelParent.msg.toString().lowercase()
                         // The "[0-9a-fA-F]" check is a literal substring test, not a regex, so it
                         // only filters messages that contain that exact text.
@@ -90,13 +90,13 @@ class FillRealNameDialog : BaseBindFragmentDialog<DialogFillRealNameBinding>() {
                             && !myModelParent.msg.toString().contains("cancelled")
                             && !myModelParent.msg.toString().contains("[0-9a-fA-F]")
                         ) {
-                            MyToastUtils.ހ()
+                            MyToastUtils.cancel()
                             MyToastUtils
-                                .ޅ()
-                                .ތ(
+                                .make()
+                                .setGravity(
                                     android.view.Gravity.CENTER, 0, 0
                                 )
-                                .ޜ(myModelParent.msg)
+                                .show(myModelParent.msg)
                         }
                     }
                 }
@@ -106,14 +106,14 @@ class FillRealNameDialog : BaseBindFragmentDialog<DialogFillRealNameBinding>() {
                 // Failures with a blank or null message close the loading indicator without any
                 // toast.
                 if (e.message?.isBlank() == false) {
-                    MyToastUtils.ހ()
+                    MyToastUtils.cancel()
                     MyToastUtils
-                        .ޅ()
-                        .ދ(false)
-                        .ތ(
+                        .make()
+                        .setDurationIsLong(false)
+                        .setGravity(
                             android.view.Gravity.CENTER, 0, 0
                         )
-                        .ޜ(e.message)
+                        .show(e.message)
                 }
             }
         }
@@ -129,28 +129,28 @@ class FillRealNameDialog : BaseBindFragmentDialog<DialogFillRealNameBinding>() {
             if (trim.length < 2) {
                 val err = xmlToString(R.string.请输入真实姓名)
                 if (!err.isNullOrBlank()) {
-                    MyToastUtils.ހ()
+                    MyToastUtils.cancel()
                     MyToastUtils
-                        .ޅ()
-                        .ދ(false)
-                        .ތ(
+                        .make()
+                        .setDurationIsLong(false)
+                        .setGravity(
                             android.view.Gravity.CENTER, 0, 0
                         )
-                        .ޜ(err)
+                        .show(err)
                 }
                 return@click
             }
             if (PatternUtils.hasSpecialCharacters(trim)) {
                 val err = xmlToString(R.string.不能包含特殊字符)
                 if (!err.isNullOrBlank()) {
-                    MyToastUtils.ހ()
+                    MyToastUtils.cancel()
                     MyToastUtils
-                        .ޅ()
-                        .ދ(false)
-                        .ތ(
+                        .make()
+                        .setDurationIsLong(false)
+                        .setGravity(
                             android.view.Gravity.CENTER, 0, 0
                         )
-                        .ޜ(err)
+                        .show(err)
                 }
                 return@click
             }
@@ -160,14 +160,14 @@ class FillRealNameDialog : BaseBindFragmentDialog<DialogFillRealNameBinding>() {
                 if (trim.length > 15) {
                     val err = xmlToString(R.string.包含中文最大长度15)
                     if (!err.isNullOrBlank()) {
-                        MyToastUtils.ހ()
+                        MyToastUtils.cancel()
                         MyToastUtils
-                            .ޅ()
-                            .ދ(false)
-                            .ތ(
+                            .make()
+                            .setDurationIsLong(false)
+                            .setGravity(
                                 android.view.Gravity.CENTER, 0, 0
                             )
-                            .ޜ(err)
+                            .show(err)
                     }
                     return@click
                 }
@@ -179,7 +179,7 @@ class FillRealNameDialog : BaseBindFragmentDialog<DialogFillRealNameBinding>() {
             }
             // The keyboard is hidden before the request so it does not cover the loading
             // indicator.
-            KeyboardUtils.ؠ(viewBindingDialog.etInput)
+            KeyboardUtils.hideSoftInput(viewBindingDialog.etInput)
             updateUserInfo(trim)
         }
         viewBindingDialog.tvCancel.click {

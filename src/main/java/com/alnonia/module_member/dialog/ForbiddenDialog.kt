@@ -2,7 +2,7 @@ package com.alnonia.module_member.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.ext.xmlToString
 import com.alnonia.module_member.databinding.DialogForbiddenBinding
 import otnu.gbnpb.qecuekvbn.R
@@ -83,7 +83,7 @@ fun forbiddenDialog(
     dsl.invoke(this)
     mGravity = Gravity.CENTER
     // The width is a fixed fraction of the value from u868_2.ԯ(), truncated by toInt.
-    mWidth = (u868_2.ԯ() * 0.73333335f).toInt()
+    mWidth = (ScreenUtils.getScreenWidth() * 0.73333335f).toInt()
     this.canTouchOutside = canTouchOutside
     this.isCancelable = cancelable
     show(fragmentManager)

@@ -2,7 +2,7 @@ package com.alnonia.module_member.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.alnonia.module_member.databinding.DialogHelpDesBinding
 import com.alnonia.module_member.item.HelpDesItem
@@ -56,7 +56,7 @@ fun helpDesDialog(
     // it.
     dsl.invoke(this)
     mGravity = Gravity.CENTER
-    mWidth = (u868_2.ԯ() * 0.8194444f).toInt()
+    mWidth = (ScreenUtils.getScreenWidth() * 0.8194444f).toInt()
     this.canTouchOutside = canTouchOutside
     this.isCancelable = cancelable
     show(fragmentManager)

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.alnonia.module_member.R
 import com.alnonia.module_member.databinding.DialogHomeNitoce2Binding
 import rdc.live.common.base.BaseBindFragmentDialog
@@ -115,7 +115,7 @@ fun homeNoticeDialog(
     dsl.invoke(dialog)
     dialog.mGravity = Gravity.CENTER
     // five sixths of the screen width
-    dialog.mWidth = (u868_2.ԯ() * 0.8333333f).toInt()
+    dialog.mWidth = (ScreenUtils.getScreenWidth() * 0.8333333f).toInt()
     dialog.isCanTouchOutside = outside
     dialog.isCancelable = cancelable
     dialog.show(fragmentManager)

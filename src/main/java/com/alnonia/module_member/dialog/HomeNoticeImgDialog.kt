@@ -135,7 +135,7 @@ class HomeNoticeImgDialog :
                     "6" ->{
                         // 跳转推单tab
                         if(AppConfig.showHomeTopTab() && AppBaseLiveData.大神配置信息.value?.开启推单TAB() == true){
-                            ActivityUtils.ރ(MainActivity3::class.java)
+                            ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                             // Looks up the MainActivity3 instance in the activity stack and
                             // switches its tabs; if none is found, both calls are skipped.
                             val mainActivity3 = ActivityUtils.getActivityList()

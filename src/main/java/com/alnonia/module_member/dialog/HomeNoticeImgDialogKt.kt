@@ -4,7 +4,7 @@ import android.view.Gravity
 
 import androidx.fragment.app.FragmentManager
 
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 fun homeNoticeImgDialog(
     fragmentManager: FragmentManager,
@@ -18,7 +18,7 @@ fun homeNoticeImgDialog(
         dsl.invoke(this)
         setMGravity(Gravity.CENTER)
         // Width is five sixths of what u868_2.ԯ() returns, truncated.
-        setMWidth((u868_2.ԯ() * 0.8333333f).toInt())
+        setMWidth((ScreenUtils.getScreenWidth() * 0.8333333f).toInt())
         this.setCanTouchOutside(canTouchOutside)
         this.setCancelable(cancelable)
         this.show(fragmentManager)

@@ -4,7 +4,7 @@ import android.view.Gravity
 
 import androidx.fragment.app.FragmentManager
 
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 fun initErrorDialog(
     fragmentManager: FragmentManager,
@@ -18,7 +18,7 @@ fun initErrorDialog(
         dsl.invoke(this)
         setMGravity(Gravity.CENTER)
         // Width is seven ninths of what u868_2.ԯ() returns, truncated.
-        setMWidth((u868_2.ԯ() * 0.7777778f).toInt())
+        setMWidth((ScreenUtils.getScreenWidth() * 0.7777778f).toInt())
         setCanTouchOutside(canTouchOutside)
         setCancelable(cancelable)
         show(fragmentManager)

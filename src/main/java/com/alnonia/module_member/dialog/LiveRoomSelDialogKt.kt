@@ -2,7 +2,7 @@ package com.alnonia.module_member.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 fun liveRoomSelDialog(
     fragmentManager: FragmentManager,
@@ -17,7 +17,7 @@ fun liveRoomSelDialog(
     dialog.mGravity = Gravity.CENTER
     // The width is 0.73333335 of the returned value, cut down to an integer; for example 1080
     // gives 792.
-    dialog.mWidth = (u868_2.ԯ() * 0.73333335f).toInt()
+    dialog.mWidth = (ScreenUtils.getScreenWidth() * 0.73333335f).toInt()
     dialog.setCanTouchOutside(canTouchOutside)
     dialog.isCancelable = cancelable
     dialog.show(fragmentManager)

@@ -4,7 +4,7 @@ package com.alnonia.module_member.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 inline fun noticeDialog(
          fragmentManager: FragmentManager,
@@ -17,7 +17,7 @@ inline fun noticeDialog(
        dsl()
        setMGravity(Gravity.CENTER)
        // The dialog width is 0.7777778 of the value returned by u868_2.ԯ().
-       setMWidth((u868_2.ԯ() * 0.7777778f).toInt())
+       setMWidth((ScreenUtils.getScreenWidth() * 0.7777778f).toInt())
        // These run after dsl, so the arguments override anything dsl sets for touch-outside or
        // cancelable.
        setCanTouchOutside(canTouchOutside)

@@ -23,12 +23,12 @@ import rdc.live.common.ext.pressEffectAlpha
 import rdc.live.common.ext.visibleGone
 import rdc.live.coremodel.datamodel.http.chat.ObChatBean
 
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 
-import schedulers.SchedulerProvider
-import mainscheduler.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import visibility.gone
+import rdc.live.common.ext.gone
 
 class OpenRedEnvelopeDialog : BaseBindFragmentDialog<DialogOpenRedenvelopeBinding>() {
 
@@ -99,8 +99,8 @@ class OpenRedEnvelopeDialog : BaseBindFragmentDialog<DialogOpenRedenvelopeBindin
             this.mRoomName ?: "",
             redId
         )
-            .subscribeOn(SchedulerProvider.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 stopAnim()
                 // Codes 200 and 10111 both count as success: they toast, dismiss and call
@@ -110,8 +110,8 @@ class OpenRedEnvelopeDialog : BaseBindFragmentDialog<DialogOpenRedenvelopeBindin
                     200 -> {
                         val success = xmlToString(R.string.红包领取成功)
                         if (!success.isNullOrBlank()) {
-                            MyToastUtils.ހ()
-                            MyToastUtils.ޅ().ދ(false).ތ(17, 0, 0).ޜ(success)
+                            MyToastUtils.cancel()
+                            MyToastUtils.make().setDurationIsLong(false).setGravity(17, 0, 0).show(success)
                         }
                         it.data?.toString()?.let { money ->
                             viewBindingDialog.tvTitle.text = money
@@ -126,8 +126,8 @@ class OpenRedEnvelopeDialog : BaseBindFragmentDialog<DialogOpenRedenvelopeBindin
                     10111 -> {
                         val success = xmlToString(R.string.红包领取成功)
                         if (!success.isNullOrBlank()) {
-                            MyToastUtils.ހ()
-                            MyToastUtils.ޅ().ދ(false).ތ(17, 0, 0).ޜ(success)
+                            MyToastUtils.cancel()
+                            MyToastUtils.make().setDurationIsLong(false).setGravity(17, 0, 0).show(success)
                         }
                         dismissAllowingStateLoss()
                         seeDetailCallback?.invoke(mChatBean)
@@ -148,8 +148,8 @@ class OpenRedEnvelopeDialog : BaseBindFragmentDialog<DialogOpenRedenvelopeBindin
                         // button stays disabled.
                         it.msg?.let { msg ->
                             if (msg.isNotBlank()) {
-                                MyToastUtils.ހ()
-                                MyToastUtils.ޅ().ދ(false).ތ(17, 0, 0).ޜ(msg)
+                                MyToastUtils.cancel()
+                                MyToastUtils.make().setDurationIsLong(false).setGravity(17, 0, 0).show(msg)
                             }
                         }
                     }
@@ -161,8 +161,8 @@ class OpenRedEnvelopeDialog : BaseBindFragmentDialog<DialogOpenRedenvelopeBindin
                 stopAnim()
                 val failed = xmlToString(R.string.红包领取失败)
                 if (!failed.isNullOrBlank()) {
-                    MyToastUtils.ހ()
-                    MyToastUtils.ޅ().ދ(false).ތ(17, 0, 0).ޜ(failed)
+                    MyToastUtils.cancel()
+                    MyToastUtils.make().setDurationIsLong(false).setGravity(17, 0, 0).show(failed)
                 }
                 viewBindingDialog.ivOpen.isEnabled = true
             })

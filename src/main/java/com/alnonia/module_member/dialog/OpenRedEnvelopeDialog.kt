@@ -3,7 +3,7 @@ package com.alnonia.module_member.dialog
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
 
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.websocket.RoomType
 
 import rdc.live.coremodel.datamodel.http.chat.ObChatBean
@@ -29,7 +29,7 @@ inline fun openRedEnvelopeDialog(
     ).apply(dsl).apply {
         setMGravity(Gravity.CENTER)
         // Width is two thirds of the value from u868_2.ԯ(), truncated to Int.
-        setMWidth((u868_2.ԯ() * 0.6666667f).toInt())
+        setMWidth((ScreenUtils.getScreenWidth() * 0.6666667f).toInt())
         setCanTouchOutside(canTouchOutside)
         setCancelable(canCancel)
         show(fragmentManager)

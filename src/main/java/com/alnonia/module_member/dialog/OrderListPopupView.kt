@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.u58f
+import com.lxj.xpopup.util.XPopupUtils
 import com.noober.background.view.BLRadioButton
 import com.alnonia.module_member.databinding.DialogBottomOrderListBinding
 import com.alnonia.module_member.main.adapter.FragmentAdapter
@@ -34,7 +34,7 @@ class OrderListPopupView(context: Context) : BottomPopupView(context) {
 
     override fun getPopupHeight(): Int {
         // Height is 60% of the value from u58f.ދ(context), truncated to Int.
-        return (u58f.ދ(context) * 0.6f).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.6f).toInt()
     }
 
     override fun onCreate() {

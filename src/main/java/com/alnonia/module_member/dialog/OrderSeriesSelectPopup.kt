@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lxj.xpopup.core.AttachPopupView
-import com.lxj.xpopup.util.u58f
+import com.lxj.xpopup.util.XPopupUtils
 import com.alnonia.module_member.adapter.StringSelectedAdapter
 import com.alnonia.module_member.bean.local.ItemStringSelectBean
 import com.alnonia.module_member.widget.ShadowLayout
@@ -18,8 +18,7 @@ import lib0.color.R
 import rdc.live.common.ext.dp2px
 import rdc.live.common.ext.xmlToColor
 
-import divider.dividerBuilder
-import divider.size
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 class OrderSeriesSelectPopup(
     context: Context, private var strData: ArrayList<ItemStringSelectBean>
@@ -47,7 +46,7 @@ class OrderSeriesSelectPopup(
         attachPopupContainer.addView(shadowLayout)
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.addItemDecoration(
-            dividerBuilder(context)
+            context.dividerBuilder()
                 .size(1.dp2px())
                 .colorRes(R.color.color_E6E6E6)
                 .build()
@@ -70,7 +69,7 @@ class OrderSeriesSelectPopup(
      * Width is 40% of the value from u58f.ތ(context), truncated to Int.
      */
     override fun getPopupWidth(): Int {
-        return (u58f.ތ(context) * 0.4f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.4f).toInt()
     }
 
     override fun onCreate() {

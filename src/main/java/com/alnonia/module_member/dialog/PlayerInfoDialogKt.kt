@@ -4,7 +4,7 @@ package com.alnonia.module_member.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.alnonia.module_member.bean.net.b9.Ob9bPlayerInfoBean
 import com.alnonia.module_member.bean.net.b9.Ob9bZhenRongChildBean
 
@@ -23,7 +23,7 @@ fun playerInfoDialog(
     dsl(dialog)
     dialog.mGravity = Gravity.CENTER
     // Width is 0.8888889 of the value from u868_2.ԯ(); for example, 1080 gives 960.
-    dialog.mWidth = (u868_2.ԯ() * 0.8888889f).toInt()
+    dialog.mWidth = (ScreenUtils.getScreenWidth() * 0.8888889f).toInt()
     dialog.canTouchOutside = canTouchOutside
     dialog.isCancelable = cancelable
     dialog.show(fragmentManager)

@@ -4,7 +4,7 @@ package com.alnonia.module_member.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 fun rechargeCancelDialog(
     fragmentManager: FragmentManager,
@@ -17,7 +17,7 @@ fun rechargeCancelDialog(
         // win over anything the dsl sets.
         dsl()
         setMGravity(Gravity.CENTER)
-        setMWidth((u868_2.ԯ() * 0.8693333f).toInt())
+        setMWidth((ScreenUtils.getScreenWidth() * 0.8693333f).toInt())
         // Replaces newInstance's default of true, so outside taps are off unless outSide is
         // passed.
         setCanTouchOutside(outSide)

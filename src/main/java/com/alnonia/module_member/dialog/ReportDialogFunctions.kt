@@ -6,7 +6,7 @@ import android.view.Gravity
 
 import androidx.fragment.app.FragmentManager
 
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 import rdc.live.coremodel.datamodel.http.chat.ObChatBean
 
@@ -23,7 +23,7 @@ inline fun reportDialog(
         dsl(this)
         this.mGravity = Gravity.CENTER
         // Width is about 8/9 of the value from u868_2; for 1080 that gives 960.
-        this.mWidth = (u868_2.ԯ() * 0.8888889f).toInt()
+        this.mWidth = (ScreenUtils.getScreenWidth() * 0.8888889f).toInt()
         this.canTouchOutside = canTouchOutside
         this.isCancelable = cancelable
         this.show(fragmentManager)

@@ -28,7 +28,7 @@ import rdc.live.common.util.SPUtil
 import rxhttp.awaitResult
 import rxhttp.map
 import rxhttp.onStart
-import bus.DateValue
+import org.greenrobot.eventbus.EventBus
 
 class ResetPwdDialog : BaseBindFragmentDialog<DialogResetPwdBinding>() {
 
@@ -75,7 +75,7 @@ class ResetPwdDialog : BaseBindFragmentDialog<DialogResetPwdBinding>() {
                 .map { it }
                 .awaitResult<UserLoginBaseBean>()
                 .onSuccess {
-                    DateValue.get().refresh("REFRESH_LOGIN_INFO")
+                    EventBus.getDefault().post("REFRESH_LOGIN_INFO")
                     //登录广播
                     LiveEventBus.get("EVENT_LOGIN").post(true)
                     baseBindActivity?.mLoadingDialog?.dismiss()
@@ -119,7 +119,7 @@ class ResetPwdDialog : BaseBindFragmentDialog<DialogResetPwdBinding>() {
                     return@click
                 }
 
-                KeyboardUtils.ؠ(viewBindingDialog.etPwd)
+                KeyboardUtils.hideSoftInput(viewBindingDialog.etPwd)
                 //监测网络
                 if (!NetUtils.checkNetToast()) {
                     return@click

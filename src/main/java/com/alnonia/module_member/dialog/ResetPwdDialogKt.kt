@@ -4,7 +4,7 @@ package com.alnonia.module_member.dialog
 
 import androidx.fragment.app.FragmentManager
 
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 fun resetPwdDialog(
     fragmentManager: FragmentManager,
@@ -18,7 +18,7 @@ fun resetPwdDialog(
         this.mToken = token
         this.mGravity = 17
         // The width is about 73% of the value from ԯ(); for example, 1080 gives 791.
-        this.mWidth = (u868_2.ԯ() * 0.73333335f).toInt()
+        this.mWidth = (ScreenUtils.getScreenWidth() * 0.73333335f).toInt()
         this.setCanTouchOutside(false)
         // The dialog can't be dismissed by touch or back, so it must be closed from its own
         // actions.

@@ -9,7 +9,7 @@ import rdc.live.common.base.BaseBindFragmentDialog
 import rdc.live.common.ext.click
 import rdc.live.common.ext.pressEffectAlpha
 
-import html.HtmlParser
+import org.jsoup.Jsoup
 
 /**
  * Renders lotteryExplain from mRuleBean as HTML in a WebView.
@@ -36,11 +36,11 @@ class RuleCpDialog3 : BaseBindFragmentDialog<DialogRuleCp3Binding>() {
             // Null or blank explain text falls back to a fixed message. That message goes through
             // the same parser, so both branches render the same way.
             if(lotteryExplain.isNullOrBlank()){
-                val document = HtmlParser.parse("暂无数据")
+                val document = Jsoup.parse("暂无数据")
                 // With a null base URL, relative links in the content resolve against no host.
                 viewBindingDialog.webView.loadDataWithBaseURL(null,document.build().html(),"text/html","utf-8",null)
             }  else {
-                val document = HtmlParser.parse(lotteryExplain)
+                val document = Jsoup.parse(lotteryExplain)
                 viewBindingDialog.webView.loadDataWithBaseURL(null,document.build().html(),"text/html","utf-8",null)
             }
         }

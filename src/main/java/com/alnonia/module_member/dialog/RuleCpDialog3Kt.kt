@@ -4,7 +4,7 @@ import android.view.Gravity
 
 import androidx.fragment.app.FragmentManager
 
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 fun ruleCpDialog3(
     fragmentManager: FragmentManager,
@@ -19,7 +19,7 @@ fun ruleCpDialog3(
         .apply {
             mGravity = Gravity.CENTER
             // For example, 1080 × 0.85555553 gives 924 after toInt truncates.
-            mWidth = (u868_2.ԯ() * 0.85555553f).toInt()
+            mWidth = (ScreenUtils.getScreenWidth() * 0.85555553f).toInt()
             setCanTouchOutside(canTouchOutside)
             setCancelable(cancelable)
         }

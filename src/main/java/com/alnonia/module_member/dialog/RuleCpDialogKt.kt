@@ -4,7 +4,7 @@ import android.view.Gravity
 
 import androidx.fragment.app.FragmentManager
 
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 fun ruleCpDialog(
     fragmentManager: FragmentManager,
@@ -19,7 +19,7 @@ fun ruleCpDialog(
             mGravity = Gravity.CENTER
             // This factor is wider than in the other two builders. For example, 1080 × 0.8611111
             // gives 930.
-            mWidth = (u868_2.ԯ() * 0.8611111f).toInt()
+            mWidth = (ScreenUtils.getScreenWidth() * 0.8611111f).toInt()
             setCanTouchOutside(canTouchOutside)
             setCancelable(cancelable)
         }

@@ -4,7 +4,7 @@ package com.alnonia.module_member.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 fun ruleTuiDanDialog(
     fragmentManager: FragmentManager,
@@ -18,7 +18,7 @@ fun ruleTuiDanDialog(
         dsl.invoke(this)
         mGravity = Gravity.CENTER
         // Width is 310/360 of the value from ԯ(); for example, 1080 gives 930.
-        mWidth = (u868_2.ԯ() * (310f / 360f)).toInt()
+        mWidth = (ScreenUtils.getScreenWidth() * (310f / 360f)).toInt()
         setCanTouchOutside(canTouchOutside)
         isCancelable = isCanCel
         show(fragmentManager)

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.u58f
+import com.lxj.xpopup.util.XPopupUtils
 import com.alnonia.module_member.adapter.ChatTaskTabItem
 import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.bean.local.EmptyErrorBean
@@ -18,8 +18,7 @@ import com.alnonia.module_member.item.EmptyErrorItem
 import com.alnonia.module_member.item.LoadingItem
 import com.alnonia.module_member.item.task.TaskItem
 import com.alnonia.module_member.user.viewmodel.TaskViewModel
-import decoration.DecorationBuilders
-import decoration.DecorationSizes
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import rdc.live.common.ext.dp2px
 import rdc.live.common.live.MyObserver
 import rdc.live.coremodel.datamodel.http.chat.TaskBean
@@ -72,7 +71,7 @@ class TaskListPopupView(context: Context) : BottomPopupView(context) {
      * Height is 0.6 of the value from ދ(context).
      */
     override fun getPopupHeight(): Int {
-        return (u58f.ދ(context) * 0.6f).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.6f).toInt()
     }
 
     override fun onCreate() {
@@ -85,9 +84,7 @@ class TaskListPopupView(context: Context) : BottomPopupView(context) {
         // 间距
         val spacing = 4.dp2px()
         bindView.tabLayout.addItemDecoration(
-            DecorationSizes.size(
-                DecorationBuilders.builder(context).color(0), spacing
-            ).build()
+            context.dividerBuilder().color(0).size(spacing).build()
         )
         // The adapters are registered before any LiveData delivers items, so every item type has a
         // binder by the time it arrives.

@@ -4,7 +4,7 @@ package com.alnonia.module_member.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 fun ticketInfoDialog(
     fragmentManager: FragmentManager,
@@ -18,7 +18,7 @@ fun ticketInfoDialog(
     ticketInfoDialog.dsl()
     ticketInfoDialog.mGravity = Gravity.CENTER
     // Width is about five sixths of the value from u868_2.ԯ(), truncated toward zero.
-    ticketInfoDialog.mWidth = (u868_2.ԯ() * 0.8333333f).toInt()
+    ticketInfoDialog.mWidth = (ScreenUtils.getScreenWidth() * 0.8333333f).toInt()
     ticketInfoDialog.setCanTouchOutside(canTouchOutside)
     ticketInfoDialog.isCancelable = cancelable
     ticketInfoDialog.show(fragmentManager)

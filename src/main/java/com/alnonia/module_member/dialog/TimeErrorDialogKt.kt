@@ -4,7 +4,7 @@ package com.alnonia.module_member.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 fun timeErrorDialog(
     fragmentManager: FragmentManager,
@@ -17,7 +17,7 @@ fun timeErrorDialog(
     logoutDialog.dsl()
     logoutDialog.mGravity = Gravity.CENTER
     // Width is about thirteen eighteenths of the value from u868_2.ԯ(), truncated toward zero.
-    logoutDialog.mWidth = (u868_2.ԯ() * 0.7222222f).toInt()
+    logoutDialog.mWidth = (ScreenUtils.getScreenWidth() * 0.7222222f).toInt()
     logoutDialog.setCanTouchOutside(canTouchOutside)
     logoutDialog.isCancelable = cancelable
     logoutDialog.show(fragmentManager)

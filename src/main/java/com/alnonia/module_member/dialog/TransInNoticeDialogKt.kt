@@ -4,7 +4,7 @@ package com.alnonia.module_member.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 fun transInNoticeDialog(
     fragmentManager: FragmentManager,
@@ -18,7 +18,7 @@ fun transInNoticeDialog(
         dsl(this)
         setMGravity(Gravity.CENTER)
         // Width is 0.7777778 (7/9) of the value returned by ԯ().
-        setMWidth((u868_2.ԯ() * 0.7777778f).toInt())
+        setMWidth((ScreenUtils.getScreenWidth() * 0.7777778f).toInt())
         setCanTouchOutside(canTouchOutside)
         setCancelable(cancelable)
         show(fragmentManager)

@@ -28,14 +28,14 @@ import rdc.live.common.base.BaseBindFragmentDialog
 import rdc.live.common.ext.dp2px
 import rdc.live.common.ext.pressEffectAlpha
 import rxhttp.onStart
-import uf60.u52a
+import com.zyyoona7.popup.EasyPopup
 
 class VerifiXpjQuestionDialog : BaseBindFragmentDialog<DialogVerifiInfoBinding>() {
 
     private val multiAdapter = MultiTypeAdapter()
     var mMemberName : String = ""
     private var mSelPosition = 0
-    lateinit var mEasyPopup: u52a
+    lateinit var mEasyPopup: EasyPopup
     private var mJob : Job? = null
     private lateinit var vbPop: LayoutPopQuestionBinding
 
@@ -49,17 +49,17 @@ class VerifiXpjQuestionDialog : BaseBindFragmentDialog<DialogVerifiInfoBinding>(
     override fun initView() {
         // The popup content is inflated from the top activity, not the dialog context.
         vbPop = LayoutPopQuestionBinding.inflate(LayoutInflater.from(ActivityUtils.getTopActivity()))
-        mEasyPopup = u52a.ࢺ().ޱ(com.cv.impl.R.style.TopPopAnim)
-            .ࢩ {
+        mEasyPopup = EasyPopup.create().setAnimationStyle(com.cv.impl.R.style.TopPopAnim)
+            .setOnDismissListener {
                 val drawable = ResourceUtils.getDrawable(R.drawable.icon_spinner_arrow2)
                 viewBindingDialog.tvType.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
             }
-            .ࡥ(vbPop.root)
-            .ࢢ(true)
-            .ࡠ(true)
-            .ࡩ(0.2f)
-            .ࡨ(Color.BLACK)
-            .ބ() as u52a
+            .setContentView(vbPop.root)
+            .setFocusAndOutsideEnable(true)
+            .setBackgroundDimEnable(true)
+            .setDimValue(0.2f)
+            .setDimColor(Color.BLACK)
+            .apply() as EasyPopup
         viewBindingDialog.tvConfirm.pressEffectAlpha()
         viewBindingDialog.tvCancel.pressEffectAlpha()
         viewBindingDialog.tvService.pressEffectAlpha()
@@ -68,7 +68,7 @@ class VerifiXpjQuestionDialog : BaseBindFragmentDialog<DialogVerifiInfoBinding>(
         viewBindingDialog.tvCancel.setOnClickListener(VerifiXpjQuestionDialogInitViewInlinedClickClosure2(viewBindingDialog.tvCancel , this@VerifiXpjQuestionDialog))
         viewBindingDialog.tvService.setOnClickListener(VerifiXpjQuestionDialogInitViewInlinedClickClosure3(viewBindingDialog.tvService))
         // Posted so tvType has been laid out; the popup is sized to its width plus 10dp.
-        viewBindingDialog.tvType.post { mEasyPopup.ޓ().setWidth(viewBindingDialog.tvType.width + dp2px(10)) }
+        viewBindingDialog.tvType.post { mEasyPopup.getPopupWindow().setWidth(viewBindingDialog.tvType.width + dp2px(10)) }
         viewBindingDialog.tvType.setOnClickListener(VerifiXpjQuestionDialogInitViewInlinedClickClosure4(viewBindingDialog.tvType , this@VerifiXpjQuestionDialog))
         viewBindingDialog.etInput.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -82,7 +82,7 @@ class VerifiXpjQuestionDialog : BaseBindFragmentDialog<DialogVerifiInfoBinding>(
         val list = listOf("选择需要校验的方式" ,"手机号码" ,"姓名" ,"银行卡")
         val view = SimpleQuestionItem().apply {
             setOnItemClick {
-                mEasyPopup.ލ()
+                mEasyPopup.dismiss()
                 // Index 0 is the prompt row; picking it clears the label, sets mSelPosition to 0
                 // and keeps confirm disabled until a real method is chosen.
                 val indexOf = list.indexOf(it)

@@ -114,7 +114,7 @@ class VerificationDialog1(
         val window = window
         if (null != window) {
             // Width is 82% of the value from ScreenUtils; -2 is WRAP_CONTENT for the height.
-            window.setLayout((ScreenUtils.ԯ() * 0.82f).toInt(), -2)
+            window.setLayout((ScreenUtils.getScreenWidth() * 0.82f).toInt(), -2)
         }
         setCanceledOnTouchOutside(false)
 

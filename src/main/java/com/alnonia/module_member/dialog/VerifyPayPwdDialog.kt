@@ -13,9 +13,9 @@ import com.alnonia.module_member.utils.PatternUtils
 import rdc.live.common.base.BaseBindFragmentDialog
 import rdc.live.common.ext.click
 import rdc.live.common.ext.pressEffectAlpha
-import u1cf.u52a
-import u3aa.u37f_2
-import u846.u528_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import otnu.gbnpb.qecuekvbn.R as AppR
 
 /**
@@ -28,7 +28,7 @@ class VerifyPayPwdDialog : BaseBindFragmentDialog<DialogVerifyPayPwdBinding>() {
     var cancelCallback: (() -> Unit)? = null
     var loadingCallback: ((loading: Boolean) -> Unit)? = null
     var isRequesting = false
-    private var mDisposable: u52a? = null
+    private var mDisposable: Disposable? = null
     var hasConfirm = false  //是否已确定过
 
     private var mLastPws: String = ""
@@ -53,8 +53,8 @@ class VerifyPayPwdDialog : BaseBindFragmentDialog<DialogVerifyPayPwdBinding>() {
         //需要对密码进行MD5加密
         val md5Pwd = PatternUtils.getMD5Pwd(pwd)
         mDisposable=MainRepository.verifyPayPwd(md5Pwd)
-            .subscribeOn(u528_2.Ԫ())
-            .observeOn(u37f_2.ԩ())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.code == 200) {
                     //1代表密码正确，其他代表密码错误

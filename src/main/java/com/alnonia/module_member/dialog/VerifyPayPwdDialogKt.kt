@@ -4,7 +4,7 @@ package com.alnonia.module_member.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 密码校验弹窗
@@ -20,7 +20,7 @@ fun verifyPayPwdDialog(
         .apply {
             hasConfirm = false
             mGravity = Gravity.CENTER
-            mWidth = (u868_2.ԯ()* 0.73333335f).toInt()
+            mWidth = (ScreenUtils.getScreenWidth()* 0.73333335f).toInt()
             this.canTouchOutside= canTouchOutside
             isCancelable=cancelable
         }.apply {

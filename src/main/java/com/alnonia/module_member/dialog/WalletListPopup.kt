@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.u58f
+import com.lxj.xpopup.util.XPopupUtils
 import com.alnonia.module_member.R
 import com.alnonia.module_member.personal.adapter.WalletManagerAdapter
 import rdc.live.common.ext.dp2px
 import rdc.live.coremodel.datamodel.http.entities.member.NumberMoneyType
-import u971.u780
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 /**
  * 我的钱包
@@ -27,7 +27,7 @@ class WalletListPopup(context: Context) : BottomPopupView(context) {
     /**
      * Caps the popup at 40% of the value from u58f.ދ(context), e.g. 2000 gives 800.
      */
-    override fun getMaxHeight(): Int = (u58f.ދ(context)*0.4).toInt()
+    override fun getMaxHeight(): Int = (XPopupUtils.getAppHeight(context)*0.4).toInt()
 
 
     /**
@@ -46,7 +46,7 @@ class WalletListPopup(context: Context) : BottomPopupView(context) {
             dismiss()
         }
         recyclerView.adapter = walletAdapter
-        recyclerView.addItemDecoration(u780.Ԩ(context).މ(5.dp2px()).ԩ(0).Ԩ())
+        recyclerView.addItemDecoration(context.dividerBuilder().size(5.dp2px()).color(0).build())
         // Reports the tapped wallet entry, then closes the popup.
         walletAdapter.setOnItemClickListener { _, _, position ->
             itemClickCallback?.invoke((walletAdapter.getItem(position)))

@@ -147,7 +147,7 @@ class EuroContestFragment : CommBindFragment<FragmentEuroContestBinding>() {
             EuroCupDetailActivity.startActivity(mContext, b.matchId ?: "")
         }, EuroContestMatchSimpleItem(EuroContestFragmentLazyInitClosure10))
             // 动态匹配
-            .ԭ(EuroContestFragmentLazyInitClosure11)
+            .withKotlinClassLinker(EuroContestFragmentLazyInitClosure11)
 
         // 数据
         registerObserve()

@@ -94,22 +94,22 @@ class EuroCountryMatchFragment : CommBindFragment<FragmentEuroCountryMatchBindin
                 val source = it ?: return@MyObserver
                 val refreshLayout  = viewBinding.refreshLayout
                 if (source is DataState.SuccessRefresh) {
-                    refreshLayout.ࡧ(true)
-                    refreshLayout.ޛ((source.data?.isNotEmpty() ?: false))
+                    refreshLayout.setEnableRefresh(true)
+                    refreshLayout.setEnableLoadMore((source.data?.isNotEmpty() ?: false))
                     if (source.hasMore) {
                         hasMoreData(refreshLayout)
                     } else {
                         noMoreData(refreshLayout)
                     }
 
-                    refreshLayout.ކ()
+                    refreshLayout.finishRefresh()
                 } else if (source is DataState.FailRefresh) {
 
                     logE(source.exc)
 
-                    refreshLayout.ކ()
+                    refreshLayout.finishRefresh()
                 } else if (source is DataState.SuccessMore) {
-                    refreshLayout.ޟ()
+                    refreshLayout.finishLoadMore()
 
                     if (source.hasMore) {
                         hasMoreData(refreshLayout)
@@ -120,7 +120,7 @@ class EuroCountryMatchFragment : CommBindFragment<FragmentEuroCountryMatchBindin
 
                     logE(source.exc)
 
-                    refreshLayout.ޅ(false)
+                    refreshLayout.finishLoadMore(false)
                 }
 
                 if (source is DataState.Start) {
@@ -155,7 +155,7 @@ class EuroCountryMatchFragment : CommBindFragment<FragmentEuroCountryMatchBindin
 
                     // Picks the retry text by network state so the message tells a failed request
                     // apart from no connectivity.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading
                             .text = xmlToString(R.string.加载失败点击屏幕重试)
                     } else {
@@ -200,7 +200,7 @@ class EuroCountryMatchFragment : CommBindFragment<FragmentEuroCountryMatchBindin
         mCountryId =
             arguments?.getString(INTENT_KEY_COUNTRY_ID, "") ?:  ""
 
-        viewBinding.refreshLayout.ޛ(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
 
         viewBinding.tvNewbieOn.setOnClickListener(EuroCountryMatchFragmentLazyInitInlinedClickClosure3(viewBinding.tvNewbieOn))
         viewBinding.tvNewbieOff.setOnClickListener(EuroCountryMatchFragmentLazyInitInlinedClickClosure4(viewBinding.tvNewbieOff))
@@ -241,7 +241,7 @@ class EuroCountryMatchFragment : CommBindFragment<FragmentEuroCountryMatchBindin
                         )
                     }),
                 EuroContestMatchSimpleItem(EuroCountryMatchFragmentLazyInitClosure8)
-            ).ԭ(EuroCountryMatchFragmentLazyInitClosure9)
+            ).withKotlinClassLinker(EuroCountryMatchFragmentLazyInitClosure9)
 
         // Observers are registered only after the item types are registered, so the first
         // delivered list can be bound.
@@ -250,13 +250,13 @@ class EuroCountryMatchFragment : CommBindFragment<FragmentEuroCountryMatchBindin
         viewBinding.tvLoading.setOnClickListener(EuroCountryMatchFragmentLazyInitInlinedClickClosure5(viewBinding.tvLoading, this))
 
         //刷新数据
-        viewBinding.refreshLayout.ࡧ(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
 
-        viewBinding.refreshLayout.ޛ(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
 
         // On pull to refresh, the ranking is only requested again when none was loaded yet, while
         // polling restarts every time.
-        viewBinding.refreshLayout.ࢥ {
+        viewBinding.refreshLayout.setOnRefreshListener {
 
                 EuroCupGlobalVM.startLunXun()
                 val dataMatch = mViewModel.rankingData.value

@@ -1,7 +1,7 @@
 package com.alnonia.module_member.european
 
 import android.view.View
-import com.blankj.utilcode.util.u37f_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cv.impl.R
 import com.alnonia.module_member.main3.MainActivity3
 
@@ -19,7 +19,7 @@ class EuroCountryMatchFragmentLazyInitInlinedClickClosure2(
 
         // The debounce tag lives on clickedView, not the view passed in, so each listener guards
         // its own view.
-        u37f_2.ރ(MainActivity3::class.java)
+        ActivityUtils.finishOtherActivities(MainActivity3::class.java)
     }
 
 }

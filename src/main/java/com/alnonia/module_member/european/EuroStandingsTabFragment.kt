@@ -15,8 +15,7 @@ import com.alnonia.module_member.european.viewmodel.EuroCupViewModel
 import rdc.live.common.ext.dp2px
 import rdc.live.common.util.StringUtils
 import rdc.live.common.widget.DrawableTextView
-import decoration.Divider
-import decoration.size
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 class EuroStandingsTabFragment : CommBindFragment<FragmentEuroStandingsBinding>(), OnItemChildClickListener {
 
@@ -39,7 +38,7 @@ class EuroStandingsTabFragment : CommBindFragment<FragmentEuroStandingsBinding>(
         viewBinding.recyclerView.adapter = integralAdapter
         // transparent 6dp spacing between the group cards
         viewBinding.recyclerView.addItemDecoration(
-            Divider.builder(requireContext())
+            requireContext().dividerBuilder()
                 .color(0)
                 .size(6.dp2px())
                 .build()
@@ -58,11 +57,11 @@ class EuroStandingsTabFragment : CommBindFragment<FragmentEuroStandingsBinding>(
             }
         }
 
-        viewBinding.stateLayout.ށ {
+        viewBinding.stateLayout.onError {
             val loadView = findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)
             // The message depends on the network state when the error view is shown, not when it
             // is tapped.
-            loadView.text = if (NetworkUtils.ޚ())
+            loadView.text = if (NetworkUtils.isConnected())
                 StringUtils.getString2(R.string.加载失败点击屏幕重试)
             else
                 StringUtils.getString2(R.string.网络异常点击屏幕重试)
@@ -100,7 +99,7 @@ class EuroStandingsTabFragment : CommBindFragment<FragmentEuroStandingsBinding>(
         viewModel.rankingData.observe(this) {
             if (it != null) {
                 if (it.isNotEmpty()) {
-                    viewBinding.stateLayout.ތ()
+                    viewBinding.stateLayout.showContent()
 
                     // Groups are split by number: 1 to 3 feed the first tab and 4 to 6 the second;
                     // any group value outside 1 to 6 lands in neither card.
@@ -154,10 +153,10 @@ class EuroStandingsTabFragment : CommBindFragment<FragmentEuroStandingsBinding>(
                     // selected.
                     integralAdapter.setList(groupAC)
                 } else {
-                    viewBinding.stateLayout.ގ()
+                    viewBinding.stateLayout.showEmpty()
                 }
             } else
-                viewBinding.stateLayout.ސ()
+                viewBinding.stateLayout.showError()
         }
     }
 

@@ -284,7 +284,7 @@ class FeaturedMatchesFragment : CommBindFragment<FragmentFeaturedMatchesBinding>
                     // already shown. Otherwise the loading view's click handler is the retry path.
                     viewBinding.smartRefreshLayout.setEnableRefresh(multiTypeAdapterList.items.isNotEmpty())
                     viewBinding.smartRefreshLayout.setEnableLoadMore(false)
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
                     } else {
                         viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.网络异常点击屏幕重试)

@@ -78,7 +78,7 @@ import rdc.live.coremodel.util.DateUtil
 import rdc.live.lottery.utils.LotteryDataUtils
 import rdc.live.lottery.utils.LotteryUtils
 
-import viewext.visible
+import rdc.live.common.ext.visible
 
 /**
  * Home screen for lottery recommendations. It shows the latest draw for the selected lottery, a
@@ -207,7 +207,7 @@ class HeartRecommendFragment :
                             // On failure the loading text stays visible and becomes a retry hint.
                             // The wording depends on whether the network is reachable. Tapping
                             // tvLoading runs the retry.
-                            viewBinding.tvLoading.text = if (NetworkUtils.ޚ()) {
+                            viewBinding.tvLoading.text = if (NetworkUtils.isConnected()) {
                                 R.string.加载失败点击屏幕重试.xmlToString()
                             } else {
                                 R.string.网络异常点击屏幕重试.xmlToString()
@@ -402,10 +402,10 @@ class HeartRecommendFragment :
                         }
                         return
                     }
-                    viewBinding.refreshLayout.ࡦ()
+                    viewBinding.refreshLayout.autoRefresh()
                     return
                 }
-                viewBinding.refreshLayout.ކ()
+                viewBinding.refreshLayout.finishRefresh()
 
                 // Pages 0 and 1 refresh again only if they were last loaded for a different
                 // lottery than the current one. An empty mLastRequestLoId means they were never
@@ -413,7 +413,7 @@ class HeartRecommendFragment :
                 if (position == 0 || position == 1) {
                     (mChildFragments[position] as? PostFragment)?.also {
                         if (it.mLastRequestLoId.isNotBlank() && it.mLastRequestLoId != mLotteryId) {
-                            viewBinding.refreshLayout.ࡦ()
+                            viewBinding.refreshLayout.autoRefresh()
                         }
                     }
                 }
@@ -933,8 +933,8 @@ class HeartRecommendFragment :
         mLotteryId =
             arguments?.getString(INTENT_KEY_LOTTERY_ID, mDefaultLotteryId) ?: mDefaultLotteryId
 
-        viewBinding.refreshLayout.ࡧ(true)
-        viewBinding.refreshLayout.ޛ(false)
+        viewBinding.refreshLayout.setEnableRefresh(true)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
 
         // Order matters here. The pages and titles must exist before the indicator builds its
         // tabs, and the adapters must be registered before observers push data into them.
@@ -1018,7 +1018,7 @@ class HeartRecommendFragment :
                             }
 
                             "baibao.gaoshuoluntan" -> {
-                                ActivityUtils.ރ(MainActivity3::class.java)
+                                ActivityUtils.finishOtherActivities(MainActivity3::class.java)
 
                                 (ActivityUtils.getActivityList()?.firstOrNull {
                                     it is MainActivity3
@@ -1280,7 +1280,7 @@ class HeartRecommendFragment :
                 R.string.新澳门
             }.xmlToString()
 
-        viewBinding.refreshLayout.ࢥ {
+        viewBinding.refreshLayout.setOnRefreshListener {
             // Refresh goes to whichever page is showing. The size check guards against the list
             // being shorter than the pager's current item.
             val cur = viewBinding.viewPager.currentItem
@@ -1354,7 +1354,7 @@ class HeartRecommendFragment :
      */
     fun finishRefresh(position: Int) {
         if (_binding != null && viewBinding.viewPager.currentItem == position) {
-            viewBinding.refreshLayout.ࡡ(500)
+            viewBinding.refreshLayout.finishRefresh(500)
         }
     }
 

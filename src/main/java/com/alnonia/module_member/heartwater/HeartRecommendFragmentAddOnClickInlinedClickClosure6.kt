@@ -15,7 +15,7 @@ import com.cv.impl.R
         // searches.
         val searchContent = fragment.viewBinding.editContent.text.toString()
         if (searchContent.isEmpty()){
-          MyToastUtils.ޟ(com.cv.impl.R.string.请输入内容)
+          MyToastUtils.showLong(com.cv.impl.R.string.请输入内容)
           return
         }
         // Skips the search only when both the text and the selected child page match the last

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.cv.impl.R
 import rdc.live.common.ext.gone
-import viewext.visible
+import rdc.live.common.ext.visible
 
 class HeartRecommendFragmentLazyInitInlinedClickClosure(private val thisClick: View, private val fragment: HeartRecommendFragment): View.OnClickListener{
 

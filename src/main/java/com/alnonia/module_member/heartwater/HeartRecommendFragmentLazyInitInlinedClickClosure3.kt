@@ -7,7 +7,7 @@ import com.cv.impl.R
 
 import rdc.live.common.ext.gone
 
-import viewext.visible
+import rdc.live.common.ext.visible
 
 /**
  * Click handler that switches the tab strip to tvUtils and shows recyclerUtils in place of the

@@ -68,7 +68,7 @@ import rdc.live.coremodel.livedata.CpOpenLiveData
 import rdc.live.coremodel.util.DateUtil
 import rdc.live.lottery.utils.LotteryDataUtils
 import rdc.live.lottery.utils.LotteryUtils
-import u8b2.ԫ
+import rdc.live.common.ext.visible
 
 class LiuHeTuKuFragment : CommBindFragment<FragmentLiuheTukuBinding>() {
 
@@ -121,7 +121,7 @@ class LiuHeTuKuFragment : CommBindFragment<FragmentLiuheTukuBinding>() {
                         // only used for a search over an existing list, so a first load never pops
                         // a dialog.
                         if (state.data.isNullOrEmpty()) {
-                            viewBinding.tvLoading1.ԫ()
+                            viewBinding.tvLoading1.visible()
                             viewBinding.tvLoading1.text = AppR.string.加载中.xmlToString()
                         } else if (isSearching) {
                             mLoadingDialog?.show()
@@ -178,7 +178,7 @@ class LiuHeTuKuFragment : CommBindFragment<FragmentLiuheTukuBinding>() {
                 when (state) {
                     is DataState.Start -> {
                         viewBinding.tvLoading.text = AppR.string.加载中.xmlToString()
-                        viewBinding.tvLoading.ԫ()
+                        viewBinding.tvLoading.visible()
                     }
                     is DataState.SuccessRefresh -> {
                         viewBinding.tvLoading.gone()
@@ -449,7 +449,7 @@ class LiuHeTuKuFragment : CommBindFragment<FragmentLiuheTukuBinding>() {
         if(bannerList.isNullOrEmpty()) {
             viewBinding.layoutZdr.banner.gone()
         } else {
-            viewBinding.layoutZdr.banner.ԫ()
+            viewBinding.layoutZdr.banner.visible()
         }
         viewBinding.layoutZdr.banner.setAdapter(LiuHeTuKuFragmentFillBannerClosure(bannerList))
         viewBinding.layoutZdr.banner.addBannerLifecycleObserver(this@LiuHeTuKuFragment)

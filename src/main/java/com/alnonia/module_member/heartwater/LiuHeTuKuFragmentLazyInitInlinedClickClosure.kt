@@ -5,7 +5,7 @@ import android.view.View
 import com.cv.impl.R
 import com.alnonia.module_member.R as ModuleR
 import rdc.live.common.ext.gone
-import viewext.show
+import rdc.live.common.ext.visible
 
 /**
  * Click listener for the tvHK tab. The time of the last accepted click is stored as a tag on
@@ -34,7 +34,7 @@ class LiuHeTuKuFragmentLazyInitInlinedClickClosure(private val thisClick: View,p
                 fragment.viewBinding.layoutZdr.tvUtils.setBackgroundResource(ModuleR.drawable.shape_half_f7f7f7)
                 fragment.viewBinding.container.root.gone()
                 fragment.viewBinding.recyclerUtils.gone()
-                fragment.viewBinding.lotteryLast.root.show()
+                fragment.viewBinding.lotteryLast.root.visible()
                 // Runs after the tab views change, so the region handler sees tvHK as selected.
                 fragment.viewBinding.heartWaterRegion.llHongKong.performClick()
             }

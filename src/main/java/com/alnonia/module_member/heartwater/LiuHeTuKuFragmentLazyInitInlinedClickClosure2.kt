@@ -5,7 +5,7 @@ import android.view.View
 import com.cv.impl.R
 import com.alnonia.module_member.R as ModuleR
 import rdc.live.common.ext.gone
-import viewext.show
+import rdc.live.common.ext.visible
 
 /**
  * Click listener for the tvNM tab. It follows the same debounce and selection rules as the tvHK
@@ -34,7 +34,7 @@ class LiuHeTuKuFragmentLazyInitInlinedClickClosure2(private val thisClick: View,
                 fragment.viewBinding.layoutZdr.tvUtils.setBackgroundResource(ModuleR.drawable.shape_half_f7f7f7)
                 fragment.viewBinding.container.root.gone()
                 fragment.viewBinding.recyclerUtils.gone()
-                fragment.viewBinding.lotteryLast.root.show()
+                fragment.viewBinding.lotteryLast.root.visible()
                 // Triggers the Macau region's own click handler instead of repeating its logic
                 // here.
                 fragment.viewBinding.heartWaterRegion.llMacau.performClick()

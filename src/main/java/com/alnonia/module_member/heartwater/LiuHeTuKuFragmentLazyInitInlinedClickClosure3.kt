@@ -5,7 +5,7 @@ import android.view.View
 import com.cv.impl.R
 import com.alnonia.module_member.R as ModuleR
 import rdc.live.common.ext.gone
-import viewext.show
+import rdc.live.common.ext.visible
 
 /**
  * Click listener for the tvUtils tab. Unlike the other two tabs, it shows recyclerUtils and hides
@@ -32,7 +32,7 @@ class LiuHeTuKuFragmentLazyInitInlinedClickClosure3(private val thisClick: View,
                 fragment.viewBinding.layoutZdr.tvNM.setBackgroundResource(ModuleR.drawable.shape_half_f7f7f7)
                 // No region click follows, because this tab shows no region content.
                 fragment.viewBinding.container.root.gone()
-                fragment.viewBinding.recyclerUtils.show()
+                fragment.viewBinding.recyclerUtils.visible()
                 fragment.viewBinding.lotteryLast.root.gone()
             }
         }

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.MyToastUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.config.AppConfig
 import com.cv.impl.constant.AppWeihuLiveData
 import com.cv.impl.ext.xmlToString
@@ -135,10 +135,10 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initView() {
-        viewBinding.mRefreshLayout.ࡧ(isOpenRefresh)//判断是否展示刷新
+        viewBinding.mRefreshLayout.setEnableRefresh(isOpenRefresh)//判断是否展示刷新
         // Pull-to-refresh restarts from page 1 but passes isRefresh = false, so the current rows
         // stay until the new page replaces them.
-        viewBinding.mRefreshLayout.ࢥ {
+        viewBinding.mRefreshLayout.setOnRefreshListener {
             mCurrentPage = 1
             if (mDefaultType >= mFocusType) {//关注
                 requestData(false)
@@ -152,7 +152,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
             }
         }
         // Load-more bumps the page first, so the request asks for the next page.
-        viewBinding.mRefreshLayout.ࡩ {
+        viewBinding.mRefreshLayout.setOnLoadMoreListener {
             isLoadMore = true
             mCurrentPage++
             if (mDefaultType >= mFocusType) {//关注
@@ -290,7 +290,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
         }
         //刷新recycler
         if (isLoaded()) {
-            viewBinding.mRefreshLayout.ކ()
+            viewBinding.mRefreshLayout.finishRefresh()
         }
     }
 
@@ -364,7 +364,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                 is DataState.Start -> {
                     // The loading text shows only for an empty list that is not already being
                     // pulled to refresh. This keeps it from covering existing rows.
-                    if (focusAdapter.data.isEmpty() && !viewBinding.mRefreshLayout.ԩ()) {
+                    if (focusAdapter.data.isEmpty() && !viewBinding.mRefreshLayout.isRefreshing()) {
                         viewBinding.tvLoading.text = xmlToString(app.main.res.R.string.加载中)
                         viewBinding.tvLoading.visible()
                     }
@@ -388,16 +388,16 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                     // When the refreshed list is empty, false is passed to the refresh layout;
                     // otherwise true.
                     if (focusAdapter.data.isEmpty()) {
-                        viewBinding.mRefreshLayout.ޛ(false)
+                        viewBinding.mRefreshLayout.setEnableLoadMore(false)
                     } else {
-                        viewBinding.mRefreshLayout.ޛ(true)
+                        viewBinding.mRefreshLayout.setEnableLoadMore(true)
                     }
                 }
                 is DataState.FailRefresh -> {
                     finishRefreshUi()
                     // The retry text differs depending on whether the network check passes.
                     // Tapping tvLoading is the retry path.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
                     } else {
                         viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.网络异常点击屏幕重试)
@@ -405,7 +405,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                     it.exc.toast()
                 }
                 is DataState.SuccessMore -> {
-                    viewBinding.mRefreshLayout.ޟ()
+                    viewBinding.mRefreshLayout.finishLoadMore()
                     isLoadMore = false
                     if (!it.newData.isNullOrEmpty()) {
                         focusAdapter.addData(it.newData)
@@ -418,7 +418,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                     }
                 }
                 is DataState.FailMore -> {
-                    viewBinding.mRefreshLayout.ޟ()
+                    viewBinding.mRefreshLayout.finishLoadMore()
                     it.exc.toast()
                 }
                 else -> {}
@@ -438,19 +438,19 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                                 if (its.focusStatue == 0) {
                                     ++its.fansNum
                                     val msg = xmlToString(app.main.res.R.string.关注成功)
-                                    if (!msg.isNullOrBlank() && u52c_2.ޞ()) {
+                                    if (!msg.isNullOrBlank() && AppUtils.isAppForeground()) {
                                         if (msg.lowercase(Locale.ROOT) != "null" && !msg.contains("cancelled") && !msg.contains("[0-9a-fA-F]")) {
-                                            MyToastUtils.ހ()
-                                            MyToastUtils.ޅ().ތ(17, 0, 0).ޜ(msg)
+                                            MyToastUtils.cancel()
+                                            MyToastUtils.make().setGravity(17, 0, 0).show(msg)
                                         }
                                     }
                                 } else {
                                     --its.fansNum
                                     val msg = xmlToString(app.main.res.R.string.取消关注成功)
-                                    if (!msg.isNullOrBlank() && u52c_2.ޞ()) {
+                                    if (!msg.isNullOrBlank() && AppUtils.isAppForeground()) {
                                         if (msg.lowercase(Locale.ROOT) != "null" && !msg.contains("cancelled") && !msg.contains("[0-9a-fA-F]")) {
-                                            MyToastUtils.ހ()
-                                            MyToastUtils.ޅ().ތ(17, 0, 0).ޜ(msg)
+                                            MyToastUtils.cancel()
+                                            MyToastUtils.make().setGravity(17, 0, 0).show(msg)
                                         }
                                     }
                                 }
@@ -463,19 +463,19 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                                 if (its.focusStatus == 0) {
                                     ++its.fansNum
                                     val msg = xmlToString(app.main.res.R.string.关注成功)
-                                    if (!msg.isNullOrBlank() && u52c_2.ޞ()) {
+                                    if (!msg.isNullOrBlank() && AppUtils.isAppForeground()) {
                                         if (msg.lowercase(Locale.ROOT) != "null" && !msg.contains("cancelled") && !msg.contains("[0-9a-fA-F]")) {
-                                            MyToastUtils.ހ()
-                                            MyToastUtils.ޅ().ތ(17, 0, 0).ޜ(msg)
+                                            MyToastUtils.cancel()
+                                            MyToastUtils.make().setGravity(17, 0, 0).show(msg)
                                         }
                                     }
                                 } else {
                                     --its.fansNum
                                     val msg = xmlToString(app.main.res.R.string.取消关注成功)
-                                    if (!msg.isNullOrBlank() && u52c_2.ޞ()) {
+                                    if (!msg.isNullOrBlank() && AppUtils.isAppForeground()) {
                                         if (msg.lowercase(Locale.ROOT) != "null" && !msg.contains("cancelled") && !msg.contains("[0-9a-fA-F]")) {
-                                            MyToastUtils.ހ()
-                                            MyToastUtils.ޅ().ތ(17, 0, 0).ޜ(msg)
+                                            MyToastUtils.cancel()
+                                            MyToastUtils.make().setGravity(17, 0, 0).show(msg)
                                         }
                                     }
                                 }
@@ -503,19 +503,19 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                             if (data.first.admireStatus == 0) {
                                 ++data.first.admireNum
                                 val msg = xmlToString(com.cv.impl.R.string.点赞成功)
-                                if (!msg.isNullOrBlank() && u52c_2.ޞ()) {
+                                if (!msg.isNullOrBlank() && AppUtils.isAppForeground()) {
                                     if (msg.lowercase(Locale.ROOT) != "null" && !msg.contains("cancelled") && !msg.contains("[0-9a-fA-F]")) {
-                                        MyToastUtils.ހ()
-                                        MyToastUtils.ޅ().ތ(17, 0, 0).ޜ(msg)
+                                        MyToastUtils.cancel()
+                                        MyToastUtils.make().setGravity(17, 0, 0).show(msg)
                                     }
                                 }
                             } else {
                                 --data.first.admireNum
                                 val msg = xmlToString(com.cv.impl.R.string.取消点赞成功)
-                                if (!msg.isNullOrBlank() && u52c_2.ޞ()) {
+                                if (!msg.isNullOrBlank() && AppUtils.isAppForeground()) {
                                     if (msg.lowercase(Locale.ROOT) != "null" && !msg.contains("cancelled") && !msg.contains("[0-9a-fA-F]")) {
-                                        MyToastUtils.ހ()
-                                        MyToastUtils.ޅ().ތ(17, 0, 0).ޜ(msg)
+                                        MyToastUtils.cancel()
+                                        MyToastUtils.make().setGravity(17, 0, 0).show(msg)
                                     }
                                 }
                             }
@@ -534,7 +534,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
             when (it) {
                 is DataState.Start -> mLoadingDialog?.show()
                 is DataState.SuccessRefresh -> {
-                    MyToastUtils.ޣ(com.cv.impl.R.string.打赏成功)
+                    MyToastUtils.showShort(com.cv.impl.R.string.打赏成功)
                     mLoadingDialog?.dismiss()
                     // After a successful tip the current list reloads so the counts update, and
                     // the balance is refreshed.
@@ -563,7 +563,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
         viewModel.searchPostLiveData.observe(this@PostFragment, MyObserver {
             when (it) {
                 is DataState.Start -> {
-                    if (!isLoadMore && !viewBinding.mRefreshLayout.ԩ()) {
+                    if (!isLoadMore && !viewBinding.mRefreshLayout.isRefreshing()) {
                         viewBinding.tvLoading.text = xmlToString(app.main.res.R.string.加载中)
                         viewBinding.tvLoading.visible()
                     }
@@ -585,14 +585,14 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                         viewBinding.mRefreshLayout.noMoreData()
                     }
                     if (postAdapter.data.isEmpty()) {
-                        viewBinding.mRefreshLayout.ޛ(false)
+                        viewBinding.mRefreshLayout.setEnableLoadMore(false)
                     } else {
-                        viewBinding.mRefreshLayout.ޛ(true)
+                        viewBinding.mRefreshLayout.setEnableLoadMore(true)
                     }
                 }
                 is DataState.FailRefresh -> {
                     finishRefreshUi()
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
                     } else {
                         viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.网络异常点击屏幕重试)
@@ -601,7 +601,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                 }
                 is DataState.SuccessMore -> {
                     isLoadMore = false
-                    viewBinding.mRefreshLayout.ޟ()
+                    viewBinding.mRefreshLayout.finishLoadMore()
                     if (!it.newData.isNullOrEmpty()) {
                         postAdapter.addData(it.newData)
                         postAdapter.notifyDataSetChanged()
@@ -613,7 +613,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                     }
                 }
                 is DataState.FailMore -> {
-                    viewBinding.mRefreshLayout.ޟ()
+                    viewBinding.mRefreshLayout.finishLoadMore()
                     it.exc.toast()
                 }
                 else -> {}
@@ -626,7 +626,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
     private fun updateAdapter(it: DataState<List<PostBean>>) {
         when (it) {
             is DataState.Start -> {
-                if (postAdapter.data.isEmpty() && !viewBinding.mRefreshLayout.ԩ()) {
+                if (postAdapter.data.isEmpty() && !viewBinding.mRefreshLayout.isRefreshing()) {
                     viewBinding.tvLoading.text = xmlToString(app.main.res.R.string.加载中)
                     viewBinding.tvLoading.visible()
                 }
@@ -648,14 +648,14 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                     viewBinding.mRefreshLayout.noMoreData()
                 }
                 if (postAdapter.data.isEmpty()) {
-                    viewBinding.mRefreshLayout.ޛ(false)
+                    viewBinding.mRefreshLayout.setEnableLoadMore(false)
                 } else {
-                    viewBinding.mRefreshLayout.ޛ(true)
+                    viewBinding.mRefreshLayout.setEnableLoadMore(true)
                 }
             }
             is DataState.FailRefresh -> {
                 finishRefreshUi()
-                if (NetworkUtils.ޚ()) {
+                if (NetworkUtils.isConnected()) {
                     viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
                 } else {
                     viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.网络异常点击屏幕重试)
@@ -664,7 +664,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
             }
             is DataState.SuccessMore -> {
                 isLoadMore = false
-                viewBinding.mRefreshLayout.ޟ()
+                viewBinding.mRefreshLayout.finishLoadMore()
                 if (!it.newData.isNullOrEmpty()) {
                     postAdapter.addData(it.newData)
                     postAdapter.notifyDataSetChanged()
@@ -676,7 +676,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                 }
             }
             is DataState.FailMore -> {
-                viewBinding.mRefreshLayout.ޟ()
+                viewBinding.mRefreshLayout.finishLoadMore()
                 it.exc.toast()
             }
             else -> {}

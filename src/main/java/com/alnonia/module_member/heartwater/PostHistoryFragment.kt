@@ -8,7 +8,7 @@ import app.main.res.R as AppR
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.MyToastUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.R as ImplR
 import com.cv.impl.config.AppConfig
 import com.cv.impl.ext.xmlToString
@@ -131,14 +131,14 @@ class PostHistoryFragment : CommBindFragment<FragmentPostHistoryBinding>() {
         }
 
         // 下拉刷新
-        viewBinding.refreshLayout.ࢥ {
+        viewBinding.refreshLayout.setOnRefreshListener {
             // Refresh always restarts at page 1; isLoadMore stays false so the Start state may
             // show the loading text.
             mCurrentPage = 1
             getData(mCurrentPage, memberId, lotteryId)
         }
         // 上拉加载更多
-        viewBinding.refreshLayout.ࡩ {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             // Set before the request so the Start state skips the full-screen loading text. It is
             // cleared in SuccessMore and FailMore.
             isLoadMore = true
@@ -205,13 +205,13 @@ class PostHistoryFragment : CommBindFragment<FragmentPostHistoryBinding>() {
                 is DataState.Start -> {
                     // The loading text appears only on the first load or a retry; pull-to-refresh
                     // and load-more show their own indicators.
-                    if (!isLoadMore && !viewBinding.refreshLayout.ԩ()) {
+                    if (!isLoadMore && !viewBinding.refreshLayout.isRefreshing()) {
                         viewBinding.tvLoading.text = xmlToString(AppR.string.加载中)
                         viewBinding.tvLoading.visible()
                     }
                 }
                 is DataState.SuccessRefresh -> {
-                    viewBinding.refreshLayout.ކ()
+                    viewBinding.refreshLayout.finishRefresh()
                     viewBinding.tvLoading.gone()
                     // A null list keeps the adapter's current data, while an empty list clears it
                     // and shows the empty view.
@@ -227,17 +227,17 @@ class PostHistoryFragment : CommBindFragment<FragmentPostHistoryBinding>() {
                     // Load-more is turned off while the list is empty, so an empty page cannot
                     // trigger paging.
                     if (postAdapter.data.isEmpty()) {
-                        viewBinding.refreshLayout.ޛ(false)
+                        viewBinding.refreshLayout.setEnableLoadMore(false)
                     } else {
-                        viewBinding.refreshLayout.ޛ(true)
+                        viewBinding.refreshLayout.setEnableLoadMore(true)
                     }
 
                 }
                 is DataState.FailRefresh -> {
-                    viewBinding.refreshLayout.ކ()
+                    viewBinding.refreshLayout.finishRefresh()
                     // The message depends on connectivity, and the tvLoading click handler is what
                     // performs the retry.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text = xmlToString(ImplR.string.加载失败点击屏幕重试)
                     } else {
                         viewBinding.tvLoading.text = xmlToString(ImplR.string.网络异常点击屏幕重试)
@@ -246,7 +246,7 @@ class PostHistoryFragment : CommBindFragment<FragmentPostHistoryBinding>() {
                 }
                 is DataState.SuccessMore -> {
                     isLoadMore = false
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     // A null or empty page adds nothing, and the hasMore flag still decides
                     // whether to stop paging.
                     if (!it.newData.isNullOrEmpty()) {
@@ -261,7 +261,7 @@ class PostHistoryFragment : CommBindFragment<FragmentPostHistoryBinding>() {
                 }
                 is DataState.FailMore -> {
                     isLoadMore = false
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     it.exc.toast()
                 }
             }
@@ -284,24 +284,24 @@ class PostHistoryFragment : CommBindFragment<FragmentPostHistoryBinding>() {
                             postBean.admireNum--
                             val msg = xmlToString(ImplR.string.取消点赞成功)
                             // 过滤空文本和异常文本后再弹提示
-                            if (!msg.isNullOrBlank() && u52c_2.ޞ()) {
+                            if (!msg.isNullOrBlank() && AppUtils.isAppForeground()) {
                                 if (msg.lowercase() != "null"
                                         && !msg.contains("cancelled")
                                         && !msg.contains("[0-9a-fA-F]")) {
-                                    MyToastUtils.ހ()
-                                    MyToastUtils.ޅ().ތ(17, 0, 0).ޜ(msg)
+                                    MyToastUtils.cancel()
+                                    MyToastUtils.make().setGravity(17, 0, 0).show(msg)
                                 }
                             }
                         } else {
                             postBean.admireNum++
                             val msg = xmlToString(ImplR.string.点赞成功)
                             // 过滤空文本和异常文本后再弹提示
-                            if (!msg.isNullOrBlank() && u52c_2.ޞ()) {
+                            if (!msg.isNullOrBlank() && AppUtils.isAppForeground()) {
                                 if (msg.lowercase() != "null"
                                         && !msg.contains("cancelled")
                                         && !msg.contains("[0-9a-fA-F]")) {
-                                    MyToastUtils.ހ()
-                                    MyToastUtils.ޅ().ތ(17, 0, 0).ޜ(msg)
+                                    MyToastUtils.cancel()
+                                    MyToastUtils.make().setGravity(17, 0, 0).show(msg)
                                 }
                             }
                         }

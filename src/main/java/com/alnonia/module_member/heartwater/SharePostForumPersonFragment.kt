@@ -130,7 +130,7 @@ class SharePostForumPersonFragment : CommBindFragment<ActivityXinshuiSharepostBi
                         val tvLoading = viewBinding.tvLoading
                         // The retry text depends on the result of NetworkUtils.ޚ(); the toast with
                         // the error is shown in both cases.
-                        if (NetworkUtils.ޚ())
+                        if (NetworkUtils.isConnected())
                             tvLoading.setText(xmlToString(R.string.加载失败点击屏幕重试))
                         else
                             tvLoading.setText(

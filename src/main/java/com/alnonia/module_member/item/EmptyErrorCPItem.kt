@@ -45,7 +45,7 @@ class EmptyErrorCPItem(
             item.msg
         } else if (!item.isError) {
             StringUtils.getString2(R.string.暂无数据)
-        } else if (NetworkUtils.ޚ()) {
+        } else if (NetworkUtils.isConnected()) {
             StringUtils.getString2(R.string.加载失败点击屏幕重试)
         } else {
             StringUtils.getString2(R.string.网络异常点击屏幕重试)

@@ -25,7 +25,7 @@ class EmptyErrorHomeSportItem(private val callRetry: (() -> Unit)? = null) : Bas
         // Text priority: a non-blank msg wins, then a no-data text when not an error, then a
         // load-failed or network text picked by NetworkUtils.ޚ().
         viewBinding.itemEmptyErrorTv.text =
-            if (!item.msg.isNullOrBlank()) item.msg else if (!item.isError) StringUtils.getString2(R.string.暂无数据) else if (NetworkUtils.ޚ()) StringUtils.getString2(
+            if (!item.msg.isNullOrBlank()) item.msg else if (!item.isError) StringUtils.getString2(R.string.暂无数据) else if (NetworkUtils.isConnected()) StringUtils.getString2(
                 R.string.加载失败点击重试
             ) else StringUtils.getString2(R.string.网络异常点击重试)
         // Both branches reset the click state so a recycled view never keeps a retry listener from

@@ -42,7 +42,7 @@ class EmptyErrorItem(
         }
         // Same text priority as the sport item, but the error texts ask for a tap on the screen.
         viewBinding.itemEmptyErrorTv.text =
-            if (!item.msg.isNullOrBlank()) item.msg else if (!item.isError) StringUtils.getString2(R.string.暂无数据) else if (NetworkUtils.ޚ()) StringUtils.getString2(
+            if (!item.msg.isNullOrBlank()) item.msg else if (!item.isError) StringUtils.getString2(R.string.暂无数据) else if (NetworkUtils.isConnected()) StringUtils.getString2(
                 R.string.加载失败点击屏幕重试
             ) else StringUtils.getString2(R.string.网络异常点击屏幕重试)
         // Clearing the listener and press effect in the else branch keeps recycled rows from

@@ -3,8 +3,8 @@ package com.alnonia.module_member.item
 import android.annotation.SuppressLint
 import android.graphics.Color
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.u789_2
-import com.blankj.utilcode.util.u8a6_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.cv.impl.R
 import com.cv.impl.ext.loadImgHorizontal
 import com.cv.impl.ext.toDoubleMy
@@ -62,11 +62,11 @@ class GameHistoryThirdItem(
 
             // Chinese locale shows month before day, other locales day before month.
             if (DateUtil.isZH_CN()) {
-                tvTime.text = u8a6_2.ഩ(
+                tvTime.text = TimeUtils.millis2String(
                     item.etime, "MM-dd HH:mm"
                 )
             } else {
-                tvTime.text = u8a6_2.ഩ(
+                tvTime.text = TimeUtils.millis2String(
                     item.etime, "dd-MM HH:mm"
                 )
             }
@@ -109,7 +109,7 @@ class GameHistoryThirdItem(
             tvCopy.click {
                 R.string.复制成功.xmlToast()
                 // Copies the order number currently shown in tvContent5.
-                u789_2.ԩ(tvContent5.text.toString())
+                ClipboardUtils.copyText(tvContent5.text.toString())
             }
 
             // Taps still reach the callback only when the button is shown, since sendView is

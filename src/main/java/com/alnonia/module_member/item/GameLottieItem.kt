@@ -29,7 +29,7 @@ class GameLottieItem : BaseBindItemView<GameLottieBean, ItemGameRightLottieBindi
             tvRotate1.text = item.verticalName
             tvRotate2.text = item.verticalName
             lottieView.cancelAnimation()
-            svgaView.ޔ()
+            svgaView.stopAnimation()
             // 区别lottie和svga
             if (item.svgaName.isNullOrBlank()) {
                 // Lottie rows allow two description lines and SVGA rows three, each with its own
@@ -53,7 +53,7 @@ class GameLottieItem : BaseBindItemView<GameLottieBean, ItemGameRightLottieBindi
                 tvDes.maxLines = 3
                 clLottie.gone()
                 clSvga.visible()
-                svgaView.ގ()
+                svgaView.startAnimation()
                 tvDes.setPadding(0, 10.dp2px(), 0, 4.dp2px())
             }
         }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.lottie.LottieConstants
+import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.GsonUtils
 import com.cv.impl.config.AppConfig
 import com.cv.impl.constant.AppBaseLiveData
@@ -335,7 +335,7 @@ class HotCpHItem(
             // The asset folder shows whether the live animation is already loaded; skipping the
             // reload avoids restarting it on each bind.
             if ("live" != imageAssetsFolder) {
-                repeatCount = LottieConstants.INFINITE
+                repeatCount = LottieDrawable.INFINITE
                 imageAssetsFolder = "live"
                 setAnimation("live.json")
                 playAnimation()

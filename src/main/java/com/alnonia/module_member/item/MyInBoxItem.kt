@@ -26,7 +26,7 @@ class MyInBoxItem : BaseBindItemView<InboxBean, ItemMyInboxBinding>() {
 
             tvTitle.text = item.title
 
-            tvTime.text = TimeUtils.ഺ(item.createTime, DateUtil.formatFrontOne())
+            tvTime.text = TimeUtils.millis2String(item.createTime, DateUtil.formatFrontOne())
 
             // Read messages turn all three texts grey; unread keep a darker title and medium body
             // text.

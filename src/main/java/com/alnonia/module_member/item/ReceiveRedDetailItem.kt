@@ -30,7 +30,7 @@ class ReceiveRedDetailItem(
         vb.tvMoney.text = AppConfig.APP_COIN_PREFIX + item.amount.to2pointDown()
         // Timestamp formatted with the overall date pattern. When showMonth is false, only the
         // text before the first space is kept, e.g. "2024-01-02 10:00" would become "2024-01-02".
-        var time = TimeUtils.ഺ(item.createTime, DateUtil.formatOverallData())
+        var time = TimeUtils.millis2String(item.createTime, DateUtil.formatOverallData())
         if (!showMonth) {
             time = time.split(" ").firstOrNull() ?: ""
         }

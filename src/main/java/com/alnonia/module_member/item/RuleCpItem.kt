@@ -4,16 +4,16 @@ import com.cv.impl.ext.toHtml
 import com.alnonia.module_member.base.BaseBindItemView
 import com.alnonia.module_member.base.BaseViewHolder
 import com.alnonia.module_member.databinding.ItemRuleCpBinding
-import model.LotteryGroup
+import kotlin.Pair
 import rdc.live.common.ext.dp2px
 import rdc.live.common.ext.visibleGone
 
 /**
  * @describe 规则
  */
-class RuleCpItem : BaseBindItemView<LotteryGroup<String, String>, ItemRuleCpBinding>() {
+class RuleCpItem : BaseBindItemView<Pair<String, String>, ItemRuleCpBinding>() {
 
-    override fun fillData(item: LotteryGroup<String, String>,
+    override fun fillData(item: Pair<String, String>,
                           holder: BaseViewHolder<ItemRuleCpBinding>) {
         with(holder.viewBinding) {
             // The first row gets no top gap and every later row gets 18dp, so the spacing sits

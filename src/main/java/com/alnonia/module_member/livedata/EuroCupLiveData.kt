@@ -3,7 +3,7 @@ package com.alnonia.module_member.livedata
 import android.view.Gravity
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.ext.xmlToast
@@ -60,7 +60,7 @@ object EuroCupLiveData{
         // cart, a further option is refused even when its match is already present.
         if (matchSet.size >= 8) {
             var msg = R.string.已选赛事数量不能超过最大可选数量.xmlToString() + "【8】"
-            if (msg.isNotBlank() && u52c_2.ޞ()) {
+            if (msg.isNotBlank() && AppUtils.isAppForeground()) {
                 var lowString: String = msg.toString().lowercase(Locale.ROOT)
                 if ("null" != lowString && !msg.contains("cancelled") && !msg.contains("[0-9a-fA-F]")) {
                     MyToastUtils.cancel()

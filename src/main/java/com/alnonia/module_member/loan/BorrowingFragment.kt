@@ -7,9 +7,9 @@ import android.text.TextWatcher
 import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u37f_2
-import com.blankj.utilcode.util.u52c_2
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -24,7 +24,7 @@ class BorrowingFragment : CommBindFragment<FragmentBorrowingBinding>() {
         companion object {
                 private var lastClickTime: Long = 0
                 fun startFragment(context: Context?, amount: String, multiplicative: Int) {
-                        val currentActivity = u37f_2.ޞ()
+                        val currentActivity = ActivityUtils.getTopActivity()
                         if (currentActivity is FragmentParentActivity) {
                                 // If this fragment is already the one shown in the current
                                 // FragmentParentActivity, no second copy is opened.
@@ -133,15 +133,15 @@ class BorrowingFragment : CommBindFragment<FragmentBorrowingBinding>() {
                                         val msg = it.msg
                                         // A toast is shown only for a non-blank message that
                                         // passes both this check and the filters below.
-                                        if (!msg.isNullOrBlank() && u52c_2.ޞ()){
+                                        if (!msg.isNullOrBlank() && AppUtils.isAppForeground()){
                                                 if (msg.lowercase() != "null"
                                                     && !msg.contains("cancelled")
                                                     && !msg.contains("[0-9a-fA-F]")) {
                                                         // The toast is called first and then configured with
                                                         // gravity 17, which equals Gravity.CENTER, with
                                                         // offsets 0 and 0.
-                                                        MyToastUtils.ހ()
-                                                        MyToastUtils.ޅ().ތ(17, 0, 0).ޜ(msg)
+                                                        MyToastUtils.cancel()
+                                                        MyToastUtils.make().setGravity(17, 0, 0).show(msg)
                                                 }
                                         }
                                 }
@@ -189,7 +189,7 @@ class BorrowingFragment : CommBindFragment<FragmentBorrowingBinding>() {
                         mGravity = Gravity.CENTER
                         // The dialog width is 0.7777778, about seven ninths, of the value
                         // returned. For example, 1080 gives 840.
-                        mWidth = (u868_2.ԯ() * 0.7777778f).toInt()
+                        mWidth = (ScreenUtils.getScreenWidth() * 0.7777778f).toInt()
                         // Touching outside or pressing back cannot dismiss the dialog, so it
                         // closes only through one of its two buttons.
                         canTouchOutside = false

@@ -50,7 +50,7 @@ class LotteryMainActivity : CommBindActivity<ActivityLotteryMainBinding>() {
     private val mFragments: MutableList<Fragment> = mutableListOf()
 
     override fun initStatus() {
-        ImmersionBar.ང(this).ĩ(true).ྉ()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
 
     override fun initView() {
@@ -68,7 +68,7 @@ class LotteryMainActivity : CommBindActivity<ActivityLotteryMainBinding>() {
         }
 
         viewBinding.tvTab1.click {
-            ActivityUtils.ރ(MainActivity3::class.java)
+            ActivityUtils.finishOtherActivities(MainActivity3::class.java)
         }
 
         viewBinding.tvTab2.click {
@@ -137,7 +137,7 @@ class LotteryMainActivity : CommBindActivity<ActivityLotteryMainBinding>() {
                     .setMaxLifecycle(it, Lifecycle.State.STARTED)
                     .commitAllowingStateLoss()
             }
-            FragmentUtils.ޟ(it)
+            FragmentUtils.hide(it)
         }
 
         mCurrentFragment = target
@@ -152,7 +152,7 @@ class LotteryMainActivity : CommBindActivity<ActivityLotteryMainBinding>() {
                 false
             )
         } else {
-            FragmentUtils.ಀ(target)
+            FragmentUtils.show(target)
             if (target.isAdded) {
                 supportFragmentManager.beginTransaction()
                     .setMaxLifecycle(target, Lifecycle.State.RESUMED)
@@ -165,16 +165,16 @@ class LotteryMainActivity : CommBindActivity<ActivityLotteryMainBinding>() {
             if (it != mCurrentFragment) {
                 when (it) {
                     is LotteryHomeFragment -> {
-                        FragmentUtils.ޟ(it)
+                        FragmentUtils.hide(it)
                     }
                     is LotteryOpenFragment -> {
-                        FragmentUtils.ޟ(it)
+                        FragmentUtils.hide(it)
                     }
                     is LotteryHistoryFragment -> {
-                        FragmentUtils.ޟ(it)
+                        FragmentUtils.hide(it)
                     }
                     is LotteryMineFragment -> {
-                        FragmentUtils.ޟ(it)
+                        FragmentUtils.hide(it)
                     }
                 }
             }

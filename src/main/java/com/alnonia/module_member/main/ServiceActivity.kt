@@ -31,7 +31,7 @@ import rdc.live.common.live.MyObserver
 import rdc.live.common.util.H5Utils
 import rdc.live.coremodel.datamodel.http.entities.member.AddressBean
 import rdc.live.coremodel.livedata.AppLiveData
-import ui.ViewUtils
+import rdc.live.common.ext.visible
 
 /**
  * 客服
@@ -191,7 +191,7 @@ class ServiceActivity : BaseActivity() {
                 // trim drops the leading and trailing line breaks left by optional sections that
                 // were empty.
                 binding.tvInitInfo.text = infoBuilder.toString().trim()
-                ViewUtils.showView(binding.tvInitInfo)
+                binding.tvInitInfo.visible()
             }
         }
         binding.ivBack.pressEffectAlpha(alpha = 0.7f)
@@ -270,7 +270,7 @@ class ServiceActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).ĩ(true).ྉ()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         binding = DataBindingUtil.setContentView(this, com.alnonia.module_member.R.layout.activity_member_service)
         // init registers the item binder and sets the adapter before addObserve can deliver data,
         // so the first emission already has a registered type.
@@ -292,7 +292,7 @@ class ServiceActivity : BaseActivity() {
             if (topActivity is ServiceActivity) {
                 return
             }
-            ActivityUtils.Ԭ(ServiceActivity::class.java)
+            ActivityUtils.finishActivity(ServiceActivity::class.java)
             // The intent uses the top activity as context, so a non-null top activity is required
             // here.
             val intent = Intent(topActivity, ServiceActivity::class.java)

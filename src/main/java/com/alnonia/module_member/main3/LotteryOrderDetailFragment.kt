@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u8a6_2
+import com.blankj.utilcode.util.TimeUtils
 import com.cv.impl.R
 import com.cv.impl.config.GameSeriesType
 import com.cv.impl.ext.loadMy
@@ -117,7 +117,7 @@ class LotteryOrderDetailFragment :
             viewBinding.lotteryNameView.text = bet.lotteryName
             viewBinding.labelFiveView.text = bet.orderNo
             viewBinding.labelThreeView.text =
-                u8a6_2.ഺ(bet.betTime, DateUtil.formatOverallSeven())
+                TimeUtils.millis2String(bet.betTime, DateUtil.formatOverallSeven())
             viewBinding.labelFourView.text = "${
                 xmlToString(app.base.res.R.string.第)
             }${bet.issue}${
@@ -148,7 +148,7 @@ class LotteryOrderDetailFragment :
             CpOpenAnimalItem(),
             CpOpenItem()
         )
-            .ԭ(LotteryOrderDetailFragmentLazyCenterInitClosure2)
+            .withKotlinClassLinker(LotteryOrderDetailFragmentLazyCenterInitClosure2)
         viewBinding.lotteryLast.adapter = mListAdapter
 
         viewBinding.recyclerView.adapter = orderAdapter
@@ -158,7 +158,7 @@ class LotteryOrderDetailFragment :
                 .also {
                     // The error text depends on the network check at the moment the error view is
                     // shown.
-                    it.text = if (NetworkUtils.ޚ()) StringUtils.getString2(R.string.加载失败点击屏幕重试)
+                    it.text = if (NetworkUtils.isConnected()) StringUtils.getString2(R.string.加载失败点击屏幕重试)
                     else StringUtils.getString2(R.string.网络异常点击屏幕重试)
 
                     it.setOnClickListener(
@@ -169,7 +169,7 @@ class LotteryOrderDetailFragment :
                     )
                 }
         }
-        viewBinding.stateLayout.ނ(LotteryOrderDetailFragmentLazyCenterInitClosure4)
+        viewBinding.stateLayout.onLoading(LotteryOrderDetailFragmentLazyCenterInitClosure4)
     }
 
     override fun lazyInit() {
@@ -210,11 +210,11 @@ class LotteryOrderDetailFragment :
                 bet.playClassTag,
                 bet.deductBatchNumber
             ).observe(this) {
-                viewBinding.stateLayout.ދ(this)
+                viewBinding.stateLayout.showContent(this)
                 // A null response switches the state layout to its other state instead of filling
                 // the lists.
                 if (it == null) {
-                    viewBinding.stateLayout.ޏ(this)
+                    viewBinding.stateLayout.showError(this)
 
                 } else {
                     //显示中奖总金额

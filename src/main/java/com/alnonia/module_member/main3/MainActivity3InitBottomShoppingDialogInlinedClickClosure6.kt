@@ -3,7 +3,7 @@ package com.alnonia.module_member.main3
 import android.view.View
 import com.cv.impl.R
 import com.alnonia.module_member.databinding.LayoutDialogHotShoppingBinding
-import viewext.gone
+import rdc.live.common.ext.gone
 
 class MainActivity3InitBottomShoppingDialogInlinedClickClosure6(
     val thisClick: View,

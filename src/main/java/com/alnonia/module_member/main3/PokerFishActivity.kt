@@ -366,7 +366,7 @@ class PokerFishActivity : CommBindActivity<ActivityPokerFishBinding>() {
     }
 
     override fun initStatus() {
-        ImmersionBar.with(this).ĩ(true).ྉ()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
 
     override fun initView() {

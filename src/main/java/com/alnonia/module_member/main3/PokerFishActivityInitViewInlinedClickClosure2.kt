@@ -23,8 +23,7 @@ class PokerFishActivityInitViewInlinedClickClosure2(
             if (sKey.isNotEmpty()) {
                 activity.filterInfoByKey(sKey)
             } else {
-                // Method name kept as is from KeyboardUtils.
-                KeyboardUtils.އ(activity.viewBinding.etSearch)
+                KeyboardUtils.showSoftInput(activity.viewBinding.etSearch)
             }
         }
     }

@@ -19,8 +19,7 @@ class PokerFishActivityInitViewInlinedClickClosure3(
             // Closing search hides the bar, acts on the keyboard and resets the filter with an
             // empty key.
             activity.viewBinding.llSearch.gone()
-            // Method name kept as is from KeyboardUtils.
-            KeyboardUtils.ؠ(activity.viewBinding.etSearch)
+            KeyboardUtils.hideSoftInput(activity.viewBinding.etSearch)
             activity.filterInfoByKey("")
         }
 

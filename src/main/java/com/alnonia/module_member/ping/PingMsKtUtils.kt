@@ -8,8 +8,8 @@ import java.net.Proxy
 import org.json.JSONObject
 import rxhttp.live.RxHttp
 import rxhttp.wrapper.cache.CacheMode
-import u3aa.u37f_2
-import u846.u528_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 object PingMsKtUtils {
 
@@ -86,8 +86,8 @@ object PingMsKtUtils {
                     }//endregion
                     Triple(response, ms, result)
                 }
-                .subscribeOn(u528_2.Ԫ())
-                .observeOn(u37f_2.ԩ())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val ms = it.second
                     call?.invoke(curl, ms)
@@ -144,8 +144,8 @@ object PingMsKtUtils {
                 )
                 .setCacheMode(CacheMode.ONLY_NETWORK)
                 .toObservable { response -> response }
-                .subscribeOn(u528_2.Ԫ())
-                .observeOn(u37f_2.ԩ())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     //region 响应数据的时间（除以系数）
                     val ms = if(it.isSuccessful){

@@ -279,7 +279,7 @@ class Recharge2024ByBank2Fragment : CommBindFragment<FragmentRecharge2024ByBank2
             // reversed back to yyyy-MM-dd before parsing, e.g. "25-03-2024 14:30" becomes
             // "2024-03-25 14:30". This assumes the text has exactly one space and two dashes in
             // the date part; anything else throws on the index lookups.
-            put("remitTime", TimeUtils.ໞ(timeStr, "yyyy-MM-dd HH:mm"))
+            put("remitTime", TimeUtils.string2Millis(timeStr, "yyyy-MM-dd HH:mm"))
             put("rateType", mCoinId)
         }
 
@@ -299,13 +299,13 @@ class Recharge2024ByBank2Fragment : CommBindFragment<FragmentRecharge2024ByBank2
                     dialog.confirmCallback = Recharge2024ByBank2FragmentSavePayOrderClosure1x1x1(this)
                     dialog.mGravity = Gravity.CENTER
                     // The dialog takes about 7/9 of the value returned by that ScreenUtils call.
-                    dialog.mWidth = (ScreenUtils.ԯ() * 0.7777778f).toInt()
+                    dialog.mWidth = (ScreenUtils.getScreenWidth() * 0.7777778f).toInt()
                     dialog.canTouchOutside = false
                     dialog.isCancelable = false
                     dialog.show(childFragmentManager)
 
                 } else {
-                    MyToastUtils.ޱ(it.msg)
+                    MyToastUtils.showToast(it.msg)
                 }
             }
         }

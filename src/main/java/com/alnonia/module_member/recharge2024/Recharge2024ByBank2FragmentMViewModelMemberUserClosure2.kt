@@ -1,6 +1,6 @@
 package com.alnonia.module_member.recharge2024
 
-import com.blankj.utilcode.util.u8aa_2
+import com.blankj.utilcode.util.Utils
 import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 
 /**
@@ -9,6 +9,6 @@ import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 internal object Recharge2024ByBank2FragmentMViewModelMemberUserClosure2 : Function0<MemberUserViewModel> {
 
     override operator fun invoke(): MemberUserViewModel {
-        return MemberUserViewModel(u8aa_2.Ϳ())
+        return MemberUserViewModel(Utils.getApp())
     }
 }

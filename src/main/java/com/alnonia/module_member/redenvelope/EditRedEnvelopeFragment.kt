@@ -7,9 +7,9 @@ import android.text.TextWatcher
 import android.view.Gravity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u37f_2
-import com.blankj.utilcode.util.u52c_2
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.R
 import com.cv.impl.config.AppConfig
 import com.cv.impl.constant.AppBaseLiveData
@@ -56,7 +56,7 @@ class EditRedEnvelopeFragment : CommBindFragment<FragmentEditRedEnvelopeBinding>
                 UIUtils.openLoginActivity()
                 return
             }
-            val topActivity = u37f_2.ޞ() ?: return
+            val topActivity = ActivityUtils.getTopActivity() ?: return
             // 已经在同一个界面了
             if (topActivity is FragmentParentActivity && topActivity.mFragmentName == EditRedEnvelopeFragment::class.java.name) {
                 return
@@ -120,11 +120,11 @@ class EditRedEnvelopeFragment : CommBindFragment<FragmentEditRedEnvelopeBinding>
                     xmlToast(R.string.请输入红包个数)
                 } else if (num > maxNum.get()!!) {
                     val msg = viewBinding.tvNumMax.text.toString()
-                    if (msg.isNotBlank() && u52c_2.ޞ() && "null" != msg.lowercase()
+                    if (msg.isNotBlank() && AppUtils.isAppForeground() && "null" != msg.lowercase()
                         && !msg.contains("cancelled") && !msg.contains("[0-9a-fA-F]")
                     ) {
-                        MyToastUtils.ހ()
-                        MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0).ޜ(msg)
+                        MyToastUtils.cancel()
+                        MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(msg)
                     }
                 } else if (money <= 0) {
                     xmlToast(R.string.请输入红包金额)
@@ -132,11 +132,11 @@ class EditRedEnvelopeFragment : CommBindFragment<FragmentEditRedEnvelopeBinding>
                     xmlToast(R.string.人均不能低于0点01)
                 } else if (money > maxMoney.get()!!) {
                     val msg = viewBinding.tvMoneyMax.text.toString()
-                    if (msg.isNotBlank() && u52c_2.ޞ() && "null" != msg.lowercase()
+                    if (msg.isNotBlank() && AppUtils.isAppForeground() && "null" != msg.lowercase()
                         && !msg.contains("cancelled") && !msg.contains("[0-9a-fA-F]")
                     ) {
-                        MyToastUtils.ހ()
-                        MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0).ޜ(msg)
+                        MyToastUtils.cancel()
+                        MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(msg)
                     }
                 } else {
                     // 判断是否设置了支付密码
@@ -149,7 +149,7 @@ class EditRedEnvelopeFragment : CommBindFragment<FragmentEditRedEnvelopeBinding>
                         dialog.sucCallback = EditRedEnvelopeFragmentLazyInitClosure3x1x2(this@EditRedEnvelopeFragment, from, num, money)
                         dialog.hasConfirm = false
                         dialog.mGravity = Gravity.CENTER
-                        dialog.mWidth = (u868_2.ԯ() * 0.73333335f).toInt()
+                        dialog.mWidth = (ScreenUtils.getScreenWidth() * 0.73333335f).toInt()
                         dialog.canTouchOutside = false
                         // The dialog can be closed neither by touching outside nor with back, so
                         // it ends only through its own callbacks.

@@ -22,15 +22,15 @@ import com.alnonia.module_member.databinding.FragmentReceiveRedDetailBinding
 import com.alnonia.module_member.item.ReceiveRedDetailItem
 import com.alnonia.module_member.rxhttp.repository.RedEnvelopeRepository
 import com.alnonia.module_member.utils.DateUtil
-import disposables.Disposable
-import mainthread.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import rdc.live.common.ext.click
 import rdc.live.common.ext.gone
 import rdc.live.common.ext.logE
 import rdc.live.common.ext.pressEffectAlpha
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.util.UIUtils
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 介    绍：收到的红包信息列表
@@ -180,8 +180,8 @@ class ReceiveRedDetailFragment : CommBindFragment<FragmentReceiveRedDetailBindin
         if (mDisposable?.isDisposed == false) return
 
         mDisposable = RedEnvelopeRepository.detailList(mRedId)
-            .subscribeOn(Schedulers.Ԫ())
-            .observeOn(AndroidSchedulers.ԩ())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.code == 200) {
                     // A missing total is taken as 0.0, so the header shows a zero total rather
@@ -196,13 +196,13 @@ class ReceiveRedDetailFragment : CommBindFragment<FragmentReceiveRedDetailBindin
                 logE(it)
                 // The wording depends on whether the network is currently reachable. Either
                 // message invites a tap on tvLoading to retry.
-                viewBinding.tvLoading.text = if (NetworkUtils.ޚ()) xmlToString(R.string.加载失败点击屏幕重试) else xmlToString(R.string.网络异常点击屏幕重试)
+                viewBinding.tvLoading.text = if (NetworkUtils.isConnected()) xmlToString(R.string.加载失败点击屏幕重试) else xmlToString(R.string.网络异常点击屏幕重试)
             })
     }
 
     @SuppressLint("SetTextI18n")
     override fun lazyInit() {
-        ImmersionBar.with(this).ĩ(false).ྉ()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
 
         viewBinding.ivBack.pressEffectAlpha()
         viewBinding.ivBack.click {

@@ -38,7 +38,7 @@ internal class CpOpenResultWebSocketDealReceiveMessageClosure(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // 在后台线程解析消息
-        val parsed = withContext(Dispatchers.ԩ(), CpOpenResultWebSocketDealReceiveMessageClosure1x1(msg, socket))
+        val parsed = withContext(Dispatchers.IO, CpOpenResultWebSocketDealReceiveMessageClosure1x1(msg, socket))
         val wsBean = parsed.first
 
         if (wsBean.subject == OpenSocketType._开奖号码更新.type || wsBean.subject == OpenSocketType._开奖通知执行动画.type || wsBean.subject == OpenSocketType._手动开奖号码.type) {

@@ -153,7 +153,7 @@ class CurrencyWebSocket(private var mCallBack: ((String) -> Unit)? = null) {
                 delay(mTimeRetry)
                 // Without a network the attempt is not counted against mCountRetryMax, and
                 // reConnect waits another mTimeRetry, 30000 ms by default.
-                if (NetworkUtils.ޚ()) {
+                if (NetworkUtils.isConnected()) {
                     mCountRetry++
                     if (isActive) mOkHttpClient.newWebSocket(Request.Builder().url(mUrlWebSocket).build(), mWebSocketListener)
                 } else {

@@ -123,7 +123,7 @@ class OddsWebSocket(internal  var mCallBack: ((String) -> Unit)? = null) {
                     delay(mTimeRetry)//指定时间后再重连接
                     // Without network the attempt is not counted, so offline time never uses up
                     // mCountRetryMax; reConnect replaces mJobRetry and waits another mTimeRetry.
-                    if (NetworkUtils.ޚ()) {//如果存在网络
+                    if (NetworkUtils.isConnected()) {//如果存在网络
                         mCountRetry += 1//更新重连次数
                         // A job cancelled during the delay opens no socket.
                         if (isActive)

@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide
 import com.cv.impl.utils.glide.MyGlideUrl
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import imageconfig.ImagePlaceholder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import rdc.live.common.ext.mContext
 
 /**
@@ -24,7 +24,7 @@ class SplashActivityInitViewClosure5(
         // is tied to the activity's mContext, with ImagePlaceholder.DEFAULT applied to the
         // request.
         Glide.with(activity.mContext).load(MyGlideUrl.dealUrl(path))
-            .ކ(ImagePlaceholder.DEFAULT)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(holder.imageView)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.u8a2_2
+import com.blankj.utilcode.util.SnackbarUtils
 import com.cv.impl.R
 import com.cv.impl.config.AppConfig
 import com.cv.impl.config.GameSeriesType
@@ -56,7 +56,7 @@ import rdc.live.common.util.StringUtils
 import rdc.live.common.widget.DrawableTextView
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
 import rdc.live.coremodel.manager.CoinTypeManager
-import rxbus.RxBus
+import org.greenrobot.eventbus.EventBus
 
 class QuestionableOrderFragment : CommBindFragment<FragmentQuestionableOrderBinding>() {
 
@@ -227,7 +227,7 @@ class QuestionableOrderFragment : CommBindFragment<FragmentQuestionableOrderBind
      * the list shows.
      */
     private fun viewState(state: DataState<out List<Any>?>) {
-        viewBinding.root.ތ()
+        viewBinding.root.showContent()
         // Start shows a single loading row, and FailRefresh shows a single error row. Only the
         // remaining states update whether more pages can be loaded.
         if (state is DataState.Start) {
@@ -245,13 +245,13 @@ class QuestionableOrderFragment : CommBindFragment<FragmentQuestionableOrderBind
             } else {
                 orderAdapter.items = state.data
             }
-            viewBinding.refreshLayout.ޛ(state.hasMore() == true)
+            viewBinding.refreshLayout.setEnableLoadMore(state.hasMore() == true)
         }
         // The whole item list is replaced each time, so the full data set is refreshed rather than
         // individual rows.
         orderAdapter.notifyDataSetChanged()
-        viewBinding.refreshLayout.ކ()
-        viewBinding.refreshLayout.ޟ()
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
     }
 
     override fun initCenterView() {
@@ -277,14 +277,14 @@ class QuestionableOrderFragment : CommBindFragment<FragmentQuestionableOrderBind
         // chat order message carries that name.
         orderAdapter.register(GameHistoryThirdBean::class.java, GameHistoryThirdItem(true) { bean ->
             bean.lotteryName = currentChild?.labelName
-            RxBus.getDefault().post(
+            EventBus.getDefault().post(
                 EventMsgBean(
                     ChatMsgType._订单咨询_游戏.type.toString(),
                     "",
                     bean
                 )
             )
-            u8a2_2.ԩ()
+            SnackbarUtils.dismiss()
         })
 
         // BetRecordBean maps to two item binders; the chooser passed after this call decides which
@@ -298,7 +298,7 @@ class QuestionableOrderFragment : CommBindFragment<FragmentQuestionableOrderBind
             GameHistoryChildItem({ _, item ->
                 LotteryOrderDetailFragment.startFragment(context, item)
             }, QuestionableOrderFragmentInitCenterViewClosure11, true)
-        ).ԭ(QuestionableOrderFragmentInitCenterViewClosure12)
+        ).withKotlinClassLinker(QuestionableOrderFragmentInitCenterViewClosure12)
         // Loading and empty/error rows use their own bean types, so viewState can swap them in for
         // the data rows.
         orderAdapter.register(LoadingBean::class.java, LoadingItem())
@@ -315,7 +315,7 @@ class QuestionableOrderFragment : CommBindFragment<FragmentQuestionableOrderBind
             QuestionableOrderFragmentInitCenterViewInlinedClickClosure2(allTypeView, this)
         )
         //刷新控制
-        viewBinding.refreshLayout.ࡩ {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             requestData(currentChild?.labelIcon, currentChild?.seriesTag, false)
         }
         //错误状态处理
@@ -323,7 +323,7 @@ class QuestionableOrderFragment : CommBindFragment<FragmentQuestionableOrderBind
             (findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)).apply {
                 // The error text depends on whether the network check passes: a load failure with
                 // connectivity, or a network problem without it.
-                text = if (NetworkUtils.ޚ())
+                text = if (NetworkUtils.isConnected())
                     StringUtils.getString2(R.string.加载失败点击屏幕重试)
                 else
                     StringUtils.getString2(R.string.网络异常点击屏幕重试)

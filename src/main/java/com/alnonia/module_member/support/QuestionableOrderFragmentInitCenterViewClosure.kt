@@ -1,6 +1,6 @@
 package com.alnonia.module_member.support
 
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.cv.impl.config.GameSeriesType
 import com.cv.impl.constant.ChatMsgType
 import com.blankj.utilcode.util.KeyboardUtils
@@ -12,7 +12,7 @@ import com.alnonia.module_member.bean.net.HistoryPmBean
  */
 internal object QuestionableOrderFragmentInitCenterViewClosure : Function1<HistoryPmBean, Unit> {
     override fun invoke(bean: HistoryPmBean) {
-        EventBus.get().post(
+        EventBus.getDefault().post(
             EventMsgBean(
                 ChatMsgType._订单咨询_足球.type.toString(),
                 GameSeriesType._9B体育_PM数据源.id, bean

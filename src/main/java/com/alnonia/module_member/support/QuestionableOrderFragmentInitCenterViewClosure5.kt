@@ -1,6 +1,6 @@
 package com.alnonia.module_member.support
 
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.cv.impl.config.GameSeriesType
 import com.cv.impl.constant.ChatMsgType
 import com.blankj.utilcode.util.KeyboardUtils
@@ -10,7 +10,7 @@ import com.alnonia.module_member.bean.net.HistorySbBean
 internal object QuestionableOrderFragmentInitCenterViewClosure5 : Function1<HistorySbBean,Unit> {
     override fun invoke(bean:HistorySbBean) {
         // SB sports order consult is sent as the football chat type with the SB series id.
-        EventBus.get().post(EventMsgBean(ChatMsgType._订单咨询_足球.type.toString(),
+        EventBus.getDefault().post(EventMsgBean(ChatMsgType._订单咨询_足球.type.toString(),
             GameSeriesType._SB体育.id,bean))
         KeyboardUtils.hideSoftInput()
     }

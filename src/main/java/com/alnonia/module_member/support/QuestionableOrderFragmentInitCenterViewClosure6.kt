@@ -1,6 +1,6 @@
 package com.alnonia.module_member.support
 
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.cv.impl.config.GameSeriesType
 import com.cv.impl.constant.ChatMsgType
 import com.blankj.utilcode.util.KeyboardUtils
@@ -10,7 +10,7 @@ import com.alnonia.module_member.bean.net.HistoryBBinBean
 internal object QuestionableOrderFragmentInitCenterViewClosure6 : Function1<HistoryBBinBean,Unit> {
     override fun invoke(bean:HistoryBBinBean) {
         // BBIN sports order consult is sent as the football chat type with the BBIN series id.
-        EventBus.get().post(EventMsgBean(ChatMsgType._订单咨询_足球.type.toString(),
+        EventBus.getDefault().post(EventMsgBean(ChatMsgType._订单咨询_足球.type.toString(),
             GameSeriesType._BBIN体育.id,bean))
         KeyboardUtils.hideSoftInput()
     }

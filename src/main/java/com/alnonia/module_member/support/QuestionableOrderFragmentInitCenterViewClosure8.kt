@@ -1,10 +1,10 @@
 package com.alnonia.module_member.support
 
-import com.blankj.utilcode.util.u8a2_2
+import com.blankj.utilcode.util.SnackbarUtils
 import com.cv.impl.config.GameSeriesType
 import com.cv.impl.constant.ChatMsgType
 import com.alnonia.module_member.bean.local.EventMsgBean
-import event.DateValue
+import org.greenrobot.eventbus.EventBus
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
 
 /**
@@ -14,7 +14,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
 object QuestionableOrderFragmentInitCenterViewClosure8 : (BetRecordBean) -> Unit {
     override fun invoke(bean: BetRecordBean) {
         // Posts a football order consultation message for the chosen bet record
-        DateValue.getDefault().post(
+        EventBus.getDefault().post(
             EventMsgBean(
                 ChatMsgType._订单咨询_足球.type.toString(),
                 GameSeriesType._竞彩足球.id, bean
@@ -22,6 +22,6 @@ object QuestionableOrderFragmentInitCenterViewClosure8 : (BetRecordBean) -> Unit
         )
         // Runs only after the post call returns, so any synchronous subscribers see the message
         // first.
-        u8a2_2.ԩ()
+        SnackbarUtils.dismiss()
     }
 }

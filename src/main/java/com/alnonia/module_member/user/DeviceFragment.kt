@@ -82,7 +82,7 @@ class DeviceFragment : CommBindFragment<FragmentDeviceInfoBinding>() {
                 }
 
                 override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                    MyToastUtils.ޣ(R.string.request_permission)
+                    MyToastUtils.showShort(R.string.request_permission)
                 }
             })
     }
@@ -110,11 +110,11 @@ class DeviceFragment : CommBindFragment<FragmentDeviceInfoBinding>() {
             } else {
                 val str = "${xmlToString(R.string.截屏成功)}:$path"
                 // Only shown while the app is in front and the text looks like a real result
-                if (str.isNotBlank() && AppUtils.ޞ() && str.lowercase() != "null"
+                if (str.isNotBlank() && AppUtils.isAppForeground() && str.lowercase() != "null"
                     && !str.contains("cancelled") && !str.contains("[0-9a-fA-F]")
                 ) {
-                    MyToastUtils.ހ()
-                    MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0).ޜ(str)
+                    MyToastUtils.cancel()
+                    MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(str)
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.alnonia.module_member.user
 import android.view.Gravity
 
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 
@@ -22,15 +22,15 @@ class DeviceFragmentShotScreenInlinedLaunchErrorDefaultClosure(key: CoroutineExc
 		// The failure prefix is always present, so a null exception message shows up as the text
 		// "null" after the colon.
 		val data = "${R.string.截屏失败.xmlToString()}:${exception.message}"
-		if (data.isNotBlank() && u52c_2.ޞ()) {
+		if (data.isNotBlank() && AppUtils.isAppForeground()) {
 			val message = data.toString().lowercase()
 			//过滤无意义的异常错误信息
 			if (message != "null" && !data.toString().contains("cancelled") && !data.toString()
 					.contains("[0-9a-fA-F]")
 			) {
-				MyToastUtils.ހ()
+				MyToastUtils.cancel()
 				// The toast is centred on screen with no offset and shows the full prefixed text.
-				MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0).ޜ(data)
+				MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(data)
 			}
 		}
 	}

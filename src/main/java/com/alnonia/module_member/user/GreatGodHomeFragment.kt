@@ -30,7 +30,7 @@ import com.alnonia.module_member.user.viewmodel.OrderRecordViewModel
 import rdc.live.common.ext.dp2px
 import rdc.live.common.ext.visible
 import rdc.live.common.ext.xmlToColor
-import divider.DividerFactory
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 class GreatGodHomeFragment : DataListFragment<TuiDanOrderListBean, OrderRecordViewModel>() {
 
@@ -108,7 +108,7 @@ class GreatGodHomeFragment : DataListFragment<TuiDanOrderListBean, OrderRecordVi
      * 近期订单列表的条目间距
      */
     private val spaceDecoration: BaseDividerItemDecoration by lazy(LazyThreadSafetyMode.NONE) {
-        DividerFactory.with(requireContext())
+        requireContext().dividerBuilder()
             .color(lib1.datepicker.R.color.transparent)
             .space(6.dp2px())
             .build()

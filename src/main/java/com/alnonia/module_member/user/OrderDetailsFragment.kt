@@ -102,9 +102,9 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
                 // requestDetailsList picks its endpoint from smallPlayType passed in arguments,
                 // not from the bean, so a missing playType argument loads no list at all.
                 requestDetailsList(bean)
-                getViewBinding().stateLayout.ދ(this)
+                getViewBinding().stateLayout.showContent(this)
             } else {
-                getViewBinding().stateLayout.ޏ(this)
+                getViewBinding().stateLayout.showError(this)
             }
         })
 
@@ -150,7 +150,7 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
         // an offline one shows a network-error message.
         getViewBinding().stateLayout.onError {
             val mView = findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)
-            if (NetworkUtils.ޚ()) mView.text = StringUtils.getString2(R.string.加载失败点击屏幕重试)
+            if (NetworkUtils.isConnected()) mView.text = StringUtils.getString2(R.string.加载失败点击屏幕重试)
             else mView.text = StringUtils.getString2(R.string.网络异常点击屏幕重试)
             mView.setOnClickListener(
                 OrderDetailsFragmentInitCenterViewInvokeLambdaInlinedClickClosure8x1x1(mView, this@OrderDetailsFragment, mView)

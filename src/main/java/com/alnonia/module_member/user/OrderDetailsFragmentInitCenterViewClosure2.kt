@@ -1,7 +1,7 @@
 package com.alnonia.module_member.user
 
 import com.cv.impl.utils.CPUtils2
-import com.drakeet.multitype.u52e_2
+import com.drakeet.multitype.ItemViewDelegate
 import com.alnonia.module_member.item.CpOpen6HItem
 import com.alnonia.module_member.item.CpOpenAnimalItem
 import com.alnonia.module_member.item.CpOpenDigitalItem
@@ -14,8 +14,8 @@ import kotlin.reflect.KClass
  * Chooses the item binder class per row; checks run in order and the first match wins, so
  * overlapping series go to the earlier binder.
  */
-internal object OrderDetailsFragmentInitCenterViewClosure2 : (Int, Item) -> KClass<out u52e_2<Item, *>> {
-    override fun invoke(position: Int, data: Item): KClass<out u52e_2<Item, *>> {
+internal object OrderDetailsFragmentInitCenterViewClosure2 : (Int, Item) -> KClass<out ItemViewDelegate<Item, *>> {
+    override fun invoke(position: Int, data: Item): KClass<out ItemViewDelegate<Item, *>> {
         val seriesTag = data.seriesTag
         val lotteryId = data.lotteryId
         return when {

@@ -56,7 +56,7 @@ class ShareFragment : CommBindFragment<FragmentShareBinding>() {
                 }
 
                 override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                    MyToastUtils.ޣ(R.string.request_permission)
+                    MyToastUtils.showShort(R.string.request_permission)
                 }
             })
 

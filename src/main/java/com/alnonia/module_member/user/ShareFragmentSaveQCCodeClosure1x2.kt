@@ -3,7 +3,7 @@ package com.alnonia.module_member.user
 import android.graphics.Bitmap
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.ext.xmlToast
@@ -30,15 +30,15 @@ internal class ShareFragmentSaveQCCodeClosure1x2(
         } else {
             // Example: the success text, then ":", then the saved path.
             val message = xmlToString(R.string.下载成功) + ":" + path
-            if (!message.isBlank() && u52c_2.ޞ()) {
+            if (!message.isBlank() && AppUtils.isAppForeground()) {
                 // contains() here matches literal text, so "[0-9a-fA-F]" is checked as a plain
                 // substring, not a pattern.
                 if (message.lowercase() != "null"
                     && !message.contains("cancelled")
                     && !message.contains("[0-9a-fA-F]")
                 ) {
-                    MyToastUtils.ހ()
-                    MyToastUtils.ޅ().ތ(17, 0, 0).ޜ(message)
+                    MyToastUtils.cancel()
+                    MyToastUtils.make().setGravity(17, 0, 0).show(message)
                 }
             }
         }

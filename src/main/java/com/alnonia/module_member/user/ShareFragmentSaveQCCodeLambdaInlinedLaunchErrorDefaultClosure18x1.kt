@@ -2,7 +2,7 @@ package com.alnonia.module_member.user
 
 import android.view.Gravity
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import java.util.Locale
@@ -23,7 +23,7 @@ class ShareFragmentSaveQCCodeLambdaInlinedLaunchErrorDefaultClosure18x1(
         if (errorMessage.isBlank()) {
             return //已经为空了
         }
-        if (!u52c_2.ޞ()) {
+        if (!AppUtils.isAppForeground()) {
             return
         }
 
@@ -32,7 +32,7 @@ class ShareFragmentSaveQCCodeLambdaInlinedLaunchErrorDefaultClosure18x1(
         if (errorMessage.lowercase(Locale.ROOT) == "null" || errorMessage.contains("cancelled") || errorMessage.contains("[0-9a-fA-F]")) {
             return
         }
-        MyToastUtils.ހ()
-        MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0).ޜ(errorMessage)
+        MyToastUtils.cancel()
+        MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(errorMessage)
     }
 }

@@ -2,7 +2,7 @@ package com.alnonia.module_member.user
 
 import android.content.Context
 import android.os.Bundle
-import com.blankj.utilcode.util.u37f_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.drakeet.multitype.MultiTypeAdapter
@@ -57,7 +57,7 @@ class SportRuleFragment : CommBindFragment<FragmentSportRuleBinding>() {
 
         private var mLastOpenTime = 0L
         fun startFragment(context: Context) {
-            val activity = u37f_2.ޞ()
+            val activity = ActivityUtils.getTopActivity()
             if (activity is FragmentParentActivity) {
                 // If the top activity is already hosting this fragment, nothing opens.
                 if (activity.mFragmentName == SportRuleFragment::class.java.name) {

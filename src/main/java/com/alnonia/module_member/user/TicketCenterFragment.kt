@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.R
 import com.cv.impl.bean.TicketInfoBean
 import com.cv.impl.config.AppConfig
@@ -90,7 +90,7 @@ class TicketCenterFragment : CommBindFragment<FragmentTicketCenterBinding>() {
                 is DataState.Start -> {
                     //开始获取数据
                     //刷新：不显示loading，其他：显示loading
-                    val refreshing = viewBinding.refreshLayout.ԩ()
+                    val refreshing = viewBinding.refreshLayout.isRefreshing()
                     // The full-screen loading text is only used for a first or empty load that is
                     // not a pull-to-refresh. A pull-to-refresh already shows its own header.
                     if (it.data?.items.isNullOrEmpty() && !refreshing) {
@@ -107,9 +107,9 @@ class TicketCenterFragment : CommBindFragment<FragmentTicketCenterBinding>() {
                 }
                 is DataState.SuccessRefresh -> {
                     //获取数据成功，此时是刷新方式
-                    viewBinding.refreshLayout.ࡧ(true)
-                    viewBinding.refreshLayout.ކ()
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.setEnableRefresh(true)
+                    viewBinding.refreshLayout.finishRefresh()
+                    viewBinding.refreshLayout.finishLoadMore()
                     val mData = ArrayList<Any>()
                     // A refresh replaces the whole list rather than appending. A null page is
                     // treated as empty.
@@ -121,7 +121,7 @@ class TicketCenterFragment : CommBindFragment<FragmentTicketCenterBinding>() {
                     }
                     // Load-more is only enabled once the first page has rows. With an empty list
                     // there is nothing to scroll to the end of.
-                    viewBinding.refreshLayout.ޛ(mData.isNotEmpty())
+                    viewBinding.refreshLayout.setEnableLoadMore(mData.isNotEmpty())
                     viewBinding.tvLoading.gone()
                     // tvLoading was just hidden, so this text is set but not displayed. The
                     // visibility check below then always passes, and an empty result shows an
@@ -165,7 +165,7 @@ class TicketCenterFragment : CommBindFragment<FragmentTicketCenterBinding>() {
                 }
                 is DataState.FailRefresh -> {
                     //获取数据失败，刷新方式
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text =
                             xmlToString(R.string.加载失败点击屏幕重试)
                     } else {
@@ -178,12 +178,12 @@ class TicketCenterFragment : CommBindFragment<FragmentTicketCenterBinding>() {
                         mListAdapter.items = listOf(EmptyErrorBean())
                         mListAdapter.notifyDataSetChanged()
                     }
-                    viewBinding.refreshLayout.ކ()
+                    viewBinding.refreshLayout.finishRefresh()
                     toast(it.exc)
                 }
                 is DataState.SuccessMore -> {
                     //获取数据成功，加载更多
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     val mData = ArrayList<Any>()
                     // Load-more appends the new page to the current adapter items. Any placeholder
                     // row already in the list stays in place.
@@ -199,7 +199,7 @@ class TicketCenterFragment : CommBindFragment<FragmentTicketCenterBinding>() {
                 }
                 is DataState.FailMore -> {
                     //获取数据失败，加载更多
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     toast(it.exc)
                 }
             }
@@ -267,7 +267,7 @@ class TicketCenterFragment : CommBindFragment<FragmentTicketCenterBinding>() {
                         // The lookup after bringing MainActivity3 forward may find no instance, so
                         // both calls are made null-safe.
                         if (AppConfig.IS_OPEN_TICKET) {
-                            ActivityUtils.ރ(MainActivity3::class.java)
+                            ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                             val mainActivity = ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
                             mainActivity?.changeHomeIfNotSel()
                             mainActivity?.changeHomeTopLive()
@@ -282,7 +282,7 @@ class TicketCenterFragment : CommBindFragment<FragmentTicketCenterBinding>() {
                     dialog.mGravity = Gravity.CENTER
                     // The dialog width is 0.8333333 of the value returned by u868_2.ԯ(). For
                     // example, 1080 gives 899 after truncation to Int.
-                    dialog.mWidth = (u868_2.ԯ() * 0.8333333f).toInt()
+                    dialog.mWidth = (ScreenUtils.getScreenWidth() * 0.8333333f).toInt()
                     dialog.canTouchOutside = true
                     dialog.isCancelable = true
                     dialog.show(childFragmentManager)
@@ -291,12 +291,12 @@ class TicketCenterFragment : CommBindFragment<FragmentTicketCenterBinding>() {
         )
         viewBinding.recycler.adapter = mListAdapter
         //3 下拉刷新+上拉加载
-        viewBinding.refreshLayout.ࡧ(false)
-        viewBinding.refreshLayout.ޛ(false)
-        viewBinding.refreshLayout.ࢥ {
+        viewBinding.refreshLayout.setEnableRefresh(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener {
             mViewModel.refreshData(mType)
         }
-        viewBinding.refreshLayout.ࡩ {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             mViewModel.loadMoreData(mType)
         }
         viewBinding.tvLoading.setOnClickListener(

@@ -232,8 +232,8 @@ class TicketSelFragment : CommBindFragment<FragmentTicketSelBinding>() {
             recycler.adapter = multiAdapter
             // Both calls are switched off until the first refresh succeeds; the success branch
             // switches them back on.
-            refreshLayout.ࡧ(false)
-            refreshLayout.ޛ(false)
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setEnableLoadMore(false)
             refreshLayout.setOnRefreshListener {
                 mViewModel.refreshData(
                     mCurrentSelId,
@@ -287,7 +287,7 @@ class TicketSelFragment : CommBindFragment<FragmentTicketSelBinding>() {
                 is DataState.SuccessRefresh -> {
                     // Loading more stays off when the refreshed list is empty, so an empty-state
                     // page can't page further.
-                    viewBinding.refreshLayout.ࡧ(true)
+                    viewBinding.refreshLayout.setEnableRefresh(true)
 
                     viewBinding.refreshLayout.finishRefresh()
                     viewBinding.refreshLayout.finishLoadMore()
@@ -301,7 +301,7 @@ class TicketSelFragment : CommBindFragment<FragmentTicketSelBinding>() {
                     } else {
                         viewBinding.refreshLayout.noMoreData()
                     }
-                    viewBinding.refreshLayout.ޛ(tempList.isNotEmpty())
+                    viewBinding.refreshLayout.setEnableLoadMore(tempList.isNotEmpty())
                     if (tempList.isEmpty()) {
                         // Shows the empty row; the confirm button is only made visible when there
                         // is at least one ticket.

@@ -16,10 +16,10 @@ import android.widget.ImageView
 import androidx.core.widget.doAfterTextChanged
 
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u37f_2
-import com.blankj.utilcode.util.u52c_2
-import com.blankj.utilcode.util.u868_2
-import com.blankj.utilcode.util.u8a3_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 import com.cv.impl.config.AppConfig
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.ext.xmlToast
@@ -61,7 +61,7 @@ class UserBindPhoneFragment : CommBindFragment<FragmentUserBindPhoneBinding>() {
         private var mLastOpenTime = 0L
         private const val INTENT_KEY_TYPE = "INTENT_KEY_TYPE"
         fun startFragment(context: Context, type: Int) {
-            val activity = u37f_2.ޞ()
+            val activity = ActivityUtils.getTopActivity()
             if (activity is FragmentParentActivity && activity.mFragmentName == UserBindPhoneFragment::class.java.name) return
             // Two guards apply here. The first skips the call if this fragment is already the one
             // hosted by the current FragmentParentActivity. The second skips any call within 2000
@@ -276,7 +276,7 @@ class UserBindPhoneFragment : CommBindFragment<FragmentUserBindPhoneBinding>() {
             }
             mGravity = Gravity.CENTER
             // The notice dialog width is 0.7777778 times the value returned by u868_2.ԯ().
-            mWidth = (0.7777778f * u868_2.ԯ()).toInt()
+            mWidth = (0.7777778f * ScreenUtils.getScreenWidth()).toInt()
             canTouchOutside = false
             // The success dialog cannot be dismissed by tapping outside or pressing back. Its
             // confirm callback is the only exit, and it finishes the host activity.
@@ -344,11 +344,11 @@ class UserBindPhoneFragment : CommBindFragment<FragmentUserBindPhoneBinding>() {
         mVerificationDialog2 = VerificationDialog2({ isSuccess, authToken, msg ->
             if (TextUtils.isEmpty(authToken)) {
                 // Debug builds only: toast the failure text unless it looks like noise
-                val failText = u8a3_2.Ԫ(com.cv.impl.R.string.验证失败)
-                if (!failText.isNullOrBlank() && u52c_2.ޞ()) {
+                val failText = StringUtils.getString(com.cv.impl.R.string.验证失败)
+                if (!failText.isNullOrBlank() && AppUtils.isAppForeground()) {
                     if (failText.toString().lowercase() != "null" && !failText.toString().contains("cancelled") && !failText.toString().contains("[0-9a-fA-F]")) {
-                        MyToastUtils.ހ()
-                        MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0).ޜ(failText)
+                        MyToastUtils.cancel()
+                        MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(failText)
                     }
                 }
                 return@VerificationDialog2

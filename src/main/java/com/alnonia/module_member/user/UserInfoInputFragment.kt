@@ -7,7 +7,7 @@ import android.content.Context
 import android.view.Gravity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.ext.xmlToast
@@ -188,7 +188,7 @@ class UserInfoInputFragment:CommBindFragment<FragmentUserInfoInputBinding>() {
                         // "[0-9a-fA-F]". This is a plain substring check, not a regex. The u52c_2
                         // check must also pass.
                         if (!msg.isNullOrBlank() &&
-                            u52c_2.ޞ() &&
+                            AppUtils.isAppForeground() &&
                             msg.lowercase(Locale.ROOT) != "null" &&
                             !msg.contains("cancelled") &&
                             !msg.contains("[0-9a-fA-F]")
@@ -196,7 +196,7 @@ class UserInfoInputFragment:CommBindFragment<FragmentUserInfoInputBinding>() {
                             // Any toast already on screen is cancelled first, so the centered
                             // message replaces it instead of queueing behind it.
                             MyToastUtils.cancel()
-                            MyToastUtils.ޅ().setGravity(Gravity.CENTER, 0, 0)
+                            MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
                                 .show(msg)
                         }
                     }

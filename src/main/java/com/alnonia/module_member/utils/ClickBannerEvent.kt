@@ -127,7 +127,7 @@ object ClickBannerEvent {
                         // Called before searching the activity list, so that MainActivity3 is the
                         // one the tab calls below act on; if none is found afterwards, the tab
                         // calls are skipped.
-                        ActivityUtils.ރ(MainActivity3::class.java)
+                        ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                         val activity =
                             ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
                         if (activity != null) {
@@ -188,7 +188,7 @@ object ClickBannerEvent {
                         }
                     }
                 } else if (item.seriesTag == GameSeriesType._体育资讯.id) {
-                    ActivityUtils.ރ(MainActivity3::class.java)
+                    ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                     val activity =
                         ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
                     if (activity != null) {
@@ -213,7 +213,7 @@ object ClickBannerEvent {
                     // each is shown only under its own useHappy6 setting, and the other case shows
                     // the unsupported toast.
                     if (!AppConfig.useHappy6()) {
-                        ActivityUtils.ރ(MainActivity3::class.java)
+                        ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                         val activity =
                             ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
                         if (activity != null) {
@@ -225,7 +225,7 @@ object ClickBannerEvent {
                     }
                 } else if (item.seriesTag == GameSeriesType._快乐6心水推荐.id) {
                     if (AppConfig.useHappy6()) {
-                        ActivityUtils.ރ(MainActivity3::class.java)
+                        ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                         val activity =
                             ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
                         if (activity != null) {
@@ -236,7 +236,7 @@ object ClickBannerEvent {
                         xmlToast(R.string.暂不支持)
                     }
                 } else if (item.seriesTag == GameSeriesType._香港心水推荐.id) {
-                    ActivityUtils.ރ(MainActivity3::class.java)
+                    ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                     val activity =
                         ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
                     if (activity != null) {
@@ -245,7 +245,7 @@ object ClickBannerEvent {
                     }
                 } else if (item.seriesTag == GameSeriesType._澳门图库.id) {
                     if (!AppConfig.useHappy6()) {
-                        ActivityUtils.ރ(MainActivity3::class.java)
+                        ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                         val activity =
                             ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
                         if (activity != null) {
@@ -257,7 +257,7 @@ object ClickBannerEvent {
                     }
                 } else if (item.seriesTag == GameSeriesType._快乐6图库.id) {
                     if (AppConfig.useHappy6()) {
-                        ActivityUtils.ރ(MainActivity3::class.java)
+                        ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                         val activity =
                             ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
                         if (activity != null) {
@@ -268,7 +268,7 @@ object ClickBannerEvent {
                         xmlToast(R.string.暂不支持)
                     }
                 } else if (item.seriesTag == GameSeriesType._香港图库.id) {
-                    ActivityUtils.ރ(MainActivity3::class.java)
+                    ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                     val activity =
                         ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
                     if (activity != null) {
@@ -278,7 +278,7 @@ object ClickBannerEvent {
                 } else if (item.seriesTag == GameSeriesType._优惠活动.id) {
                     EventTaskFragment.startFragment(activity, false, "")
                 } else if (item.seriesTag == GameSeriesType._区块链.id) {
-                    ActivityUtils.ރ(MainActivity3::class.java)
+                    ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                     val ac =
                         ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
                     if (ac != null) {
@@ -292,7 +292,7 @@ object ClickBannerEvent {
                     // whether or not the tab changed.
                     AppLiveData.goBlockchainLiveData.value = true
                 } else if (item.seriesTag == "1000001") {
-                    ActivityUtils.ރ(MainActivity3::class.java)
+                    ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                     val activity =
                         ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
                     if (activity != null) {
@@ -343,7 +343,7 @@ object ClickBannerEvent {
                         rdc.live.common.util.UIUtils.openLoginActivity()
                     }
                 } else if (item.seriesTag == GameSeriesType._直播.id || item.seriesTag == "2000003") {
-                    ActivityUtils.ރ(MainActivity3::class.java)
+                    ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                     val activity =
                         ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
                     if (activity != null) {
@@ -351,7 +351,7 @@ object ClickBannerEvent {
                         activity.changeHomeTopLive()
                     }
                 } else if (item.seriesTag == "2000004") {
-                    ActivityUtils.ރ(MainActivity3::class.java)
+                    ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                     val activity =
                         ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
                     if (activity != null) {
@@ -359,7 +359,7 @@ object ClickBannerEvent {
                         activity.changeHomeTopXinShui(true, false)
                     }
                 } else if (item.seriesTag == "1000002") {
-                    ActivityUtils.ރ(MainActivity3::class.java)
+                    ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                     val activity =
                         ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
                     if (activity != null) {
@@ -603,7 +603,7 @@ object ClickBannerEvent {
             6 -> {
                 // Same condition and steps as the 推单 series tags under jumpType 5.
                 if (AppConfig.showHomeTopTab() && AppBaseLiveData.大神配置信息.value?.开启推单TAB() == true) {
-                    ActivityUtils.ރ(MainActivity3::class.java)
+                    ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                     val activity =
                         ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
                     if (activity != null) {

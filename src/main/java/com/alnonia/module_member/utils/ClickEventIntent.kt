@@ -47,7 +47,7 @@ object ClickEventIntent {
 
             6 -> {
                 //跳转我的
-                ActivityUtils.ރ(MainActivity3::class.java)
+                ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                 // This branch null-checks the activity list before firstOrNull; the other branches
                 // do not.
                 val mainActivity = ActivityUtils.getActivityList()
@@ -65,7 +65,7 @@ object ClickEventIntent {
             // When AppConfig.showHomeTopTab() is false, jumpType 0 and 5 do nothing.
             0 -> //体育
                 if (AppConfig.showHomeTopTab()) {
-                    ActivityUtils.ރ(MainActivity3::class.java)
+                    ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                     val mainActivity = ActivityUtils.getActivityList()
                         .firstOrNull { it is MainActivity3 } as? MainActivity3
                     // The home tab is selected before its top sub-tab is switched.
@@ -75,7 +75,7 @@ object ClickEventIntent {
 
             1 -> {
                 //心水
-                ActivityUtils.ރ(MainActivity3::class.java)
+                ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                 val mainActivity = ActivityUtils.getActivityList()
                     .firstOrNull { it is MainActivity3 } as? MainActivity3
                 mainActivity?.changeTab(XsHoldFragment::class.java)
@@ -84,7 +84,7 @@ object ClickEventIntent {
             5 -> {
                 //真人
                 if (AppConfig.showHomeTopTab()) {
-                    ActivityUtils.ރ(MainActivity3::class.java)
+                    ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                     val mainActivity = ActivityUtils.getActivityList()
                         .firstOrNull { it is MainActivity3 } as? MainActivity3
                     mainActivity?.changeHomeIfNotSel()

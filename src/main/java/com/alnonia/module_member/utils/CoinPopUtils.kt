@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.bean.CoinTypeBean
 import com.cv.impl.constant.AppBaseLiveData
 import com.drakeet.multitype.MultiTypeAdapter
@@ -178,7 +178,7 @@ object CoinPopUtils {
         }
 
         popupWindow.contentView = binding.root
-        popupWindow.width = u868_2.ԯ()
+        popupWindow.width = ScreenUtils.getScreenWidth()
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         popupWindow.isOutsideTouchable = false
 

@@ -2,7 +2,7 @@ package com.alnonia.module_member.utils
 
 import android.view.Gravity
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.R
 import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.ext.xmlToast
@@ -47,12 +47,12 @@ internal class CpFollowBetUtilsGoBetClosure2(
             } else {
                 // Server text is shown only if non-blank, not the literal "null" and free of
                 // "cancelled".
-                it.msg.takeIf { !it.isNullOrBlank() && u52c_2.ޞ() }?.takeIf { s ->
+                it.msg.takeIf { !it.isNullOrBlank() && AppUtils.isAppForeground() }?.takeIf { s ->
                     s.toString().lowercase() != "null" && !s.toString().contains("cancelled") && !s.toString().contains("[0-9a-fA-F]")
                 }?.let {
-                    MyToastUtils.ހ()
-                    MyToastUtils.ޅ()
-                        .ތ(Gravity.CENTER, 0, 0).ޜ(it)
+                    MyToastUtils.cancel()
+                    MyToastUtils.make()
+                        .setGravity(Gravity.CENTER, 0, 0).show(it)
                 }
             }
         }.onFailure {

@@ -32,8 +32,7 @@ import rdc.live.coremodel.livedata.AppLiveData
 import rdc.live.coremodel.livedata.CpOpenLiveData
 import rdc.live.coremodel.observer.WeiHuInterceptor
 
-import common.HostConfigHolder
-import common.LotteryGroup
+import kotlin.Pair
 
 object DeveloperUtils {
 
@@ -45,20 +44,20 @@ object DeveloperUtils {
      * visible placeholder. Some entries are only added when their source is non-null or non-empty,
      * so the list length varies between calls.
      */
-    fun getAppInfo(): MutableList<LotteryGroup<String, String>> {
-        val mList = mutableListOf<LotteryGroup<String, String>>()
+    fun getAppInfo(): MutableList<Pair<String, String>> {
+        val mList = mutableListOf<Pair<String, String>>()
         val myType = if (UserManager.isTravelMode) "游客" else "用户"
         // The full config dump is only included in debug builds.
         if (AppConfig.isDebug) {
             AppConfig.myConfigBean?.let {
-                mList.add(LotteryGroup("配置文件", GsonUtils.toJson(it).jsonFormat()))
+                mList.add(Pair("配置文件", GsonUtils.toJson(it).jsonFormat()))
             }
         }
         // This compares a constant literal, so the condition is fixed and the entry is always
         // added.
         if ("BL20250315".isNotEmpty()) {
             mList.add(
-                LotteryGroup(
+                Pair(
                     "Jenkins邀请码",
                     "BL20250315"
                 )
@@ -66,16 +65,16 @@ object DeveloperUtils {
         }
         //手机时间
         val phoneTime = "${TimeUtils.millis2String(System.currentTimeMillis())}(${AppConfig.当前时区})"
-        mList.add(LotteryGroup("手机时间", phoneTime))
+        mList.add(Pair("手机时间", phoneTime))
         //服务器时间
         val serverTime = "${TimeUtils.millis2String(AppBaseLiveData.getServiceTime())}"
-        mList.add(LotteryGroup("服务器时间", serverTime))
+        mList.add(Pair("服务器时间", serverTime))
         //设备ID
         val 设备类型 = SystemUtilBase.getDeviceId().ifBlank { "???" }
-        mList.add(LotteryGroup("设备ID", 设备类型))
+        mList.add(Pair("设备ID", 设备类型))
         //网络类型
         val netWorkType = NetworkUtils.getNetworkType().toString().ifBlank { "???" }
-        mList.add(LotteryGroup("网络类型", netWorkType))
+        mList.add(Pair("网络类型", netWorkType))
         //设备名称
         val model = DeviceUtils.getModel() ?: ""
         val manufacturer = DeviceUtils.getManufacturer() ?: ""
@@ -85,31 +84,31 @@ object DeveloperUtils {
         val 设备名称 = if (manufacturer.lowercase().contains(model.lowercase())) {
             "${manufacturer.ifBlank { "???" }}"
         } else "${model.ifBlank { "???" }}  ${manufacturer.ifBlank { "???" }}"
-        mList.add(LotteryGroup("设备名称", 设备名称))
+        mList.add(Pair("设备名称", 设备名称))
         //安卓版本
         val androidVersion = Build.VERSION.RELEASE.ifBlank { "???" }
-        mList.add(LotteryGroup("安卓版本", androidVersion))
+        mList.add(Pair("安卓版本", androidVersion))
         //是否是模拟器
         val noMnq = "${AppConfig.是否是模拟器}"
-        mList.add(LotteryGroup("是否是模拟器", noMnq))
+        mList.add(Pair("是否是模拟器", noMnq))
         //APP版本
         val appVersion = "${AppUtils.getAppVersionName()}(${AppUtils.getAppVersionCode()})"
-        mList.add(LotteryGroup("APP版本", appVersion))
+        mList.add(Pair("APP版本", appVersion))
         //APP打包时间
         val buildTime = "${AppConfig.BUILD_TIME}(${if (AppConfig.isDebug) "Debug" else "Release"})"
-        mList.add(LotteryGroup("编译时间", buildTime))
+        mList.add(Pair("编译时间", buildTime))
         //租户信息
         val 租户信息 = "${AppConfig.APP_ZUHU_CODE}(${AppConfig.APP_CHANNEL_CODE})"
-        mList.add(LotteryGroup("租户(渠道)", 租户信息))
+        mList.add(Pair("租户(渠道)", 租户信息))
         //灾备json信息
         val 灾备json地址 = AppConfig.getZaiBeiJsonUrl().ifBlank { "???" }
-        mList.add(LotteryGroup("灾备地址", 灾备json地址))
+        mList.add(Pair("灾备地址", 灾备json地址))
         //当前域名
         val 当前域名 = AppConfig.getMyBaseUrl().ifBlank { "???" }
-        mList.add(LotteryGroup("当前域名", 当前域名))
+        mList.add(Pair("当前域名", 当前域名))
         //免填邀请码
         val 免填邀请码 = (MemberApplication.mShareTraceInfo ?: "").ifBlank { "???" }
-        mList.add(LotteryGroup("免填邀请码ShareTrace", 免填邀请码))
+        mList.add(Pair("免填邀请码ShareTrace", 免填邀请码))
         //在线客服
         if (AppConfig.is9BZDRChannel()) {
             val zdr在线客服 =
@@ -117,7 +116,7 @@ object DeveloperUtils {
                     ?: MMkvBaseUtils.getWeiHuService()).ifBlank {
                     "???"
                 }
-            mList.add(LotteryGroup("在线客服ZDR", zdr在线客服))
+            mList.add(Pair("在线客服ZDR", zdr在线客服))
         }
         // Live data takes priority. The stored service value is only used when the live data value
         // or its field is null, not when it is blank. A blank live value still ends up as "???"
@@ -126,109 +125,109 @@ object DeveloperUtils {
             (AppLiveData.getServiceLiveData().value?.service11 ?: MMkvBaseUtils.getWeiHuService()).ifBlank {
                 "???"
             }
-        mList.add(LotteryGroup("在线客服1", kf1))
+        mList.add(Pair("在线客服1", kf1))
 
         // Unlike kf1, these entries have no stored fallback and no ifBlank, so an empty string
         // from live data is shown as empty rather than "???".
         val kf2 = AppLiveData.getServiceLiveData().value?.service22 ?: "???"
-        mList.add(LotteryGroup("在线客服2", kf2))
+        mList.add(Pair("在线客服2", kf2))
 
         val kf3 = AppLiveData.getServiceLiveData().value?.service3 ?: "???"
-        mList.add(LotteryGroup("在线客服3", kf3))
+        mList.add(Pair("在线客服3", kf3))
 
         val kfTelegram = AppLiveData.getServiceLiveData().value?.telegram ?: "???"
-        mList.add(LotteryGroup("在线客服TG", kfTelegram))
+        mList.add(Pair("在线客服TG", kfTelegram))
 
         val 默认在线客服 = AppConfig.getWeiHuService(true).ifBlank { "???" }
-        mList.add(LotteryGroup("默认在线客服", 默认在线客服))
+        mList.add(Pair("默认在线客服", 默认在线客服))
         //百度统计
         val 百度统计 = (MemberApplication.sBdKey + "(" + MemberApplication.sBdChannel + ")")
-        mList.add(LotteryGroup("百度统计", 百度统计))
+        mList.add(Pair("百度统计", 百度统计))
         //灾备线路
         val mLianLus = AppConfig.jsonBaseHots.map { it.two }
         val 灾备线路 =
             mLianLus.distinct().joinToString("\n").ifBlank { "???" }
-        mList.add(LotteryGroup("灾备线路", 灾备线路))
+        mList.add(Pair("灾备线路", 灾备线路))
         //接口线路
         val 接口线路 =
             PingMsUtils.mApiLianLu.joinToString("\n", transform = DeveloperUtilsGetAppInfoClosure16)
                 .ifBlank { "???" }
-        mList.add(LotteryGroup("接口线路", 接口线路))
+        mList.add(Pair("接口线路", 接口线路))
         //分享赚钱地址
         val 分享赚钱地址 =
             (AppLiveData.getServiceLiveData().value?.h5Website ?: MMkvBaseUtils.getShareDownloadH5Url()).ifBlank {
                 "???"
             }
-        mList.add(LotteryGroup("分享赚钱地址", 分享赚钱地址))
+        mList.add(Pair("分享赚钱地址", 分享赚钱地址))
         //声网appid
         val 声网AppId = AppConfig.getRTCAppId().ifBlank { "???" }
-        mList.add(LotteryGroup("声网APP_ID", 声网AppId))
+        mList.add(Pair("声网APP_ID", 声网AppId))
         //挑码助手
         val 挑码助手 =
             AppConfig.getXinShuiUrl(XinShuiEnum._挑码助手, CpEnumType._香港6H.id).ifBlank {
                 "???"
             }
-        mList.add(LotteryGroup("挑码助手", 挑码助手))
+        mList.add(Pair("挑码助手", 挑码助手))
         //直播开奖地址
         val 直播开奖地址 =
             AppConfig.getLiveUrl() + "40"
-        mList.add(LotteryGroup("直播开奖地址", 直播开奖地址))
+        mList.add(Pair("直播开奖地址", 直播开奖地址))
         //2023聊天
         val 聊天长连接域名 = AppConfig.chat2023Wss().ifBlank { "???" }
-        mList.add(LotteryGroup("2023聊天Socket", 聊天长连接域名))
+        mList.add(Pair("2023聊天Socket", 聊天长连接域名))
         val 聊天API域名 = AppConfig.chat2023Api().ifBlank { "???" }
-        mList.add(LotteryGroup("2023聊天接口域名", 聊天API域名))
+        mList.add(Pair("2023聊天接口域名", 聊天API域名))
 
         //是否开启极光调试
         val 是否开启通知调试 = if (MMkvBaseUtils.getOpenReleaseChuck()) "开启" else "关闭"
-        mList.add(LotteryGroup("是否开启通知调试", 是否开启通知调试))
+        mList.add(Pair("是否开启通知调试", 是否开启通知调试))
         //启动页信息
         val 启动AppConfig = AppConstants.mInitInfo.ifBlank { "???" }
-        mList.add(LotteryGroup("启动页信息", 启动AppConfig))
+        mList.add(Pair("启动页信息", 启动AppConfig))
         //预加载域名
         val 预加载域名 = AppConstants.mPreHostInfo.ifBlank { "???" }
-        mList.add(LotteryGroup("域名相关信息(未去重)", 预加载域名))
+        mList.add(Pair("域名相关信息(未去重)", 预加载域名))
         //开奖Socket
         val 开奖Socket = AppConstants.mSocketStatus.ifBlank { "???" }
-        mList.add(LotteryGroup("开奖Socket状态", 开奖Socket))
+        mList.add(Pair("开奖Socket状态", 开奖Socket))
         val 开奖Socket异常 = AppConstants.mSocketError.ifBlank { "???" }
-        mList.add(LotteryGroup("开奖Socket异常", 开奖Socket异常))
+        mList.add(Pair("开奖Socket异常", 开奖Socket异常))
         //预加载域名
         val 预加载域名1 = AppConstants.mPreUrl.ifBlank { "???" }
-        mList.add(LotteryGroup("预加载域名", 预加载域名1))
+        mList.add(Pair("预加载域名", 预加载域名1))
         //异常启动域名
         if (AppConstants.mErrorHost.isNotBlank()) {
             val 异常启动域名 = AppConstants.mErrorHost.ifBlank { "???" }
-            mList.add(LotteryGroup("异常启动域名", 异常启动域名))
+            mList.add(Pair("异常启动域名", 异常启动域名))
         }
         //预加载币种状态
         val 预加载币种状态 = AppConstants.mPreCoinRateInfo.ifBlank { "???" }
-        mList.add(LotteryGroup("预加载币种状态", 预加载币种状态))
+        mList.add(Pair("预加载币种状态", 预加载币种状态))
         //预加载滚球Token
         val 预加载滚球TokenStatus = AppConstants.mPrePmTokenInfo.ifBlank { "???" }
-        mList.add(LotteryGroup("预加载滚球Token状态", 预加载滚球TokenStatus))
+        mList.add(Pair("预加载滚球Token状态", 预加载滚球TokenStatus))
         // "?" is turned into a line break so the URL's query part shows on its own line. A blank
         // result after replacement still falls back to "???".
         val 滚球API = AppConstants.mPmAPI.replace("?", "\n").ifBlank { "???" }
-        mList.add(LotteryGroup("滚球API", 滚球API))
+        mList.add(Pair("滚球API", 滚球API))
         //预加载全量版本
         val 预加载全量版本1 = AppConstants.mPreFVInfo.ifBlank { "???" }
-        mList.add(LotteryGroup("预加载全量版本状态", 预加载全量版本1))
+        mList.add(Pair("预加载全量版本状态", 预加载全量版本1))
         //预下载全量->请求状态
         val 预下载全量请求状态 = AppConstants.mPreFDInfo.ifBlank { "???" }
-        mList.add(LotteryGroup("预下载全量->请求状态", 预下载全量请求状态))
+        mList.add(Pair("预下载全量->请求状态", 预下载全量请求状态))
         //预加载全量状态开关->请求状态
         val 预加载全量开关 = AppConstants.mPreStatusInfo.ifBlank { "???" }
-        mList.add(LotteryGroup("预加载全量状态开关->请求状态", 预加载全量开关))
+        mList.add(Pair("预加载全量状态开关->请求状态", 预加载全量开关))
         //首页体育接口状态
         val 首页体育接口状态 = AppConstants.mHomeSportInfo.ifBlank { "???" }
-        mList.add(LotteryGroup("首页体育接口状态", 首页体育接口状态))
+        mList.add(Pair("首页体育接口状态", 首页体育接口状态))
         //解密失败
         val 解密失败 = AppBaseConstants.mDecodeError.ifBlank { "???" }
-        mList.add(LotteryGroup("解密失败", 解密失败))
+        mList.add(Pair("解密失败", 解密失败))
         //验证码类型
         val 验证码类型 = AppConfig.OPEN_VERIFICATION.distinct().joinToString(",").ifBlank { "???" }
-        mList.add(LotteryGroup("验证码类型", 验证码类型))
+        mList.add(Pair("验证码类型", 验证码类型))
         //系列信息
         val sb = StringBuilder()
         // Each series line ends with "\n". The trim below removes only the final trailing newline,
@@ -242,20 +241,20 @@ object DeveloperUtils {
         sb.append("DG：${CPUtils2.数字货币ID合集.joinToString(",")}\n")
         sb.append("ANIMAL：${CPUtils2.动物会ID合集.joinToString(",")}\n")
         val 系列信息 = sb.toString().trim()
-        mList.add(LotteryGroup("系列信息", 系列信息))
+        mList.add(Pair("系列信息", 系列信息))
         //token状态
         val tokenStatus = AppBaseConstants.mTokenStatus.ifBlank { "???" }
-        mList.add(LotteryGroup("Token状态", tokenStatus))
+        mList.add(Pair("Token状态", tokenStatus))
         //登录用户信息
         UserManager.getMyLoginBean()?.run {
             val 我的名字 = (memberName ?: "").ifBlank { "???" }
-            mList.add(LotteryGroup("我的名字", 我的名字))
+            mList.add(Pair("我的名字", 我的名字))
             val 我的ID = (memberId ?: "").ifBlank { "???" }
-            mList.add(LotteryGroup("我的ID", 我的ID))
+            mList.add(Pair("我的ID", 我的ID))
             val 我的Token = (token ?: "").ifBlank { "???" }
-            mList.add(LotteryGroup("我的Token", 我的Token))
+            mList.add(Pair("我的Token", 我的Token))
             val 我的过期 = (expiredTime ?: "").ifBlank { "???" }
-            mList.add(LotteryGroup("我的过期", 我的过期))
+            mList.add(Pair("我的过期", 我的过期))
             // Codes 1-6 map to labels. Any other code, including null, gives "" and then "???".
             val 我的类型 = when (memberType) {
                 1 -> "游客"
@@ -266,15 +265,15 @@ object DeveloperUtils {
                 6 -> "主播"
                 else -> ""
             }.ifBlank { "???" }
-            mList.add(LotteryGroup("我的用户类型", 我的类型))
+            mList.add(Pair("我的用户类型", 我的类型))
             val 我的IM聊天token = (imToken ?: "")
-            mList.add(LotteryGroup("我的聊天Token", 我的IM聊天token.ifBlank { "???" }))
+            mList.add(Pair("我的聊天Token", 我的IM聊天token.ifBlank { "???" }))
 
             val 我的私钥 = (webPrivateKey ?: "")
-            mList.add(LotteryGroup("我的私钥", 我的私钥.ifBlank { "???" }))
+            mList.add(Pair("我的私钥", 我的私钥.ifBlank { "???" }))
 
             val 我的公钥 = (webPublicKey ?: "")
-            mList.add(LotteryGroup("我的公钥", 我的公钥.ifBlank { "???" }))
+            mList.add(Pair("我的公钥", 我的公钥.ifBlank { "???" }))
         }
         //登录
         val 登录IP = AppLiveData.getUserInfoLiveData().value?.userInfo
@@ -282,42 +281,42 @@ object DeveloperUtils {
         if (登录IP != null) {
             val 我的登录IP = myType + "登录Ip"
             mList.add(
-                LotteryGroup(
+                Pair(
                     我的登录IP,
                     (登录IP.latestLoginIp ?: "").ifBlank { "???" })
             )
             val 我的登录地址 = myType + "登录地址"
             mList.add(
-                LotteryGroup(
+                Pair(
                     我的登录地址,
                     (登录IP.latestLoginAddress ?: "").ifBlank { "???" })
             )
         }
         //非登录-获取token成功
         UserManager.getTravelerTokenInfo()?.let { travel ->
-            mList.add(LotteryGroup("非登录Token", (travel.token ?: "").ifBlank { "???" }))
+            mList.add(Pair("非登录Token", (travel.token ?: "").ifBlank { "???" }))
             mList.add(
-                LotteryGroup(
+                Pair(
                     "非登录Token过期",
                     (travel.expiredTime ?: "").ifBlank { "???" })
             )
 
             val 非登录私钥 = (travel.webPrivateKey ?: "")
-            mList.add(LotteryGroup("非登录私钥", 非登录私钥.ifBlank { "???" }))
+            mList.add(Pair("非登录私钥", 非登录私钥.ifBlank { "???" }))
 
             val 非登录公钥 = (travel.webPublicKey ?: "")
-            mList.add(LotteryGroup("非登录公钥", 非登录公钥.ifBlank { "???" }))
+            mList.add(Pair("非登录公钥", 非登录公钥.ifBlank { "???" }))
         }
         //地址信息
         mList.add(
-            LotteryGroup(
+            Pair(
                 "地址信息",
                 (AppConfig.COUNTRY_ADDRESS ?: "").ifBlank { "???" })
         )
-        mList.add(LotteryGroup("地址IP", (AppConfig.COUNTRY_IP ?: "").ifBlank { "???" }))
+        mList.add(Pair("地址IP", (AppConfig.COUNTRY_IP ?: "").ifBlank { "???" }))
         val tempToken1 = AppBaseConstants.非登录拿到Token信息 ?: ""
         // A missing visitor token message shows as an error text instead of "???".
-        mList.add(LotteryGroup("非登录", tempToken1.ifBlank { "Token异常" }))
+        mList.add(Pair("非登录", tempToken1.ifBlank { "Token异常" }))
         var tempToken2 = AppBaseConstants.登录拿到Token信息 ?: ""
         // When no login token message was recorded, the label depends on the login state: logged
         // in means the last saved token is in use, otherwise the user is not logged in.
@@ -328,52 +327,52 @@ object DeveloperUtils {
                 "未登录"
             }
         }
-        mList.add(LotteryGroup("登录", tempToken2))
+        mList.add(Pair("登录", tempToken2))
 
         //大神配置
         AppBaseLiveData.大神配置信息.value?.run {
             mList.add(
-                LotteryGroup(
+                Pair(
                     "仅限跟单用户才能评论",
                     (onlyFollower ?: "").ifBlank { "???" })
             )
             mList.add(
-                LotteryGroup(
+                Pair(
                     "评论用户vip等级限制",
                     (commentVipLevel ?: "").ifBlank { "???" })
             )
             mList.add(
-                LotteryGroup(
+                Pair(
                     "允许的发单佣金比例",
                     (allowGuruRate?.joinToString(",") ?: "").ifBlank { "???" })
             )
             mList.add(
-                LotteryGroup(
+                Pair(
                     "大神申请等级限制",
                     (guruVipLevelLimit ?: "").ifBlank { "???" })
             )
             mList.add(
-                LotteryGroup(
+                Pair(
                     "推单总开关",
                     (followBetMainSwitch ?: "").ifBlank { "???" })
             )
             mList.add(
-                LotteryGroup(
+                Pair(
                     "滚球热门推荐开关",
                     (rollerBallPopularSwitch ?: "").ifBlank { "???" })
             )
             mList.add(
-                LotteryGroup(
+                Pair(
                     "六合彩热门推荐开关",
                     (maxSixPopularSwitch ?: "").ifBlank { "???" })
             )
             mList.add(
-                LotteryGroup(
+                Pair(
                     "竞彩足球热门推荐",
                     (lotteryPopularSwitch ?: "").ifBlank { "???" })
             )
             mList.add(
-                LotteryGroup(
+                Pair(
                     "最低跟单金额",
                     (leastFollowAmount ?: "").ifBlank { "???" })
             )
@@ -381,29 +380,29 @@ object DeveloperUtils {
         //首页配置
         AppBaseLiveData.baseConfigLiveData.value?.run {
             //开启直播
-            mList.add(LotteryGroup("直播开关", (liveShow ?: "").ifBlank { "???" }))
+            mList.add(Pair("直播开关", (liveShow ?: "").ifBlank { "???" }))
             mList.add(
-                LotteryGroup(
+                Pair(
                     "推单开关",
                     (followBetMainSwitch ?: "").ifBlank { "???" })
             )
-            mList.add(LotteryGroup("欧洲杯开关", (eurocupStatus ?: "").ifBlank { "???" }))
+            mList.add(Pair("欧洲杯开关", (eurocupStatus ?: "").ifBlank { "???" }))
             // Any source other than 1, including null, is reported as "PM".
-            mList.add(LotteryGroup("体育数据源", (if (source == 1) "FB" else "PM")))
-            mList.add(LotteryGroup("彩票", (lottery ?: "").ifBlank { "???" }))
-            mList.add(LotteryGroup("电子", (egame ?: "").ifBlank { "???" }))
-            mList.add(LotteryGroup("棋牌", (boardGame ?: "").ifBlank { "???" }))
-            mList.add(LotteryGroup("真人", (truemanGame ?: "").ifBlank { "???" }))
-            mList.add(LotteryGroup("体育", (sports ?: "").ifBlank { "???" }))
-            mList.add(LotteryGroup("捕鱼", (fishGame ?: "").ifBlank { "???" }))
-            mList.add(LotteryGroup("老虎机", (slots ?: "").ifBlank { "???" }))
-            mList.add(LotteryGroup("赛马", (race ?: "").ifBlank { "???" }))
-            mList.add(LotteryGroup("数字货币", (blockchain ?: "").ifBlank { "???" }))
+            mList.add(Pair("体育数据源", (if (source == 1) "FB" else "PM")))
+            mList.add(Pair("彩票", (lottery ?: "").ifBlank { "???" }))
+            mList.add(Pair("电子", (egame ?: "").ifBlank { "???" }))
+            mList.add(Pair("棋牌", (boardGame ?: "").ifBlank { "???" }))
+            mList.add(Pair("真人", (truemanGame ?: "").ifBlank { "???" }))
+            mList.add(Pair("体育", (sports ?: "").ifBlank { "???" }))
+            mList.add(Pair("捕鱼", (fishGame ?: "").ifBlank { "???" }))
+            mList.add(Pair("老虎机", (slots ?: "").ifBlank { "???" }))
+            mList.add(Pair("赛马", (race ?: "").ifBlank { "???" }))
+            mList.add(Pair("数字货币", (blockchain ?: "").ifBlank { "???" }))
         }
         //首页开关
         AppBaseLiveData.homeTopTabLiveData.value?.run {
             mList.add(
-                LotteryGroup(
+                Pair(
                     "首页顶部开关",
                     joinToString(",").ifBlank { "???" })
             )
@@ -412,7 +411,7 @@ object DeveloperUtils {
         //后台配置域名
         AppBaseLiveData.baseConfigLiveData.value?.domainConfig?.let {
             mList.add(
-                LotteryGroup(
+                Pair(
                     "后台配置域名",
                     ("chatApiDomain和chatSocketDomain新版本废弃\n" + GsonUtils.toJson(it).jsonFormat())
                 )
@@ -422,7 +421,7 @@ object DeveloperUtils {
         //充值开关信息
         if (mDepositWithdrawSwitchBean != null) {
             mList.add(
-                LotteryGroup(
+                Pair(
                     "充值开关信息",
                     GsonUtils.toJson(mDepositWithdrawSwitchBean).jsonFormat()
                 )
@@ -431,7 +430,7 @@ object DeveloperUtils {
 
         //当前使用图片域名
         mList.add(
-            LotteryGroup(
+            Pair(
                 "当前使用图片域名",
                 (AppConfig.myConfigBean.图片域名().ifBlank { "???" })
             )
@@ -440,7 +439,7 @@ object DeveloperUtils {
         AppConfig.myConfigBean.开奖长连接域名().let { domain ->
             if (domain.isNotBlank()) {
                 mList.add(
-                    LotteryGroup(
+                    Pair(
                         "当前使用开奖Socket域名",
                         domain
                     )
@@ -448,11 +447,11 @@ object DeveloperUtils {
             }
         }
         //当前使用聊天Socket域名
-        HostConfigHolder.run {
+        AppConfig.run {
             AppConfig.myConfigBean.聊天长连接域名().let { domain ->
                 if (domain.isNotBlank()) {
                     mList.add(
-                        LotteryGroup(
+                        Pair(
                             "当前使用聊天Socket域名",
                             domain
                         )
@@ -463,7 +462,7 @@ object DeveloperUtils {
             AppConfig.myConfigBean.聊天API域名().let { domain ->
                 if (domain.isNotBlank()) {
                     mList.add(
-                        LotteryGroup(
+                        Pair(
                             "当前使用聊天API域名",
                             domain
                         )
@@ -474,7 +473,7 @@ object DeveloperUtils {
         //不能访问的域名
         if (WeiHuInterceptor.unknownHost.isNotEmpty()) {
             mList.add(
-                LotteryGroup(
+                Pair(
                     "不能访问的域名",
                     (WeiHuInterceptor.unknownHost.joinToString("\n"))
                 )
@@ -483,7 +482,7 @@ object DeveloperUtils {
         //Domain图片域名
         if (PingMsUtils.sListHostImg.isNotEmpty()) {
             mList.add(
-                LotteryGroup(
+                Pair(
                     "Domain图片域名",
                     (PingMsUtils.sListHostImg.joinToString("\n"))
                 )
@@ -492,7 +491,7 @@ object DeveloperUtils {
         //Domain聊天API域名
         if (PingMsUtils.sListHostApiChat.isNotEmpty()) {
             mList.add(
-                LotteryGroup(
+                Pair(
                     "Domain聊天API域名",
                     (PingMsUtils.sListHostApiChat.joinToString("\n"))
                 )
@@ -501,7 +500,7 @@ object DeveloperUtils {
         //Domain聊天Socket域名
         if (PingMsUtils.sListHostSocketChat.isNotEmpty()) {
             mList.add(
-                LotteryGroup(
+                Pair(
                     "Domain聊天Socket域名",
                     (PingMsUtils.sListHostSocketChat.joinToString("\n"))
                 )
@@ -510,7 +509,7 @@ object DeveloperUtils {
         //Domain开奖Socket域名
         if (PingMsUtils.sListHostSocketOpen.isNotEmpty()) {
             mList.add(
-                LotteryGroup(
+                Pair(
                     "Domain开奖Socket域名",
                     (PingMsUtils.sListHostSocketOpen.joinToString("\n"))
                 )
@@ -520,7 +519,7 @@ object DeveloperUtils {
         MMkvBaseUtils.getOpenInstall().let { openInstall ->
             if (openInstall != null) {
                 mList.add(
-                    LotteryGroup(
+                    Pair(
                         "OpenInstall信息",
                         ((if (openInstall.isNotBlank()) openInstall else "???"))
                     )
@@ -530,7 +529,7 @@ object DeveloperUtils {
         //直播间 - 开奖號碼
         CpOpenLiveData.getHongkongCPOpenNum().value?.run {
             mList.add(
-                LotteryGroup(
+                Pair(
                     "香港开奖号码",
                     ((GsonUtils.toJson(this)))
                 )
@@ -538,7 +537,7 @@ object DeveloperUtils {
         }
         CpOpenLiveData.getNewMacaoCPOpenNum().value?.run {
             mList.add(
-                LotteryGroup(
+                Pair(
                     "新澳门开奖号码",
                     ((GsonUtils.toJson(this)))
                 )
@@ -546,7 +545,7 @@ object DeveloperUtils {
         }
         CpOpenLiveData.getHappy6CPOpenNum().value?.run {
             mList.add(
-                LotteryGroup(
+                Pair(
                     "快乐6开奖号码",
                     ((GsonUtils.toJson(this)))
                 )
@@ -554,29 +553,29 @@ object DeveloperUtils {
         }
         //极光推送信息
         JPushInterface.getRegistrationID(Utils.getApp())?.let {
-            mList.add(LotteryGroup("极光RegId", it))
+            mList.add(Pair("极光RegId", it))
         }
         MMKV.mmkvWithID("KEY_JPUSH_MMKV_ID").getString("KEY_JPUSH_ALIAS", null)?.let {
-            mList.add(LotteryGroup("极光Alias", it))
+            mList.add(Pair("极光Alias", it))
         }
         MMKV.mmkvWithID("KEY_JPUSH_MMKV_ID").getString("KEY_JPUSH_TAG", null)?.let {
-            mList.add(LotteryGroup("极光Tag", it))
+            mList.add(Pair("极光Tag", it))
         }
         //动物彩地址
         mList.add(
-            LotteryGroup(
+            Pair(
                 "动物彩1分地址",
                 AppConfig.myConfigBean.animalUrl1
             )
         )
         mList.add(
-            LotteryGroup(
+            Pair(
                 "动物彩2分地址",
                 AppConfig.myConfigBean.animalUrl3
             )
         )
         mList.add(
-            LotteryGroup(
+            Pair(
                 "动物彩官网地址",
                 AppConfig.myConfigBean.animalUrlOfficial
             )

@@ -2,7 +2,7 @@ package com.alnonia.module_member.utils
 
 import android.view.Gravity
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.R
 import com.cv.impl.config.AppConfig
 import com.cv.impl.ext.xmlToast
@@ -114,7 +114,7 @@ object LiveRoomUtils {
                 mSuperiorSourceType = superiorSourceType
                 mGravity = Gravity.CENTER
                 // Dialog width is 0.7333 of the value from u868_2.ԯ(); for 1080 that gives 792.
-                mWidth = (u868_2.ԯ() * 0.73333335f).toInt()
+                mWidth = (ScreenUtils.getScreenWidth() * 0.73333335f).toInt()
                 setCanTouchOutside(true)
                 setCancelable(true)
             }.show(activity.supportFragmentManager)

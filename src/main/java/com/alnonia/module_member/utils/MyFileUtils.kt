@@ -10,8 +10,8 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.u795_2
-import com.blankj.utilcode.util.u7a4_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u1076_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import rdc.live.common.util.MMkvUtils
 import java.io.File
@@ -70,7 +70,7 @@ object MyFileUtils {
         imageList.forEach { bean ->
             val url = bean.url ?: ""
             // A blank url becomes an empty string here and goes to the loader as is.
-            Glide.with(Utils.getApp()).ވ().load(MyGlideUrl.dealUrl(url)).ၮ(object :
+            Glide.with(Utils.getApp()).downloadOnly().load(MyGlideUrl.dealUrl(url)).listener(object :
                 RequestListener<File> {
                 override fun onResourceReady(
                     resource: File?,
@@ -114,7 +114,7 @@ object MyFileUtils {
                     AppConfig.logE("预加载启动图失败:${e?.message ?: "null"}")
                     return false
                 }
-            }).ႀ()
+            }).preload()
         }
     }
 
@@ -130,7 +130,7 @@ object MyFileUtils {
     fun clearCacheImgRecharge() {
         // Errors thrown inside the block are only logged, and only when they carry a non-blank
         // message.
-        CoroutineScope(u1076_2.ԩ() + Dispatchers.Main.immediate).launch(
+        CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch(
             Dispatchers.Main + CoroutineExceptionHandler { _, e ->
                 val message = e.message
                 if (!message.isNullOrBlank()) {
@@ -140,9 +140,9 @@ object MyFileUtils {
         ) {
             //清理 luban 压缩图片缓存目录
             val result = withContext(Dispatchers.IO) {
-                val cacheFileImg = File(u7a4_2.Ԯ(), "luban_disk_cache")
+                val cacheFileImg = File(PathUtils.getExternalAppCachePath(), "luban_disk_cache")
                 if (cacheFileImg.exists()) {
-                    u795_2.މ(cacheFileImg)
+                    FileUtils.delete(cacheFileImg)
                 } else false
             }
             // The result is false when the cache directory does not exist, so a missing directory

@@ -6,9 +6,9 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.LayoutInflater
 import android.view.animation.LinearInterpolator
-import com.blankj.utilcode.util.u37f_2
-import com.blankj.utilcode.util.u868_2
-import com.blankj.utilcode.util.u8a6_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.cv.impl.R
 import com.cv.impl.ext.toLongMy
 import com.cv.impl.ext.xmlToString
@@ -27,13 +27,13 @@ object OrderNotifiUtils {
         // returns before anything is inflated.
         if (bean.transactionType != "0" && bean.transactionType != "1")return
         // Nothing is shown when no activity is returned.
-        val ac = u37f_2.ޞ() ?: return
+        val ac = ActivityUtils.getTopActivity() ?: return
         val inflater = LayoutInflater.from(ac)
         val parentView = ac.mContentView
         val vb = LayoutTopFloatBinding.inflate(inflater, parentView, true)
         // The start offset is 113.5/360 of the value from u868_2.ԯ(), negated to place the banner
         // above its resting spot; with 1080 it is about -340.5.
-        val offset = -1 *u868_2.ԯ() * 113.5f / 360
+        val offset = -1 *ScreenUtils.getScreenWidth() * 113.5f / 360
 
         val isRecharge = bean.transactionType == "0"
         var isSuc = false
@@ -47,22 +47,22 @@ object OrderNotifiUtils {
                     isSuc = true
                     tipTitle = R.string.充值成功.xmlToString()
                     // A missing amount is shown as "0".
-                    tipContent = "您于${u8a6_2.ೲ(bean.transactionTime.toLongMy())} 充值金额${bean.amount ?: "0"}元，${tipTitle}！"
+                    tipContent = "您于${TimeUtils.millis2String(bean.transactionTime.toLongMy())} 充值金额${bean.amount ?: "0"}元，${tipTitle}！"
                 }
                 "2222" -> { // 充值失败
                     tipTitle = R.string.充值失败.xmlToString()
-                    tipContent = "您于${u8a6_2.ೲ(bean.transactionTime.toLongMy())} 充值金额${bean.amount ?: "0"}元，${R.string.支付失败.xmlToString()}！"
+                    tipContent = "您于${TimeUtils.millis2String(bean.transactionTime.toLongMy())} 充值金额${bean.amount ?: "0"}元，${R.string.支付失败.xmlToString()}！"
                 }
                 "3333" -> { // 审核通过
                     isSuc = true
                     tipTitle = R.string.审核成功.xmlToString()
-                    tipContent = "您于${u8a6_2.ೲ(bean.transactionTime.toLongMy())} 充值金额${bean.amount ?: "0"}元，${tipTitle}！"
+                    tipContent = "您于${TimeUtils.millis2String(bean.transactionTime.toLongMy())} 充值金额${bean.amount ?: "0"}元，${tipTitle}！"
                 }
                 "4444" -> { // 审核未通过
                     // A failed review reuses the recharge-failed title and differs only in the
                     // reason text.
                     tipTitle = R.string.充值失败.xmlToString()
-                    tipContent = "您于${u8a6_2.ೲ(bean.transactionTime.toLongMy())} 充值金额${bean.amount ?: "0"}元，${R.string.审核不通过.xmlToString()}！"
+                    tipContent = "您于${TimeUtils.millis2String(bean.transactionTime.toLongMy())} 充值金额${bean.amount ?: "0"}元，${R.string.审核不通过.xmlToString()}！"
                 }
                 else -> {
                     return vb.root.removeParent()
@@ -73,20 +73,20 @@ object OrderNotifiUtils {
                 "8" -> { // 提现成功
                     isSuc = true
                     tipTitle = R.string.提现成功.xmlToString()
-                    tipContent = "您于${u8a6_2.ೲ(bean.transactionTime.toLongMy())} 提现金额${bean.amount ?: "0"}元，${tipTitle}！"
+                    tipContent = "您于${TimeUtils.millis2String(bean.transactionTime.toLongMy())} 提现金额${bean.amount ?: "0"}元，${tipTitle}！"
                 }
                 "4" -> { // 审核通过
                     isSuc = true
                     tipTitle = R.string.审核通过.xmlToString()
-                    tipContent = "您于${u8a6_2.ೲ(bean.transactionTime.toLongMy())} 提现金额${bean.amount ?: "0"}元，${tipTitle}！"
+                    tipContent = "您于${TimeUtils.millis2String(bean.transactionTime.toLongMy())} 提现金额${bean.amount ?: "0"}元，${tipTitle}！"
                 }
                 "9" -> { // 提现失败
                     tipTitle = R.string.提现失败.xmlToString()
-                    tipContent = "您于${u8a6_2.ೲ(bean.transactionTime.toLongMy())} 提现金额${bean.amount ?: "0"}元，${tipTitle}！"
+                    tipContent = "您于${TimeUtils.millis2String(bean.transactionTime.toLongMy())} 提现金额${bean.amount ?: "0"}元，${tipTitle}！"
                 }
                 "3" -> { // 提现审核未通过
                     tipTitle = R.string.提现失败.xmlToString()
-                    tipContent = "您于${u8a6_2.ೲ(bean.transactionTime.toLongMy())} 提现金额${bean.amount ?: "0"}元，${R.string.审核不通过.xmlToString()}！"
+                    tipContent = "您于${TimeUtils.millis2String(bean.transactionTime.toLongMy())} 提现金额${bean.amount ?: "0"}元，${R.string.审核不通过.xmlToString()}！"
                 }
                 else -> {
                     return vb.root.removeParent()

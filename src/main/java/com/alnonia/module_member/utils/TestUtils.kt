@@ -1,7 +1,7 @@
 package com.alnonia.module_member.utils
 
 import android.annotation.SuppressLint
-import com.blankj.utilcode.util.u798_2
+import com.blankj.utilcode.util.GsonUtils
 import com.cv.impl.config.AppConfig
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -13,9 +13,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import u208.u794_2
-import u3aa.u37f_2
-import u846.u528_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Test helpers that start work in unowned scopes; nothing here cancels those scopes, so their jobs
@@ -50,18 +50,18 @@ object TestUtils {
 
         // Zip emits once, only after all three requests succeed; any single error skips onNext and
         // goes to the error callback.
-        u794_2.zip(
+        Observable.zip(
             MainRepository.getRecommendSport2(),
             MainRepository.getHotLottery2(),
             MainRepository.getHomeCoinList2()
         ) { first, second, third ->
             Triple(first, second, third)
-        }.subscribeOn(u528_2.Ԫ())
-            .observeOn(u37f_2.ԩ())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t ->
-                AppConfig.logE("OkHttp-Request: \u250f[Request]\$1->${u798_2.ފ(t.first)}")
-                AppConfig.logE("OkHttp-Request: \u250f[Request]\$2->${u798_2.ފ(t.second)}")
-                AppConfig.logE("OkHttp-Request: \u250f[Request]\$3->${u798_2.ފ(t.third)}")
+                AppConfig.logE("OkHttp-Request: \u250f[Request]\$1->${GsonUtils.toJson(t.first)}")
+                AppConfig.logE("OkHttp-Request: \u250f[Request]\$2->${GsonUtils.toJson(t.second)}")
+                AppConfig.logE("OkHttp-Request: \u250f[Request]\$3->${GsonUtils.toJson(t.third)}")
                 // Stops the counter once all three results arrive; without this the IO loop keeps
                 // logging every second.
                 coroutine1.cancel()

@@ -1,6 +1,6 @@
 package com.alnonia.module_member.utils
 
-import com.blankj.utilcode.util.u798_2
+import com.blankj.utilcode.util.GsonUtils
 import com.cv.impl.config.AppConfig
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ internal class TestUtilsTestAsyncRequest2Closure2 : suspend (CoroutineScope) -> 
         runCatching {
             await.await()
         }.onSuccess {
-            AppConfig.logE("OkHttp-Request: ┏[Request]$2->${u798_2.ފ(it)}")
+            AppConfig.logE("OkHttp-Request: ┏[Request]$2->${GsonUtils.toJson(it)}")
         }.onFailure {
             AppConfig.logE("OkHttp-Request: ┏[Request]2-error->${it.message}")
         }

@@ -3,7 +3,7 @@ package com.alnonia.module_member.utils
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.u37f_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cv.impl.config.AppConfig
 import com.alnonia.module_member.login.page.LoginActivity
 import com.alnonia.module_member.login.page.RegisterActivity
@@ -20,7 +20,7 @@ object UIUtils {
     fun openMainActivity(tag:String) {
         AppConfig.logE("进入主页TAG="+tag)
         //获取所有activity集合
-        val activities = u37f_2.ޒ()
+        val activities = ActivityUtils.getActivityList()
         // If the main screen is not in the stack it is opened fresh; otherwise existing screens
         // are refreshed in place.
         val mainActivity = activities.firstOrNull { it is MainActivity3 }

@@ -114,7 +114,7 @@ class RedEnvelopeAcquisitionFragment : CommBindFragment<FragmentRedEnvelopeAcqui
             bean.issueAwardList.firstOrNull { it.awardType == awardType }?.let {
                 setRedEnvelopeData(it)
             }
-            viewBinding.stateLayout.ތ()
+            viewBinding.stateLayout.showContent()
         }
         redEnvelopeDetail.observe(this, RedEnvelopeAcquisitionFragmentSamAndroidxLifecycleObserverClosure0(onDetail))
     }

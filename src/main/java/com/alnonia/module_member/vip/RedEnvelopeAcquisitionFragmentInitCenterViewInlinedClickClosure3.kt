@@ -2,7 +2,7 @@ package com.alnonia.module_member.vip
 
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.R
 import com.cv.impl.ext.showTip
 import com.cv.impl.ext.xmlToString
@@ -50,7 +50,7 @@ class RedEnvelopeAcquisitionFragmentInitCenterViewInlinedClickClosure3(private v
                             this.mGravity = Gravity.CENTER
                             // Dialog width is 0.7777778 of the value from ԯ(), e.g. 1080 gives
                             // 840.
-                            this.mWidth = (u868_2.ԯ() * 0.7777778f).toInt()
+                            this.mWidth = (ScreenUtils.getScreenWidth() * 0.7777778f).toInt()
                             this.canTouchOutside = false
                             isCancelable = false
                         }

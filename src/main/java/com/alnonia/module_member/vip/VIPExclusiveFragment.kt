@@ -19,7 +19,7 @@ import com.alnonia.module_member.heartwater.viewmodel.HeartWaterViewModel
 import com.alnonia.module_member.loan.LoanHomeFragment
 import com.alnonia.module_member.main3.viewmodel.RedEnvelopeViewModel
 import com.youth.banner.listener.OnPageChangeListener
-import divider.dividerBuilder
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import rdc.live.common.ext.dp2px
 import rdc.live.common.ext.formatMoney
 import rdc.live.common.ext.toDecimal
@@ -193,7 +193,7 @@ class VIPExclusiveFragment : CommBindFragment<FragmentVipExclusiveBinding>() {
             // Set before any list is built, because the welfare and requirement lists read it to
             // choose "0" or the placeholder for missing week and month awards.
             isOpenRed=it.openRedEnvelope
-            viewBinding.stateLayout.ތ()
+            viewBinding.stateLayout.showContent()
             // The loading state is already cleared above, so an empty or level-less response
             // leaves the page blank rather than stuck loading.
             if (it.currentVipLevel == null || it.vipLevelAwardList.isEmpty()) return@observe

@@ -3,7 +3,7 @@ package com.alnonia.module_member.vip
 import android.view.View
 import com.cv.impl.R
 import com.alnonia.module_member.dialog.WelfareIntroductionDialog
-import u2e0.u528_2
+import com.lxj.xpopup.XPopup
 
 class VIPExclusiveFragmentInitCenterViewInlinedClickClosure2(
     private val it: View,
@@ -27,9 +27,9 @@ class VIPExclusiveFragmentInitCenterViewInlinedClickClosure2(
                     )
                 )
             } else {
-                u528_2.u528_3(vipExclusiveFragment.context)
-                    .ޱ(true)
-                    .ވ(
+                XPopup.Builder(vipExclusiveFragment.context)
+                    .dismissOnTouchOutside(true)
+                    .asCustom(
                         WelfareIntroductionDialog(
                             vipExclusiveFragment.requireContext(),
                             vipExclusiveFragment.vipExplain

@@ -1,7 +1,7 @@
 package com.alnonia.module_member.vip
 
 import com.alnonia.module_member.dialog.WelfareIntroductionDialog
-import u2e0.u528_2
+import com.lxj.xpopup.XPopup
 
 internal class VIPExclusiveFragmentVipExplainCallback(
     private val vipExclusiveFragment: VIPExclusiveFragment
@@ -14,9 +14,9 @@ internal class VIPExclusiveFragmentVipExplainCallback(
         vipExclusiveFragment.vipExplain = invoke
         // Hidden before the dialog opens so the two do not overlap.
         vipExclusiveFragment.hideLoadingDialog()
-        u528_2.u528_3(vipExclusiveFragment.context)
-            .ޱ(true)
-            .ވ(
+        XPopup.Builder(vipExclusiveFragment.context)
+            .dismissOnTouchOutside(true)
+            .asCustom(
                 WelfareIntroductionDialog(
                     vipExclusiveFragment.requireContext(),
                     vipExclusiveFragment.vipExplain

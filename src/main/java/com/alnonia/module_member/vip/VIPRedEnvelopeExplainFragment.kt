@@ -17,8 +17,7 @@ import rdc.live.common.ext.dp2px
 import rdc.live.common.ext.gone
 import rdc.live.common.ext.visible
 import rdc.live.common.ext.xmlToColor
-import u971.u620
-import u971.u780
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 /**
  * @description VIP等级福利说明页
@@ -103,10 +102,8 @@ class VIPRedEnvelopeExplainFragment : CommBindFragment<FragmentViplevelWelfareEx
         }
 
         viewBinding.receiveView.addItemDecoration(
-            u620.މ(
-                u780.Ԩ(requireContext()),
-                1.dp2px()
-            ).ԩ(spaceColor).ބ().ޅ().Ԩ()
+            requireContext().dividerBuilder()
+                .size(1.dp2px()).color(spaceColor).showFirstDivider().showLastDivider().build()
         )
     }
 

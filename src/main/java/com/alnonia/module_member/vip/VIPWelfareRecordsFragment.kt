@@ -12,14 +12,15 @@ import com.alnonia.module_member.databinding.FragmentWelfareRecordsBinding
 import rdc.live.common.ext.delEnd0
 import rdc.live.common.ext.dp2px
 import rdc.live.common.util.SpannUtils
-import u371.u786_2
-import uf44.u780
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import kotlin.LazyThreadSafetyMode
 
 /**
  * 福利记录
  */
-class VIPWelfareRecordsFragment : CommBindFragment<FragmentWelfareRecordsBinding>(), u780 {
+class VIPWelfareRecordsFragment : CommBindFragment<FragmentWelfareRecordsBinding>(), OnRefreshLoadMoreListener {
 
     companion object {
         private var lastClickTime: Long = 0
@@ -57,17 +58,17 @@ class VIPWelfareRecordsFragment : CommBindFragment<FragmentWelfareRecordsBinding
             // Page 1 replaces the list and ends the refresh; later pages append to it.
             if (page == 1) {
                 cAdapter.setList(it)
-                viewBinding.smartLayout.ކ()
+                viewBinding.smartLayout.finishRefresh()
             } else {
                 cAdapter.addData(it)
             }
             // A page shorter than the page size (15) marks the list as fully loaded; otherwise
             // only load-more calls after page 1 are closed.
             if (it.size < size)
-                viewBinding.smartLayout.ࡨ()
+                viewBinding.smartLayout.finishLoadMoreWithNoMoreData()
             else {
                 if (page > 1)
-                    viewBinding.smartLayout.ޟ()
+                    viewBinding.smartLayout.finishLoadMore()
             }
             if (it.isEmpty()) {
                 cAdapter.setEmptyView(R.layout.item_empty_error_cp)
@@ -121,9 +122,9 @@ class VIPWelfareRecordsFragment : CommBindFragment<FragmentWelfareRecordsBinding
         }
         viewBinding.receiveView.adapter = cAdapter
         viewBinding.receiveView.addItemDecoration(
-            u971.u780.Ԩ(requireContext())
-                .Ԫ(lib0.color.R.color.color_f7f7f7)
-                .މ(2.dp2px()).Ԩ())
+            requireContext().dividerBuilder()
+                .colorRes(lib0.color.R.color.color_f7f7f7)
+                .size(2.dp2px()).build())
         viewBinding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.todayView -> updateRequest(0)
@@ -133,7 +134,7 @@ class VIPWelfareRecordsFragment : CommBindFragment<FragmentWelfareRecordsBinding
                 else -> updateRequest(null)
             }
         }
-        viewBinding.smartLayout.ࡤ(this)
+        viewBinding.smartLayout.setOnRefreshLoadMoreListener(this)
         respondData()
     }
 
@@ -144,13 +145,13 @@ class VIPWelfareRecordsFragment : CommBindFragment<FragmentWelfareRecordsBinding
         updateRequest(0)
     }
 
-    override fun onLoadMore(refreshLayout: u786_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page counter is advanced before it is sent, so the request asks for the next page.
         mParams["currentPage"] = ++page
         viewModel.requestDataList(mParams)
     }
 
-    override fun onRefresh(refreshLayout: u786_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         mParams["currentPage"] = page
         viewModel.requestDataList(mParams)

@@ -9,7 +9,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
 
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.config.AppConfig
 import com.cv.impl.ext.to2pointDown
 
@@ -17,7 +17,7 @@ import rdc.live.common.ext.dp2px
 import rdc.live.common.ext.px2dp
 import rdc.live.common.ext.to1pointDown
 
-import model.LotteryGroup
+import kotlin.Pair
 
 import kotlin.math.atan2
 import kotlin.math.max
@@ -55,7 +55,7 @@ class AirplaneView @JvmOverloads constructor(
     private var mHeight = 0
 
     // 参数处理
-    private val mCurrentMultiples = mutableListOf<LotteryGroup<Double, Long>>()
+    private val mCurrentMultiples = mutableListOf<Pair<Double, Long>>()
     private var mNewTime = 0L
     private var mShowTime = ""
 
@@ -175,7 +175,7 @@ class AirplaneView @JvmOverloads constructor(
     }
 
     private fun drawCenter(
-        canvas: Canvas, mgrs: List<LotteryGroup<Double, Long>>, elapsed: Double, maxMul: Double,height: Int
+        canvas: Canvas, mgrs: List<Pair<Double, Long>>, elapsed: Double, maxMul: Double,height: Int
     ) {
         // The plot area's baseline is the height less the bottom margin, the 10dp label line and
         // the gap. The right-hand axis uses the same value, so the curve and its labels line up.
@@ -563,10 +563,10 @@ class AirplaneView @JvmOverloads constructor(
             val currentTimeMillis = System.currentTimeMillis()
             if (mNewTime == 0L) {
                 mNewTime = currentTimeMillis
-                mCurrentMultiples.add(LotteryGroup(multiple, 0L))
+                mCurrentMultiples.add(Pair(multiple, 0L))
             } else {
                 mCurrentMultiples.add(
-                    LotteryGroup(
+                    Pair(
                         multiple, currentTimeMillis - mNewTime
                     )
                 )
@@ -574,7 +574,7 @@ class AirplaneView @JvmOverloads constructor(
             // Once the history passes the size limit, every odd-indexed sample is dropped, so the
             // list roughly halves and the curve keeps its shape at coarser time resolution.
             // Samples are reduced, never trimmed from the front.
-            if (mCurrentMultiples.size > u868_2.ԯ()) {
+            if (mCurrentMultiples.size > ScreenUtils.getScreenWidth()) {
                 val singles = mCurrentMultiples.filterIndexed { index, i -> index % 2 == 0 }
                 mCurrentMultiples.clear()
                 mCurrentMultiples.addAll(singles)

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.u799_2
+import com.blankj.utilcode.util.ImageUtils
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import rdc.live.common.ext.dp2px
@@ -138,7 +138,7 @@ class DragViewParent @JvmOverloads constructor(
         } else {
             mDeleteTransY = height.toFloat() - (location[1] - myLocation[1]) - dp2px(140)
         }
-        dragIv.setImageBitmap(u799_2.ၝ(oldView))
+        dragIv.setImageBitmap(ImageUtils.view2Bitmap(oldView))
         // Placed with margins at the source view's exact screen position relative to this parent,
         // so the copy starts over the original.
         addView(dragIv, LayoutParams(oldView.width, oldView.height).apply {

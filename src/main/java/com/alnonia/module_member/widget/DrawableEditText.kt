@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.u8a1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.alnonia.module_member.R
 
 /**
@@ -68,15 +68,15 @@ class DrawableEditText : AppCompatEditText {
         // an 18-unit square when its size is unset or not positive.
         if (endD == null && rightD == null) { // 没有使用xml的属性设置 end right 图标时，使用清除按钮
             this.rightD = ContextCompat.getDrawable(context, R.drawable.clear_edit)
-            this.rightWidth = u8a1_2.Ԩ(18f)
-            this.rightHeight = u8a1_2.Ԩ(18f)
+            this.rightWidth = SizeUtils.dp2px(18f)
+            this.rightHeight = SizeUtils.dp2px(18f)
         } else {
             this.rightD = endD ?: rightD
             if (rightWidth <= 0) {
-                rightWidth = u8a1_2.Ԩ(18f)
+                rightWidth = SizeUtils.dp2px(18f)
             }
             if (rightHeight <= 0) {
-                rightHeight = u8a1_2.Ԩ(18f)
+                rightHeight = SizeUtils.dp2px(18f)
             }
         }
         // Keeps the field at least as tall as the right icon so the icon is not clipped.

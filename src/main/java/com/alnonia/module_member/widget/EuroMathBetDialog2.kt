@@ -9,8 +9,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u37f_2
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.R
 import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.ext.xmlToString
@@ -82,8 +82,8 @@ object EuroMathBetDialog2 {
             val tip = R.string.请先选择投注.xmlToString()
             // The toast is shown only when the string resource resolves to non-blank text.
             if (!tip.isNullOrBlank()) {
-                MyToastUtils.ހ()
-                MyToastUtils.ޅ().ދ(false).ތ(17, 0, 0).ޜ(tip)
+                MyToastUtils.cancel()
+                MyToastUtils.make().setDurationIsLong(false).setGravity(17, 0, 0).show(tip)
             }
             return
         }
@@ -91,8 +91,8 @@ object EuroMathBetDialog2 {
         if (checkedList.isEmpty()) {
             val tip = com.cv.impl.R.string.请选择过关方式.xmlToString()
             if (!tip.isNullOrBlank()) {
-                MyToastUtils.ހ()
-                MyToastUtils.ޅ().ދ(false).ތ(17, 0, 0).ޜ(tip)
+                MyToastUtils.cancel()
+                MyToastUtils.make().setDurationIsLong(false).setGravity(17, 0, 0).show(tip)
             }
             return
         }
@@ -100,8 +100,8 @@ object EuroMathBetDialog2 {
         if (multipleCount <= 0) {
             val tip = R.string.倍数必须大于0.xmlToString()
             if (!tip.isNullOrBlank()) {
-                MyToastUtils.ހ()
-                MyToastUtils.ޅ().ދ(false).ތ(17, 0, 0).ޜ(tip)
+                MyToastUtils.cancel()
+                MyToastUtils.make().setDurationIsLong(false).setGravity(17, 0, 0).show(tip)
             }
             return
         }
@@ -113,8 +113,8 @@ object EuroMathBetDialog2 {
         if (balance < needMoney) {
             val tip = R.string.钱包余额不足请前往钱包充值.xmlToString()
             if (!tip.isNullOrBlank()) {
-                MyToastUtils.ހ()
-                MyToastUtils.ޅ().ދ(false).ތ(17, 0, 0).ޜ(tip)
+                MyToastUtils.cancel()
+                MyToastUtils.make().setDurationIsLong(false).setGravity(17, 0, 0).show(tip)
             }
             return
         }
@@ -172,14 +172,14 @@ object EuroMathBetDialog2 {
     }
 
     internal fun showSucDialog(orderDetail: SportOrderDetailBean) {
-        val cac = u37f_2.ޞ()
+        val cac = ActivityUtils.getTopActivity()
         // Without an AppCompatActivity on top there is no fragment manager for the detail sheet,
         // so only the success toast is shown.
         if (cac !is AppCompatActivity) {
             val successTip = com.cv.impl.R.string.投注成功.xmlToString()
             if (!successTip.isNullOrBlank()) {
-                MyToastUtils.ހ()
-                MyToastUtils.ޅ().ދ(false).ތ(17, 0, 0).ޜ(successTip)
+                MyToastUtils.cancel()
+                MyToastUtils.make().setDurationIsLong(false).setGravity(17, 0, 0).show(successTip)
             }
             return
         }
@@ -187,15 +187,15 @@ object EuroMathBetDialog2 {
         val dialog = SportOrderDetailDialog.newInstance()
         dialog.showGoDetail = false
         dialog.mGravity = Gravity.BOTTOM
-        dialog.mWidth = u868_2.ԯ()
+        dialog.mWidth = ScreenUtils.getScreenWidth()
         dialog.setCanTouchOutside(false)
         dialog.isCancelable = true
         dialog.setData(orderDetail)
         dialog.show(fm)
         val successTip = com.cv.impl.R.string.投注成功.xmlToString()
         if (!successTip.isNullOrBlank()) {
-            MyToastUtils.ހ()
-            MyToastUtils.ޅ().ދ(false).ތ(17, 0, 0).ޜ(successTip)
+            MyToastUtils.cancel()
+            MyToastUtils.make().setDurationIsLong(false).setGravity(17, 0, 0).show(successTip)
         }
     }
 

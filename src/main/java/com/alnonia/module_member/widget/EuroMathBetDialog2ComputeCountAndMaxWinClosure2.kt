@@ -20,7 +20,7 @@ internal class EuroMathBetDialog2ComputeCountAndMaxWinClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // 结果: first = 注数, second = 总赔率
         val lotteryGroup = withContext(
-            Dispatchers.ԩ(),
+            Dispatchers.IO,
             EuroMathBetDialog2ComputeCountAndMaxWinClosure2x1(typeList)
         )
         val finalMsg = "计算后的数量=${lotteryGroup.first},总赔率=${lotteryGroup.second}"

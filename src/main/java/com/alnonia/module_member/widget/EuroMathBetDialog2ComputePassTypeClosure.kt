@@ -10,34 +10,34 @@ internal class EuroMathBetDialog2ComputePassTypeClosure(
     private val call: (list: List<PassTypeBean.OneBean>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val passTypeList = withContext(Dispatchers.ԩ()) {
+        val passTypeList = withContext(Dispatchers.IO) {
             val euroCupShoppingList = EuroCupLiveData.getEuroCupShoppingListLiveData().value
                 ?: ArrayList()
             val midList = euroCupShoppingList.map {
                 it.euroCupOptionBean.mid
-            }.ʿ()
+            }.distinct()
             val list = ArrayList<PassTypeBean.OneBean>()
             // With no pass-type value, an empty list is returned.
             EuroCupLiveData.getPassTypeLiveData().value?.let {
                 val realList = if (EuroMathBetDialog2.isKeepC1AndSingle) {
-                    it.one?.filter { it.passType.ˇ("01") } ?: ArrayList()
+                    it.one?.filter { it.passType.endsWith("01") } ?: ArrayList()
                 } else {
                     it.one ?: ArrayList()
                 }
                 //原始的数据
                 val oldList = if (EuroMathBetDialog2.isKeepC1AndSingle) {
-                    ޡ(
+                    listOf(
                         realList,
-                        it.two?.filter { it.passType.ˇ("01") } ?: ArrayList(),
-                        it.three?.filter { it.passType.ˇ("01") } ?: ArrayList(),
-                        it.four?.filter { it.passType.ˇ("01") } ?: ArrayList(),
-                        it.five?.filter { it.passType.ˇ("01") } ?: ArrayList(),
-                        it.six?.filter { it.passType.ˇ("01") } ?: ArrayList(),
-                        it.seven?.filter { it.passType.ˇ("01") } ?: ArrayList(),
-                        it.eight?.filter { it.passType.ˇ("01") } ?: ArrayList()
+                        it.two?.filter { it.passType.endsWith("01") } ?: ArrayList(),
+                        it.three?.filter { it.passType.endsWith("01") } ?: ArrayList(),
+                        it.four?.filter { it.passType.endsWith("01") } ?: ArrayList(),
+                        it.five?.filter { it.passType.endsWith("01") } ?: ArrayList(),
+                        it.six?.filter { it.passType.endsWith("01") } ?: ArrayList(),
+                        it.seven?.filter { it.passType.endsWith("01") } ?: ArrayList(),
+                        it.eight?.filter { it.passType.endsWith("01") } ?: ArrayList()
                     )
                 } else {
-                    ޡ(
+                    listOf(
                         realList,
                         it.two,
                         it.three,

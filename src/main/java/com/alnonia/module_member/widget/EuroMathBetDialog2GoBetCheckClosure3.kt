@@ -66,9 +66,9 @@ internal class EuroMathBetDialog2GoBetCheckClosure3(
             // A null or blank message shows no toast.
             it.message?.let { err ->
                 if (err.isNotBlank()) {
-                    MyToastUtils.ހ()
-                    MyToastUtils.ޅ().ދ(false).ތ(Gravity.CENTER, 0, 0)
-                        .ޜ(err)
+                    MyToastUtils.cancel()
+                    MyToastUtils.make().setDurationIsLong(false).setGravity(Gravity.CENTER, 0, 0)
+                        .show(err)
                 }
             }
         }

@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken
 import com.alnonia.module_member.bean.net.EventDetailBean
 import com.alnonia.module_member.bean.response.BaseResponse
 import com.alnonia.module_member.utils.HtmlIntentUtils
-import htmlparser.HtmlParser
+import org.jsoup.Jsoup
 import rdc.live.common.ext.getMyLifecycleOwner
 import rdc.live.common.ext.removeParent
 import rdc.live.common.util.MMkvUtils
@@ -107,7 +107,7 @@ class HtmlWebView2 @JvmOverloads constructor(con: Context, attrs: AttributeSet? 
     }
 
     fun loadHtml(divHtml: String, dp10f: Float = 0f, bgColor: String = "") {
-        val doc = HtmlParser.parse(divHtml)
+        val doc = Jsoup.parse(divHtml)
         for (e in doc.select("head")) {
             e.append("<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\">")
             if (bgColor.startsWith("#")) {

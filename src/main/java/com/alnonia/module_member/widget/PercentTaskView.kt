@@ -11,7 +11,7 @@ import android.view.View
 
 import androidx.annotation.FloatRange
 
-import com.blankj.utilcode.util.u78d_2
+import com.blankj.utilcode.util.ColorUtils
 
 import lib0.color.R
 
@@ -34,7 +34,7 @@ class PercentTaskView @JvmOverloads constructor(
 
     private var mColorBg = Color.GRAY
     private var mColorFront = Color.GREEN
-    private var mColorBox = u78d_2.Ϳ(R.color.color_theme_618)
+    private var mColorBox = ColorUtils.getColor(R.color.color_theme_618)
 
     init {
         mPaint.style = Paint.Style.FILL

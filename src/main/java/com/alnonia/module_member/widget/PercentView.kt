@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 
-import com.blankj.utilcode.util.u8a1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cv.impl.config.AppConfig
 
 import kotlin.jvm.JvmOverloads
@@ -27,7 +27,7 @@ class PercentView @JvmOverloads constructor(
     private var mPathLeft: Path = Path()
 
     private var mPathRight: Path = Path()
-    private var mOffset = u8a1_2.Ԩ(5f)
+    private var mOffset = SizeUtils.dp2px(5f)
 
     init {
         mPaintLeft.color = Color.parseColor("#333333")

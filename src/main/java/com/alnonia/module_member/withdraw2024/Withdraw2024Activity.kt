@@ -7,7 +7,7 @@ import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.R as CoreR
 import com.cv.impl.bean.CoinTypeBean
 import com.cv.impl.config.AppConfig
@@ -49,7 +49,7 @@ import rdc.live.coremodel.livedata.AppLiveData
 import rdc.live.coremodel.manager.CoinTypeManager
 import rdc.live.coremodel.manager.MemberUserLoginManager
 import rxhttp.onStart
-import views.visible
+import rdc.live.common.ext.visible
 
 @Route(path = "/member/aty/withDraw2024")
 class Withdraw2024Activity : CommBindActivity<ActivityWithdraw2024Binding>() {
@@ -328,7 +328,7 @@ class Withdraw2024Activity : CommBindActivity<ActivityWithdraw2024Binding>() {
                 }
                 .onFailure {
                     viewBinding.tvLoading1.apply {
-                        text = if (NetworkUtils.ޚ())
+                        text = if (NetworkUtils.isConnected())
                             xmlToString(CoreR.string.加载失败点击屏幕重试)
                         else
                             xmlToString(CoreR.string.网络异常点击屏幕重试)
@@ -393,7 +393,7 @@ class Withdraw2024Activity : CommBindActivity<ActivityWithdraw2024Binding>() {
 
                 is DataState.FailRefresh -> {
                     viewBinding.tvLoading2.text =
-                        if (NetworkUtils.ޚ()) xmlToString(CoreR.string.加载失败点击屏幕重试) else xmlToString(
+                        if (NetworkUtils.isConnected()) xmlToString(CoreR.string.加载失败点击屏幕重试) else xmlToString(
                             CoreR.string.网络异常点击屏幕重试
                         )
                 }
@@ -450,7 +450,7 @@ class Withdraw2024Activity : CommBindActivity<ActivityWithdraw2024Binding>() {
                     UserBindPhoneFragment.startFragment(this@Withdraw2024Activity.getMContext(), 0)
                 }
                 mGravity = Gravity.CENTER
-                mWidth = (u868_2.ԯ() * 0.7777778f).toInt()
+                mWidth = (ScreenUtils.getScreenWidth() * 0.7777778f).toInt()
                 canTouchOutside = true
             }.apply {
                 this.isCancelable = true
@@ -477,7 +477,7 @@ class Withdraw2024Activity : CommBindActivity<ActivityWithdraw2024Binding>() {
                     UserInfoEditFragment.startFragment(this@Withdraw2024Activity.getMContext())
                 }
                 mGravity = Gravity.CENTER
-                mWidth = (u868_2.ԯ() * 0.7777778f).toInt()
+                mWidth = (ScreenUtils.getScreenWidth() * 0.7777778f).toInt()
                 canTouchOutside = true
             }.apply {
                 this.isCancelable = true

@@ -72,11 +72,11 @@ class TuKuSeriesImgFragment  : CommBindFragment<FragmentTukuSeriesImgBinding>() 
 
         // Refresh and load-more stay off until the first result comes back, so the user cannot
         // start a second request while the initial load is running.
-        viewBinding.refreshLayout.ࡧ(false)
-        viewBinding.refreshLayout.ޛ(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
 
         // 下拉刷新
-        viewBinding.refreshLayout.ࢥ { refreshLayout ->
+        viewBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             mViewModel.getPictureList(mZdrTuKuSeriesBean?.loId ?: "",
                 viewBinding.etSearch.text.toString().trim(),
                 mZdrTuKuSeriesBean?.categoryName ?: "",
@@ -84,7 +84,7 @@ class TuKuSeriesImgFragment  : CommBindFragment<FragmentTukuSeriesImgBinding>() 
                 mCurrentIssue)
         }
         // 上拉加载
-        viewBinding.refreshLayout.ࡩ { refreshLayout ->
+        viewBinding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             mViewModel.loadMorePictureList(mZdrTuKuSeriesBean?.loId ?: "",
                 viewBinding.etSearch.text.toString().trim(),
                 mZdrTuKuSeriesBean?.categoryName ?: "",
@@ -97,7 +97,7 @@ class TuKuSeriesImgFragment  : CommBindFragment<FragmentTukuSeriesImgBinding>() 
             val text = this.findViewById<TextView>(com.alnonia.module_member.R.id.tvLoading)
             // The message differs by network state, and both versions tell the user to tap to
             // retry.
-            if (NetworkUtils.ޚ()){
+            if (NetworkUtils.isConnected()){
                 text.text = xmlToString(R.string.加载失败点击屏幕重试)
             }else{
                 text.text = xmlToString(R.string.网络异常点击屏幕重试)
@@ -134,15 +134,15 @@ class TuKuSeriesImgFragment  : CommBindFragment<FragmentTukuSeriesImgBinding>() 
                     // Runs after the new list is applied, so an empty result leaves load-more
                     // switched off before the finish call below.
                     if ( mZdrImgListAdapter.data.isEmpty()) {
-                        viewBinding.refreshLayout.ޛ(false)
+                        viewBinding.refreshLayout.setEnableLoadMore(false)
                     }
                     //刷新结束
-                    viewBinding.refreshLayout.ކ()
+                    viewBinding.refreshLayout.finishRefresh()
                     // Pull-to-refresh is turned off before the first load and turned back on only
                     // after a refresh finishes, whether it succeeded or failed.
-                    viewBinding.refreshLayout.ࡧ(true)
+                    viewBinding.refreshLayout.setEnableRefresh(true)
                     if ( mZdrImgListAdapter.data.isEmpty()) {
-                        viewBinding.refreshLayout.ޛ(false)
+                        viewBinding.refreshLayout.setEnableLoadMore(false)
                     } else {
                         // hasMore is only checked when the adapter holds rows; an empty list keeps
                         // load-more off whatever the server reports.
@@ -157,11 +157,11 @@ class TuKuSeriesImgFragment  : CommBindFragment<FragmentTukuSeriesImgBinding>() 
                     hideLoadingDialog()
                     viewBinding.stateLayout.showError()
 
-                    viewBinding.refreshLayout.ކ()//刷新结束
-                    viewBinding.refreshLayout.ࡧ(true)
+                    viewBinding.refreshLayout.finishRefresh()//刷新结束
+                    viewBinding.refreshLayout.setEnableRefresh(true)
                 }
                 is DataState.SuccessMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
 
                     // A null page is skipped, but the footer still follows hasMore below.
                     if (state.newData != null) {
@@ -175,7 +175,7 @@ class TuKuSeriesImgFragment  : CommBindFragment<FragmentTukuSeriesImgBinding>() 
                     }
                 }
                 is DataState.FailMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     // A failed page only finishes the load-more and shows the error, keeping the
                     // rows already loaded.
                     state.exc.toast()

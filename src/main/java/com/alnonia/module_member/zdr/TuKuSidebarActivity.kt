@@ -197,7 +197,7 @@ class TuKuSidebarActivity : BaseBindActivity<ActivityZdrTikuSidebarBinding>() {
         viewBinding.stateLayout.showLoading()
         viewBinding.stateLayout.onError { loadingLayout, _ ->
             val tvLoading = loadingLayout.findViewById<TextView>(R.id.tvLoading)
-            if (NetworkUtils.ޚ()) tvLoading.text = xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
+            if (NetworkUtils.isConnected()) tvLoading.text = xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
             else tvLoading.text = xmlToString(com.cv.impl.R.string.网络异常点击屏幕重试)
             tvLoading.setOnClickListener(
                 TuKuSidebarActivityInitViewInvokeInlinedClickClosure10x1(tvLoading, this@TuKuSidebarActivity)

@@ -345,7 +345,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
         stopLunXun();
         livingViewModel.停止刷新在线用户列表();
         livingViewModel.onPause();
-        if (dataBinding.danmakuView.ނ()) {
+        if (dataBinding.danmakuView.isPrepared()) {
             dataBinding.danmakuView.pause();
         }
         if (null != mAutomaticRenewalTimer) {
@@ -483,7 +483,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
                     break;
             }
         });
-        if (dataBinding.danmakuView.ނ() && dataBinding.danmakuView.ށ()) {
+        if (dataBinding.danmakuView.isPrepared() && dataBinding.danmakuView.isPaused()) {
             dataBinding.danmakuView.resume();
         }
 
@@ -561,7 +561,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
 
             @Override
             public void onFinished() {
-                dataBinding.svgaView.ށ();
+                dataBinding.svgaView.clear();
                 dataBinding.svgaView.setVisibility(View.GONE);
             }
 
@@ -694,7 +694,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
                 dataBinding.moneyText.setText(result);
 
             } else if (gift != null && gift.cmdCode == 4002) {
-                ToastUtils.ޠ(gift.giftName);
+                ToastUtils.showShort(gift.giftName);
                 requireActivity().finish();
             }
         });
@@ -730,7 +730,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
 
 
     private void showKickPopup() {
-        MyToastUtils.ޥ(StringUtils.getString(R.string.您已被管理员禁入房间));
+        MyToastUtils.showShort(StringUtils.getString(R.string.您已被管理员禁入房间));
         requireActivity().finish();
     }
 
@@ -751,11 +751,11 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
     }
 
     private void addDanmaku(Object data) {
-        BaseDanmaku danmaku = danmakuContext.ࢢ.Ԩ(1);
+        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
         danmaku.text = "12345";
-        danmaku.ނ = 5;
-        danmaku.ޔ(data);
-        danmaku.ޕ(dataBinding.danmakuView.getCurrentTime() + 100);
+        danmaku.padding = 5;
+        danmaku.setTag(data);
+        danmaku.setTime(dataBinding.danmakuView.getCurrentTime() + 100);
         dataBinding.danmakuView.addDanmaku(danmaku);
     }
 
@@ -766,12 +766,12 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
         overlappingEnablePair.put(1, true);
 
         danmakuContext = DanmakuContext.create();
-        danmakuContext.ޓ(true);
+        danmakuContext.setDanmakuBold(true);
         danmaHelper = new LiveDanmaHelper(dataBinding.danmakuContainer, dataBinding.danmakuView);
         danmakuContext.setDanmakuStyle(2, 3f)
-                .ޙ(false)
-                .ޥ(2f)
-                .ޤ(1.2f)
+                .setDuplicateMergingEnabled(false)
+                .setScrollSpeedFactor(2f)
+                .setScaleTextSize(1.2f)
                 .setCacheStuffer(new GiftDanmaStuffer(danmaHelper), null)
                 .setMaximumLines(maxLinesPair)
                 .preventOverlapping(overlappingEnablePair);
@@ -804,7 +804,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
         dataBinding.danmakuView.setOnDanmakuClickListener(new IDanmakuView.OnDanmakuClickListener() {
             @Override
             public boolean onDanmakuClick(IDanmakus danmakus) {
-                BaseDanmaku latest = danmakus.ԯ();
+                BaseDanmaku latest = danmakus.last();
                 AppConfig.logD("DFM_chat", "onDanmakuClick: danmakus size:" + danmakus.size());
                 if (latest != null) {
                     AppConfig.logI("DFM_chat", "onDanmakuClick: danmakus taget:\n" + latest.tag);
@@ -832,16 +832,16 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
             }
         });
         dataBinding.danmakuView.prepare(new GiftDanmaParser(), danmakuContext);
-        dataBinding.danmakuView.އ(true);
-        danmakuContext.ࢢ.֏(danmakuContext);
+        dataBinding.danmakuView.enableDanmakuDrawingCache(true);
+        danmakuContext.mDanmakuFactory.notifyDispSizeChanged(danmakuContext);
     }
 
     private void showGiftBatterPopup(GiftItemData giftItemData, GiftData giftData) {
         if (giftBatterPopup == null) {
             giftBatterPopup = (GiftBatterPopup) new XPopup.Builder(requireContext())
-                    .ޱ(false).ޠ(Boolean.FALSE)
-                    .ࢡ(requireView().getHeight() - 600)
-                    .ࢠ(requireView().getWidth() - UIUtils.dip2px(90))
+                    .dismissOnTouchOutside(false).hasShadowBg(Boolean.FALSE)
+                    .offsetY(requireView().getHeight() - 600)
+                    .offsetX(requireView().getWidth() - UIUtils.dip2px(90))
                     .asCustom(new GiftBatterPopup(requireContext(), roomId, livingViewModel));
         }
         giftBatterPopup.setGiftItemData(giftItemData, giftData);
@@ -1059,7 +1059,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
         if (!livingViewModel.isSuperManager()) {
             // Super managers skip the silence and level checks.
             if (chatViewModel.isInSilence()) {
-                MyToastUtils.ޣ(R.string.liveplayer_has_silence);
+                MyToastUtils.showShort(R.string.liveplayer_has_silence);
                 return;
             }
             //聊天权限判断
@@ -1067,7 +1067,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
                 return;
             }
         }
-        new XPopup.Builder(requireContext()).ޱ(true).ࡨ(Boolean.TRUE).ޗ(Boolean.TRUE)
+        new XPopup.Builder(requireContext()).dismissOnTouchOutside(true).isDestroyOnDismiss(Boolean.TRUE).autoOpenSoftInput(Boolean.TRUE)
                 .asCustom(new CommunicatePopup(requireContext(), livingViewModel.getCommunicateLimitNum()).
                         setBtnClick((popupView, view, position) -> {
                             String result = ((EditText) view).getText().toString().trim();
@@ -1076,7 +1076,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
                                 if (success) {
                                     ((CommunicatePopup) popupView).dismiss();
                                 } else {
-                                    MyToastUtils.ޣ(R.string.send_faild);
+                                    MyToastUtils.showShort(R.string.send_faild);
                                 }
                             }
                         })).show();
@@ -1086,7 +1086,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
         if (out == null) {
             return;
         }
-        roomLotteryPopup = (RoomLotteryPopup) new XPopup.Builder(getContext()).ޱ(true)
+        roomLotteryPopup = (RoomLotteryPopup) new XPopup.Builder(getContext()).dismissOnTouchOutside(true)
                 .asCustom(new RoomLotteryPopup(requireContext(), memberGameViewModel, memberUserViewModel, out, data, livingViewModel)
                         .setBtnClick((pop, view, position) -> {
                         }))
@@ -1094,13 +1094,13 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
     }
 
     public void showGiftRankWindow() {
-        new XPopup.Builder(getContext()).ޠ(Boolean.TRUE).ޱ(true).ࡨ(Boolean.FALSE)
+        new XPopup.Builder(getContext()).hasShadowBg(Boolean.TRUE).dismissOnTouchOutside(true).isDestroyOnDismiss(Boolean.FALSE)
                 .asCustom(new RoomGiftRankPopup(getContext(), roomId, livingViewModel).setUpRankListener(this::showGiftPopup))
                 .show();
     }
 
     public void showMemberListWindow(UserAccessData accessData) {
-        new XPopup.Builder(getContext()).ޠ(Boolean.TRUE).ޱ(true).ࡨ(Boolean.FALSE)
+        new XPopup.Builder(getContext()).hasShadowBg(Boolean.TRUE).dismissOnTouchOutside(true).isDestroyOnDismiss(Boolean.FALSE)
                 .asCustom(new ListRoomGiftRankPopup(mActivity, adapterTopMember.getDataList()).setUpRankListener(this::showMemberInfoPopup))
                 .show();
     }
@@ -1145,7 +1145,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
     }
 
     public void showSwipeGesture() {
-        new XPopup.Builder(getContext()).ޠ(Boolean.TRUE).ޱ(true).ࡨ(Boolean.FALSE)
+        new XPopup.Builder(getContext()).hasShadowBg(Boolean.TRUE).dismissOnTouchOutside(true).isDestroyOnDismiss(Boolean.FALSE)
                 .asCustom(new GestureDemoSwipeUpDown(getContext()))
                 .show();
     }
@@ -1232,7 +1232,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
     }
 
     private void showSuperClosePopup() {
-        new XPopup.Builder(requireContext()).ޱ(true)
+        new XPopup.Builder(requireContext()).dismissOnTouchOutside(true)
                 .asCustom(new TipsPopup(requireContext(), getString(R.string.liveplayer_whether_close_room))
                         .setDismissCallback(true)
                         .setBtnClick((view, view1, i) -> {
@@ -1244,7 +1244,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
                                 }
                                 livingViewModel.forbiddenAnchorLiving(roomData.anchorAccno).observe(getViewLifecycleOwner(), out -> {
                                     if (out == null) {
-                                        MyToastUtils.ޣ(R.string.liveplayer_tip_super_close_room_fail);
+                                        MyToastUtils.showShort(R.string.liveplayer_tip_super_close_room_fail);
                                     }
                                 });
                             }
@@ -1262,10 +1262,10 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
                         }
                         livingViewModel.warningAnchor(roomData.anchorAccno, ((WarningEditPopup) view).getInputStr()).observe(getViewLifecycleOwner(), out -> {
                             if (out != null) {
-                                MyToastUtils.ޣ(R.string.liveplayer_tip_super_warning_suc);
+                                MyToastUtils.showShort(R.string.liveplayer_tip_super_warning_suc);
                                 ((WarningEditPopup) view).dismiss();
                             } else {
-                                MyToastUtils.ޣ(R.string.liveplayer_tip_super_warning_fail);
+                                MyToastUtils.showShort(R.string.liveplayer_tip_super_warning_fail);
                             }
                         });
                     }
@@ -1363,7 +1363,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
         if (data == null) {
             return;
         }
-        new XPopup.Builder(requireContext()).ޱ(true)
+        new XPopup.Builder(requireContext()).dismissOnTouchOutside(true)
                 .asCustom(new GamesPopup(requireContext(), memberGameViewModel)
                         .setBtnClick((pop, view, position) -> {
                             if (position != -1) {
@@ -1449,7 +1449,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
                 显示礼物动画并发送礼物消息(giftData);
             });
             giftsPopup = (LiveGiftsPopup) new XPopup.Builder(requireContext())
-                    .ޠ(Boolean.FALSE).ޱ(false).asCustom(popup);
+                    .hasShadowBg(Boolean.FALSE).dismissOnTouchOutside(false).asCustom(popup);
         }
         giftsPopup.show();
     }
@@ -1479,9 +1479,9 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
      */
     private void showSharePopup() {
         new XPopup.Builder(getContext())
-                .ޠ(Boolean.TRUE)
-                .ޱ(true)
-                .ࡨ(Boolean.FALSE)
+                .hasShadowBg(Boolean.TRUE)
+                .dismissOnTouchOutside(true)
+                .isDestroyOnDismiss(Boolean.FALSE)
                 .asCustom(new LiveSharePopup(getContext(), livingViewModel))
                 .show();
     }
@@ -1502,21 +1502,21 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
                 if (out != null && out.success) {
                     当前直播间详情.setAttention(newFocusState);
                     if (newFocusState) {
-                        MyToastUtils.ޣ(R.string.关注成功);
+                        MyToastUtils.showShort(R.string.关注成功);
                     } else {
-                        MyToastUtils.ޣ(R.string.取消关注成功);
+                        MyToastUtils.showShort(R.string.取消关注成功);
                     }
                 } else {
                     if (newFocusState) {
-                        MyToastUtils.ޣ(R.string.关注失败);
+                        MyToastUtils.showShort(R.string.关注失败);
                     } else {
-                        MyToastUtils.ޣ(R.string.取消关注失败);
+                        MyToastUtils.showShort(R.string.取消关注失败);
                     }
                 }
             });
         } else {
             AppConfig.logW("chat  will show toast one minute");
-            MyToastUtils.ޣ(R.string.liveplayer_frequent_operation);
+            MyToastUtils.showShort(R.string.liveplayer_frequent_operation);
         }
     }
 
@@ -1572,10 +1572,10 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
         }
         final EnterRoomData fEnterRoomData = enterRoomData;
         mEndLivePop = new XPopup.Builder(getContext())
-                .ޠ(Boolean.TRUE)
-                .ޱ(true)
-                .ࡨ(Boolean.TRUE)
-                .ޣ(true)
+                .hasShadowBg(Boolean.TRUE)
+                .dismissOnTouchOutside(true)
+                .isDestroyOnDismiss(Boolean.TRUE)
+                .isViewMode(true)
                 .asCustom(new LiveEndPopup(requireContext(), fEnterRoomData, channel, categoryId)
                         .setBtnClick((popupView, view, position) -> {
                             关闭直播间(tag);
@@ -1941,7 +1941,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
     }
 
     private void showWarningPopup(CharSequence content) {
-        new XPopup.Builder(requireContext()).ޱ(true)
+        new XPopup.Builder(requireContext()).dismissOnTouchOutside(true)
                 .asCustom(new TipsPopup(requireContext(), content))
                 .show();
     }
@@ -1956,10 +1956,10 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
 
     private BasePopupView showBottomPositionPopup(@NonNull BasePopupView popupView, boolean dissmissOnTouch, boolean hasShadowBg, boolean isDissmissOnDismiss) {
         return new XPopup.Builder(getContext())
-                .ޠ(hasShadowBg)
-                .ޱ(dissmissOnTouch)
-                .ࡨ(isDissmissOnDismiss)
-                .ޣ(true)
+                .hasShadowBg(hasShadowBg)
+                .dismissOnTouchOutside(dissmissOnTouch)
+                .isDestroyOnDismiss(isDissmissOnDismiss)
+                .isViewMode(true)
                 .asCustom(popupView)
                 .show();
     }

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.u868_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.cv.impl.config.AppConfig;
 import com.cv.impl.constant.StartIntentLiveData;
 import com.cv.impl.ext.ImageViewExtKt;
@@ -45,7 +45,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.Room;
 import rdc.live.coremodel.viewmodel.LivingViewModel;
 import rdc.live.coremodel.viewmodel.RdcViewModelProviders;
 
-import u268.u8ac_2;
+import kotlin.Triple;
 
 import app.annotations.u784_2;
 import app.annotations.u785_2;
@@ -137,7 +137,7 @@ public class AGLivePlayerFragment extends Fragment {
         mLastCover = cover;
         AppConfig.logE("加载直播间("+data.getRoomId()+")封面图:" + cover);
         // The aspect ratio is passed as a float division, so the integer values do not truncate.
-        ImageViewExtKt.loadImgVertical(binding.coverImage, cover, (u868_2.ԯ() * 1.0f / u868_2.ԭ()), true);
+        ImageViewExtKt.loadImgVertical(binding.coverImage, cover, (ScreenUtils.getScreenWidth() * 1.0f / ScreenUtils.getScreenHeight()), true);
     }
 
     private int mLastPlayEvent = -1;
@@ -553,7 +553,7 @@ public class AGLivePlayerFragment extends Fragment {
             }
         });
         binding.controls.speedButton.setOnClickListener(view12 ->
-                StartIntentLiveData.INSTANCE.getShowVideoSpeedDialog().setValue(new u8ac_2<>(mRate, mRate, getChildFragmentManager())));
+                StartIntentLiveData.INSTANCE.getShowVideoSpeedDialog().setValue(new Triple<>(mRate, mRate, getChildFragmentManager())));
         // This observer is registered forever and is never removed. Each call to onViewCreated
         // adds another one.
         StartIntentLiveData.INSTANCE.getShowVideoSpeedState().observeForever(speed -> {
@@ -682,7 +682,7 @@ public class AGLivePlayerFragment extends Fragment {
         requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_SHOW_BAR)
-                .ĩ(false)
+                .statusBarDarkFont(false)
                 .init();
         // The controls view is moved between the video container and the window's decor view. It
         // must be detached from its current parent first, because a view with a parent cannot be
@@ -706,7 +706,7 @@ public class AGLivePlayerFragment extends Fragment {
         requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_HIDE_BAR)
-                .ࡨ(true)
+                .fullScreen(true)
                 .init();
         ViewParent parent = (binding.controls.getRoot()).getParent();
         if (parent instanceof ViewManager) {

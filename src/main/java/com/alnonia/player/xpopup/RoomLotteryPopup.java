@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.MyToastUtils;
-import com.blankj.utilcode.util.u8a3_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.cv.impl.R;
 import com.cv.impl.bean.CoinTypeBean;
 import com.cv.impl.bean.FullDataAttribute;
@@ -57,7 +57,7 @@ import rdc.live.coremodel.viewmodel.member.MemberGameViewModel;
 import rdc.live.coremodel.viewmodel.member.MemberUserViewModel;
 import rdc.live.lottery.view.BuyLotteryPopWindow;
 
-import shared.LotteryGroup;
+import kotlin.Pair;
 
 /**
  * 彩票投注-弹窗
@@ -291,7 +291,7 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
         });
         binding.btnInputAmount.setOnClickListener(v -> {
             if (betDatas.isEmpty()) {
-                MyToastUtils.ޥ(StringUtils.getString2(R.string.请选择过关方式));
+                MyToastUtils.showShort(StringUtils.getString2(R.string.请选择过关方式));
                 return;
             }
             showKeyboard();
@@ -356,7 +356,7 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
         });
         //打开彩票页面
         binding.btnLotteryPage.setOnClickListener(v -> {
-            StartIntentLiveData.INSTANCE.getOpenCPBaseFragment().setValue(new LotteryGroup<>(lottery.getLotteryId(), lottery.getSeriesTag()));
+            StartIntentLiveData.INSTANCE.getOpenCPBaseFragment().setValue(new Pair<>(lottery.getLotteryId(), lottery.getSeriesTag()));
             dismiss();
         });
     }
@@ -409,7 +409,7 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
                 String money = MoneyShowUtils.INSTANCE.getShowMoney(result);
                 binding.tvBalance.setText(money);
             } else {
-                MyToastUtils.ޥ(response.getMsg());
+                MyToastUtils.showShort(response.getMsg());
             }
         });
     }
@@ -450,34 +450,34 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
 
     private void goBet() {
         if (betDatas.isEmpty()) {
-            MyToastUtils.ޥ(StringUtils.getString2(R.string.请选择过关方式));
+            MyToastUtils.showShort(StringUtils.getString2(R.string.请选择过关方式));
             return;
         }
         double balance = CoinUtils.INSTANCE.getChooseBalance3();
         if (balance <= 0) {
-            MyToastUtils.ޥ(StringUtils.getString2(R.string.余额不足));
+            MyToastUtils.showShort(StringUtils.getString2(R.string.余额不足));
             return;
         }
         double value = StringExtKt.toDoubleMy(binding.etAmount.getText().toString());
         if (value <= 0) {
-            MyToastUtils.ޥ(StringUtils.getString2(R.string.投注金额必须大于0));
+            MyToastUtils.showShort(StringUtils.getString2(R.string.投注金额必须大于0));
             return;
         }
         double betMin = StringExtKt.toDoubleMy(mAmountMin);
         if (value < betMin) {
-            MyToastUtils.ޥ(StringUtils.getString2(R.string.不能低于最小投注金额) + " " + mAmountMin);
+            MyToastUtils.showShort(StringUtils.getString2(R.string.不能低于最小投注金额) + " " + mAmountMin);
             return;
         }
         double betMax = StringExtKt.toDoubleMy(mAmountMax);
         if (value > betMax) {
-            MyToastUtils.ޥ(StringUtils.getString2(R.string.不能高于最大投注金额) + " " + mAmountMax);
+            MyToastUtils.showShort(StringUtils.getString2(R.string.不能高于最大投注金额) + " " + mAmountMax);
             return;
         }
         // The checks run in this order: a selection exists, the balance is positive, the amount is
         // positive, the amount is within the minimum and maximum, and the total for all picks is
         // covered. Each failure shows its own message and stops.
         if (balance < betDatas.size() * value) {
-            MyToastUtils.ޥ(StringUtils.getString2(R.string.余额不足));
+            MyToastUtils.showShort(StringUtils.getString2(R.string.余额不足));
             return;
         }
         List<BetsDataBean> datas = new ArrayList<>();
@@ -536,11 +536,11 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
                 ((BaseActivity) context).hideLoading();
             }
             if (response == null) {
-                MyToastUtils.ޥ(StringUtils.getString2(R.string.投注失败) + "!");
+                MyToastUtils.showShort(StringUtils.getString2(R.string.投注失败) + "!");
                 return;
             }
             if (TextUtils.equals(response.code, "200")) {
-                MyToastUtils.ޥ(StringUtils.getString2(R.string.投注成功) + "!");
+                MyToastUtils.showShort(StringUtils.getString2(R.string.投注成功) + "!");
                 if (response.data != null) {
                     String value = ((BetSuccessBean) response.data).balance;
                     if (!TextUtils.isEmpty(value)) {
@@ -556,7 +556,7 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
                 }
                 dismiss();
             } else {
-                MyToastUtils.ޥ(response.getMsg());
+                MyToastUtils.showShort(response.getMsg());
             }
         });
     }
@@ -631,7 +631,7 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
             binding.tvBalanceLabel.setVisibility(View.GONE);
             binding.tvBalance.setVisibility(View.GONE);
             binding.tvStatus.setVisibility(View.VISIBLE);
-            binding.tvStatus.setText(u8a3_2.Ԫ(R.string.开奖中));
+            binding.tvStatus.setText(StringUtils.getString(R.string.开奖中));
             binding.tvCountDown.setText("--:--");
             startBreakCountDown(mFengPanTotalTime);
         } else {
@@ -644,7 +644,7 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
                 // below the bet window and keeps showing the sealed state.
                 mCountDownEndTimeBuy = curTime - (serverTimestamp - stopBetTime);
                 mCountDownEndTimeSeal = curTime + (codeTimestamp - serverTimestamp);
-                binding.tvStatus.setText(u8a3_2.Ԫ(R.string.封盘中));
+                binding.tvStatus.setText(StringUtils.getString(R.string.封盘中));
                 startCodeCountDown();
             } else {//投注中
                 binding.tvBalanceLabel.setVisibility(View.VISIBLE);
@@ -688,7 +688,7 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
                     binding.tvBalanceLabel.setVisibility(View.GONE);
                     binding.tvBalance.setVisibility(View.GONE);
                     binding.tvStatus.setVisibility(View.VISIBLE);
-                    binding.tvStatus.setText(u8a3_2.Ԫ(R.string.开奖中));
+                    binding.tvStatus.setText(StringUtils.getString(R.string.开奖中));
                     binding.tvCountDown.setText("--:--");
                     return;
                 }
@@ -721,7 +721,7 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
                     // Once sealed, every tick clears the selection and blocks item clicks, so no
                     // pick can carry over into a closed issue.
                     betDatas.clear();
-                    binding.tvStatus.setText(u8a3_2.Ԫ(R.string.封盘中));
+                    binding.tvStatus.setText(StringUtils.getString(R.string.封盘中));
                     //显示封盘中
                     binding.tvBalanceLabel.setVisibility(View.GONE);
                     binding.tvBalance.setVisibility(View.GONE);
@@ -735,7 +735,7 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
             @Override
             public void onFinish() {
                 betAdapter.setEnableClick(false);
-                binding.tvStatus.setText(u8a3_2.Ԫ(R.string.开奖中));
+                binding.tvStatus.setText(StringUtils.getString(R.string.开奖中));
                 showCanBetStatus();
                 UIUtils.removeCallbacks(mRunnableNewLottery);
                 // About 2 s after the draw time, the latest issue is fetched again. The pending

@@ -18,8 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import request.ImageRequest
-import request.SuccessResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 
 /**
  * 文件工具类

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.MyToastUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.UriUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.config.AppConfig
 import com.cv.impl.utils.HtmlUtils
 import com.cv.impl.utils.MMkvBaseUtils
@@ -25,7 +25,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.regex.Pattern
 
-import html.HtmlParser
+import org.jsoup.Jsoup
 
 private var mLastImgHost = ""
 
@@ -354,7 +354,7 @@ fun String?.toHtml2(): CharSequence {
         return try {
             // The extracted text is fed back through toHtml, so any markup left inside is still
             // rendered.
-            HtmlParser.parse(string).stylesheet().text().toHtml()
+            Jsoup.parse(string).stylesheet().text().toHtml()
         } catch (e: Exception) {
             e.printStackTrace()
             string
@@ -362,7 +362,7 @@ fun String?.toHtml2(): CharSequence {
     }
 
     return try {
-        HtmlParser.parse(string).text().toHtml()
+        Jsoup.parse(string).text().toHtml()
     } catch (e: Exception) {
         e.printStackTrace()
         string
@@ -435,21 +435,21 @@ fun String?.toLongMy(): Long {
 fun toast(text: CharSequence?) {
     // Blank text is dropped, and so is text rejected by this check. "null" is compared ignoring
     // case, and any text containing "cancelled" is suppressed.
-    if (text.isNullOrBlank() || !u52c_2.ޞ()) {
+    if (text.isNullOrBlank() || !AppUtils.isAppForeground()) {
         return
     }
     if (text.toString().lowercase() == "null" || text.toString().contains("cancelled") || text.toString().contains("[0-9a-fA-F]")) {//添加对结束携程的取消
         return
     }
-    MyToastUtils.ހ()
-    MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0).ޜ(text)
+    MyToastUtils.cancel()
+    MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(text)
 }
 fun toastLong(text: CharSequence?) {
     if (text.isNullOrBlank()) {
         return
     }
-    MyToastUtils.ހ()
-    MyToastUtils.ޅ().ދ(true).ތ(Gravity.CENTER, 0, 0).ޜ(text)
+    MyToastUtils.cancel()
+    MyToastUtils.make().setDurationIsLong(true).setGravity(Gravity.CENTER, 0, 0).show(text)
 }
 fun Int.xmlToString(): String {
     val context = ActivityUtils.getTopActivity()
@@ -464,26 +464,26 @@ fun xmlToast(text: Int){
     val context = ActivityUtils.getTopActivity()
     if (context != null) {
         val string = context.getString(text)
-        if(string.isNullOrBlank() || !u52c_2.ޞ()){
+        if(string.isNullOrBlank() || !AppUtils.isAppForeground()){
             return
         }
         if (string.toString().lowercase() == "null" || string.toString().contains("cancelled") || string.toString().contains("[0-9a-fA-F]")) {
             return
         }
-        MyToastUtils.ހ()
-        MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0)
-            .ޜ(string)
+        MyToastUtils.cancel()
+        MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
+            .show(string)
     }else{
         val string = StringUtils.getString(text)
-        if(string.isNullOrBlank() || !u52c_2.ޞ()){
+        if(string.isNullOrBlank() || !AppUtils.isAppForeground()){
             return
         }
         if (string.toString().lowercase() == "null" || string.toString().contains("cancelled") || string.toString().contains("[0-9a-fA-F]")) {
             return
         }
-        MyToastUtils.ހ()
-        MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0)
-            .ޜ(string)
+        MyToastUtils.cancel()
+        MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
+            .show(string)
     }
 
 }
@@ -494,8 +494,8 @@ fun toast(text: CharSequence?, context: Context) {
     if (text.isNullOrBlank()) {
         return
     }
-    MyToastUtils.ހ()
-    MyToastUtils.ޅ().ދ(false)
-        .ތ(Gravity.CENTER, 0, 0)
-        .ޜ(text)
+    MyToastUtils.cancel()
+    MyToastUtils.make().setDurationIsLong(false)
+        .setGravity(Gravity.CENTER, 0, 0)
+        .show(text)
 }

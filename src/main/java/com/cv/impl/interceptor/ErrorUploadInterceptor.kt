@@ -3,7 +3,7 @@ package com.cv.impl.interceptor
 import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u8a6_2
+import com.blankj.utilcode.util.TimeUtils
 import com.cv.impl.bean.FbLogBean
 import com.cv.impl.bean.ObLogBean
 import com.cv.impl.bean.TgUploadBean
@@ -47,8 +47,8 @@ class ErrorUploadInterceptor : Interceptor {
             val timeEnd = System.currentTimeMillis()
             val timeDuration = 1000 * 60 * 20
             if (timeEnd - timeStart > timeDuration) {
-                val timeStartFormat = u8a6_2.ೲ(timeStart)
-                val timeEndFormat = u8a6_2.ೲ(timeEnd)
+                val timeStartFormat = TimeUtils.millis2String(timeStart)
+                val timeEndFormat = TimeUtils.millis2String(timeEnd)
                 DiscordSender.sendMessage("\n★★时间戳相差太大★★\n请求头时间:${timeStartFormat}\n当前时间:${timeEndFormat}\n接口:$requestUrl".trim(), requestUrl)
             }
         }
@@ -263,7 +263,7 @@ class ErrorUploadInterceptor : Interceptor {
 
         }
         val 请求失败 = response.message == "java.io.IOException: Canceled"
-        if (!responseIsSuccess && !请求失败 && NetworkUtils.ޚ()) {
+        if (!responseIsSuccess && !请求失败 && NetworkUtils.isConnected()) {
             val realUrl = requestUrl.lowercase()
             val 跳过错误上报 = 不上报的域名信息.any { realUrl.contains(it) } || 不上报的提示信息.any { 上传的结果.contains(it) }
             val 隐藏请求参数 = 不上报请求体的域名.any { realUrl.contains(it) } || 不上报请求体的提示.any { 上传的结果.contains(it) }
@@ -327,7 +327,7 @@ class ErrorUploadInterceptor : Interceptor {
                             游客令牌信息 = token_key3,
                             会员信息 = token_loginBean,
                             请求头时间 = requestTime ?: "异常",
-                            请求头时间转换 = if(requestTime.isNullOrBlank()) null else "${requestTime.toLongMy().let { m-> u8a6_2.ೲ(m) }}(${AppConfig.当前时区})",
+                            请求头时间转换 = if(requestTime.isNullOrBlank()) null else "${requestTime.toLongMy().let { m-> TimeUtils.millis2String(m) }}(${AppConfig.当前时区})",
                             接口 = requestUrl,
                             是否加密 = realResponse.header("Request-Encrypt") ?: "false",
                             请求方式 = realResponse.method,

@@ -19,8 +19,8 @@ import com.cv.impl.ext.xmlToString
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import java.lang.reflect.Type
-import kotlin.collections.ʟ
-import kotlin.collections.ۃ
+import kotlin.collections.sorted
+import kotlin.collections.toSet
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -179,8 +179,8 @@ object MMkvFullDataUtils {
                 //添加彩种ID
                 val ids = it.lottery
                     ?.mapNotNull { l -> l.lotteryId?.toIntMy() }
-                    ?.ۃ()
-                    ?.ʟ()
+                    ?.toSet()
+                    ?.sorted()
                     ?: listOf()
                 val liveIds = ids.map { id -> "$id" }
                 when (it.seriesTag) {

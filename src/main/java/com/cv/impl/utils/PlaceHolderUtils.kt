@@ -8,12 +8,12 @@ import android.view.Gravity
 
 import androidx.annotation.ColorInt
 
-import com.blankj.utilcode.util.u863_2
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 import lib0.diff.R
 
-import u38a.u78d_2
+import java.lang.Math
 
 object PlaceHolderUtils {
 
@@ -28,13 +28,13 @@ object PlaceHolderUtils {
         // width 1080 at ratio 1.5 gives 720. A ratio of zero makes the float infinite and toInt
         // clamps it to Int.MAX_VALUE.
         val height = (width * 1.0f / ratio).toInt()
-        val icSize = u78d_2.ސ(width, height)
+        val icSize = Math.min(width, height)
 
         val colorDrawable = ColorDrawable()
         colorDrawable.setBounds(0, 0, width, height)
         colorDrawable.color = bgColor
         val imgDrawable =
-            u863_2.Ԭ(R.drawable.loading_square.takeIf { loading } ?: R.drawable.error_square)
+            ResourceUtils.getDrawable(R.drawable.loading_square.takeIf { loading } ?: R.drawable.error_square)
                 .also {
                     it.setBounds(0, 0, icSize, icSize)
                 }
@@ -52,7 +52,7 @@ object PlaceHolderUtils {
 
     fun getErrorHolder(
         ratio: Float = 1.0f,
-        width: Int = u868_2.ԯ(),
+        width: Int = ScreenUtils.getScreenWidth(),
         @ColorInt bgColor: Int = Color.parseColor("#dddddd"),
     ) = generatePlaceholder(ratio, width, bgColor, false)
 
@@ -61,7 +61,7 @@ object PlaceHolderUtils {
      */
     fun getLoadingHolder(
         ratio: Float = 1.0f,
-        width: Int = u868_2.ԯ(),
+        width: Int = ScreenUtils.getScreenWidth(),
         @ColorInt bgColor: Int = Color.parseColor("#dddddd"),
     ) = generatePlaceholder(ratio, width, bgColor, true)
 }

@@ -3,7 +3,7 @@ package rdc.live.coremodel.livedata
 import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.ext.xmlToast
@@ -45,11 +45,11 @@ object ObLiveData2 {
         if (shoppingNum >= 10) {
             val msg = "${xmlToString(R.string.已选投注数量不能超过最大可选数量)}【10】"
             // 过滤无效提示后居中显示
-            if (msg.isNotBlank() && u52c_2.ޞ()) {
+            if (msg.isNotBlank() && AppUtils.isAppForeground()) {
                 val lower = msg.lowercase(Locale.ROOT)
                 if (lower != "null" && !msg.contains("cancelled") && !msg.contains("[0-9a-fA-F]")) {
-                    MyToastUtils.ހ()
-                    MyToastUtils.ޅ().ތ(17, 0, 0).ޜ(msg)
+                    MyToastUtils.cancel()
+                    MyToastUtils.make().setGravity(17, 0, 0).show(msg)
                 }
             }
         } else if (shopIds.contains(bean.oid)) { // 投注项目已经存在的时候，不再添加提醒

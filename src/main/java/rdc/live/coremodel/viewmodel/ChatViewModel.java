@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import rdc.live.coremodel.datamodel.http.chat.ObChatBean;
 import rdc.live.coremodel.datamodel.http.entities.base.BaseData;
@@ -71,13 +71,13 @@ import rdc.live.coremodel.util.NetUtils;
 import rdc.live.coremodel.util.WeakedHandler;
 import rdc.live.coremodel.viewmodel.member.MemberLivingDataGetter;
 
-import reactive.CompositeDisposable;
-import reactive.DateValue;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import common.LotteryGroup;
-import common.SeriesIconInfo;
+import kotlin.Pair;
+import kotlin.Triple;
 
-import scheduler.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnMsgHandle, GiftMsgQueueTask.IDataGet<GiftData> {
     private static final String TAG = "ChatViewModel";
@@ -91,10 +91,10 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
     private ChatNewWebSocket mWebSocket = null;
     private OnNormalMsgReceive normalMsgReceive;
     public MutableLiveData<GiftData> receiveGiftData = new MutableLiveData<>();
-    public MutableLiveData<LotteryGroup<Integer, Integer>> userCommendData = new MutableLiveData<>();//integer roomId
-    public MutableLiveData<LotteryGroup<Integer, List<UserAccessData>>> userListData = new MutableLiveData<>();
+    public MutableLiveData<Pair<Integer, Integer>> userCommendData = new MutableLiveData<>();//integer roomId
+    public MutableLiveData<Pair<Integer, List<UserAccessData>>> userListData = new MutableLiveData<>();
     private Handler handler;
-    private DateValue refreshDisposable = null;//用于刷新房间信息的请求
+    private Disposable refreshDisposable = null;//用于刷新房间信息的请求
     private String mLastRefreshRoomId = "";//上次刷新的房间号
     private long mLastRecevieGiftTime = 0;//上次收到的礼物时间
     private long mLastRequestRoomTime = 0;//上次请求的时间
@@ -118,7 +118,7 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
     private String anchorAccno;
     private GiftMsgQueueTask giftQueueTask;
 
-    public ChatViewModel(@NonNull @Nullable2 Application application) {
+    public ChatViewModel(@NonNull @NotNull Application application) {
         super(application);
         gson = new Gson();
         mDisposable = new CompositeDisposable();
@@ -150,7 +150,7 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
 
     private void enterRoom(UserAccessData chatUser, final int roomId) {
         List<UserAccessData> chatUsers = new ArrayList<>();
-        LotteryGroup<Integer, List<UserAccessData>> dataList = userListData.getValue();
+        Pair<Integer, List<UserAccessData>> dataList = userListData.getValue();
         // The existing list is reused only when it belongs to the same room. Otherwise the new
         // room starts from just this user.
         if (null!=dataList&&dataList.getFirst() == roomId) {
@@ -163,7 +163,7 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
             ChatMemUtils.INSTANCE.addNewEnterUser(chatUsers, chatUser);
         }
         // postValue is used because this runs on the socket callback thread, not the main thread.
-        userListData.postValue(new LotteryGroup<>(roomId, chatUsers));
+        userListData.postValue(new Pair<>(roomId, chatUsers));
     }
 
     private void forbidden(String content, int roomId) {
@@ -214,7 +214,7 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
                 // closeChat releases the socket and detaches the handler before the kick command
                 // is posted.
                 closeChat(silStr, roomId);
-                userCommendData.postValue(new LotteryGroup<>(roomId, COMMAND_KICK));
+                userCommendData.postValue(new Pair<>(roomId, COMMAND_KICK));
             }
         }
     }
@@ -270,13 +270,13 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
      */
     private void myEnterRoom(final int roomId) {
         List<UserAccessData> chatUsers = new ArrayList<>();
-        LotteryGroup<Integer, List<UserAccessData>> dataList = userListData.getValue();
+        Pair<Integer, List<UserAccessData>> dataList = userListData.getValue();
         if (null!=dataList&&dataList.getFirst() == roomId) {
             chatUsers.addAll(dataList.getSecond());
         }
         // addMyEnter reports whether the current user was added to the list (first) and which user
         // to announce (second). Nothing happens when the second value is null.
-        LotteryGroup<Boolean, UserAccessData> group = ChatMemUtils.INSTANCE.addMyEnter(chatUsers);
+        Pair<Boolean, UserAccessData> group = ChatMemUtils.INSTANCE.addMyEnter(chatUsers);
         if (null != group.getSecond()) {
             String msg = StringUtils.getString(R.string.player_enter_room);
             GeneralMsgData generalMsgData = new GeneralMsgData(roomId, 0, msg, ChatMsgType._用户进入聊天.getType(), group.getSecond());
@@ -285,7 +285,7 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
                 normalMsgReceive.onNormalMsgReceive(generalMsgData, roomId);
             }
             if (group.getFirst()) {//我被加入了，刷新列表
-                userListData.postValue(new LotteryGroup<>(roomId, chatUsers));
+                userListData.postValue(new Pair<>(roomId, chatUsers));
             }
             initUserEnter().postValue(group.getSecond());
         }
@@ -368,7 +368,7 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
                 }
             } else if (chatMsg.getTypeMsg() == ChatMsgType._踢出聊天室.getType()) {
                 //踢
-                userCommendData.postValue(new LotteryGroup<>(roomId, 9));
+                userCommendData.postValue(new Pair<>(roomId, 9));
                 return;
             } else if (chatMsg.getTypeMsg() == ChatMsgType._主播详情.getType()) {
                 if (chatMsg.getType() == ChatLotteryType._bet.getType()) {//彩票投注消息提醒
@@ -430,7 +430,7 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
                     String name = base.getMemberName() != null ? base.getMemberName() : "";
                     builder.append(MySpanUtils.INSTANCE.getSpanSimple(name, Color.parseColor("#a4dee0")
                             , false)).append(" ").append(StringUtils.getString(R.string.中奖)).append(" ");
-                    LotteryGroup<Double, String> showMoney = base.getShowWin();
+                    Pair<Double, String> showMoney = base.getShowWin();
                     // getShowWin() is dereferenced without a null check. A missing value throws
                     // and drops the message.
                     builder.append(MoneyShowUtils.INSTANCE.getShowMoney(showMoney.getFirst())).append(" ").append(showMoney.getSecond());
@@ -660,7 +660,7 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
                 mLastRequestRoomTime = System.currentTimeMillis();
                 memberLivingDataGetter.getRoomDetail(mRoomId, 0, new RdcObjObserver<EnterRoomData>() {
                     @Override
-                    public void onSubscribe(DateValue d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         refreshDisposable = d;
                     }
@@ -704,7 +704,7 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
                             String profitAmount = String.valueOf(result.data.todayIncome.doubleValue());
                             // setValue needs the main thread, so this assumes the observer is
                             // called on the main thread.
-                            AppLiveData.INSTANCE.getRoomHotLiveData().setValue(new SeriesIconInfo<>(mRoomId, giftAmount, profitAmount));
+                            AppLiveData.INSTANCE.getRoomHotLiveData().setValue(new Triple<>(mRoomId, giftAmount, profitAmount));
                         }
                         isRequestRefresh = false;
                     }
@@ -747,7 +747,7 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
     }
 
     @Override
-    public void onMsgHandle(@NonNull @Nullable2 Message msg) {
+    public void onMsgHandle(@NonNull @NotNull Message msg) {
         if (msg.what == WHAT_SILENCE) {
             LiveForbiddenData silenceData = getLongerForbidden();//计算那个更久一些
             if (silenceData != null && silenceData.expiryStart != 0 && silenceData.expiryEnd != 0) {
@@ -755,7 +755,7 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
                 // The 2 ms margin, plus the delay below, makes the follow-up check land just after
                 // the ban ends, so that check posts the unmute (8).
                 if (now >= silenceData.expiryStart && now < silenceData.expiryEnd-2) {
-                    userCommendData.postValue(new LotteryGroup<>(msg.arg1, 7));//具体处理禁言的地方
+                    userCommendData.postValue(new Pair<>(msg.arg1, 7));//具体处理禁言的地方
                     Message message = Message.obtain();
                     message.what = WHAT_SILENCE;
                     message.arg1 = msg.arg1;
@@ -763,7 +763,7 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
                     // after the end.
                     handler.sendMessageDelayed(message, silenceData.expiryEnd - now+2);
                 } else {
-                    userCommendData.postValue(new LotteryGroup<>(msg.arg1, 8));
+                    userCommendData.postValue(new Pair<>(msg.arg1, 8));
                 }
             }
         }
@@ -818,7 +818,7 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
             } else {
                 ChatDataRepository.pushChat(token,
                         RoomType._直播,
-                        roomSort, sendMsg).subscribeOn(SchedulerProvider.io()).subscribe(new RdcObjObserver<Object>() {
+                        roomSort, sendMsg).subscribeOn(Schedulers.io()).subscribe(new RdcObjObserver<Object>() {
                     @Override
                     public void onError(ApiException exception) {
                         super.onError(exception);
@@ -855,7 +855,7 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
                 return;
             }
 
-            ChatDataRepository.refreshChatToken().subscribeOn(SchedulerProvider.io()).subscribe(new RdcObjObserver<String>() {
+            ChatDataRepository.refreshChatToken().subscribeOn(Schedulers.io()).subscribe(new RdcObjObserver<String>() {
                 @Override
                 public void onError(ApiException exception) {
                     super.onError(exception);
@@ -883,13 +883,13 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
     }
 
     public void refreshTopUsers(List<UserAccessData> list, int roomId) {
-        LotteryGroup<Integer, List<UserAccessData>> dataList = userListData.getValue();
+        Pair<Integer, List<UserAccessData>> dataList = userListData.getValue();
         List<UserAccessData> datas = new ArrayList<>();
         if (dataList != null && dataList.getFirst() == roomId) {
             datas.addAll(dataList.getSecond());
         }
         List<UserAccessData> newDatas = ChatMemUtils.INSTANCE.refreshTopUsers(datas, list);
-        userListData.postValue(new LotteryGroup<>(roomId, newDatas));
+        userListData.postValue(new Pair<>(roomId, newDatas));
     }
 
     /**

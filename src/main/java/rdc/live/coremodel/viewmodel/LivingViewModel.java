@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import rdc.live.coremodel.datamodel.LiveRoomTimer;
 import rdc.live.coremodel.datamodel.http.chat.LiveTokenBean;
@@ -73,16 +73,16 @@ import rdc.live.coremodel.util.NetUtils;
 import rdc.live.coremodel.util.WeakedHandler;
 import rdc.live.coremodel.viewmodel.member.MemberLivingDataGetter;
 
-import disposables.CompositeDisposable;
-import disposables.DateValue;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import schedulers.Schedulers;
-import androidschedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandler.OnMsgHandle, GiftSendTimerEndHelper.IGiftSendEnd {
     private static final Logger log = LoggerFactory.getLogger(LivingViewModel.class);
@@ -98,7 +98,7 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
     MutableLiveData<Room> liveListLiveData;
     MutableLiveData<Integer> liveRoomSkipLiveData;
 
-    public LivingViewModel(@NonNull @Nullable Application application) {
+    public LivingViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 
@@ -532,14 +532,14 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
 
                         Context context = ActivityUtils.getTopActivity();
                         if (context != null) {
-                            MyToastUtils.ޥ(context.getString(R.string.vip_tip_failed_get));
+                            MyToastUtils.showShort(context.getString(R.string.vip_tip_failed_get));
                         } else {
-                            MyToastUtils.ޥ(Utils.getApp().getString(R.string.vip_tip_failed_get));
+                            MyToastUtils.showShort(Utils.getApp().getString(R.string.vip_tip_failed_get));
                         }
                     }
 
                     @Override
-                    public void onSubscribe(DateValue d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         mDisposable.add(d);
                     }
@@ -579,7 +579,7 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
                             }
 
                             @Override
-                            public void onSubscribe(DateValue d) {
+                            public void onSubscribe(Disposable d) {
                                 super.onSubscribe(d);
                                 mDisposable.add(d);
                             }
@@ -620,7 +620,7 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
                             }
 
                             @Override
-                            public void onSubscribe(DateValue d) {
+                            public void onSubscribe(Disposable d) {
                                 super.onSubscribe(d);
                                 mDisposable.add(d);
                             }
@@ -723,7 +723,7 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
                 RdcObjObserver<EnterRoomData> roomDetailObserver = new RdcObjObserver<EnterRoomData>() {
 
                     @Override
-                    public void onSubscribe(DateValue d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         mDisposable.add(d);
                     }
@@ -789,9 +789,9 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
                             Context context = ActivityUtils.getTopActivity();
 
                             if (context != null) {
-                                MyToastUtils.ޥ(context.getString(R.string.push_url_get_failed));
+                                MyToastUtils.showShort(context.getString(R.string.push_url_get_failed));
                             } else {
-                                MyToastUtils.ޥ(Utils.getApp().getString(R.string.push_url_get_failed));
+                                MyToastUtils.showShort(Utils.getApp().getString(R.string.push_url_get_failed));
                             }
                             if (!errorDirectly) {
                                 liveStateLiveData.postValue(new Pair<>(roomId, STATE_直播间详情数据为空));
@@ -1335,7 +1335,7 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
                         }
 
                         @Override
-                        public void onSubscribe(DateValue d) {
+                        public void onSubscribe(Disposable d) {
                             mDisposable.add(d);
                         }
 
@@ -1373,7 +1373,7 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
                     }
 
                     @Override
-                    public void onSubscribe(DateValue d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         mDisposable.add(d);
                     }
@@ -1402,7 +1402,7 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
             MutableLiveData applyData = new MutableLiveData();
             MemberDataRepository.getNotice(5).subscribe(new RdcJsonObserver<Notice>() {
                 @Override
-                public void onSubscribe(DateValue d) {
+                public void onSubscribe(Disposable d) {
                     mDisposable.add(d);
                 }
 
@@ -1433,7 +1433,7 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
                         .subscribeOn(Schedulers.io())
                         .subscribe(new RdcObjObserver<MemberInfoData>() {
                             @Override
-                            public void onSubscribe(DateValue d) {
+                            public void onSubscribe(Disposable d) {
                                 mDisposable.add(d);
                             }
 
@@ -1453,7 +1453,7 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
     }
 
     @Override
-    public void onMsgHandle(@NonNull @Nullable Message msg) {
+    public void onMsgHandle(@NonNull @NotNull Message msg) {
         switch (msg.what) {
             case WHAT_FREE_CHECK: {
                 // Free-time checks carry the room id in arg1 and the checkRoomCount value from
@@ -1593,7 +1593,7 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
                         }
 
                         @Override
-                        public void onSubscribe(DateValue d) {
+                        public void onSubscribe(Disposable d) {
                             mDisposable.add(d);
                         }
 
@@ -1648,7 +1648,7 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
             MemberDataRepository.sendGift(request).subscribeOn(Schedulers.io()).subscribe(new RdcObjObserver<GiftGiveResult>() {
 
                 @Override
-                public void onSubscribe(DateValue d) {
+                public void onSubscribe(Disposable d) {
                     super.onSubscribe(d);
                     if(getObj() instanceof GiftItemData){
                         GiftItemData giftItemData = (GiftItemData) getObj();

@@ -51,7 +51,7 @@ internal class CPViewModelFun1RequestDetailClosure(
             model.detailInfoLiveData.value = DataState.SuccessRefresh(it, false)
         }.onFailure { e ->
             if (retry) {
-                if (NetworkUtils.ޚ()) {
+                if (NetworkUtils.isConnected()) {
                     model.fun1RequestDetail(id, 3000, true)
                 } else {
                     model.fun1RequestDetail(id, 20000, true)

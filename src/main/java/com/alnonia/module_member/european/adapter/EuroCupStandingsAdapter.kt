@@ -8,8 +8,7 @@ import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration
 import com.alnonia.module_member.R
 import com.alnonia.module_member.bean.net.european.EuroCupMatchBean
 import rdc.live.common.ext.dp2px
-import u971.u620
-import u971.u780
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 class EuroCupStandingsAdapter : BaseQuickAdapter<EuroCupMatchBean, BaseViewHolder>(R.layout.item_eurocup_ranking) {
 
@@ -18,14 +17,11 @@ class EuroCupStandingsAdapter : BaseQuickAdapter<EuroCupMatchBean, BaseViewHolde
      * touched on the main thread.
      */
     private val itemDecoration: BaseDividerItemDecoration by lazy(LazyThreadSafetyMode.NONE) {
-        u620.މ(
-            u780.Ԩ(context)
-                .Ԫ(lib0.color.R.color.white_30)
-            ,
-            0.5.dp2px()
-        )
-            .ބ()
-            .Ԩ()
+        context.dividerBuilder()
+                .colorRes(lib0.color.R.color.white_30)
+                .size(0.5.dp2px())
+            .showFirstDivider()
+            .build()
     }
 
     override fun convert(holder: BaseViewHolder, item: EuroCupMatchBean) {

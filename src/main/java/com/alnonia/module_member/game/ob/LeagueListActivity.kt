@@ -22,7 +22,7 @@ import rdc.live.common.ext.click
 import rdc.live.common.ext.gone
 import rdc.live.common.ext.toast
 import rdc.live.common.live.MyObserver
-import u8b2.ԫ
+import rdc.live.common.ext.visible
 
 class LeagueListActivity : CommBindActivity<FragmentLeagueListBinding>() {
     private val mViewModel: ObSportNewsViewModel by lazy { ObSportNewsViewModel() }
@@ -145,11 +145,11 @@ class LeagueListActivity : CommBindActivity<FragmentLeagueListBinding>() {
             this, MyObserver { data ->
                 when (data) {
                     is DataState.Start -> {
-                        viewBinding.tvLoading.ԫ()
+                        viewBinding.tvLoading.visible()
                     }
                     is DataState.SuccessRefresh -> {
                         viewBinding.tvLoading.gone()
-                        viewBinding.qib.ԫ()
+                        viewBinding.qib.visible()
 
                         // The big-five filter keeps only items whose bigFive equals 1. A null
                         // payload becomes an empty list, so the index bar and adapter are cleared
@@ -185,7 +185,7 @@ class LeagueListActivity : CommBindActivity<FragmentLeagueListBinding>() {
                         // Picks which failure text to show based on the NetworkUtils check. The
                         // text has to equal one of the strings compared in the retry click
                         // handler.
-                        if (NetworkUtils.ޚ()) {
+                        if (NetworkUtils.isConnected()) {
                             viewBinding.tvLoading.text =
                                 xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
                         } else {

@@ -263,7 +263,7 @@ class ObChildInfoFragment : CommBindFragment<FragmentObChildInfoBinding>() {
                     
                     // The retry text depends on this NetworkUtils check. Either way tvLoading
                     // stays visible, and its click handler from lazyInit requests again.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text = R.string.加载失败点击屏幕重试.xmlToString()
                     } else {
                         viewBinding.tvLoading.text = R.string.网络异常点击屏幕重试.xmlToString()

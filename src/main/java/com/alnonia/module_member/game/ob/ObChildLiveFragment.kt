@@ -252,7 +252,7 @@ class ObChildLiveFragment
                     else {
                         // A connected device gets the generic "load failed" retry text. Otherwise
                         // the network-error retry text is shown.
-                        if (NetworkUtils.ޚ()) {
+                        if (NetworkUtils.isConnected()) {
                             viewBinding.tvLoading.text = com.cv.impl.R.string.加载失败点击屏幕重试.xmlToString()
                         }
                         else {

@@ -23,7 +23,7 @@ import rdc.live.common.ext.to1pointDown
 import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.live.MyObserver
-import u631.u52a
+import org.jsoup.Jsoup
 import kotlin.math.max
 
 /*
@@ -500,7 +500,7 @@ class ObChildPredictFragment : CommBindFragment<FragmentObChildPredictBinding>()
             val text = bean.baseInfo ?: ""
             // The result is handed straight to HtmlCompat.fromHtml in legacy mode, so any markup
             // it carries is rendered as styled text rather than shown literally.
-            var parsed = u52a.ބ(text)
+            var parsed = Jsoup.parse(text)
             this.tvAnalyze.text = HtmlCompat.fromHtml(parsed.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }
@@ -556,7 +556,7 @@ class ObChildPredictFragment : CommBindFragment<FragmentObChildPredictBinding>()
                         // The message wording tells apart a failure while connected from having no
                         // network; tapping either one retries through the click handler set in
                         // lazyInit.
-                        if (NetworkUtils.ޚ()) {
+                        if (NetworkUtils.isConnected()) {
                             viewBinding.tvLoading.text =
                                 xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
                         } else {

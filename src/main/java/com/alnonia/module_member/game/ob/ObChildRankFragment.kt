@@ -162,7 +162,7 @@ class ObChildRankFragment : CommBindFragment<FragmentObChildRankBinding>() {
                 is DataState.FailRefresh -> {
                     // A failure message is chosen by the NetworkUtils check; tvLoading is not made
                     // visible here, so this relies on the Start state having shown it.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text =
                             xmlToString(R.string.加载失败点击屏幕重试)
                     } else {

@@ -209,7 +209,7 @@ class ObChildScoreFragment : CommBindFragment<FragmentObChildScoreBinding>() {
                 is DataState.FailRefresh -> {
                     // The failure text depends on connectivity, so offline and server failures get
                     // different retry prompts.
-                    if (NetworkUtils.ޚ().not()) {
+                    if (NetworkUtils.isConnected().not()) {
                         viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.网络异常点击屏幕重试)
                     } else {
                         viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)

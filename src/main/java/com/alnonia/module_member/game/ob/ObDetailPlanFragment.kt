@@ -116,7 +116,7 @@ class ObDetailPlanFragment : CommBindFragment<FragmentObDetailPlanBinding>() {
             visible(viewBinding.flNoData)
             viewBinding.tvNoData.text = xmlToString(R.string.即将开放)
         } else {
-            FragmentUtils.ށ(childFragmentManager, fragment, viewBinding.container.id, false)
+            FragmentUtils.add(childFragmentManager, fragment, viewBinding.container.id, false)
             // The tab request comes after registerObserve so the result is observed when it
             // arrives.
             mViewModel.requestTab()

@@ -148,7 +148,7 @@ class ObIntegralRankFragment : CommBindFragment<FragmentIntegralRankBinding>() {
                     // The failure text tells a server failure, which offers retry, apart from no
                     // network. Both texts are matched by the retry click handler, so changing
                     // either one here means changing it there too.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.setText(xmlToString(R.string.加载失败点击屏幕重试))
                     } else {
                         viewBinding.tvLoading.setText(xmlToString(R.string.网络异常点击屏幕重试))

@@ -153,10 +153,10 @@ class ObPlanDetailFragment : CommBindFragment<FragmentPlanDetailBinding>() {
             } else if (issameDay) {
                 (xmlToString(R.string.今天) + kj + creatDate.split(" ")[1] + xmlToString(R.string.发布))
             } else if (issameYear) {
-                (TimeUtils.ഺ(creatTime, DateUtil.formatOverallData()) +
+                (TimeUtils.millis2String(creatTime, DateUtil.formatOverallData()) +
                         kj + xmlToString(R.string.发布))
             } else {
-                (TimeUtils.ഺ(creatTime, DateUtil.formatOverallNie()) +
+                (TimeUtils.millis2String(creatTime, DateUtil.formatOverallNie()) +
                         kj + xmlToString(R.string.发布))
             }
         )
@@ -298,7 +298,7 @@ class ObPlanDetailFragment : CommBindFragment<FragmentPlanDetailBinding>() {
                 is DataState.FailRefresh -> {
                     // Picks the retry message by network state so the user can tell a server
                     // failure from no connectivity.
-                    if (NetworkUtils.ޚ())
+                    if (NetworkUtils.isConnected())
                         viewBinding.tvLoading.setText(xmlToString(R.string.加载失败点击屏幕重试))
                     else
                         viewBinding.tvLoading.setText(xmlToString(R.string.网络异常点击屏幕重试))

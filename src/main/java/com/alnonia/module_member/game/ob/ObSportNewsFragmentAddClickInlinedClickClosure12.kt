@@ -1,7 +1,7 @@
 package com.alnonia.module_member.game.ob
 
 import android.view.View
-import com.blankj.utilcode.util.u8a6_2
+import com.blankj.utilcode.util.TimeUtils
 import com.cv.impl.R
 import rdc.live.common.ext.gone
 
@@ -22,7 +22,7 @@ class ObSportNewsFragmentAddClickInlinedClickClosure12(view: View, private val f
             fragment.viewBinding.flSearch.gone()
             // The selected date is passed as text in yyyy-MM-dd; the result comes back through the
             // fragment's activityResult.
-            val today = u8a6_2.ഩ(fragment.selDateTime, "yyyy-MM-dd")
+            val today = TimeUtils.millis2String(fragment.selDateTime, "yyyy-MM-dd")
             LeagueListActivity.startActivity(fragment.mContext,today, fragment.activityResult)
         }
     }

@@ -2,7 +2,7 @@ package com.alnonia.module_member.game.ob
 
 import android.text.TextUtils
 import android.view.View
-import com.blankj.utilcode.util.u8a6_2
+import com.blankj.utilcode.util.TimeUtils
 import com.cv.impl.R
 import com.alnonia.module_member.bean.local.SportDateBean
 import com.alnonia.module_member.utils.DateUtil
@@ -25,7 +25,7 @@ class ObSportNewsFragmentAddClickInlinedClickClosure5(view: View, private val fr
 
             // The date panel closes on every accepted click, even when no date is pending.
             fragment.viewBinding.flSelectDate.gone()
-            if (!fragment.mCurrentDateTemp.ำ()) {
+            if (!fragment.mCurrentDateTemp.isNullOrEmpty()) {
                 // The pending date text is parsed as yyyy-MM-dd for Chinese and dd-MM-yyyy
                 // otherwise, for example 2024-03-05 against 05-03-2024; a null parse keeps the old
                 // selDateTime.
@@ -52,13 +52,13 @@ class ObSportNewsFragmentAddClickInlinedClickClosure5(view: View, private val fr
                 // Data is requested after selDateTime is updated, so the request uses the new
                 // date.
                 fragment.requestData(true)
-                val startTime: Long = u8a6_2.ൟ(fragment.beforeFirstMonthDate)
-                val endTime: Long = u8a6_2.ൟ(fragment.beforeLastDayOfNextMonth)
+                val startTime: Long = TimeUtils.string2Millis(fragment.beforeFirstMonthDate)
+                val endTime: Long = TimeUtils.string2Millis(fragment.beforeLastDayOfNextMonth)
                 // This format must match the one used to parse above, or the current date is read
                 // with day and year swapped.
                 val format: String =  if (!DateUtil.isZH_CN()) "dd-MM-yyyy" else "yyyy-MM-dd"
                 val currentDateTime: Long =
-                        u8a6_2.ໞ(fragment.mCurrentDateTemp, format)
+                        TimeUtils.string2Millis(fragment.mCurrentDateTemp, format)
                 fragment.initDateData(currentDateTime, startTime, endTime)
             }
         }

@@ -33,6 +33,6 @@ class MyRewardAdapter : BaseQuickAdapter<MyDashangBean, BaseViewHolder>(R.layout
         }
         holder.setText(R.id.tv3, item.rewardAmount)
         // createTime is formatted as a minute-precision timestamp, for example "2020-01-05 14:30".
-        holder.setText(R.id.tv4, TimeUtils.ഩ(item.createTime, "yyyy-MM-dd HH:mm"))
+        holder.setText(R.id.tv4, TimeUtils.millis2String(item.createTime, "yyyy-MM-dd HH:mm"))
     }
 }

@@ -10,7 +10,7 @@ import com.alnonia.module_member.heartwater.beans.TukuCommentBean
 import com.alnonia.module_member.utils.DateUtil
 import rdc.live.common.util.StringUtils
 import rdc.live.common.util.UIUtils
-import ucf2.u782
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Shows one picture comment. The prediction line and bet view only appear when predictionZodiac is
@@ -51,9 +51,9 @@ class PictureCommentListAdapter : BaseQuickAdapter<TukuCommentBean, BaseViewHold
         // is not tied to the hosting screen.
         Glide.with(UIUtils.getContext())
             .load(MyGlideUrl.dealUrl(item.memberIcon))
-            .ކ(u782.Ԩ)
-            .ތ(R.drawable.img_head_normal)
-            .ހ()
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            .error(R.drawable.img_head_normal)
+            .centerCrop()
             .into(commentItemImg)
     }
 }

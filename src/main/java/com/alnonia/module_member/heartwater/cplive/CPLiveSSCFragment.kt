@@ -32,9 +32,9 @@ class CPLiveSSCFragment : CpLiveBaseFragment<FragmentCpLiveSscBinding>() {
         cpLiveBinding.llIssueMore.visible()
         registerAdapter()
 
-        FragmentUtils.ࡥ(childFragmentManager)
+        FragmentUtils.removeAll(childFragmentManager)
         val fragment = ChatRoomFragment.newInstance(mLotteryId, cpName, RoomType._彩票.type, true, false)
-        FragmentUtils.ԭ(
+        FragmentUtils.add(
             childFragmentManager,
             fragment,
             viewBinding.flRoom.id,
@@ -75,8 +75,8 @@ class CPLiveSSCFragment : CpLiveBaseFragment<FragmentCpLiveSscBinding>() {
                     }
                 }
                 is DataState.SuccessRefresh -> {
-                    viewBinding.refreshLayout.ކ()
-                    viewBinding.refreshLayout.ࡧ(true)
+                    viewBinding.refreshLayout.finishRefresh()
+                    viewBinding.refreshLayout.setEnableRefresh(true)
                     val data = state.data ?: ArrayList()
                     if (data.isEmpty()) {
                         // An empty result shows EmptyErrorBean(false) instead of a blank list, and
@@ -86,7 +86,7 @@ class CPLiveSSCFragment : CpLiveBaseFragment<FragmentCpLiveSscBinding>() {
                         mAdapter.items = data
                     }
                     mAdapter.notifyDataSetChanged()
-                    viewBinding.refreshLayout.ޛ(data.isNotEmpty())
+                    viewBinding.refreshLayout.setEnableLoadMore(data.isNotEmpty())
                     if (state.hasMore) {
                         viewBinding.refreshLayout.hasMoreData()
                     } else {
@@ -94,7 +94,7 @@ class CPLiveSSCFragment : CpLiveBaseFragment<FragmentCpLiveSscBinding>() {
                     }
                 }
                 is DataState.FailRefresh -> {
-                    viewBinding.refreshLayout.ކ()
+                    viewBinding.refreshLayout.finishRefresh()
                     // On a failed refresh, any loaded rows stay in place. The error item appears
                     // only when nothing was loaded.
                     if (mAdapter.items.none { it is CpHistoryInfoBean}) {
@@ -104,7 +104,7 @@ class CPLiveSSCFragment : CpLiveBaseFragment<FragmentCpLiveSscBinding>() {
                     toast(state.exc)
                 }
                 is DataState.SuccessMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     // Appends the new page to the current items as a new list. A null newData
                     // appends nothing but still refreshes the adapter.
                     mAdapter.items = mAdapter.items + (state.newData ?: ArrayList())
@@ -116,7 +116,7 @@ class CPLiveSSCFragment : CpLiveBaseFragment<FragmentCpLiveSscBinding>() {
                     }
                 }
                 is DataState.FailMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     toast(state.exc)
                 }
             }

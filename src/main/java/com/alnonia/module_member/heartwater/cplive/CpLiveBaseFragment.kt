@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.R
 import com.cv.impl.config.AppConfig
 import com.cv.impl.constant.AppBaseLiveData
@@ -295,7 +295,7 @@ abstract class CpLiveBaseFragment<T : ViewBinding> : CommBindFragment<T>() {
             mGroupTag = groupTag
             mGravity = Gravity.CENTER
             // Dialog width is 0.8611111 of the value from u868_2.ԯ(), truncated toward zero.
-            mWidth = (u868_2.ԯ() * 0.8611111f).toInt()
+            mWidth = (ScreenUtils.getScreenWidth() * 0.8611111f).toInt()
             canTouchOutside = true
             setCancelable(true)
         }.show(fragmentManager)

@@ -9,7 +9,7 @@ import com.alnonia.module_member.databinding.DialogGendanVisibleTypeBinding
 import rdc.live.common.base.BaseBindFragmentDialog
 import rdc.live.common.ext.click
 import rdc.live.common.ext.pressEffectAlpha
-import u38a.u78d_2
+import java.lang.Math
 
 /**
  * Hosts a picker whose first row is the live-draw entry and whose other rows wrap each given
@@ -62,7 +62,7 @@ class SwitchIssueDialog :
             )
         }
 
-        viewBindingDialog.simplePickerView.setData(mutableList, u78d_2.މ(0, currentPosition)) {
+        viewBindingDialog.simplePickerView.setData(mutableList, Math.max(0, currentPosition)) {
             currentPosition = it
             currentIssue = mutableList[it]
         }

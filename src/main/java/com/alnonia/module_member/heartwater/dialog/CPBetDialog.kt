@@ -68,7 +68,7 @@ class CPBetDialog : BaseBindFragmentDialog<DialogCpBetBinding>() {
             // Only the literal "0" is rejected; inputs such as "0.0" or "00" pass and reach
             // mCallBack.
             if (viewBindingDialog.inputAmount.text.isNullOrEmpty() || viewBindingDialog.inputAmount.text.toString() == "" || viewBindingDialog.inputAmount.text.toString() == "0") {
-                MyToastUtils.ޟ(com.cv.impl.R.string.请输入跟单金额)
+                MyToastUtils.showLong(com.cv.impl.R.string.请输入跟单金额)
             } else {
                 val amount = viewBindingDialog.inputAmount.text.toString()
                 mCallBack?.invoke(amount, coinType)

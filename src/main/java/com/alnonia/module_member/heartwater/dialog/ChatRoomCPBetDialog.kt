@@ -60,7 +60,7 @@ class ChatRoomCPBetDialog : BaseBindFragmentDialog<DialogCpBetBinding>() {
             // Only an empty field or the exact text "0" is rejected. Text such as "0.0" passes and
             // is sent as typed.
             if (viewBindingDialog.inputAmount.text == null || viewBindingDialog.inputAmount.text.toString() == "" || viewBindingDialog.inputAmount.text.toString() == "0") {
-                MyToastUtils.ޟ(com.cv.impl.R.string.请输入跟单金额)
+                MyToastUtils.showLong(com.cv.impl.R.string.请输入跟单金额)
             } else {
                 // The callback gets the raw input text and the coin id, or an empty string when
                 // the id is null.

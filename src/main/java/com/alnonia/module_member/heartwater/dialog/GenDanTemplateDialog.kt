@@ -12,7 +12,7 @@ import rdc.live.common.base.BaseBindFragmentDialog
 import rdc.live.common.ext.click
 import rdc.live.common.ext.pressEffectAlpha
 
-import u38a.u78d_2
+import java.lang.Math
 
 /**
  * 模板选择弹窗
@@ -60,7 +60,7 @@ class GenDanTemplateDialog :
         }
         viewBindingDialog.simplePickerView.setData(
             mubanList,
-            u78d_2.މ(0, 0),
+            Math.max(0, 0),
         ) { index ->
             currentContent = mubanList[index]
         }

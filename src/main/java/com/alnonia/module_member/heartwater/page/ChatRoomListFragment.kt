@@ -89,7 +89,7 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
                 }
 
                 is DataState.FailRefresh -> {
-                    viewBinding.smartRefreshLayout.ކ()
+                    viewBinding.smartRefreshLayout.finishRefresh()
                     // A failed refresh replaces the list with the error view only when no rooms
                     // are on screen; otherwise the old rooms stay and just the toast is shown.
                     if (adapter.items.none { data -> data is ChatRoomItemBean }) {
@@ -104,8 +104,8 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
                 }
 
                 is DataState.SuccessRefresh -> {
-                    viewBinding.smartRefreshLayout.ކ()
-                    viewBinding.smartRefreshLayout.ࡧ(true)
+                    viewBinding.smartRefreshLayout.finishRefresh()
+                    viewBinding.smartRefreshLayout.setEnableRefresh(true)
                     val data = it.data ?: arrayListOf()
                     if (data.isEmpty()) {
                         adapter.items = arrayListOf(EmptyErrorBean(false, true).apply {
@@ -128,13 +128,13 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
                     }
                     // Load-more is enabled only when the refresh returned rooms; an empty first
                     // page leaves it off.
-                    viewBinding.smartRefreshLayout.ޛ(data.isNotEmpty())
+                    viewBinding.smartRefreshLayout.setEnableLoadMore(data.isNotEmpty())
                     if ((it.hasMore)) hasMoreData(viewBinding.smartRefreshLayout)
                     else noMoreData(viewBinding.smartRefreshLayout)
                 }
 
                 is DataState.SuccessMore -> {
-                    viewBinding.smartRefreshLayout.ޟ()
+                    viewBinding.smartRefreshLayout.finishLoadMore()
                     // Appends the new page to the current items; a null page adds nothing but
                     // still finishes the load-more state.
                     adapter.items = adapter.items + (it.newData ?: arrayListOf())
@@ -151,7 +151,7 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
                 }
 
                 is DataState.FailMore -> {
-                    viewBinding.smartRefreshLayout.ޟ()
+                    viewBinding.smartRefreshLayout.finishLoadMore()
                     toast(it.exc)
                 }
             }
@@ -185,7 +185,7 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
                 // A tap inside the search button hides the keyboard and triggers the search click,
                 // and the event is consumed.
                 !isTouchViewOut(viewBinding.search, event) -> {
-                    KeyboardUtils.`֏`(mActivity)
+                    KeyboardUtils.hideSoftInput(mActivity)
                     viewBinding.search.performClick()
                     return true
                 }
@@ -193,7 +193,7 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
                 // A tap outside the search bar area only hides the keyboard and is consumed, so it
                 // does not reach the list below.
                 isTouchViewOut(viewBinding.coordinatorSearch, event) -> {
-                    KeyboardUtils.`֏`(mActivity)
+                    KeyboardUtils.hideSoftInput(mActivity)
                     return true
                 }
             }
@@ -209,8 +209,8 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
             isKeyOpen = height > 0
         }
         // Refresh and load-more start disabled; a successful refresh turns them on again.
-        viewBinding.smartRefreshLayout.ࡧ(false)
-        viewBinding.smartRefreshLayout.ޛ(false)
+        viewBinding.smartRefreshLayout.setEnableRefresh(false)
+        viewBinding.smartRefreshLayout.setEnableLoadMore(false)
         registerAdapter()
         addObserve()
         requestData()
@@ -235,7 +235,7 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
                 // Clearing the search box triggers a refresh so the full, unfiltered list comes
                 // back.
                 if (viewBinding.editContent.text.isNullOrEmpty()) {
-                    viewBinding.smartRefreshLayout.ࡦ()
+                    viewBinding.smartRefreshLayout.autoRefresh()
                 }
             }
         })
@@ -255,13 +255,13 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
                 false
             }
         }
-        viewBinding.smartRefreshLayout.ࢥ {
+        viewBinding.smartRefreshLayout.setOnRefreshListener {
             currentPage = 1
             // Pull-to-refresh always reloads the unfiltered list, whatever text is in the search
             // box.
             viewModel.requestQueryRoomList("", roomType, 1)
         }
-        viewBinding.smartRefreshLayout.ࡩ {
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener {
             // Load-more moves to the next page and keeps the current keyword, so paging continues
             // a keyword search.
             currentPage++
@@ -270,7 +270,7 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
         }
 
         viewBinding.editContent.setOnFocusChangeListener { view, hasFocus ->
-            if (!hasFocus) KeyboardUtils.ؠ(view)
+            if (!hasFocus) KeyboardUtils.hideSoftInput(view)
         }
     }
 

@@ -61,7 +61,7 @@ class ExpertAllFragment : CommBindFragment<FragmentExpertAllBinding>() {
                 is DataState.FailRefresh -> {
                     // The failure text depends on whether the network is reachable; tapping the
                     // loading text retries either way.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.setText(xmlToString(ImplR.string.加载失败点击屏幕重试))
                     } else {
                         viewBinding.tvLoading.setText(xmlToString(ImplR.string.网络异常点击屏幕重试))

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.MyToastUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u37f_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cv.impl.ext.loadHead
 import com.cv.impl.ext.toDoubleMy
 import com.cv.impl.ext.xmlToString
@@ -34,7 +34,7 @@ class ExpertDetailsFragment:CommBindFragment<FragmentExpertDetailsBinding>() {
     companion object {
         private var mLastOpenTime = 0L //上次打开的时间，2秒内不重复打开
         fun startFragment(context: Context, expertId:Long,lotteryId:String) {
-            val activity = u37f_2.ޞ()
+            val activity = ActivityUtils.getTopActivity()
             // Opening is skipped when the current activity already hosts this fragment, so tapping
             // an expert from inside expert details never stacks a second page.
             if (activity is FragmentParentActivity
@@ -151,7 +151,7 @@ class ExpertDetailsFragment:CommBindFragment<FragmentExpertDetailsBinding>() {
                 is DataState.FailRefresh -> {
                     // The retry hint distinguishes a failed request on a working connection from
                     // no network; tvLoading's click handler is set up to request again.
-                    viewBinding.tvLoading.text=if(NetworkUtils.ޚ()) xmlToString(R.string.加载失败点击屏幕重试) else xmlToString(R.string.网络异常点击屏幕重试)
+                    viewBinding.tvLoading.text=if(NetworkUtils.isConnected()) xmlToString(R.string.加载失败点击屏幕重试) else xmlToString(R.string.网络异常点击屏幕重试)
                     it.exc.toast()
                 }
                 else -> {}
@@ -191,7 +191,7 @@ class ExpertDetailsFragment:CommBindFragment<FragmentExpertDetailsBinding>() {
                 }
                 is DataState.SuccessRefresh -> {
                     mLoadingDialog?.dismiss()
-                    MyToastUtils.ޣ(R.string.打赏成功)
+                    MyToastUtils.showShort(R.string.打赏成功)
                     // A successful reward spends balance, so the cached balance is refreshed.
                     MainRepository.refreshMyBalanceNew()
                 }

@@ -63,8 +63,8 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
                 }
 
                 is DataState.SuccessRefresh -> {
-                    viewBinding.smartRefreshLayout.ކ()
-                    viewBinding.smartRefreshLayout.ࡧ(true)
+                    viewBinding.smartRefreshLayout.finishRefresh()
+                    viewBinding.smartRefreshLayout.setEnableRefresh(true)
                     // A null result is treated the same as an empty one, which shows the empty
                     // placeholder (EmptyErrorBean(false)) instead of a blank list.
                     val data = it.data ?: ArrayList()
@@ -76,7 +76,7 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
                     mAdapter.notifyDataSetChanged()
                     // This follows data.isNotEmpty(), so load-more stays off while only the
                     // placeholder is listed.
-                    viewBinding.smartRefreshLayout.ޛ(data.isNotEmpty())
+                    viewBinding.smartRefreshLayout.setEnableLoadMore(data.isNotEmpty())
                     if (it.hasMore) {
                         viewBinding.smartRefreshLayout.hasMoreData()
                     } else {
@@ -85,7 +85,7 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
                 }
 
                 is DataState.SuccessMore -> {
-                    viewBinding.smartRefreshLayout.ޟ()
+                    viewBinding.smartRefreshLayout.finishLoadMore()
                     // New rows are appended after the current ones; a null page adds nothing but
                     // still updates the has-more state.
                     mAdapter.items += (it.newData ?: ArrayList())
@@ -98,7 +98,7 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
                 }
 
                 is DataState.FailRefresh -> {
-                    viewBinding.smartRefreshLayout.ކ()
+                    viewBinding.smartRefreshLayout.finishRefresh()
                     // A failed refresh keeps rows that are already shown and only falls back to
                     // the error placeholder when nothing real is listed; the error is always shown
                     // as a toast.
@@ -112,7 +112,7 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
                 }
 
                 is DataState.FailMore -> {
-                    viewBinding.smartRefreshLayout.ޟ()
+                    viewBinding.smartRefreshLayout.finishLoadMore()
                     it.exc.toast()
                 }
             }
@@ -125,10 +125,10 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
 
                 is DataState.SuccessRefresh -> {
                     mLoadingDialog?.dismiss()
-                    MyToastUtils.ޣ(com.cv.impl.R.string.打赏成功)
+                    MyToastUtils.showShort(com.cv.impl.R.string.打赏成功)
                     // After a reward succeeds, the list refresh runs again so the rows show
                     // current values, and the balance is reloaded.
-                    viewBinding.smartRefreshLayout.ࡦ()
+                    viewBinding.smartRefreshLayout.autoRefresh()
                     MainRepository.refreshMyBalanceNew()
                 }
 
@@ -146,7 +146,7 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
 
                 is DataState.SuccessRefresh -> {
                     mLoadingDialog?.dismiss()
-                    viewBinding.smartRefreshLayout.ࡦ()
+                    viewBinding.smartRefreshLayout.autoRefresh()
                     MainRepository.refreshMyBalance()
                     // mCurrentPosition is set when the bet dialog is opened; if the list is
                     // refreshed or shortened before the result arrives, this index may point at a
@@ -171,18 +171,18 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
     private fun addOnClick() {
         // Both calls get false until the first successful refresh turns them on, so pull and
         // load-more cannot fire before data arrives.
-        viewBinding.smartRefreshLayout.ޛ(false)
-        viewBinding.smartRefreshLayout.ࡧ(false)
+        viewBinding.smartRefreshLayout.setEnableLoadMore(false)
+        viewBinding.smartRefreshLayout.setEnableRefresh(false)
         // Load-more takes the id of the first ZhuangjiaGendanBean in the list and passes it to the
         // request; with no such bean in the list, nothing is requested and the footer stays in
         // loading.
-        viewBinding.smartRefreshLayout.ࡩ { refreshLayout ->
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener { refreshLayout ->
             val id = mAdapter.items.filterIsInstance<ZhuangjiaGendanBean>().firstOrNull()?.id
             if (id != null) {
                 mViewModel.requestExpertDetailSale(id.toString(), expertId,type)
             }
         }
-        viewBinding.smartRefreshLayout.ࢥ { refreshLayout ->
+        viewBinding.smartRefreshLayout.setOnRefreshListener { refreshLayout ->
             requestData()
         }
     }

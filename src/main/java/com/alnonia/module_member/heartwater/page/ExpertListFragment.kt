@@ -115,7 +115,7 @@ class ExpertListFragment : CommBindFragment<FragmentExpertListBinding>() {
                 }
                 is DataState.SuccessRefresh -> {
                     mLoadingDialog?.dismiss()
-                    MyToastUtils.ޣ(com.cv.impl.R.string.打赏成功)
+                    MyToastUtils.showShort(com.cv.impl.R.string.打赏成功)
                     // After a successful reward the list is refreshed through the layout, which
                     // fires the refresh listener and so resets isLoadMore before requesting.
                     viewBinding.smartRefreshLayout.autoRefresh()

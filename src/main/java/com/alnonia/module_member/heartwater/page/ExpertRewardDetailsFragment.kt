@@ -55,7 +55,7 @@ class ExpertRewardDetailsFragment : CommBindFragment<FragmentRewardDetailsBindin
                     // The loading text is shown only for a first load with an empty list; a
                     // pull-to-refresh already shows its own header, and existing rows stay
                     // visible.
-                    if (mAdapter.data.isEmpty() && !viewBinding.smartRefreshLayout.ԩ()) {
+                    if (mAdapter.data.isEmpty() && !viewBinding.smartRefreshLayout.isRefreshing()) {
                         viewBinding.tvLoading.setText(AppR.string.加载中.xmlToString())
                         viewBinding.tvLoading.visible()
                     }
@@ -103,7 +103,7 @@ class ExpertRewardDetailsFragment : CommBindFragment<FragmentRewardDetailsBindin
                     // The failure text depends on network state: load failure when the network
                     // check passes, network error otherwise. Both texts ask for a tap on the
                     // screen, which reloads through tvLoading's click listener.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.setText(R.string.加载失败点击屏幕重试.xmlToString())
                     } else {
                         viewBinding.tvLoading.setText(R.string.网络异常点击屏幕重试.xmlToString())

@@ -11,7 +11,7 @@ import app.common.resources.R
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.MyToastUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u37f_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.ext.loadHead
 import com.cv.impl.ext.toDoubleMy
@@ -82,16 +82,16 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
                     // The loading text shows only on a first load with no data and when the
                     // refresh layout is not already refreshing, so a pull-to-refresh does not
                     // cover the page.
-                    if(it.data==null&&!viewBinding.smartRefreshLayout.ԩ()){
+                    if(it.data==null&&!viewBinding.smartRefreshLayout.isRefreshing()){
                         viewBinding.tvLoading.text = xmlToString(R.string.加载中)
                         viewBinding.tvLoading.visible()
                     }
                 }
                 is DataState.SuccessRefresh->{
-                    viewBinding.smartRefreshLayout.ކ()
+                    viewBinding.smartRefreshLayout.finishRefresh()
                     // Refresh is enabled only after the first successful load; addOnClick turns it
                     // off until then.
-                    viewBinding.smartRefreshLayout.ࡧ(true)
+                    viewBinding.smartRefreshLayout.setEnableRefresh(true)
                     viewBinding.tvLoading.gone()
                     val bean = it.data
                     bean?.let {
@@ -219,8 +219,8 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
                     }
                 }
                 is DataState.FailRefresh->{
-                    viewBinding.smartRefreshLayout.ކ()
-                    if(NetworkUtils.ޚ()) {
+                    viewBinding.smartRefreshLayout.finishRefresh()
+                    if(NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
                     } else {
                         viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.网络异常点击屏幕重试)
@@ -236,7 +236,7 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
                 }
                 is DataState.SuccessRefresh->{
                     mLoadingDialog?.dismiss()
-                    MyToastUtils.ޣ(com.cv.impl.R.string.打赏成功)
+                    MyToastUtils.showShort(com.cv.impl.R.string.打赏成功)
                     MainRepository.refreshMyBalanceNew()
                 }
                 is DataState.FailRefresh->{
@@ -277,10 +277,10 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
                 }
                 is DataState.SuccessRefresh->{
                     mLoadingDialog?.dismiss()
-                    MyToastUtils.ޣ(com.cv.impl.R.string.跟投成功)
+                    MyToastUtils.showShort(com.cv.impl.R.string.跟投成功)
                     MainRepository.refreshMyBalanceNew()
                     // Starts a refresh so the page reloads the plan after a successful follow-bet.
-                    viewBinding.smartRefreshLayout.ࡦ()
+                    viewBinding.smartRefreshLayout.autoRefresh()
                     viewBinding.btTouzhu.text = xmlToString(com.cv.impl.R.string.加投)
                     // Clearing the multiplier fires the text watcher, which resets the maximum-win
                     // line to 0.
@@ -332,14 +332,14 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
                 MotionEvent.ACTION_DOWN -> {
                     // 点击的是编辑框的话，不收起键盘
                     if (!viewBinding.btTouzhu.isTouchViewOut(ev)) {
-                        KeyboardUtils.`֏`(mActivity)
+                        KeyboardUtils.hideSoftInput(mActivity)
                         viewBinding.btTouzhu.performClick()
                         return true
                     }
                     // A tap outside the multiplier field only hides the keyboard and is consumed,
                     // so it does not also reach the view underneath.
                     if(viewBinding.etBeishu.isTouchViewOut(ev)){
-                        KeyboardUtils.`֏`(mActivity)
+                        KeyboardUtils.hideSoftInput(mActivity)
                         return true
                     }
                 }
@@ -356,9 +356,9 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
         viewBinding.btTouzhu.pressEffectAlpha()
         // Load-more and refresh start disabled; refresh is enabled after the first successful
         // load.
-        viewBinding.smartRefreshLayout.ޛ(false)
-        viewBinding.smartRefreshLayout.ࡧ(false)
-        viewBinding.smartRefreshLayout.ࢥ{
+        viewBinding.smartRefreshLayout.setEnableLoadMore(false)
+        viewBinding.smartRefreshLayout.setEnableRefresh(false)
+        viewBinding.smartRefreshLayout.setOnRefreshListener{
             requestData()
         }
         val ivHead = viewBinding.ivHead
@@ -413,7 +413,7 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
             context: Context, planId: Long,type: String
         ) {
             // 判断前台是否正显示当前调用打开的Fragment
-            val topActivity = u37f_2.ޞ()
+            val topActivity = ActivityUtils.getTopActivity()
             // Does nothing when this page is already in the foreground, so the same detail page is
             // not stacked twice.
             if (topActivity is FragmentParentActivity && topActivity.mFragmentName == GenDanDetailsFragment::class.java.name) {

@@ -66,7 +66,7 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                 is DataState.Start -> {
                     // The inline loading text shows only on a first load; during a pull-to-refresh
                     // the refresh header already indicates progress.
-                    if (expertRankingAdapter.data.isEmpty() && !viewBinding.smartRefreshLayout.ԩ()) {
+                    if (expertRankingAdapter.data.isEmpty() && !viewBinding.smartRefreshLayout.isRefreshing()) {
                         viewBinding.tvLoading.run {
                             text = xmlToString(app.host.main.R.string.加载中)
                             visible()
@@ -75,7 +75,7 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                 }
 
                 is DataState.SuccessRefresh -> {
-                    viewBinding.smartRefreshLayout.ކ()
+                    viewBinding.smartRefreshLayout.finishRefresh()
                     viewBinding.tvLoading.gone()
                     val data = state.data
                     if (data != null) {
@@ -104,10 +104,10 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                 }
 
                 is DataState.FailRefresh -> {
-                    viewBinding.smartRefreshLayout.ކ()
+                    viewBinding.smartRefreshLayout.finishRefresh()
                     // The retry message differs depending on whether the device currently has
                     // network connectivity.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
                     } else {
                         viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.网络异常点击屏幕重试)
@@ -124,25 +124,25 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
             // 先统一处理刷新控件的状态
             when (state) {
                 is DataState.SuccessRefresh -> {
-                    smartRefreshLayout.ࡧ(true)
-                    smartRefreshLayout.ޛ(!state.data.isNullOrEmpty())
+                    smartRefreshLayout.setEnableRefresh(true)
+                    smartRefreshLayout.setEnableLoadMore(!state.data.isNullOrEmpty())
                     if (state.hasMore) smartRefreshLayout.hasMoreData() else smartRefreshLayout.noMoreData()
-                    smartRefreshLayout.ކ()
+                    smartRefreshLayout.finishRefresh()
                 }
 
                 is DataState.FailRefresh -> {
                     logE(state.exc)
-                    smartRefreshLayout.ކ()
+                    smartRefreshLayout.finishRefresh()
                 }
 
                 is DataState.SuccessMore -> {
-                    smartRefreshLayout.ޟ()
+                    smartRefreshLayout.finishLoadMore()
                     if (state.hasMore) smartRefreshLayout.hasMoreData() else smartRefreshLayout.noMoreData()
                 }
 
                 is DataState.FailMore -> {
                     logE(state.exc)
-                    smartRefreshLayout.ޅ(false)
+                    smartRefreshLayout.finishLoadMore(false)
                 }
 
                 else -> {}
@@ -163,8 +163,8 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                     }
 
                     is DataState.SuccessRefresh -> {
-                        ކ()
-                        ࡧ(true)
+                        finishRefresh()
+                        setEnableRefresh(true)
                         (state.data ?: arrayListOf()).apply {
                             // An empty or null result shows EmptyErrorBean(false) rather than the
                             // default error item, and load-more stays disabled because there is
@@ -175,14 +175,14 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                                 genDanAdapter.setItems(this)
                             }
                             genDanAdapter.notifyDataSetChanged()
-                            ޛ(isNotEmpty())
+                            setEnableLoadMore(isNotEmpty())
                         }
 
                         if (state.hasMore) hasMoreData() else noMoreData()
                     }
 
                     is DataState.FailRefresh -> {
-                        ކ()
+                        finishRefresh()
                         // On refresh failure, rows that are already loaded are kept and only an
                         // empty list is swapped for the retry item.
                         if (!(genDanAdapter.items.any { it is RemenGendanBean })) {
@@ -193,7 +193,7 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                     }
 
                     is DataState.SuccessMore -> {
-                        ޟ()
+                        finishLoadMore()
                         // Load-more appends to the current items; a null newData appends nothing
                         // but the adapter is still notified.
                         genDanAdapter.setItems(genDanAdapter.items + (state.newData ?: arrayListOf()))
@@ -202,7 +202,7 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                     }
 
                     is DataState.FailMore -> {
-                        ޟ()
+                        finishLoadMore()
                         toast(state.exc)
                     }
 
@@ -225,7 +225,7 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                     // After a follow succeeds the list is re-refreshed, and the clicked row is
                     // also marked with exist = 2 right away so it changes before that refresh
                     // returns.
-                    viewBinding.smartRefreshLayout.ࡦ()
+                    viewBinding.smartRefreshLayout.autoRefresh()
                     //刷新余额
                     MainRepository.refreshMyBalanceNew()
                     // mCurrentPosition is set when the follow button is clicked; the type check
@@ -256,8 +256,8 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
 
                 is DataState.SuccessRefresh -> {
                     mLoadingDialog?.dismiss()
-                    MyToastUtils.ޣ(com.cv.impl.R.string.打赏成功)
-                    viewBinding.smartRefreshLayout.ࡦ()
+                    MyToastUtils.showShort(com.cv.impl.R.string.打赏成功)
+                    viewBinding.smartRefreshLayout.autoRefresh()
                     //刷新余额
                     MainRepository.refreshMyBalanceNew()
                 }
@@ -356,10 +356,10 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
             expertRankingAdapter.setEmptyView(R.layout.layout_gendan_empty_view)
             // Refresh and load-more start disabled; the first successful hot-plan response enables
             // refresh and enables load-more only when it returned rows.
-            smartRefreshLayout.ࡧ(false)
-            smartRefreshLayout.ޛ(false)
+            smartRefreshLayout.setEnableRefresh(false)
+            smartRefreshLayout.setEnableLoadMore(false)
 
-            smartRefreshLayout.ࢥ {
+            smartRefreshLayout.setOnRefreshListener {
                 // Pull-to-refresh requests only the hot plans with an empty cursor; the expert
                 // ranking is fetched only through requestData.
                 mViewModel.requestDocumentaryHot(
@@ -367,7 +367,7 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                     ""
                 )
             }
-            smartRefreshLayout.ࡩ {
+            smartRefreshLayout.setOnLoadMoreListener {
                 (genDanAdapter.items.filterIsInstance<RemenGendanBean>().firstOrNull()?.profitSort?.run {
                     mViewModel.requestDocumentaryHot(
                         lottery?.lotteryId ?: "",

@@ -67,7 +67,7 @@ class GenDanMainFragment : CommBindFragment<FragmentGendanMainBinding>() {
 
                 is DataState.FailRefresh -> {
                     // Both messages invite a tap on tvLoading, which calls requestData() again.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text = xmlToString(R.string.加载失败点击屏幕重试)
                     } else {
                         viewBinding.tvLoading.text = xmlToString(R.string.网络异常点击屏幕重试)
@@ -185,7 +185,7 @@ class GenDanMainFragment : CommBindFragment<FragmentGendanMainBinding>() {
             // Only a true flag from the loaded config opens the page. A missing config shows the
             // maintenance toast.
             if (AppBaseLiveData.大神配置信息.value?.开启推单TAB() == true) {
-                ActivityUtils.ރ(MainActivity3::class.java)
+                ActivityUtils.finishOtherActivities(MainActivity3::class.java)
                 val activity = ActivityUtils.getActivityList()
                     .firstOrNull { it is MainActivity3 } as? MainActivity3
                 activity?.let {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.Gravity
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.utils.UserManager
 import com.drakeet.multitype.MultiTypeAdapter
@@ -58,7 +58,7 @@ class LotteryShareFragment : CommBindFragment<FragmentLotteryShareBinding>() {
         mType = arguments?.getInt(KEY_TYPE) ?: 0
         mMatchId = arguments?.getString(KEY_MATCH_ID) ?: ""
 
-        viewBinding.refreshLayout.ࢥ {
+        viewBinding.refreshLayout.setOnRefreshListener {
             if (mType==0) {
                 mViewModel.requestOrderList("2","0")
             } else {
@@ -66,7 +66,7 @@ class LotteryShareFragment : CommBindFragment<FragmentLotteryShareBinding>() {
             }
         }
 
-        viewBinding.refreshLayout.ࡩ {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             if (mType == 0) {
                 // Paging sends the orderNo of the last loaded order as the cursor. If nothing has
                 // loaded yet, no request is made.
@@ -101,7 +101,7 @@ class LotteryShareFragment : CommBindFragment<FragmentLotteryShareBinding>() {
                     shareAdapter.notifyDataSetChanged()
                 }
             } else if (it is DataState.SuccessRefresh) {
-                viewBinding.refreshLayout.ކ()
+                viewBinding.refreshLayout.finishRefresh()
                 // A null payload is treated as empty and shows the no-orders text.
                 val orderList: List<LotteryOrderBean> = it.data ?: ArrayList()
                 if (orderList.isEmpty()) {
@@ -144,7 +144,7 @@ class LotteryShareFragment : CommBindFragment<FragmentLotteryShareBinding>() {
                 // With no orders, the call runs with false after the no-more-data state has been
                 // set, so an empty list is not paged further.
                 if (orderList.isEmpty()) {
-                    viewBinding.refreshLayout.ޛ(false)
+                    viewBinding.refreshLayout.setEnableLoadMore(false)
                 }
             } else if (it is DataState.SuccessMore) {
                 val orderList = it.newData
@@ -180,7 +180,7 @@ class LotteryShareFragment : CommBindFragment<FragmentLotteryShareBinding>() {
                     viewBinding.refreshLayout.noMoreData()
                 }
             } else if (it is DataState.FailRefresh) {
-                viewBinding.refreshLayout.ކ()
+                viewBinding.refreshLayout.finishRefresh()
                 // A failed refresh keeps orders that are already shown. The error item with retry
                 // only replaces a list that has no orders yet.
                 val findShareOrder = shareAdapter.items.any { item -> item is ObOrderShareBean }
@@ -190,7 +190,7 @@ class LotteryShareFragment : CommBindFragment<FragmentLotteryShareBinding>() {
             } else if (it is DataState.FailMore) {
                 // After a failed page load, the error text is shown as a toast and the list stays
                 // as it is.
-                viewBinding.refreshLayout.ޟ()
+                viewBinding.refreshLayout.finishLoadMore()
                 it.exc.toast()
             }
         })
@@ -202,7 +202,7 @@ class LotteryShareFragment : CommBindFragment<FragmentLotteryShareBinding>() {
                     shareAdapter.notifyDataSetChanged()
                 }
             } else if (it is DataState.SuccessRefresh) {
-                viewBinding.refreshLayout.ކ()
+                viewBinding.refreshLayout.finishRefresh()
                 val orderList = it.data ?: ArrayList()
                 if (orderList.isEmpty()) {
                     shareAdapter.items =
@@ -220,10 +220,10 @@ class LotteryShareFragment : CommBindFragment<FragmentLotteryShareBinding>() {
                 }
                 shareAdapter.notifyDataSetChanged()
                 if (orderList.isEmpty()) {
-                    viewBinding.refreshLayout.ޛ(false)
+                    viewBinding.refreshLayout.setEnableLoadMore(false)
                 }
             } else if (it is DataState.FailRefresh) {
-                viewBinding.refreshLayout.ކ()
+                viewBinding.refreshLayout.finishRefresh()
                 val findShareOrder = shareAdapter.items.any { item -> item is ObOrderShareBean }
                 if (findShareOrder) return@MyObserver
                 shareAdapter.items = listOf(EmptyErrorBean())
@@ -240,7 +240,7 @@ class LotteryShareFragment : CommBindFragment<FragmentLotteryShareBinding>() {
                     viewBinding.refreshLayout.noMoreData()
                 }
             } else if (it is DataState.FailMore) {
-                viewBinding.refreshLayout.ޟ()
+                viewBinding.refreshLayout.finishLoadMore()
                 it.exc.toast()
             }
         })
@@ -274,13 +274,13 @@ class LotteryShareFragment : CommBindFragment<FragmentLotteryShareBinding>() {
                 // 1500 gives -500, so the tap is refused.
                 if ((it.lotteryOrderBean?.stopBetTime ?: 0L) - curTimeStamp <= 0L) {
                     val msg = xmlToString(com.app.main.R.string.已截止)
-                    if (!msg.isNullOrBlank() && u52c_2.ޞ()) {
+                    if (!msg.isNullOrBlank() && AppUtils.isAppForeground()) {
                         if (msg.lowercase() != "null"
                             && !msg.contains("cancelled")
                             && !msg.contains("[0-9a-fA-F]")
                         ) {
-                            MyToastUtils.ހ()
-                            MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0).ޜ(msg)
+                            MyToastUtils.cancel()
+                            MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(msg)
                         }
                     }
                     return@ChatShareLotteryOrderItem
@@ -292,37 +292,37 @@ class LotteryShareFragment : CommBindFragment<FragmentLotteryShareBinding>() {
                     // match.
                     if (orderBean.status == 12 || orderBean.version == 10) {
                         val msg = xmlToString(com.cv.impl.R.string.异常订单不能晒单)
-                        if (!msg.isNullOrBlank() && u52c_2.ޞ()) {
+                        if (!msg.isNullOrBlank() && AppUtils.isAppForeground()) {
                             if (msg.lowercase() != "null"
                                 && !msg.contains("cancelled")
                                 && !msg.contains("[0-9a-fA-F]")
                             ) {
-                                MyToastUtils.ހ()
-                                MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0).ޜ(msg)
+                                MyToastUtils.cancel()
+                                MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(msg)
                             }
                         }
                         return@ChatShareLotteryOrderItem
                     } else if (orderBean.status == 1 || orderBean.version == 1) {
                         val msg = xmlToString(com.cv.impl.R.string.异常订单不能晒单)
-                        if (!msg.isNullOrBlank() && u52c_2.ޞ()) {
+                        if (!msg.isNullOrBlank() && AppUtils.isAppForeground()) {
                             if (msg.lowercase() != "null"
                                 && !msg.contains("cancelled")
                                 && !msg.contains("[0-9a-fA-F]")
                             ) {
-                                MyToastUtils.ހ()
-                                MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0).ޜ(msg)
+                                MyToastUtils.cancel()
+                                MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(msg)
                             }
                         }
                         return@ChatShareLotteryOrderItem
                     } else if (orderBean.status == 10) {
                         val msg = xmlToString(com.cv.impl.R.string.异常订单不能晒单)
-                        if (!msg.isNullOrBlank() && u52c_2.ޞ()) {
+                        if (!msg.isNullOrBlank() && AppUtils.isAppForeground()) {
                             if (msg.lowercase() != "null"
                                 && !msg.contains("cancelled")
                                 && !msg.contains("[0-9a-fA-F]")
                             ) {
-                                MyToastUtils.ހ()
-                                MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0).ޜ(msg)
+                                MyToastUtils.cancel()
+                                MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(msg)
                             }
                         }
                         return@ChatShareLotteryOrderItem

@@ -50,8 +50,8 @@ class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
             success = { state ->
                 when (state) {
                     is DataState.SuccessRefresh -> {
-                        viewBinding.smartRefreshLayout.ކ()
-                        viewBinding.smartRefreshLayout.ࡧ(true)
+                        viewBinding.smartRefreshLayout.finishRefresh()
+                        viewBinding.smartRefreshLayout.setEnableRefresh(true)
                         val newData = state.data ?: arrayListOf()
                         if (newData.isEmpty()) {
                             // An empty first page shows a single EmptyErrorBean row. The header is
@@ -64,7 +64,7 @@ class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
                         mAdapter.notifyDataSetChanged()
                         viewBinding.constraint.setVisibility( if (newData.isEmpty())  View.GONE else View.VISIBLE)
 
-                        viewBinding.smartRefreshLayout.ޛ(newData.isNotEmpty())
+                        viewBinding.smartRefreshLayout.setEnableLoadMore(newData.isNotEmpty())
                         if (state.hasMore) {
                             viewBinding.smartRefreshLayout.hasMoreData()
                         } else {
@@ -72,7 +72,7 @@ class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
                         }
                     }
                     is DataState.SuccessMore -> {
-                        viewBinding.smartRefreshLayout.ޟ()
+                        viewBinding.smartRefreshLayout.finishLoadMore()
                         // The new page is appended to the current items. A null page counts as
                         // empty, so the list stays unchanged while the more-data flag still
                         // updates.
@@ -95,7 +95,7 @@ class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
                         }
                     }
                     is DataState.FailRefresh -> {
-                        viewBinding.smartRefreshLayout.ކ()
+                        viewBinding.smartRefreshLayout.finishRefresh()
                         // A failed refresh shows the error placeholder only when no real rows
                         // exist. Otherwise the old rows stay and only a toast reports the failure.
                         val listIsEmpty = mAdapter.items.any { it is MyGuanzhuBean }
@@ -106,7 +106,7 @@ class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
                         state.exc.toast()
                     }
                     is DataState.FailMore -> {
-                        viewBinding.smartRefreshLayout.ޟ()
+                        viewBinding.smartRefreshLayout.finishLoadMore()
                         state.exc.toast()
                     }
                     else -> {}
@@ -120,10 +120,10 @@ class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
                 when (state) {
                     is DataState.SuccessRefresh -> {
                         mLoadingDialog?.dismiss()
-                        MyToastUtils.ޣ(com.cv.impl.R.string.打赏成功)
+                        MyToastUtils.showShort(com.cv.impl.R.string.打赏成功)
                         // The list refresh runs after a successful reward so the rows reflect it,
                         // and the balance is re-fetched separately.
-                        viewBinding.smartRefreshLayout.ࡦ()
+                        viewBinding.smartRefreshLayout.autoRefresh()
                         MainRepository.refreshMyBalanceNew()
                     }
                     is DataState.FailRefresh -> {
@@ -171,12 +171,12 @@ class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
     private fun addOnClick() {
         // Refresh and load-more stay off until the first successful refresh turns them on. This
         // stops paging before any row id exists.
-        viewBinding.smartRefreshLayout.ࡧ(false)
-        viewBinding.smartRefreshLayout.ޛ(false)
-        viewBinding.smartRefreshLayout.ࢥ {
+        viewBinding.smartRefreshLayout.setEnableRefresh(false)
+        viewBinding.smartRefreshLayout.setEnableLoadMore(false)
+        viewBinding.smartRefreshLayout.setOnRefreshListener {
             requestData()
         }
-        viewBinding.smartRefreshLayout.ࡩ {
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener {
             // Paging is keyed by the id of the last MyGuanzhuBean in the adapter, not by a page
             // number. If no such row exists, nothing is requested and the load-more state is never
             // finished here.

@@ -192,7 +192,7 @@ class MyGenDanFragment : CommBindFragment<FragmentMyGendanBinding>() {
                 is DataState.Start -> mLoadingDialog?.show()
                 is DataState.SuccessRefresh -> {
                     mLoadingDialog?.dismiss()
-                    MyToastUtils.ޣ(com.cv.impl.R.string.打赏成功)
+                    MyToastUtils.showShort(com.cv.impl.R.string.打赏成功)
                     viewBinding.smartRefreshLayout.autoRefresh()
                     // 请求成功刷新我的余额
                     MainRepository.refreshMyBalance()

@@ -59,29 +59,29 @@ class MyPushOrderFragment : CommBindFragment<FragmentMyGendanBinding>() {
                 // through both.
                 when (state) {
                     is DataState.SuccessRefresh -> {
-                        refreshLayout?.ࡧ(true)
-                        refreshLayout?.ޛ(!state.data.isNullOrEmpty())
+                        refreshLayout?.setEnableRefresh(true)
+                        refreshLayout?.setEnableLoadMore(!state.data.isNullOrEmpty())
                         if (state.hasMore) {
                             refreshLayout?.hasMoreData()
                         } else {
                             refreshLayout?.noMoreData()
                         }
-                        refreshLayout?.ކ()
+                        refreshLayout?.finishRefresh()
                     }
 
                     is DataState.FailRefresh -> {
                         logE(state.exc)
-                        refreshLayout?.ކ()
+                        refreshLayout?.finishRefresh()
                     }
 
                     is DataState.SuccessMore -> {
-                        refreshLayout?.ޟ()
+                        refreshLayout?.finishLoadMore()
                         if (state.hasMore) refreshLayout?.hasMoreData() else refreshLayout?.noMoreData()
                     }
 
                     is DataState.FailMore -> {
                         logE(state.exc)
-                        refreshLayout?.ޅ(false)
+                        refreshLayout?.finishLoadMore(false)
                     }
 
                     else -> {}
@@ -100,8 +100,8 @@ class MyPushOrderFragment : CommBindFragment<FragmentMyGendanBinding>() {
                     }
 
                     is DataState.SuccessRefresh -> {
-                        viewBinding.smartRefreshLayout.ކ()
-                        viewBinding.smartRefreshLayout.ࡧ(true)
+                        viewBinding.smartRefreshLayout.finishRefresh()
+                        viewBinding.smartRefreshLayout.setEnableRefresh(true)
 
                         val listData = state.data ?: listOf()
                         // An empty or null result shows a single EmptyErrorBean(false) instead of
@@ -117,13 +117,13 @@ class MyPushOrderFragment : CommBindFragment<FragmentMyGendanBinding>() {
                         viewBinding.constraint.visibility =
                             if (listData.isEmpty()) View.GONE else View.VISIBLE
 
-                        viewBinding.smartRefreshLayout.ޛ(listData.isNotEmpty())
+                        viewBinding.smartRefreshLayout.setEnableLoadMore(listData.isNotEmpty())
                         if (state.hasMore) viewBinding.smartRefreshLayout.hasMoreData()
                         else viewBinding.smartRefreshLayout.noMoreData()
                     }
 
                     is DataState.FailRefresh -> {
-                        viewBinding.smartRefreshLayout.ކ()
+                        viewBinding.smartRefreshLayout.finishRefresh()
                         // A failed refresh keeps any orders already shown; the error item appears
                         // only when no OrderItem is present.
                         if (mAdapter.items.filterIsInstance<OrderItem>().isEmpty()) {
@@ -135,7 +135,7 @@ class MyPushOrderFragment : CommBindFragment<FragmentMyGendanBinding>() {
                     }
 
                     is DataState.SuccessMore -> {
-                        viewBinding.smartRefreshLayout.ޟ()
+                        viewBinding.smartRefreshLayout.finishLoadMore()
 
                         // Appends the new page to the current items, so earlier pages stay in
                         // place; a null page adds nothing.
@@ -147,7 +147,7 @@ class MyPushOrderFragment : CommBindFragment<FragmentMyGendanBinding>() {
                     }
 
                     is DataState.FailMore -> {
-                        viewBinding.smartRefreshLayout.ޟ()
+                        viewBinding.smartRefreshLayout.finishLoadMore()
                         toast(state.exc)
                     }
 
@@ -159,7 +159,7 @@ class MyPushOrderFragment : CommBindFragment<FragmentMyGendanBinding>() {
 
     private fun addOnClick() {
         // Loads more orders, keyed by the plan id of the first order in the list
-        viewBinding.smartRefreshLayout.ࡩ {
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener {
             // filterIsInstance skips the loading and empty/error placeholders, so a list holding
             // only those yields null and no request is made.
             val item = mAdapter.items.filterIsInstance<OrderItem>().firstOrNull()
@@ -167,9 +167,9 @@ class MyPushOrderFragment : CommBindFragment<FragmentMyGendanBinding>() {
                 mViewModel.requestPushOrder(it.toString())
             }
         }
-        viewBinding.smartRefreshLayout.ࢥ { requestData() }
-        viewBinding.smartRefreshLayout.ޛ(false)
-        viewBinding.smartRefreshLayout.ࡧ(false)
+        viewBinding.smartRefreshLayout.setOnRefreshListener { requestData() }
+        viewBinding.smartRefreshLayout.setEnableLoadMore(false)
+        viewBinding.smartRefreshLayout.setEnableRefresh(false)
     }
 
     /**

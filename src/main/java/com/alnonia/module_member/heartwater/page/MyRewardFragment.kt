@@ -27,7 +27,7 @@ import rdc.live.common.ext.toast
 import rdc.live.common.ext.visible
 import rdc.live.common.live.MyObserver
 import rdc.live.lottery.entity.IncomeBean
-import viewext.gone
+import rdc.live.common.ext.gone
 
 class MyRewardFragment : CommBindFragment<FragmentMyRewardBinding>() {
     companion object {
@@ -59,15 +59,15 @@ class MyRewardFragment : CommBindFragment<FragmentMyRewardBinding>() {
                 is DataState.Start -> {
                     // The inline loading text shows only for a fresh first load. A pull-to-refresh
                     // already shows its own header, and a load-more shows its footer.
-                    if (!viewBinding.smartRefreshLayout.ԩ() && !isLoadMore) {
+                    if (!viewBinding.smartRefreshLayout.isRefreshing() && !isLoadMore) {
                         viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.加载中)
                         viewBinding.tvLoading.visible()
                     }
                 }
 
                 is DataState.SuccessRefresh -> {
-                    viewBinding.smartRefreshLayout.ࡧ(true)
-                    viewBinding.smartRefreshLayout.ކ()
+                    viewBinding.smartRefreshLayout.setEnableRefresh(true)
+                    viewBinding.smartRefreshLayout.finishRefresh()
                     viewBinding.tvLoading.gone()
                     // A null page is treated as empty, so the summary block hides and the
                     // adapter's empty view shows.
@@ -86,18 +86,18 @@ class MyRewardFragment : CommBindFragment<FragmentMyRewardBinding>() {
                     // Load-more is enabled only when the list has rows, because paging uses the
                     // last row's id as the cursor.
                     if (mAdapter.data.isNullOrEmpty()) {
-                        viewBinding.smartRefreshLayout.ޛ(false)
+                        viewBinding.smartRefreshLayout.setEnableLoadMore(false)
                     } else {
-                        viewBinding.smartRefreshLayout.ޛ(true)
+                        viewBinding.smartRefreshLayout.setEnableLoadMore(true)
                     }
                 }
 
                 is DataState.FailRefresh -> {
-                    viewBinding.smartRefreshLayout.ކ()
+                    viewBinding.smartRefreshLayout.finishRefresh()
                     viewBinding.constraint.gone()
                     // The message depends on connectivity, so the user can tell a server failure
                     // from a missing connection.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text = xmlToString(R.string.加载失败点击屏幕重试)
                     } else {
                         viewBinding.tvLoading.text = xmlToString(R.string.网络异常点击屏幕重试)
@@ -109,7 +109,7 @@ class MyRewardFragment : CommBindFragment<FragmentMyRewardBinding>() {
                     // Clearing the flag here lets a later Start state show the loading text again
                     // on a normal refresh.
                     isLoadMore = false
-                    viewBinding.smartRefreshLayout.ޟ()
+                    viewBinding.smartRefreshLayout.finishLoadMore()
                     it.newData?.run {
                         mAdapter.addData(this)
                     }
@@ -121,7 +121,7 @@ class MyRewardFragment : CommBindFragment<FragmentMyRewardBinding>() {
                 }
 
                 is DataState.FailMore -> {
-                    viewBinding.smartRefreshLayout.ޟ()
+                    viewBinding.smartRefreshLayout.finishLoadMore()
                     it.exc.toast()
                 }
             }
@@ -160,17 +160,17 @@ class MyRewardFragment : CommBindFragment<FragmentMyRewardBinding>() {
 
         // Pull-to-refresh and load-more start disabled. They are enabled after the first
         // successful load.
-        viewBinding.smartRefreshLayout.ࡧ(false)
-        viewBinding.smartRefreshLayout.ޛ(false)
+        viewBinding.smartRefreshLayout.setEnableRefresh(false)
+        viewBinding.smartRefreshLayout.setEnableLoadMore(false)
         val tvLoading: View = viewBinding.tvLoading
         tvLoading.setOnClickListener(MyRewardFragmentAddOnClickInlinedClickClosure3(tvLoading, this))
         // A refresh re-queries from the first page (empty cursor) and applies the current search
         // text.
-        viewBinding.smartRefreshLayout.ࢥ {
+        viewBinding.smartRefreshLayout.setOnRefreshListener {
             viewBinding.editContent.clearFocus()
             mViewModel.requestMyReward(type.toString(), "", viewBinding.editContent.text?.toString() ?: "")
         }
-        viewBinding.smartRefreshLayout.ࡩ {
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener {
             // The next page is keyed by the id of the last loaded item. With an empty list there
             // is no cursor, so no request is made and isLoadMore stays false.
             mAdapter.data?.lastOrNull()?.let {
@@ -187,7 +187,7 @@ class MyRewardFragment : CommBindFragment<FragmentMyRewardBinding>() {
                     viewBinding.editContent.clearFocus()
                     // The search runs through autoRefresh, so the refresh listener's request and
                     // UI state are reused.
-                    viewBinding.smartRefreshLayout.ࡦ()
+                    viewBinding.smartRefreshLayout.autoRefresh()
                     return@setOnEditorActionListener true
                 }
             }

@@ -34,7 +34,7 @@ import rdc.live.lottery.entity.OrderDetailBean
 import rdc.live.lottery.entity.TuidanMingxi
 import rdc.live.lottery.utils.TimeUtil
 
-import viewext.gone
+import rdc.live.common.ext.gone
 
 /**
  * 订单详情 跟单明细页面
@@ -200,7 +200,7 @@ class PushOrderDetailsFragment :
                     }
                 }
                 is DataState.FailRefresh -> {//失败 刷新
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text = xmlToString(R.string.加载失败点击屏幕重试)
                     } else {
                         viewBinding.tvLoading.text = xmlToString(R.string.网络异常点击屏幕重试)
@@ -214,14 +214,14 @@ class PushOrderDetailsFragment :
                 is DataState.Start -> {//开始
                     // The loading text is shown only on an empty first load, not while a
                     // pull-to-refresh is running, so it does not cover the refresh header.
-                    if (mAdapter.data.isEmpty() && !viewBinding.smartRefreshLayout.ԩ()) {
+                    if (mAdapter.data.isEmpty() && !viewBinding.smartRefreshLayout.isRefreshing()) {
                         viewBinding.tvLoading1.text = xmlToString(BaseR.string.加载中)
                         visible(viewBinding.tvLoading1)
                     }
                 }
                 is DataState.SuccessRefresh -> {//成功 刷新
-                    viewBinding.smartRefreshLayout.ࡧ(true)
-                    viewBinding.smartRefreshLayout.ކ()
+                    viewBinding.smartRefreshLayout.setEnableRefresh(true)
+                    viewBinding.smartRefreshLayout.finishRefresh()
                     gone(viewBinding.tvLoading1)
                     // A null payload leaves the current rows in place, but the refresh state and
                     // the paging flags below are still updated.
@@ -236,13 +236,13 @@ class PushOrderDetailsFragment :
                     // Load-more is switched on only once rows exist, because paging needs a last
                     // orderNo to use as its key.
                     if (mAdapter.data.isEmpty()) {
-                        viewBinding.smartRefreshLayout.ޛ(false)
+                        viewBinding.smartRefreshLayout.setEnableLoadMore(false)
                     } else {
-                        viewBinding.smartRefreshLayout.ޛ(true)
+                        viewBinding.smartRefreshLayout.setEnableLoadMore(true)
                     }
                 }
                 is DataState.FailRefresh -> {//失败 刷新
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading1.text = xmlToString(R.string.加载失败点击屏幕重试)
                     } else {
                         viewBinding.tvLoading1.text = xmlToString(R.string.网络异常点击屏幕重试)
@@ -250,7 +250,7 @@ class PushOrderDetailsFragment :
                     toast(state.exc)
                 }
                 is DataState.SuccessMore -> {//成功load more
-                    viewBinding.smartRefreshLayout.ޟ()
+                    viewBinding.smartRefreshLayout.finishLoadMore()
                     state.newData?.let {
                         mAdapter.addData(it)
                     }
@@ -261,7 +261,7 @@ class PushOrderDetailsFragment :
                     }
                 }
                 is DataState.FailMore -> {//失败
-                    viewBinding.smartRefreshLayout.ޟ()
+                    viewBinding.smartRefreshLayout.finishLoadMore()
                     toast(state.exc)
                 }
             }
@@ -281,11 +281,11 @@ class PushOrderDetailsFragment :
         val llDetail = viewBinding.llDetail
         llDetail.setOnClickListener(PushOrderDetailsFragmentAddOnClickInlinedClickClosure5(llDetail, this))
 
-        viewBinding.smartRefreshLayout.ࢥ {
+        viewBinding.smartRefreshLayout.setOnRefreshListener {
             // Refreshing sends an empty cursor, which requests the list again from the start.
             mViewModel.requestPushOrderDocumentaryList(planId,"")
         }
-        viewBinding.smartRefreshLayout.ࡩ {
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener {
             // Paging is keyed on the orderNo of the last loaded row; with no rows there is no key
             // and no request is made.
             mAdapter.data.lastOrNull()?.let {
@@ -304,7 +304,7 @@ class PushOrderDetailsFragment :
         viewBinding.recyclerView.setAdapter(mAdapter)
         mAdapter.setEmptyView(com.alnonia.module_member.R.layout.layout_gendan_empty_view)
         // Load-more starts off and is turned on only after the first non-empty page arrives.
-        viewBinding.smartRefreshLayout.ޛ(false)
+        viewBinding.smartRefreshLayout.setEnableLoadMore(false)
     }
 
     /**

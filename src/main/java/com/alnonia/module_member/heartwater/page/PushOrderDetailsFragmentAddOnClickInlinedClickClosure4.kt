@@ -3,7 +3,7 @@ package com.alnonia.module_member.heartwater.page
 import android.view.View
 import com.cv.impl.R
 import rdc.live.common.ext.visible
-import viewkit.gone
+import rdc.live.common.ext.gone
 
 class PushOrderDetailsFragmentAddOnClickInlinedClickClosure4(val thisClick: View, private val fragment: PushOrderDetailsFragment) :
         View.OnClickListener {

@@ -8,9 +8,9 @@ import com.alnonia.module_member.base.BaseBindItemView
 import com.alnonia.module_member.base.BaseViewHolder
 import com.alnonia.module_member.databinding.ItemChatLeftAutoReplyBinding
 import com.alnonia.module_member.utils.SpanUtils
-import org.sufficientlysecure.htmltextview.u58f
-import org.sufficientlysecure.htmltextview.u620
-import org.sufficientlysecure.htmltextview.u780
+import org.sufficientlysecure.htmltextview.HtmlFormatter
+import org.sufficientlysecure.htmltextview.HtmlFormatterBuilder
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 import rdc.live.coremodel.datamodel.http.chat.ObChatBean
 
 /**
@@ -37,10 +37,10 @@ class ChatLeftAutoReplyItem(
                 tvMsg.text = item.content?.trim() ?: ""
             } else if (!item.memberAccno.isNullOrEmpty()) {
                 // 以html形式显示
-                tvMsg.text = u58f.Ԩ(
-                    u620()
-                        .`֏`(item.memberAccno)
-                        .ؠ(u780(tvMsg))
+                tvMsg.text = HtmlFormatter.formatHtml(
+                    HtmlFormatterBuilder()
+                        .setHtml(item.memberAccno)
+                        .setImageGetter(HtmlHttpImageGetter(tvMsg))
                 )
             }
             // Returning true consumes the long press, so no click fires after it; the callback

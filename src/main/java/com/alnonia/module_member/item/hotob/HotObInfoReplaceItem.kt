@@ -6,7 +6,7 @@ import com.alnonia.module_member.base.BaseBindItemView
 import com.alnonia.module_member.base.BaseViewHolder
 import com.alnonia.module_member.bean.net.b9.Ob9bZhenRongChildBean
 import com.alnonia.module_member.databinding.ItemObPlayerReplaceBinding
-import lottery.LotteryGroup
+import kotlin.Pair
 import rdc.live.common.ext.gone
 import rdc.live.common.ext.visible
 
@@ -14,9 +14,9 @@ import rdc.live.common.ext.visible
  * Row pairing two lineup entries side by side, first on the left views and second on the right.
  */
 class HotObInfoReplaceItem :
-    BaseBindItemView<LotteryGroup<Ob9bZhenRongChildBean, Ob9bZhenRongChildBean>, ItemObPlayerReplaceBinding>() {
+    BaseBindItemView<Pair<Ob9bZhenRongChildBean, Ob9bZhenRongChildBean>, ItemObPlayerReplaceBinding>() {
     override fun fillData(
-        item: LotteryGroup<Ob9bZhenRongChildBean, Ob9bZhenRongChildBean>,
+        item: Pair<Ob9bZhenRongChildBean, Ob9bZhenRongChildBean>,
         holder: BaseViewHolder<ItemObPlayerReplaceBinding>,
     ) {
         holder.viewBinding.apply {

@@ -3,16 +3,16 @@ package com.alnonia.module_member.item.hotob
 import com.alnonia.module_member.base.BaseBindItemView
 import com.alnonia.module_member.base.BaseViewHolder
 import com.alnonia.module_member.databinding.ItemObLiveDataDesBinding
-import lottery.LotteryGroup
+import kotlin.Pair
 
 /**
  * Legend row. The first value is a drawable resource id for the icon, and the second is its
  * description.
  */
 class HotObLiveDataDesItem :
-        BaseBindItemView<LotteryGroup<Int, String>, ItemObLiveDataDesBinding>() {
+        BaseBindItemView<Pair<Int, String>, ItemObLiveDataDesBinding>() {
         override fun fillData(
-            item: LotteryGroup<Int, String>,
+            item: Pair<Int, String>,
             holder: BaseViewHolder<ItemObLiveDataDesBinding>,
         ) {
             holder.viewBinding.apply {

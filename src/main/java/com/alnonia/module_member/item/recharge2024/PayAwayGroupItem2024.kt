@@ -1,7 +1,7 @@
 package com.alnonia.module_member.item.recharge2024
 
 import android.annotation.SuppressLint
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.R
 import com.cv.impl.ext.loadCoilUrl
 import com.cv.impl.ext.toDoubleMy
@@ -30,7 +30,7 @@ class PayAwayGroupItem2024(
     var mInputMoney: String = ""
 
     private val holderDrawable = PlaceHolderUtils.getLoadingHolder(
-        2.4571428f, u868_2.ԯ() / 2
+        2.4571428f, ScreenUtils.getScreenWidth() / 2
     )
 
     @SuppressLint("SetTextI18n")

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 
-import com.blankj.utilcode.util.u8a6_2
+import com.blankj.utilcode.util.TimeUtils
 import com.cv.impl.R
 import com.cv.impl.ext.loadHead
 import com.cv.impl.ext.toDoubleMy
@@ -70,7 +70,7 @@ class TuiDanHomeOrderItem(
             }
 
             tvTime.text = "${
-                u8a6_2.ഺ(
+                TimeUtils.millis2String(
                     item.endTime(), DateUtil.formatOverallData()
                 )
             } ${xmlToString(R.string.截止)}"

@@ -13,7 +13,7 @@ import com.alnonia.module_member.widget.FitWidthWebView
 import rdc.live.common.ext.dp2px
 import rdc.live.common.ext.gone
 import rdc.live.coremodel.datamodel.http.entities.member.Notice
-import viewutils.visible
+import rdc.live.common.ext.visible
 
 class XsCommentHotItem : BaseBindItemView<Notice.Data, ItemXsHotCommentBinding>() {
     @SuppressLint("SetTextI18n")

@@ -11,7 +11,7 @@ import com.alnonia.module_member.base.BaseBindItemView
 import com.alnonia.module_member.base.BaseViewHolder
 import com.alnonia.module_member.databinding.ItemLiveSquareBinding
 import com.alnonia.module_member.live.bean.AnchorRoomBean
-import helper.hide
+import rdc.live.common.ext.gone
 import rdc.live.common.ext.visible
 
 class LiveSquareItem(private val defaultChannel: Boolean = false) :
@@ -19,12 +19,12 @@ class LiveSquareItem(private val defaultChannel: Boolean = false) :
     override fun fillData(item: AnchorRoomBean, holder: BaseViewHolder<ItemLiveSquareBinding>) {
         holder.viewBinding.apply {
             //预先隐藏需要隐藏的 不需要的不做处理
-            lotteryConstraint.hide()
-            defaultConstraint.hide()
-            tvLotteryName.hide()
-            tvLiveSports.hide()
-            llLiveState.hide()
-            tvLotteryState.hide()
+            lotteryConstraint.gone()
+            defaultConstraint.gone()
+            tvLotteryName.gone()
+            tvLiveSports.gone()
+            llLiveState.gone()
+            tvLotteryState.gone()
 
             // dataSource "10" marks a lottery room, which gets its own layout. All other rooms use
             // the default layout.

@@ -9,7 +9,7 @@ import com.alnonia.module_member.base.BaseViewHolder
 import com.alnonia.module_member.databinding.ItemLiveNewsBinding
 import com.alnonia.module_member.live.bean.AnchorRoomBean
 import rdc.live.common.ext.visible
-import viewext.gone
+import rdc.live.common.ext.gone
 
 /**
  * 直播间-开奖公告栏目

@@ -9,7 +9,7 @@ import com.alnonia.module_member.base.BaseViewHolder
 import com.alnonia.module_member.databinding.ItemLiveNewsBinding
 import com.alnonia.module_member.live.bean.LivePrizeSeriesBean
 import rdc.live.common.ext.visible
-import ui.ViewHelper
+import rdc.live.common.ext.gone
 
 /**
  * Binds one lottery series entry into the shared news layout, hiding the other sections and
@@ -22,14 +22,14 @@ class LiveMoreCpSeriesItem : BaseBindItemView<LivePrizeSeriesBean, ItemLiveNewsB
         holder: BaseViewHolder<ItemLiveNewsBinding>
     ) {
         holder.viewBinding.apply {
-            ViewHelper.hide(tvLiveSports)
-            ViewHelper.hide(constraint)
-            ViewHelper.hide(constraint2)
+            tvLiveSports.gone()
+            constraint.gone()
+            constraint2.gone()
             constraint1.visible()
             imLotteryIcon.loadMy(item.icon)
             tvLotterySeriesName.text = item.lotteryName ?: ""
-            ViewHelper.hide(llLiveState)
-            ViewHelper.hide(tvLotteryState)
+            llLiveState.gone()
+            tvLotteryState.gone()
             tvLotteryIssue.text = "${xmlToString(R.string.第)}${item.issue ?: "--"}${
                 xmlToString(
                     R.string.期

@@ -30,7 +30,7 @@ class LiveNormalItem(
             setAdapter(MultiTypeAdapter())
             setLayoutManager(GridLayoutManager(binding.root.context, 2))
         }
-        binding.recyclerLoading.Ԯ(
+        binding.recyclerLoading.setVeilLayout(
             R.layout.item_veil_live_normal,
             if (item.liveCount <= 4) item.liveCount else 4,
             false,
@@ -79,7 +79,7 @@ class LiveNormalItem(
         if (anchorRoom.isNotEmpty()) {
             // Real data arrived, so the skeleton is hidden before the real list is filled.
             binding.recyclerLoading.gone()
-            binding.recyclerLoading.ހ()
+            binding.recyclerLoading.unVeil()
             // Only rooms whose lottypeId is 1 or 4 contribute their roomId, joined by commas, and
             // every room in the category gets that same string, e.g. rooms 7 and 9 give "7,9".
             val ids = anchorRoom.filter { it.lottypeId == 1 || it.lottypeId == 4 }.map { it.roomId }.joinToString(",")
@@ -108,7 +108,7 @@ class LiveNormalItem(
         } else {//骨架屏
             // With no rooms the skeleton stays visible in place of the list.
             binding.recyclerLoading.visible()
-            binding.recyclerLoading.ށ()
+            binding.recyclerLoading.veil()
         }
 
 

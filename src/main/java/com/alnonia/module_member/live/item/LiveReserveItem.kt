@@ -8,7 +8,7 @@ import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.drakeet.multitype.MultiTypeAdapter
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.alnonia.module_member.base.BaseBindItemView
 import com.alnonia.module_member.base.BaseViewHolder
 import com.alnonia.module_member.databinding.ItemLiveReservelBinding
@@ -42,7 +42,7 @@ class LiveReserveItem(
         )
         // Placeholder row count follows liveCount but is capped at four, matching the most rooms
         // the real strip ever shows.
-        binding.recyclerLoading.Ԯ(
+        binding.recyclerLoading.setVeilLayout(
             com.alnonia.module_member.R.layout.item_veil_live_normal,
             if (bean.liveCount <= 4) bean.liveCount else 4,
             false,
@@ -70,21 +70,21 @@ class LiveReserveItem(
                     // that text is blank.
                     val route = xmlToString(R.string.即将开播敬请期待)
                     if (!route.isNullOrBlank()) {
-                        if (u52c_2.ޞ()) {
+                        if (AppUtils.isAppForeground()) {
                             val routeStr = route.lowercase()
                             if (routeStr != "null" && !route.contains("cancelled") && !route.contains(
                                     "[0-9a-fA-F]"
                                 )
                             ) {
 
-                                MyToastUtils.ހ()
-                                MyToastUtils.ޅ()
-                                    .ތ(
+                                MyToastUtils.cancel()
+                                MyToastUtils.make()
+                                    .setGravity(
                                         Gravity.CENTER,
                                         0,
                                         0
                                     )
-                                    .ޜ(route)
+                                    .show(route)
                             }
                         }
                     }
@@ -111,7 +111,7 @@ class LiveReserveItem(
             val rooms = item.anchorRoom ?: arrayListOf()
             if (rooms.isNotEmpty()) {
                 gone(recyclerLoading)
-                recyclerLoading.ހ()
+                recyclerLoading.unVeil()
 
                 // Comma-joined ids of rooms with lottypeId 1 or 4, for example ids 7 and 9 give
                 // "7,9". Every room in the category gets this same list, including rooms whose own
@@ -161,7 +161,7 @@ class LiveReserveItem(
                 // With no rooms the placeholder is shown, and the tvMore listener from an earlier
                 // bind of this holder is not reset.
                 visible(recyclerLoading)
-                recyclerLoading.ށ()
+                recyclerLoading.veil()
             }
         }
     }

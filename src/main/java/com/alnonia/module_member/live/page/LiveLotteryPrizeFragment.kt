@@ -78,14 +78,14 @@ class LiveLotteryPrizeFragment : CommBindFragment<FragmentMoreHotLiveBinding>() 
                         }
                         // An empty refresh also disables further loading on the refresh layout.
                         if (temp.isEmpty()) {
-                            viewBinding.smartRefreshLayout.ޛ(false)
+                            viewBinding.smartRefreshLayout.setEnableLoadMore(false)
                         }
                     }
                     is DataState.FailRefresh -> {
-                        viewBinding.smartRefreshLayout.ކ()
+                        viewBinding.smartRefreshLayout.finishRefresh()
                         // The retry text depends on connectivity, so the user can tell a server
                         // failure from a lost network.
-                        if (NetworkUtils.ޚ()) {
+                        if (NetworkUtils.isConnected()) {
                             viewBinding.tvLoading.text = com.cv.impl.R.string.加载失败点击屏幕重试.xmlToString()
                         } else {
                             viewBinding.tvLoading.text = com.cv.impl.R.string.网络异常点击屏幕重试.xmlToString()
@@ -138,7 +138,7 @@ class LiveLotteryPrizeFragment : CommBindFragment<FragmentMoreHotLiveBinding>() 
             currentPage = 1
             loadData(categoryId)
         }
-        viewBinding.smartRefreshLayout.ࢥ {
+        viewBinding.smartRefreshLayout.setOnRefreshListener {
             currentPage = 1
             loadData(categoryId)
         }

@@ -103,7 +103,7 @@ class LiveMainFragment : CommBindFragment<FragmentLiveMainBinding>() {
                     // The retry hint depends on whether the device has a connection, so the user
                     // can tell a server failure from no network; the panel stays visible so a tap
                     // on tvLoading can retry.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
                     } else {
                         viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.网络异常点击屏幕重试)

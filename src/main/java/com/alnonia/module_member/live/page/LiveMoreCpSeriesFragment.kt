@@ -114,16 +114,16 @@ class LiveMoreCpSeriesFragment : CommBindFragment<FragmentMoreHotLiveBinding>() 
                     // An empty result turns off the layout's load-more behaviour here, after the
                     // has-more call, regardless of what hasMore said.
                     if (list.isEmpty()) {
-                        viewBinding.smartRefreshLayout.ޛ(false)
+                        viewBinding.smartRefreshLayout.setEnableLoadMore(false)
                     }
                 }
                 is DataState.SuccessMore -> {
                 }
                 is DataState.FailRefresh -> {
-                    viewBinding.smartRefreshLayout.ކ()
+                    viewBinding.smartRefreshLayout.finishRefresh()
                     // The failure text depends on connectivity at the moment of failure, not at
                     // the moment of the request.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text = xmlToString(R.string.加载失败点击屏幕重试)
                     } else {
                         viewBinding.tvLoading.text = xmlToString(R.string.网络异常点击屏幕重试)
@@ -131,7 +131,7 @@ class LiveMoreCpSeriesFragment : CommBindFragment<FragmentMoreHotLiveBinding>() 
                     toast(state.exc)
                 }
                 is DataState.FailMore -> {
-                    viewBinding.smartRefreshLayout.ޟ()
+                    viewBinding.smartRefreshLayout.finishLoadMore()
                     toast(state.exc)
                 }
             }
@@ -180,7 +180,7 @@ class LiveMoreCpSeriesFragment : CommBindFragment<FragmentMoreHotLiveBinding>() 
 
         // Every refresh requests with the same tag captured at init. currentPage is never advanced
         // here.
-        viewBinding.smartRefreshLayout.ࢥ {
+        viewBinding.smartRefreshLayout.setOnRefreshListener {
             viewModel.requestLivePrizeSeries(
                 seriesTag
             )
@@ -191,7 +191,7 @@ class LiveMoreCpSeriesFragment : CommBindFragment<FragmentMoreHotLiveBinding>() 
         super.onResume()
         // 第一次进入onResume不需要调用
         if (!isFirstEntry) {
-            viewBinding.smartRefreshLayout.ࡦ()
+            viewBinding.smartRefreshLayout.autoRefresh()
         }
         isFirstEntry = false
     }

@@ -132,7 +132,7 @@ class LiveMoreHotFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
                         if (items.isEmpty()) {
                             // Runs after hasMoreData/noMoreData, so an empty first page disables
                             // load-more even if the response reports hasMore.
-                            viewBinding.smartRefreshLayout.ޛ(false)
+                            viewBinding.smartRefreshLayout.setEnableLoadMore(false)
                         }
                     }
                     is DataState.SuccessMore -> {
@@ -150,9 +150,9 @@ class LiveMoreHotFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
                         }
                     }
                     is DataState.FailRefresh -> {
-                        viewBinding.smartRefreshLayout.ކ()
+                        viewBinding.smartRefreshLayout.finishRefresh()
                         // 有网络提示加载失败点击屏幕重试，无网络提示网络异常点击屏幕重试
-                        if (NetworkUtils.ޚ()) {
+                        if (NetworkUtils.isConnected()) {
                             viewBinding.tvLoading.text = ImplR.string.加载失败点击屏幕重试.xmlToString()
                         } else {
                             viewBinding.tvLoading.text = ImplR.string.网络异常点击屏幕重试.xmlToString()
@@ -160,7 +160,7 @@ class LiveMoreHotFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
                         it.exc.toast()
                     }
                     is DataState.FailMore -> {
-                        viewBinding.smartRefreshLayout.ޟ()
+                        viewBinding.smartRefreshLayout.finishLoadMore()
                         it.exc.toast()
                     }
                 }
@@ -281,13 +281,13 @@ class LiveMoreHotFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
         viewBinding.viewBack.click {
             mContext.finish()
         }
-        viewBinding.smartRefreshLayout.ࢥ {   //下拉刷新
+        viewBinding.smartRefreshLayout.setOnRefreshListener {   //下拉刷新
             // Refresh resets to page 1 so the SuccessRefresh branch replaces the list instead of
             // appending.
             currentPage = 1
             loadData(channelId, categoryId)
         }
-        viewBinding.smartRefreshLayout.ࡩ {   //加载更多
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener {   //加载更多
             // The page is advanced before the request; a failed load-more leaves currentPage
             // already incremented, so the next attempt asks for the following page.
             currentPage += 1
@@ -307,7 +307,7 @@ class LiveMoreHotFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
         if (!isFirstEntry) {
             // Skipped on the first resume because lazyInit has already issued the initial request;
             // later resumes trigger a refresh through the layout, which resets to page 1.
-            viewBinding.smartRefreshLayout.ࡦ()
+            viewBinding.smartRefreshLayout.autoRefresh()
         }
         // Cleared after the check so only the very first resume is skipped.
         isFirstEntry = false

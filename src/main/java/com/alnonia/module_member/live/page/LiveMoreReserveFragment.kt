@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u37f_2
-import com.blankj.utilcode.util.u798_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.utils.UserManager
@@ -101,7 +101,7 @@ class LiveMoreReserveFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
                     if (data.isEmpty()) {
                         // When the first page comes back empty, load-more is turned off so an
                         // empty list can't page forward.
-                        viewBinding.smartRefreshLayout.ޛ(false)
+                        viewBinding.smartRefreshLayout.setEnableLoadMore(false)
                     }
                 }
 
@@ -121,10 +121,10 @@ class LiveMoreReserveFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
                 }
 
                 is DataState.FailRefresh -> {
-                    viewBinding.smartRefreshLayout.ކ()
+                    viewBinding.smartRefreshLayout.finishRefresh()
                     // The retry text depends on connectivity: a load failure when the network is
                     // up, a network error otherwise.
-                    if (NetworkUtils.ޚ())
+                    if (NetworkUtils.isConnected())
                         viewBinding.tvLoading.text = R.string.加载失败点击屏幕重试.xmlToString()
                     else
                         viewBinding.tvLoading.text = R.string.网络异常点击屏幕重试.xmlToString()
@@ -132,7 +132,7 @@ class LiveMoreReserveFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
                 }
 
                 is DataState.FailMore -> {
-                    viewBinding.smartRefreshLayout.ޟ()
+                    viewBinding.smartRefreshLayout.finishLoadMore()
                     it.exc.toast()
                 }
 
@@ -199,7 +199,7 @@ class LiveMoreReserveFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
             title:String,
             defaultChannel: Boolean = false,
         ) {
-            val topActivity = u37f_2.ޞ()
+            val topActivity = ActivityUtils.getTopActivity()
             // When the top activity is already hosting this fragment, no second copy is stacked on
             // top of it.
             if (topActivity is FragmentParentActivity && topActivity.mFragmentName == LiveMoreReserveFragment::class.java.name) {
@@ -249,7 +249,7 @@ class LiveMoreReserveFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
         // Missing arguments fall back to empty strings and false. The item binder receives
         // defaultChannel, so it must be assigned before registerAdapter runs.
         defaultChannel = arguments?.getBoolean(KEY_CATEGORY_DEFAULT_CHANNEL)?:false
-        val categoryBean = u798_2.Ԯ(categoryData, AnchorCategoryBean::class.java)
+        val categoryBean = GsonUtils.fromJson(categoryData, AnchorCategoryBean::class.java)
         viewBinding.tvTitle.text = title
         // The adapter must be registered before observers are attached and data is requested, so
         // that the first result has a binder for AnchorRoomBean.
@@ -262,14 +262,14 @@ class LiveMoreReserveFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
         }
 
         //刷新
-        viewBinding.smartRefreshLayout.ࢥ {
+        viewBinding.smartRefreshLayout.setOnRefreshListener {
             // Refresh and tap-to-retry both reset to page 1. Load-more increments currentPage
             // before requesting.
             currentPage = 1
             loadData(channelId,categoryBean)
         }
 
-        viewBinding.smartRefreshLayout.ࡩ {
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener {
             currentPage++
             loadData(channelId,categoryBean)
         }
@@ -286,7 +286,7 @@ class LiveMoreReserveFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
         // The first onResume follows lazyInit's own load, so refreshing there would fetch twice.
         // Only later returns trigger a refresh.
         if (!isFirstEntry) {
-            viewBinding.smartRefreshLayout.ࡦ()
+            viewBinding.smartRefreshLayout.autoRefresh()
         }
         isFirstEntry = false
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u798_2
+import com.blankj.utilcode.util.GsonUtils
 import com.cv.impl.ext.toIntMy
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.utils.UserManager
@@ -60,7 +60,7 @@ class LiveMoreSportDetailsFragment : CommBindFragment<FragmentLiveMoreSportDetai
 
         fun startFragment(context: Context, categoryStr: String, channelId: String, roomId: String) {
 
-            com.blankj.utilcode.util.u37f_2.ޞ().run {
+            com.blankj.utilcode.util.ActivityUtils.getTopActivity().run {
                 // 判断当前Activity是否已经打开了目标Fragment
                 if (this is FragmentParentActivity && this.mFragmentName == LiveMoreSportDetailsFragment::class.java.name) {
                     return
@@ -183,7 +183,7 @@ class LiveMoreSportDetailsFragment : CommBindFragment<FragmentLiveMoreSportDetai
                         onlineListHasMore = dataState.hasMore
                     }
                     is DataState.FailRefresh -> {
-                        if (NetworkUtils.ޚ()) {
+                        if (NetworkUtils.isConnected()) {
                             viewBinding.tvLoading.text = com.cv.impl.R.string.加载失败点击屏幕重试.xmlToString()
                         } else {
                             viewBinding.tvLoading.text = com.cv.impl.R.string.网络异常点击屏幕重试.xmlToString()
@@ -191,7 +191,7 @@ class LiveMoreSportDetailsFragment : CommBindFragment<FragmentLiveMoreSportDetai
                         dataState.exc.toast()
                     }
                     is DataState.FailMore -> {
-                        viewBinding.smartRefreshLayout.ޟ()
+                        viewBinding.smartRefreshLayout.finishLoadMore()
                     }
 
                     else -> {}
@@ -249,8 +249,8 @@ class LiveMoreSportDetailsFragment : CommBindFragment<FragmentLiveMoreSportDetai
                         planListHasMore = dataState.hasMore
                     }
                     is DataState.FailRefresh -> {
-                        viewBinding.smartRefreshLayout.ކ()
-                        if (NetworkUtils.ޚ()) {
+                        viewBinding.smartRefreshLayout.finishRefresh()
+                        if (NetworkUtils.isConnected()) {
                             viewBinding.tvLoading.text = com.cv.impl.R.string.加载失败点击屏幕重试.xmlToString()
                         } else {
                             viewBinding.tvLoading.text = com.cv.impl.R.string.网络异常点击屏幕重试.xmlToString()
@@ -258,7 +258,7 @@ class LiveMoreSportDetailsFragment : CommBindFragment<FragmentLiveMoreSportDetai
                         dataState.exc.toast()
                     }
                     is DataState.FailMore -> {
-                        viewBinding.smartRefreshLayout.ޟ()
+                        viewBinding.smartRefreshLayout.finishLoadMore()
                         dataState.exc.toast()
                     }
 
@@ -321,18 +321,18 @@ class LiveMoreSportDetailsFragment : CommBindFragment<FragmentLiveMoreSportDetai
             } else {
                 //(即将开播敬请期待)
                 val msg = com.cv.impl.R.string.即将开播敬请期待.xmlToString()
-                if (!msg.isNullOrBlank() && com.blankj.utilcode.util.u52c_2.ޞ()) {
+                if (!msg.isNullOrBlank() && com.blankj.utilcode.util.AppUtils.isAppForeground()) {
                     // The toast is skipped when the text reads "null" or contains "cancelled".
                     // contains() matches the literal text "[0-9a-fA-F]", not a regex.
                     if (msg.lowercase(Locale.ROOT) != "null" && !msg.contains("cancelled") && !msg.contains(
                             "[0-9a-fA-F]"
                         )
                     ) {
-                        com.blankj.utilcode.util.MyToastUtils.ހ()
-                        com.blankj.utilcode.util.MyToastUtils.ޅ().ތ(
+                        com.blankj.utilcode.util.MyToastUtils.cancel()
+                        com.blankj.utilcode.util.MyToastUtils.make().setGravity(
                             Gravity.CENTER, 0, 0
                         )
-                            .ޜ(msg)
+                            .show(msg)
                     }
                 }
             }
@@ -453,7 +453,7 @@ class LiveMoreSportDetailsFragment : CommBindFragment<FragmentLiveMoreSportDetai
         categoryList =
             if (categoryStr.isNotEmpty()) {
                 val type = LiveMoreSportDetailsFragmentLazyInitTypeClosure().type
-                u798_2.ԯ<List<AnchorCategoryBean>>(categoryStr, type)
+                GsonUtils.fromJson<List<AnchorCategoryBean>>(categoryStr, type)
             } else arrayListOf()
 
 
@@ -470,14 +470,14 @@ class LiveMoreSportDetailsFragment : CommBindFragment<FragmentLiveMoreSportDetai
             .toList()
 
         loadData()
-        viewBinding.smartRefreshLayout.ࢥ {
+        viewBinding.smartRefreshLayout.setOnRefreshListener {
             // Pull-to-refresh resets both page counters but keeps the current items. The live
             // SuccessRefresh replaces them, while the scheduled refresh appends to them.
             currentPage = 1
             reservePage = 1
             loadData()
         }
-        viewBinding.smartRefreshLayout.ࡩ {
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener {
             // Load-more pages the live list until its hasMore is false, then pages the scheduled
             // list.
             if (onlineListHasMore) {

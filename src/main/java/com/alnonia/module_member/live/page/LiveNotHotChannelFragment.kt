@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.MyToastUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.utils.UserManager
@@ -152,7 +152,7 @@ class LiveNotHotChannelFragment :
                         (parentFragment?.parentFragment as? HeartRecommendFragment)?.finishRefresh(3)
 
                         // 加载失败
-                        if (NetworkUtils.ޚ()) viewBinding.tvLoading.text =
+                        if (NetworkUtils.isConnected()) viewBinding.tvLoading.text =
                             R.string.加载失败点击屏幕重试.xmlToString() else viewBinding.tvLoading.text =
                             R.string.网络异常点击屏幕重试.xmlToString()
                         toast(result.exc)
@@ -243,11 +243,11 @@ class LiveNotHotChannelFragment :
                     }
 
                     is  DataState.FailRefresh -> {
-                        viewBinding.smartRefreshLayout.ކ()
+                        viewBinding.smartRefreshLayout.finishRefresh()
                         toast(result.exc)
                     }
                     is DataState.FailMore -> {
-                        viewBinding.smartRefreshLayout.ޟ()
+                        viewBinding.smartRefreshLayout.finishLoadMore()
                         toast(result.exc)
                     }
                     else -> {}
@@ -293,11 +293,11 @@ class LiveNotHotChannelFragment :
                     }
 
                     is  DataState.FailRefresh -> {
-                        viewBinding.smartRefreshLayout.ކ()
+                        viewBinding.smartRefreshLayout.finishRefresh()
                         toast(result.exc)
                     }
                     is DataState.FailMore -> {
-                        viewBinding.smartRefreshLayout.ޟ()
+                        viewBinding.smartRefreshLayout.finishLoadMore()
                         toast(result.exc)
                     }
                     else -> {}
@@ -338,10 +338,10 @@ class LiveNotHotChannelFragment :
 
         // Pull-to-refresh is enabled only when this fragment is not nested under
         // HeartRecommendFragment, whose own refresh then calls startRefresh.
-        viewBinding.smartRefreshLayout.ࡧ(parentFragment?.parentFragment !is HeartRecommendFragment)
+        viewBinding.smartRefreshLayout.setEnableRefresh(parentFragment?.parentFragment !is HeartRecommendFragment)
 
         // 下拉刷新
-        viewBinding.smartRefreshLayout.ࢥ {
+        viewBinding.smartRefreshLayout.setOnRefreshListener {
             // Both counters reset to 1 so the next load-more after a refresh starts from the
             // second page of each list.
             onlineListAndPlanListPage = 1
@@ -349,7 +349,7 @@ class LiveNotHotChannelFragment :
             loadData(unionId)
         }
         // 加载更多
-        viewBinding.smartRefreshLayout.ࡩ {
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener {
             // Online rooms are paged first; plan pages are only requested once the online list
             // reports no more data, so the two page counters never advance together.
             if (isOnlineListHasMore) {
@@ -418,7 +418,7 @@ class LiveNotHotChannelFragment :
     private fun registerAdapter() {
         mLiveAdapter.register(AnchorCategoryBean::class)
             // 预约列表
-            .Ԭ(
+            .to(
                 LiveReserveItem(mContext, clickMore = {
                     LiveMoreReserveFragment.startFragment(
                         mContext, channelId, GsonUtils.toJson(it), R.string.即将开播.xmlToString()
@@ -470,7 +470,7 @@ class LiveNotHotChannelFragment :
                     }
                 })
             )
-            .ԭ(LiveNotHotChannelFragmentRegisterAdapterClosure5)
+            .withKotlinClassLinker(LiveNotHotChannelFragmentRegisterAdapterClosure5)
 
         // 计划列表（非预约）
         mLiveAdapter.register(
@@ -495,7 +495,7 @@ class LiveNotHotChannelFragment :
                 } else {
                     // 提示文字有效时居中弹出提示
                     val tip = R.string.即将开播敬请期待.xmlToString()
-                    if (!tip.isNullOrBlank() && u52c_2.ޞ()) {
+                    if (!tip.isNullOrBlank() && AppUtils.isAppForeground()) {
                         val lowerTip = tip.toString().lowercase(Locale.ROOT)
                         // The notice is skipped when the text reads as "null", contains
                         // "cancelled" or contains the literal text "[0-9a-fA-F]" (contains is a
@@ -503,10 +503,10 @@ class LiveNotHotChannelFragment :
                         if (lowerTip != "null" && !tip.toString().contains("cancelled")
                             && !tip.toString().contains("[0-9a-fA-F]")
                         ) {
-                            MyToastUtils.ހ()
+                            MyToastUtils.cancel()
                             // Gravity 17 is Gravity.CENTER, which places the toast in the middle
                             // of the screen.
-                            MyToastUtils.ޅ().ތ(17, 0, 0).ޜ(tip)
+                            MyToastUtils.make().setGravity(17, 0, 0).show(tip)
                         }
                     }
                 }

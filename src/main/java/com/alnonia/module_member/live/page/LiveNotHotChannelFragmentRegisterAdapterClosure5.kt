@@ -1,6 +1,6 @@
 package com.alnonia.module_member.live.page
 
-import com.drakeet.multitype.u52e_2
+import com.drakeet.multitype.ItemViewDelegate
 import com.alnonia.module_member.live.bean.AnchorCategoryBean
 import com.alnonia.module_member.live.item.LiveNormalItem
 import com.alnonia.module_member.live.item.LiveReserveItem
@@ -10,8 +10,8 @@ import kotlin.reflect.KClass
  * 根据频道unionId 决定哪个 item
  */
 internal object LiveNotHotChannelFragmentRegisterAdapterClosure5 :
-    (Int, AnchorCategoryBean) -> KClass<out u52e_2<AnchorCategoryBean, *>> {
-    override fun invoke(i: Int, item: AnchorCategoryBean): KClass<out u52e_2<AnchorCategoryBean, *>> {
+    (Int, AnchorCategoryBean) -> KClass<out ItemViewDelegate<AnchorCategoryBean, *>> {
+    override fun invoke(i: Int, item: AnchorCategoryBean): KClass<out ItemViewDelegate<AnchorCategoryBean, *>> {
         // Only unionId "-2" maps to LiveReserveItem. Any other value, including null, gets
         // LiveNormalItem, and position i is ignored.
         return when (item.unionId) {

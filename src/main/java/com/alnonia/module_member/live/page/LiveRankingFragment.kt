@@ -249,7 +249,7 @@ class LiveRankingFragment : CommBindFragment<ActivityLiveRankingBinding>() {
                     is DataState.Start -> {
 
                         viewBinding.tvLoadingFullScreen.setText(com.cv.impl.R.string.加载中.xmlToString())
-                        val isRefreshing = viewBinding.refreshLayout.ԩ()
+                        val isRefreshing = viewBinding.refreshLayout.isRefreshing()
                         // The inline loading text is shown only when there is no data yet and no
                         // pull-to-refresh is running, so a user refresh does not cover the list.
                         if (res.data.isNullOrEmpty() && !isRefreshing) {
@@ -263,7 +263,7 @@ class LiveRankingFragment : CommBindFragment<ActivityLiveRankingBinding>() {
 
 
 
-                        viewBinding.refreshLayout.ކ()
+                        viewBinding.refreshLayout.finishRefresh()
 
                         // A null result is treated as an empty list, which hides the podium and
                         // shows the no-data view.
@@ -292,13 +292,13 @@ class LiveRankingFragment : CommBindFragment<ActivityLiveRankingBinding>() {
 
                         // The message depends on the result of this NetworkUtils check. The
                         // loading views stay visible so the user can tap the screen to retry.
-                        if (NetworkUtils.ޚ()) {
+                        if (NetworkUtils.isConnected()) {
                             viewBinding.tvLoading.setText(R.string.加载失败点击屏幕重试.xmlToString())
                         } else {
                             viewBinding.tvLoading.setText(R.string.网络异常点击屏幕重试.xmlToString())
                         }
 
-                        viewBinding.refreshLayout.ކ()
+                        viewBinding.refreshLayout.finishRefresh()
                         res.exc.toast()
                     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.u52c_2
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.R
 import com.cv.impl.config.AppConfig
 import com.alnonia.module_member.databinding.DialogRegisterAgreementBinding
@@ -29,7 +29,7 @@ class RegisterAgreementDialog : BaseBindFragmentDialog<DialogRegisterAgreementBi
 
     override fun initView() {
         val context = mContextLanguage ?: Utils.getApp()
-        viewBindingDialog.version = context.getString(R.string.版本号) + ":" + u52c_2.ޕ()
+        viewBindingDialog.version = context.getString(R.string.版本号) + ":" + AppUtils.getAppVersionName()
 
         viewBindingDialog.tvConsent.click {
             // With no callback set, tapping consent does nothing and the dialog stays open.
@@ -69,7 +69,7 @@ fun agreementDialog (
         dsl.invoke(this)
         mGravity = Gravity.CENTER
         // Width is five sixths of u868_2.ԯ(), truncated toward zero.
-        mWidth = u868_2.ԯ().times(0.8333333f).toInt()
+        mWidth = ScreenUtils.getScreenWidth().times(0.8333333f).toInt()
         this.setCanTouchOutside(canTouchOutside)
         this.isCancelable = cancelable
     }.show(fragmentManager)

@@ -3,7 +3,7 @@ package com.alnonia.module_member.login.dialog
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.R
 import com.cv.impl.bean.CoinTypeBean
 import com.drakeet.multitype.MultiTypeAdapter
@@ -85,7 +85,7 @@ class RegisterSelCoinDialog : BaseBindFragmentDialog<DialogRegisterSelCoinBindin
         }
         adapter.items = lists
         viewBindingDialog.recyclerCoinType.adapter = adapter
-        viewBindingDialog.recyclerCoinType.layoutParams.width = u868_2.ԯ()
+        viewBindingDialog.recyclerCoinType.layoutParams.width = ScreenUtils.getScreenWidth()
         // Caps the height at seven 54dp rows plus 36dp (7 * 54 + 36 = 414dp). Seven or fewer items
         // keep the layout's own height.
         if (lists.size > 7) {

@@ -2,7 +2,7 @@ package com.alnonia.module_member.login.dialog
 
 import android.content.Context
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.R
 import com.cv.impl.config.AppConfig
 import com.cv.impl.ext.xmlToString
@@ -124,7 +124,7 @@ class RegisterSelLanguageDialog :
 
         viewBindingDialog.recyclerCoinType.run {
             this.adapter = adapter
-            layoutParams.width = u868_2.ԯ()
+            layoutParams.width = ScreenUtils.getScreenWidth()
             // The list is capped at seven visible rows plus padding, for example 7 × 54dp + 36dp =
             // 414dp, and scrolls beyond that. Seven or fewer rows keep the height from the layout.
             if (listLanguage.size > 7) {

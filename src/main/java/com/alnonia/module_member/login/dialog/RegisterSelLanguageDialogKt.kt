@@ -3,7 +3,7 @@ package com.alnonia.module_member.login.dialog
 import android.text.TextUtils
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 注册页面选择语言
@@ -23,7 +23,7 @@ inline fun languageSelDialog(
 
         mGravity = Gravity.BOTTOM
 
-        mWidth = u868_2.ԯ()
+        mWidth = ScreenUtils.getScreenWidth()
 
         this.canTouchOutside = canTouchOutside
 

@@ -4,7 +4,7 @@ package com.alnonia.module_member.login.dialog
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 fun showNeedLoginDialog(
     fragmentManager: FragmentManager,
@@ -19,7 +19,7 @@ fun showNeedLoginDialog(
     f.apply {
         mGravity = Gravity.CENTER
         // The width is 0.7777778 of what u868_2.ԯ() returns.
-        mWidth = (u868_2.ԯ() * 0.7777778f).toInt()
+        mWidth = (ScreenUtils.getScreenWidth() * 0.7777778f).toInt()
         // Applied after dsl, so these arguments win over anything the dsl sets.
         setCanTouchOutside(canTouchOutside)
         isCancelable = cancelable

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.MyToastUtils;
-import com.blankj.utilcode.util.u8a3_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.cv.impl.R;
 import com.cv.impl.config.AppConfig;
 import com.cv.impl.ext.StringExtKt;
@@ -130,7 +130,7 @@ public class CodeLoginFragment extends BaseLoginFragment implements WeakedHandle
                 binding.getRoot().getContext(), () -> {
             String phone = binding.loginPhoneValue.getText().toString().trim();
             if (!PatternUtil.checkPhone(phone)) {
-                MyToastUtils.ޣ(R.string.wrong_phone);
+                MyToastUtils.showShort(R.string.wrong_phone);
                 return null;
             }
             getCaptcha(phone, false);
@@ -142,7 +142,7 @@ public class CodeLoginFragment extends BaseLoginFragment implements WeakedHandle
         // An empty token counts as a failed check. A non-empty one is sent as captcha type 2.
         mVerificationDialog2 = new VerificationDialog2((code, token, randStr) -> {
             if (TextUtils.isEmpty(token)) {
-                StringExtKt.toast(u8a3_2.Ԫ(R.string.验证失败));
+                StringExtKt.toast(StringUtils.getString(R.string.验证失败));
             } else {
                 sendSms(null, token, 2);
             }
@@ -297,7 +297,7 @@ public class CodeLoginFragment extends BaseLoginFragment implements WeakedHandle
                     }
                     String msg=beanBaseJson.getMessage();
                     if(!TextUtils.isEmpty(msg)) {
-                        MyToastUtils.ޥ(msg);
+                        MyToastUtils.showShort(msg);
                     }
                 }
             }
@@ -324,17 +324,17 @@ public class CodeLoginFragment extends BaseLoginFragment implements WeakedHandle
             }
             memberUserViewModel.sendSmsCode(userParams).observe(getViewLifecycleOwner(), baseJson -> {
                 if (baseJson == null) {
-                    MyToastUtils.ޣ(app.main.res.R.string.发送失败请稍候重试);
+                    MyToastUtils.showShort(app.main.res.R.string.发送失败请稍候重试);
                     return;
                 }
                 if (TextUtils.equals(baseJson.code, "200")) {
                     // The flavour that succeeded is kept globally. Later sends reuse it and skip
                     // the rotation in click.
                     AppConfig.VERIFICATION_TYPE = type;
-                    MyToastUtils.ޣ(R.string.codeSendSuccess);
+                    MyToastUtils.showShort(R.string.codeSendSuccess);
                     startCodeCountDown();
                 } else {
-                    MyToastUtils.ޥ(baseJson.getMsg());
+                    MyToastUtils.showShort(baseJson.getMsg());
                 }
             });
         } catch (Exception e) {
@@ -408,12 +408,12 @@ public class CodeLoginFragment extends BaseLoginFragment implements WeakedHandle
             case com.alnonia.module_member.R.id.login_btn:
                 String phone = binding.loginPhoneValue.getText().toString().trim();
                 if (!PatternUtil.checkPhone(phone)) {
-                    MyToastUtils.ޣ(R.string.wrong_phone);
+                    MyToastUtils.showShort(R.string.wrong_phone);
                     return;
                 }
                 String code = binding.codeLoginCodeValue.getText().toString().trim();
                 if (TextUtils.isEmpty(code)) {
-                    MyToastUtils.ޥ(getString(R.string.wrong_code_sms));
+                    MyToastUtils.showShort(getString(R.string.wrong_code_sms));
                     return;
                 }
                 doLogin();
@@ -421,11 +421,11 @@ public class CodeLoginFragment extends BaseLoginFragment implements WeakedHandle
             case com.alnonia.module_member.R.id.layer_code_send:
                 phone = binding.loginPhoneValue.getText().toString().trim();
                 if (TextUtils.isEmpty(binding.getRegion())) {
-                    MyToastUtils.ޣ(R.string.区域号码不能为空);
+                    MyToastUtils.showShort(R.string.区域号码不能为空);
                     return;
                 }
                 if (!PatternUtil.checkPhone(phone)) {
-                    MyToastUtils.ޣ(R.string.wrong_phone);
+                    MyToastUtils.showShort(R.string.wrong_phone);
                     return;
                 }
                 // VERIFICATION_TYPE -1 means no flavour has succeeded yet. The first tap starts

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gyf.immersionbar.u782;
+import com.gyf.immersionbar.ImmersionBar;
 import com.alnonia.module_member.R;
 import com.alnonia.module_member.databinding.ActivityDeviceChangeBinding;
 
@@ -20,7 +20,7 @@ public class DeviceChangesActivity extends BaseLoginActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        u782.ང(this).ĩ(true).ྉ();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_device_change);
         String phone = "";
         Bundle extras = getIntent().getExtras();

@@ -55,7 +55,7 @@ import rdc.live.coremodel.util.BreakException;
 import rdc.live.coremodel.viewmodel.RdcObserverImpl;
 import rdc.live.lottery.utils.DialogUtils;
 
-import u79a.EditCodeInputListener;
+import com.al.open.OnInputListener;
 
 public class DeviceChangesFragment extends BaseLoginFragment {
 
@@ -195,7 +195,7 @@ public class DeviceChangesFragment extends BaseLoginFragment {
             }
         });
 
-        binding.editCode.setOnInputListener(new EditCodeInputListener() {
+        binding.editCode.setOnInputListener(new OnInputListener() {
             @Override
             public void onInputChanged(String content) {
                 super.onInputChanged(content);

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.u52c_2;
-import com.blankj.utilcode.util.u8a1_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.cv.impl.R;
 import com.cv.impl.bean.BaseConfigBean;
 import com.cv.impl.config.AppConfig;
@@ -50,7 +50,7 @@ public class LoginActivity extends BaseLoginActivity {
         // This channel moves the top icon with extra padding and a horizontal bias near the right
         // edge.
         if (AppConfig.is58Channel()) {
-            dataBinding.iv98Com.setPadding(u8a1_2.Ԩ(18f), 0, 0, u8a1_2.Ԩ(6f));
+            dataBinding.iv98Com.setPadding(SizeUtils.dp2px(18f), 0, 0, SizeUtils.dp2px(6f));
             ConstraintSet set = new ConstraintSet();
             set.clone(dataBinding.clRoot);
             set.setHorizontalBias(dataBinding.iv98Com.getId(), 0.95f);
@@ -67,7 +67,7 @@ public class LoginActivity extends BaseLoginActivity {
         dataBinding.vVersion.setOnClickListener(v -> {
             mCount++;
             if (mCount == 10) {
-                dataBinding.tvBuildTime.setText("当前版本:" + u52c_2.ޕ()
+                dataBinding.tvBuildTime.setText("当前版本:" + AppUtils.getAppVersionName()
                         + "\nBuildType:" + (AppConfig.isDebug ? "Debug" : "Release")
                         + "\nBuildTime:" + AppConfig.BUILD_TIME
                         + "\nShareTraceData:" + MemberApplication.mShareTraceInfo);

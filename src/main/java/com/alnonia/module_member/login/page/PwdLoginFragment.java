@@ -26,7 +26,7 @@ import androidx.lifecycle.LiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.MyToastUtils;
-import com.blankj.utilcode.util.u8a3_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.cv.impl.R;
 import com.cv.impl.bean.UserLoginBaseBean;
 import com.cv.impl.config.AppConfig;
@@ -212,7 +212,7 @@ public class PwdLoginFragment extends BaseLoginFragment {
                     }
                     String msg = o.getMessage();
                     if (!TextUtils.isEmpty(msg)) {
-                        MyToastUtils.ޥ(msg);
+                        MyToastUtils.showShort(msg);
                     }
                 }
 
@@ -286,21 +286,21 @@ public class PwdLoginFragment extends BaseLoginFragment {
         if (i == com.alnonia.module_member.R.id.login_btn) {
             String phoneNumber = binding.loginAccountValue.getText().toString().trim();
             if (TextUtils.isEmpty(phoneNumber)) {
-                MyToastUtils.ޣ(R.string.请输入用户名);
+                MyToastUtils.showShort(R.string.请输入用户名);
                 return;
             } else if (phoneNumber.length() > 30) {
-                MyToastUtils.ޥ("用户名不能超过30位");// 用户名长度限制
+                MyToastUtils.showShort("用户名不能超过30位");// 用户名长度限制
                 return;
             }
             String phonePassword = binding.pwdLoginPwdValue.getText().toString().trim();
             if (!(AppConfig.is9BYL() || AppConfig.is495() || AppConfig.isAmxpj() || AppConfig.isAmxpj8160())) {
                 if (!PatternUtils.INSTANCE.checkUserPwdOld(phonePassword)) {// 密码:6-12位字母或数字
-                    MyToastUtils.ޣ(R.string.请输入6到12位字母和数字的密码);
+                    MyToastUtils.showShort(R.string.请输入6到12位字母和数字的密码);
                     return;
                 }
             } else {
                 if (phonePassword.length() < 6 || phonePassword.length() > 12) {// 密码:6-12位任意
-                    MyToastUtils.ޣ(R.string.请输入6到12位密码);
+                    MyToastUtils.showShort(R.string.请输入6到12位密码);
                     return;
                 }
             }
@@ -406,7 +406,7 @@ public class PwdLoginFragment extends BaseLoginFragment {
                 () -> {
                     String phoneNumber1 = binding.loginAccountValue.getText().toString().trim();
                     if (TextUtils.isEmpty(phoneNumber1)) {
-                        MyToastUtils.ޣ(R.string.请输入用户名);
+                        MyToastUtils.showShort(R.string.请输入用户名);
                         return null;
                     }
                     getCaptcha(phoneNumber1, false);
@@ -418,7 +418,7 @@ public class PwdLoginFragment extends BaseLoginFragment {
                 }, com.alnonia.module_member.R.style.custom_dialog_style);
         mVerificationDialog2 = new VerificationDialog2((validate, msg, v) -> {
             if (TextUtils.isEmpty(msg)) {
-                StringExtKt.toast(u8a3_2.Ԫ(R.string.验证失败));
+                StringExtKt.toast(StringUtils.getString(R.string.验证失败));
             } else {
                 doLogin2("网易验证码登录", null, msg, 2);
             }

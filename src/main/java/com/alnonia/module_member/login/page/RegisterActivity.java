@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.MyToastUtils;
-import com.blankj.utilcode.util.u8a1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.cv.impl.R;
 import com.cv.impl.bean.BaseConfigBean;
 import com.cv.impl.bean.CoinTypeBean;
@@ -197,7 +197,7 @@ public class RegisterActivity extends BaseLoginActivity implements MemberClickEv
         binding.constraintCurrency.setVisibility(AppConfig.is9BZDRChannel() ? View.GONE : View.VISIBLE);
         binding.constraintLanguage.setVisibility(AppConfig.is9BZDRChannel() ? View.GONE : View.VISIBLE);
         if (AppConfig.is58Channel()) {
-            binding.iv98Com.setPadding(u8a1_2.Ԩ(18.0F), 0, 0, u8a1_2.Ԩ(6.0F));
+            binding.iv98Com.setPadding(SizeUtils.dp2px(18.0F), 0, 0, SizeUtils.dp2px(6.0F));
             ConstraintSet cSet = new ConstraintSet();
             cSet.clone(binding.clRoot);
             cSet.setHorizontalBias(binding.iv98Com.getId(), 0.95f);
@@ -329,7 +329,7 @@ public class RegisterActivity extends BaseLoginActivity implements MemberClickEv
         mVerificationDialog1 = new VerificationDialog1(this, () -> {
             phone = getInputAccount();
             if (!PatternUtils.INSTANCE.checkUserName(phone)) {
-                MyToastUtils.ޥ(mContextLanguage.getString(R.string.账号必须是6到12位英文数字组合));
+                MyToastUtils.showShort(mContextLanguage.getString(R.string.账号必须是6到12位英文数字组合));
                 return null;
             }
             getCaptcha(phone, mVerificationDialog1, false);
@@ -402,7 +402,7 @@ public class RegisterActivity extends BaseLoginActivity implements MemberClickEv
                     }
                     String errorMsg = baseJson.getMessage();
                     if (!TextUtils.isEmpty(errorMsg)) {
-                        MyToastUtils.ޥ(errorMsg);
+                        MyToastUtils.showShort(errorMsg);
                     }
                     return;
                 }
@@ -476,43 +476,43 @@ public class RegisterActivity extends BaseLoginActivity implements MemberClickEv
             String preferrenceValue2 = binding.registerPwdValue2.getText().toString();
             //验证账号名
             if (!PatternUtils.INSTANCE.checkUserName(accountValue)) {
-                MyToastUtils.ޥ(mContextLanguage.getString(R.string.账号必须是6到12位英文数字组合));
+                MyToastUtils.showShort(mContextLanguage.getString(R.string.账号必须是6到12位英文数字组合));
                 return;
             }
             if (TextUtils.isEmpty(userName)) {
-                MyToastUtils.ޥ(mContextLanguage.getString(R.string.请输入真实姓名));
+                MyToastUtils.showShort(mContextLanguage.getString(R.string.请输入真实姓名));
                 return;
             } else {
                 if (PatternUtils.INSTANCE.hasSpecialCharacters(userName)) {
-                    MyToastUtils.ޥ(mContextLanguage.getString(R.string.不能包含特殊字符));
+                    MyToastUtils.showShort(mContextLanguage.getString(R.string.不能包含特殊字符));
                     return;
                 } else if (PatternUtils.INSTANCE.hasChinese(userName) && userName.length() > 15) {
-                    MyToastUtils.ޥ(mContextLanguage.getString(R.string.包含中文最大长度15));
+                    MyToastUtils.showShort(mContextLanguage.getString(R.string.包含中文最大长度15));
                     return;
                 }
             }
 
             //验证密码
             if (TextUtils.isEmpty(smsCode)){
-                MyToastUtils.ޥ(mContextLanguage.getString(R.string.please_input_code));
+                MyToastUtils.showShort(mContextLanguage.getString(R.string.please_input_code));
                 return;
             }
             if (TextUtils.isEmpty(pwdValue)) {
-                MyToastUtils.ޥ(mContextLanguage.getString(R.string.please_input_pass));
+                MyToastUtils.showShort(mContextLanguage.getString(R.string.please_input_pass));
                 return;
             }
             if (!PatternUtils.INSTANCE.checkUserPwd(pwdValue)) {
-                MyToastUtils.ޥ(mContextLanguage.getString(R.string.请输入8到12位字母和数字的密码));
+                MyToastUtils.showShort(mContextLanguage.getString(R.string.请输入8到12位字母和数字的密码));
                 return;
             }
             if (!pwdValue.equals(preferrenceValue2)) {
-                MyToastUtils.ޥ(mContextLanguage.getString(R.string.two_password_different));
+                MyToastUtils.showShort(mContextLanguage.getString(R.string.two_password_different));
                 return;
             }
 
             //服务条款是否勾选
             if (!binding.cbAgreement.isChecked()) {
-                MyToastUtils.ޥ(mContextLanguage.getString(R.string.请阅读及同意开户协议));
+                MyToastUtils.showShort(mContextLanguage.getString(R.string.请阅读及同意开户协议));
                 return;
             }
 
@@ -588,44 +588,44 @@ public class RegisterActivity extends BaseLoginActivity implements MemberClickEv
         String userName = binding.etRealName.getText().toString().trim();
 
         if (!PatternUtils.INSTANCE.checkUserName(phone)) {
-            MyToastUtils.ޥ(mContextLanguage.getString(R.string.账号必须是6到12位英文数字组合));
+            MyToastUtils.showShort(mContextLanguage.getString(R.string.账号必须是6到12位英文数字组合));
             return;
         }
         if (TextUtils.isEmpty(smsCode)) {
-            MyToastUtils.ޥ(mContextLanguage.getString(R.string.please_input_code));
+            MyToastUtils.showShort(mContextLanguage.getString(R.string.please_input_code));
             return;
         }
         if (TextUtils.isEmpty(binding.tvCurrencyValue.getText())) {
-            MyToastUtils.ޥ(mContextLanguage.getString(R.string.请选择币种));
+            MyToastUtils.showShort(mContextLanguage.getString(R.string.请选择币种));
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            MyToastUtils.ޥ(mContextLanguage.getString(R.string.please_input_pass));
+            MyToastUtils.showShort(mContextLanguage.getString(R.string.please_input_pass));
             return;
         }
         if (!PatternUtils.INSTANCE.checkUserPwd(password)) {
-            MyToastUtils.ޥ(mContextLanguage.getString(R.string.请输入8到12位字母和数字的密码));
+            MyToastUtils.showShort(mContextLanguage.getString(R.string.请输入8到12位字母和数字的密码));
             return;
         }
         if (!password.equals(surePassword)) {
-            MyToastUtils.ޥ(mContextLanguage.getString(R.string.two_password_different));
+            MyToastUtils.showShort(mContextLanguage.getString(R.string.two_password_different));
             return;
         }
         //服务条款是否勾选
         if (!binding.cbAgreement.isChecked()) {
-            MyToastUtils.ޥ(mContextLanguage.getString(R.string.请阅读及同意开户协议));
+            MyToastUtils.showShort(mContextLanguage.getString(R.string.请阅读及同意开户协议));
             return;
         }
         if (TextUtils.isEmpty(userName)) {
-            MyToastUtils.ޥ(mContextLanguage.getString(R.string.请输入真实姓名));
+            MyToastUtils.showShort(mContextLanguage.getString(R.string.请输入真实姓名));
             return;
 
         } else {
             if (PatternUtils.INSTANCE.hasSpecialCharacters(userName)) {
-                MyToastUtils.ޥ(mContextLanguage.getString(R.string.不能包含特殊字符));
+                MyToastUtils.showShort(mContextLanguage.getString(R.string.不能包含特殊字符));
                 return;
             } else if (PatternUtils.INSTANCE.hasChinese(userName) && userName.length() > 15) {
-                MyToastUtils.ޥ(mContextLanguage.getString(R.string.包含中文最大长度15));
+                MyToastUtils.showShort(mContextLanguage.getString(R.string.包含中文最大长度15));
                 return;
             }
         }
@@ -657,7 +657,7 @@ public class RegisterActivity extends BaseLoginActivity implements MemberClickEv
                 }
                 OpenInstall.reportRegister();
                 AppConfig.VERIFICATION_TYPE = type;
-                MyToastUtils.ޥ(mContextLanguage.getString(R.string.success_register));
+                MyToastUtils.showShort(mContextLanguage.getString(R.string.success_register));
                 SPUtil.put("0", "1");
                 getUserInfo("注册后登录");
                 if (selCoinTypeBean != null) {
@@ -683,7 +683,7 @@ public class RegisterActivity extends BaseLoginActivity implements MemberClickEv
                     binding.registerAccno.setText("");
                     binding.registerAccno.setEnabled(true);
                 }
-                MyToastUtils.ޥ(it.getMsg());
+                MyToastUtils.showShort(it.getMsg());
             }
         });
     }

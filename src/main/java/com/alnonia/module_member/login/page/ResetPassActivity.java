@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.MyToastUtils;
-import com.blankj.utilcode.util.u8a1_2;
-import com.blankj.utilcode.util.u8a3_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.cv.impl.R;
 import com.cv.impl.config.AppConfig;
 import com.cv.impl.ext.StringExtKt;
@@ -103,7 +103,7 @@ public class ResetPassActivity extends BaseLoginActivity implements MemberClickE
         binding.iv98Com.setImageResource(AppConfig.getTopIconSel());
         binding.iv98Com.setVisibility(AppConfig.is9BZDRChannel() ? View.INVISIBLE : View.VISIBLE);
         if (AppConfig.is58Channel()) {
-            binding.iv98Com.setPadding(u8a1_2.Ԩ(18.0F), 0, 0, u8a1_2.Ԩ(6.0F));
+            binding.iv98Com.setPadding(SizeUtils.dp2px(18.0F), 0, 0, SizeUtils.dp2px(6.0F));
             ConstraintSet set = new ConstraintSet();
             set.clone(binding.clRoot);
             set.setHorizontalBias(binding.iv98Com.getId(), 0.95f);
@@ -135,7 +135,7 @@ public class ResetPassActivity extends BaseLoginActivity implements MemberClickE
         mVerificationDialog1 = new VerificationDialog1(this, () -> {
             phone = binding.resetPhoneValue.getText().toString();
             if (!PatternUtil.checkPhone(phone)) {
-                MyToastUtils.ޣ(R.string.wrong_phone);
+                MyToastUtils.showShort(R.string.wrong_phone);
                 return null;
             }
             getCaptcha(phone, false);
@@ -146,7 +146,7 @@ public class ResetPassActivity extends BaseLoginActivity implements MemberClickE
         }, com.alnonia.module_member.R.style.custom_dialog_style);
         mVerificationDialog2 = new VerificationDialog2((code, validate, randstr) -> {
             if (TextUtils.isEmpty(validate)) {
-                StringExtKt.toast(u8a3_2.Ԫ(R.string.验证失败));
+                StringExtKt.toast(StringUtils.getString(R.string.验证失败));
             } else {
                 getSmsCode(null, validate, 2);
             }
@@ -179,7 +179,7 @@ public class ResetPassActivity extends BaseLoginActivity implements MemberClickE
             case com.alnonia.module_member.R.id.layer_code_send:
                 phone = binding.resetPhoneValue.getText().toString();
                 if (!PatternUtil.checkPhone(phone)) {
-                    MyToastUtils.ޣ(R.string.wrong_phone);
+                    MyToastUtils.showShort(R.string.wrong_phone);
                     return;
                 }
                 int type = AppConfig.VERIFICATION_TYPE;
@@ -253,7 +253,7 @@ public class ResetPassActivity extends BaseLoginActivity implements MemberClickE
                         mVerificationDialog1.setRefreshFail();
                     String responseMsg = baseJson.getMessage();
                     if (!TextUtils.isEmpty(responseMsg)) {
-                        MyToastUtils.ޥ(responseMsg);
+                        MyToastUtils.showShort(responseMsg);
                     }
                 }
             }
@@ -273,10 +273,10 @@ public class ResetPassActivity extends BaseLoginActivity implements MemberClickE
             if (baseData != null) {
                 if ("200".equals(baseData.code)) {
                     AppConfig.VERIFICATION_TYPE = captchaType;
-                    MyToastUtils.ޣ(R.string.codeSendSuccess);
+                    MyToastUtils.showShort(R.string.codeSendSuccess);
                     startCodeCountDown();
                 } else {
-                    MyToastUtils.ޥ(baseData.getMsg());
+                    MyToastUtils.showShort(baseData.getMsg());
                 }
             }
         });
@@ -323,19 +323,19 @@ public class ResetPassActivity extends BaseLoginActivity implements MemberClickE
         password = binding.resetPwdValue.getText().toString();
         phone = binding.resetPhoneValue.getText().toString();
         if (!PatternUtil.checkPhone(phone)) {
-            MyToastUtils.ޣ(R.string.wrong_phone);
+            MyToastUtils.showShort(R.string.wrong_phone);
             return;
         }
         if (TextUtils.isEmpty(code)) {
-            MyToastUtils.ޥ(getString(R.string.please_input_code));
+            MyToastUtils.showShort(getString(R.string.please_input_code));
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            MyToastUtils.ޥ(getString(R.string.please_input_pass));
+            MyToastUtils.showShort(getString(R.string.please_input_pass));
             return;
         }
         if (!PatternUtils.INSTANCE.checkUserPwd(password)) {
-            MyToastUtils.ޣ(R.string.请输入8到12位字母和数字的密码);
+            MyToastUtils.showShort(R.string.请输入8到12位字母和数字的密码);
             return;
         }
         HashMap<String, String> map = new HashMap<>();
@@ -345,7 +345,7 @@ public class ResetPassActivity extends BaseLoginActivity implements MemberClickE
         map.put("region", binding.getRegion());
         memberUserViewModel.resetLoginPwd(map).observe(this, data -> {
             if (data == null) {
-                MyToastUtils.ޣ(R.string.操作失败请重试);
+                MyToastUtils.showShort(R.string.操作失败请重试);
             } else {
                 if ("200".equals(data.code)) {
                     String rememberPhone = memberUserViewModel.getRememberUserNameEntry(0);
@@ -353,9 +353,9 @@ public class ResetPassActivity extends BaseLoginActivity implements MemberClickE
                         memberUserViewModel.rememberUserName(rememberPhone, password);
                     }
                     finish();
-                    MyToastUtils.ޣ(R.string.alterPassDone);
+                    MyToastUtils.showShort(R.string.alterPassDone);
                 } else {
-                    MyToastUtils.ޥ(data.getMsg());
+                    MyToastUtils.showShort(data.getMsg());
                 }
             }
         });

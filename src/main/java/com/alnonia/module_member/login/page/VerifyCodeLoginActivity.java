@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gyf.immersionbar.u782;
+import com.gyf.immersionbar.ImmersionBar;
 import com.alnonia.module_member.R;
 import com.alnonia.module_member.databinding.ActivityVerifyForIpChangeBinding;
 
@@ -22,9 +22,9 @@ public class VerifyCodeLoginActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        u782.ང(this)
-                .ĩ(true)
-                .ྉ();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
 
         Bundle bundle = getIntent().getExtras();
         String phoneregion = bundle.getString(USER_BIND_PHONE_REGION);

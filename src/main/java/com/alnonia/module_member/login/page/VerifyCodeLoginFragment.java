@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.MyToastUtils;
-import com.blankj.utilcode.util.u8a3_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.cv.impl.R;
 import com.cv.impl.config.AppConfig;
 import com.cv.impl.ext.StringExtKt;
@@ -54,7 +54,7 @@ import rdc.live.coremodel.util.WeakedHandler;
 import rdc.live.coremodel.viewmodel.RdcObserverImpl;
 import rdc.live.lottery.utils.DialogUtils;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 public class VerifyCodeLoginFragment extends BaseLoginFragment implements WeakedHandler.OnMsgHandle {
 
@@ -98,21 +98,21 @@ public class VerifyCodeLoginFragment extends BaseLoginFragment implements Weaked
         int id = v.getId();
         if (id == com.alnonia.module_member.R.id.login_btn) {
             if (!PatternUtil.checkPhone(mPhoneNumber)) {
-                MyToastUtils.ޣ(R.string.wrong_phone);
+                MyToastUtils.showShort(R.string.wrong_phone);
                 return;
             }
             if (TextUtils.isEmpty(binding.codeLoginCodeValue.getText().toString().trim())) {
-                MyToastUtils.ޥ(getString(R.string.wrong_code_sms));
+                MyToastUtils.showShort(getString(R.string.wrong_code_sms));
                 return;
             }
             doLogin();
         } else if (id == com.alnonia.module_member.R.id.layerCodeSend) {
             if (TextUtils.isEmpty(mRegion)) {
-                MyToastUtils.ޣ(R.string.区域号码不能为空);
+                MyToastUtils.showShort(R.string.区域号码不能为空);
                 return;
             }
             if (!PatternUtil.checkPhone(mPhoneNumber)) {
-                MyToastUtils.ޣ(R.string.wrong_phone);
+                MyToastUtils.showShort(R.string.wrong_phone);
                 return;
             }
             int verificationType = AppConfig.VERIFICATION_TYPE;
@@ -230,7 +230,7 @@ public class VerifyCodeLoginFragment extends BaseLoginFragment implements Weaked
                             }
                             String msg = baseJson.getMessage();
                             if (!TextUtils.isEmpty(msg)) {
-                                MyToastUtils.ޥ(msg);
+                                MyToastUtils.showShort(msg);
                             }
                             return;
                         }
@@ -315,7 +315,7 @@ public class VerifyCodeLoginFragment extends BaseLoginFragment implements Weaked
         mVerificationDialog1 = new VerificationDialog1(binding.getRoot().getContext(), () -> {
             // 更新验证码
             if (!PatternUtil.checkPhone(mPhoneNumber)) {
-                MyToastUtils.ޣ(R.string.wrong_phone);
+                MyToastUtils.showShort(R.string.wrong_phone);
                 return null;
             }
             getCaptcha(mPhoneNumber, false);
@@ -327,7 +327,7 @@ public class VerifyCodeLoginFragment extends BaseLoginFragment implements Weaked
         }, com.alnonia.module_member.R.style.custom_dialog_style);
         mVerificationDialog2 = new VerificationDialog2((id, code, textVerification) -> {
             if (TextUtils.isEmpty(code)) {
-                StringExtKt.toast(u8a3_2.Ԫ(R.string.验证失败));
+                StringExtKt.toast(StringUtils.getString(R.string.验证失败));
             } else {
                 sendSms(null, code, 2);
             }
@@ -391,7 +391,7 @@ public class VerifyCodeLoginFragment extends BaseLoginFragment implements Weaked
     }
 
     @Override
-    public void onMsgHandle(@NonNull @Nullable2 Message msg) {
+    public void onMsgHandle(@NonNull @NotNull Message msg) {
         switch (msg.what) {
             case WHAT_DOWN:
                 // The time is decremented before it is shown, so the display counts 59 down to -1.
@@ -427,14 +427,14 @@ public class VerifyCodeLoginFragment extends BaseLoginFragment implements Weaked
                 // A successful send fixes the method that worked in the shared config, and later
                 // presses then skip the rotation above.
                 AppConfig.VERIFICATION_TYPE = type;
-                MyToastUtils.ޣ(R.string.codeSendSuccess);
+                MyToastUtils.showShort(R.string.codeSendSuccess);
                 binding.alreadySend.setText(String.format(getContext().getString(R.string.already_send_sms),
                         new Object[]{mRegion + " ******" + mPhoneNumber.substring(mPhoneNumber.length() - 4)}));
                 binding.alreadySend.setVisibility(View.VISIBLE);
                 binding.contactService.setVisibility(View.VISIBLE);
                 startCodeCountDown();
             } else {
-                MyToastUtils.ޥ(data.getMsg());
+                MyToastUtils.showShort(data.getMsg());
             }
         });
     }

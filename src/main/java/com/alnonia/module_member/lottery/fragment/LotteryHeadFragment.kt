@@ -5,8 +5,8 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u37f_2
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.config.AppConfig
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -96,15 +96,15 @@ class LotteryHeadFragment : CommBindFragment<FragmentLotteryHeadBinding>() {
                 } else {
                     val msg = it.msg
                     // Centered toast, skipped for blank, "null" and cancellation messages
-                    if (msg != null && !msg.isBlank() && u52c_2.ޞ()) {
+                    if (msg != null && !msg.isBlank() && AppUtils.isAppForeground()) {
                         // The check is literal text, not a pattern: contains() with a String
                         // matches only the exact characters "[0-9a-fA-F]", not any hex digit.
                         if (msg.toString().lowercase() != "null"
                             && !msg.toString().contains("cancelled")
                             && !msg.toString().contains("[0-9a-fA-F]")
                         ) {
-                            MyToastUtils.ހ()
-                            MyToastUtils.ޅ().ތ(17, 0, 0).ޜ(msg)
+                            MyToastUtils.cancel()
+                            MyToastUtils.make().setGravity(17, 0, 0).show(msg)
                         }
                     }
                 }
@@ -120,7 +120,7 @@ class LotteryHeadFragment : CommBindFragment<FragmentLotteryHeadBinding>() {
         fun startFragment(context: Context) {
             // Returns early when the top activity already hosts this fragment, so a second copy is
             // not stacked on top.
-            val activity = u37f_2.ޞ()
+            val activity = ActivityUtils.getTopActivity()
             if (activity is FragmentParentActivity && activity.mFragmentName == LotteryHeadFragment::class.java.name) {
                 return
             }

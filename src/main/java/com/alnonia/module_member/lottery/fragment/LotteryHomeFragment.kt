@@ -360,9 +360,9 @@ class LotteryHomeFragment : CommBindFragment<FragmentLotteryHomeBinding>() {
         viewBinding.ivService.pressEffectAlpha(0.9f)
         viewBinding.ivService.click { UIUtils.openServiceActivity() }
         // 刷新设置
-        viewBinding.refreshLayout.ࡧ(false)
-        viewBinding.refreshLayout.ޛ(false)
-        viewBinding.refreshLayout.ࢥ {
+        viewBinding.refreshLayout.setEnableRefresh(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener {
             mViewModel.refreshPersonMoney()
         }
         // 点击重新加载

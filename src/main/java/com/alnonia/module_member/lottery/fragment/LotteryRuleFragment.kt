@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u37f_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cv.impl.bean.FullDataSeries
 import com.cv.impl.ext.toHtml
 import com.cv.impl.ext.xmlToString
@@ -70,7 +70,7 @@ class LotteryRuleFragment : CommBindFragment<FragmentLotteryRuleBinding>() {
                 is DataState.FailRefresh -> {
                     // The retry message differs by connectivity, and the tap handler in lazyInit
                     // compares against exactly these two strings.
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text =
                             xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
                     } else {
@@ -148,7 +148,7 @@ class LotteryRuleFragment : CommBindFragment<FragmentLotteryRuleBinding>() {
          */
         private var mLastOpenTime = 0L
         fun startFragment(context: Context) {
-            val activity = u37f_2.ޞ()
+            val activity = ActivityUtils.getTopActivity()
             // Does nothing when the current top activity already hosts this fragment.
             if (activity is FragmentParentActivity && activity.mFragmentName == LotteryRuleFragment::class.java.name) {
                 return

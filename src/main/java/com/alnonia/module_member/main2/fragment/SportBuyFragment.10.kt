@@ -38,7 +38,7 @@ import com.alnonia.module_member.utils.RecyclerViewDecorationWithLeft
 import java.math.BigDecimal
 import rdc.live.common.ext.getDrawableRes
 import rdc.live.lottery.utils.LotteryMaxOddsUtils
-import u79b.u37f_2
+import com.alibaba.fastjson.JSON
 
 open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
 
@@ -94,7 +94,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
 
         passTypeAdapter?.setOnItemClickListener { adapter, view, position ->
             if (isCalculateMax()) { //正在计算最高可中
-                MyToastUtils.ޱ(xmlToString(com.cv.impl.R.string.正在计算最高可中))
+                MyToastUtils.showToast(xmlToString(com.cv.impl.R.string.正在计算最高可中))
                 return@setOnItemClickListener
             }
             //设置选中
@@ -126,7 +126,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
         recyclerView.layoutManager = LinearLayoutManager(getMContext())
         alreadySelectedAdapter?.setOnDeleteMatchClickListener { betInfoDto ->
             if (isCalculateMax()) { //正在计算最高可中
-                MyToastUtils.ޱ(xmlToString(com.cv.impl.R.string.正在计算最高可中))
+                MyToastUtils.showToast(xmlToString(com.cv.impl.R.string.正在计算最高可中))
                 return@setOnDeleteMatchClickListener
             }
             listSelect.remove(betInfoDto)
@@ -205,7 +205,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
         initLetballView(binding, info, popupWindow)
         popupWindow.contentView = binding.root
         // The popup is 94% of the screen width, so with a 1080 px screen it is 1015 px wide.
-        popupWindow.width = (ScreenUtils.ԯ() * 0.94f).toInt()
+        popupWindow.width = (ScreenUtils.getScreenWidth() * 0.94f).toInt()
         popupWindow.height = WindowManager.LayoutParams.WRAP_CONTENT
         popupWindow.setBackgroundDrawable(getDrawableRes(getMContext(), R.drawable.sport_dialog_letball_bg))
         popupWindow.isOutsideTouchable = false
@@ -225,10 +225,10 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
             return
         }
         //将String 转jsonArray
-        val jsonArray = u37f_2.ޏ(bean.data) ?: return
+        val jsonArray = JSON.parseArray(bean.data) ?: return
         val listOdds = ArrayList<OddsPushDataBean>()
         for (j in jsonArray.withIndex()) {
-            val jsonObject = jsonArray.ၮ(j.index)
+            val jsonObject = jsonArray.getJSONObject(j.index)
             val oddsInfo = Gson().fromJson(jsonObject.toString(), OddsPushDataBean::class.java)
             listOdds.add(oddsInfo)
         }

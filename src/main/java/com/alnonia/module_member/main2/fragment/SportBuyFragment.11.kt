@@ -138,11 +138,11 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
      */
     open fun betRightNow(isCalculate: Boolean) {
         if (multiple <= 0) {
-            MyToastUtils.ޱ(com.cv.impl.R.string.倍数必须大于0.xmlToString())
+            MyToastUtils.showToast(com.cv.impl.R.string.倍数必须大于0.xmlToString())
             return
         }
         if (listSelect.isEmpty()) {
-            MyToastUtils.ޱ(com.cv.impl.R.string.请先选择投注数据.xmlToString())
+            MyToastUtils.showToast(com.cv.impl.R.string.请先选择投注数据.xmlToString())
             return
         }
         val builder = StringBuilder()
@@ -154,7 +154,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
             }
         }
         if (!flag1) {
-            MyToastUtils.ޱ(com.app.main.R.string.请选择过关方式.xmlToString())
+            MyToastUtils.showToast(com.app.main.R.string.请选择过关方式.xmlToString())
             return
         }
         // Drops the trailing comma, e.g. "1,3," becomes "1,3". When nothing is checked, the method

@@ -26,7 +26,7 @@ import com.alnonia.module_member.item.tuidan.TuiDanHomeOrderItem
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.alnonia.module_member.tuidan.TuiDanDetailActivity
 import com.alnonia.module_member.utils.DateUtil
-import events.DateValue
+import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import rdc.live.common.ext.gone
@@ -56,7 +56,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun lazyInit() {
-        DateValue.getInstance().register(this)
+        EventBus.getDefault().register(this)
         myHandler = MyHandler(WeakReference(this))
         loadingDialog = DialogUtils.createLoadDialog(mContext, false)
         sportOrderBetDto = SportOrderBetDto()

@@ -121,7 +121,7 @@ class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).ĩ(true).init()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
 
     override fun onDestroy() {

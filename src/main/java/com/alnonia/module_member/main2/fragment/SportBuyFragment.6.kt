@@ -33,8 +33,8 @@ import rdc.live.common.ext.xmlToColor
 import rdc.live.common.util.MD5Utils
 import rdc.live.common.util.UIUtils
 import rdc.live.coremodel.manager.CoinTypeManager
-import refresh.RefreshLayout
-import json.JSON
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.alibaba.fastjson.JSON
 
 open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
 
@@ -170,7 +170,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 showOddsChange(odds)
             }
         } else if (channelName == "football.lottery.cancel.game") {
-            MyToastUtils.ޣ(com.cv.impl.R.string.赛事有变动)
+            MyToastUtils.showShort(com.cv.impl.R.string.赛事有变动)
             // A cancelled game resets paging state the same way a pull-to-refresh does, then
             // reloads from the start.
             loadMoreData = false
@@ -198,7 +198,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
         // A null order returns without any message.
         sportOrderBetHashMap ?: return
         if (TextUtils.isEmpty(sportOrderBetHashMap.passType)) {
-            MyToastUtils.ޱ(rdc.live.coremodel.R.string.请选择过关方式.xmlToString())
+            MyToastUtils.showToast(rdc.live.coremodel.R.string.请选择过关方式.xmlToString())
             return
         }
 

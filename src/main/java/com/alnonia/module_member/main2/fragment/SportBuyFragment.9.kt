@@ -519,7 +519,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
             // list was non-empty on entry, so this branch does not run here; the empty case was
             // handled at the top.
             if (list.size == 0) {
-                MyToastUtils.ޱ(R.string.没有更多数据了.xmlToString())
+                MyToastUtils.showToast(R.string.没有更多数据了.xmlToString())
                 return
             }
             // Merges into the adapter's existing groups in place; new groups with no matching date

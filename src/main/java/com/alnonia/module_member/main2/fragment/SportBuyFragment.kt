@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.widget.PopupWindow
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u52c_2
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.bean.TicketInfoBean
 import com.drakeet.multitype.MultiTypeAdapter
 import com.alnonia.module_member.base.DataState
@@ -230,10 +230,10 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                     // A failed bet shows its message only when it is non-blank, not the text
                     // "null", does not contain "cancelled", and the u52c_2 check passes; otherwise
                     // the failure is silent apart from closing the loading dialog.
-                    if(!it.exc?.message.isNullOrBlank() && u52c_2.ޞ() && it.exc?.message.toString().lowercase() != "null"
+                    if(!it.exc?.message.isNullOrBlank() && AppUtils.isAppForeground() && it.exc?.message.toString().lowercase() != "null"
                         && !it.exc?.message.toString().contains("cancelled")&& !it.exc?.message.toString().contains("[0-9a-fA-F]")){
-                        MyToastUtils.ހ()
-                        MyToastUtils.ޅ().ތ(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL, 0, 0).ޜ(it.exc?.message)
+                        MyToastUtils.cancel()
+                        MyToastUtils.make().setGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL, 0, 0).show(it.exc?.message)
 
                     }
                 }
@@ -251,7 +251,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                         SportOrderDetailDialog.newInstance().apply {
                             this.confirmClick = SportBuyFragmentAddListenerClosure5x1x1x1(this@SportBuyFragment)
                             this.mGravity = Gravity.BOTTOM
-                            this.mWidth = u868_2.ԯ()
+                            this.mWidth = ScreenUtils.getScreenWidth()
                             this.canTouchOutside = true
                             this.setCancelable(true)
                             this.data = it1

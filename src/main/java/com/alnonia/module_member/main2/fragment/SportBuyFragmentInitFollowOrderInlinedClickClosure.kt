@@ -12,7 +12,7 @@ class SportBuyFragmentInitFollowOrderInlinedClickClosure(private val thisClick: 
         // click's timestamp and starts out null.
         if (tag == null || System.currentTimeMillis() - tag.toString().toLong() > 600L) {
             thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
-            ActivityUtils.ރ(MainActivity3::class.java)
+            ActivityUtils.finishOtherActivities(MainActivity3::class.java)
             // Takes the first MainActivity3 in the activity stack; if none is found, nothing more
             // happens.
             ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 }

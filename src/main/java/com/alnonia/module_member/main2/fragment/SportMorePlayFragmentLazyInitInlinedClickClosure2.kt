@@ -2,7 +2,7 @@ package com.alnonia.module_member.main2.fragment
 
 import android.view.View
 import com.cv.impl.R
-import data.DateValue
+import org.greenrobot.eventbus.EventBus
 
 class SportMorePlayFragmentLazyInitInlinedClickClosure2(private val `$this_click`: View, private val `this$0`: SportMorePlayFragment) :
     View.OnClickListener {
@@ -14,7 +14,7 @@ class SportMorePlayFragmentLazyInitInlinedClickClosure2(private val `$this_click
             val info = `this$0`.mFootballLotteryChildInfo
             // The selection is saved through DateValue only when info exists.
             if (info != null) {
-                DateValue.getInstance().save(info)
+                EventBus.getDefault().post(info)
             }
             // The activity finishes in either case, so a null info closes the screen without
             // saving anything.

@@ -142,7 +142,7 @@ public class MatchListAdapter extends BaseExpandableListAdapter {
                 if (fragment instanceof SportBuyFragment) {
                     SportBuyFragment sportBuyFragment = (SportBuyFragment) fragment;
                     if (sportBuyFragment.isCalculateMax()) {
-                        MyToastUtils.ޥ(StringUtils.getString2(R.string.正在计算最高可中));
+                        MyToastUtils.showShort(StringUtils.getString2(R.string.正在计算最高可中));
                         return;
                     }
                     // The same eight-match and still-computing checks as in setChange, applied
@@ -150,7 +150,7 @@ public class MatchListAdapter extends BaseExpandableListAdapter {
                     // already chosen through.
                     if (sportBuyFragment.getMatchIdList().size() == 8) {
                         if (!sportBuyFragment.getMatchIdList().contains(footballLotteryChildInfo.getMatchId())) {
-                            MyToastUtils.ޥ(StringUtils.getString2(R.string.单个方案最多只能选择8场比赛));
+                            MyToastUtils.showShort(StringUtils.getString2(R.string.单个方案最多只能选择8场比赛));
                             return;
                         }
                     }
@@ -308,7 +308,7 @@ public class MatchListAdapter extends BaseExpandableListAdapter {
             if (fragment instanceof SportBuyFragment) {
                 SportBuyFragment sportBuyFragment = (SportBuyFragment) fragment;
                 if (sportBuyFragment.isCalculateMax()) {
-                    MyToastUtils.ޥ(StringUtils.getString2(R.string.正在计算最高可中));
+                    MyToastUtils.showShort(StringUtils.getString2(R.string.正在计算最高可中));
                     return;
                 }
                 // The limit is eight matches per plan. Ticking more options on a match that is
@@ -316,7 +316,7 @@ public class MatchListAdapter extends BaseExpandableListAdapter {
                 // blocked.
                 if (sportBuyFragment.getMatchIdList().size() == 8) {
                     if (!sportBuyFragment.getMatchIdList().contains(betItemDto.getMatchId())) {
-                        MyToastUtils.ޥ(StringUtils.getString2(R.string.单个方案最多只能选择8场比赛));
+                        MyToastUtils.showShort(StringUtils.getString2(R.string.单个方案最多只能选择8场比赛));
                         return;
                     }
                 }

@@ -23,8 +23,8 @@ import com.alnonia.module_member.main.adapter.FragmentAdapter
 import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.main3.viewmodel.HotZdrViewModel
 import com.alnonia.module_member.widget.tablayout.DslTabLayout
-import common.PageRouter
-import common.hide
+import rdc.live.common.util.UIUtils
+import rdc.live.common.ext.gone
 import rdc.live.common.ext.click
 import rdc.live.common.ext.dp2px
 import rdc.live.common.ext.isVisible
@@ -121,10 +121,10 @@ class HomeFragment3 : CommBindFragment<FragmentMemberHome3Binding>() {
         viewBinding.iv98Com.pressEffectAlpha(0.90f)
         viewBinding.ivSearch.pressEffectAlpha(0.90f)
         viewBinding.ivService.click {
-            PageRouter.go2Service()
+            UIUtils.openServiceActivity()
         }
         viewBinding.tvService.click {
-            PageRouter.go2Service()
+            UIUtils.openServiceActivity()
         }
 
         viewBinding.ivService.visibleGone(!AppConfig.isShowTxtService())
@@ -160,7 +160,7 @@ class HomeFragment3 : CommBindFragment<FragmentMemberHome3Binding>() {
             }
         }
         viewBinding.ivSearch.click {
-            PageRouter.go2Search()
+            SearchSportFragment.startFragment(requireContext())
         }
         viewBinding.iv98Com.click {
             viewBinding.iv98Com.isSelected = true
@@ -454,7 +454,7 @@ class HomeFragment3 : CommBindFragment<FragmentMemberHome3Binding>() {
 
     fun hideSearchIcon() {
         if (isLoaded()) {
-            viewBinding.ivSearch.hide()
+            viewBinding.ivSearch.gone()
         }
     }
 

@@ -8,7 +8,7 @@ import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.databinding.FragmentRankingSortBinding
 import com.alnonia.module_member.main.adapter.FragmentAdapter
 import com.alnonia.module_member.widget.tablayout.ViewPager2Delegate
-import ext.toggleVisibility
+import rdc.live.common.ext.toggleVisibility
 import rdc.live.common.ext.click
 import rdc.live.common.ext.gone
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u37f_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cv.impl.R
 import com.cv.impl.ext.toIntMy
 import com.cv.impl.ext.xmlToString
@@ -97,7 +97,7 @@ class SearchResultSportFragment : CommBindFragment<FragmentSearchResultSportBind
                 is DataState.FailRefresh -> {
                     // The failure text depends on connectivity, and both variants must stay in the
                     // retry check in the click handler or that state stops being retryable.
-                    if (NetworkUtils.ޚ()) viewBinding.tvLoading.text =
+                    if (NetworkUtils.isConnected()) viewBinding.tvLoading.text =
                         xmlToString(R.string.加载失败点击屏幕重试)
                     else viewBinding.tvLoading.text = xmlToString(R.string.网络异常点击屏幕重试)
                     toast(it.exc)
@@ -115,7 +115,7 @@ class SearchResultSportFragment : CommBindFragment<FragmentSearchResultSportBind
             context: Context,
             teamName: String
         ) {
-            val topActivity = u37f_2.ޞ()
+            val topActivity = ActivityUtils.getTopActivity()
             // Comparing by class name stops a second copy of this search screen being stacked on
             // top of an identical one.
             if (topActivity is FragmentParentActivity && topActivity.mFragmentName == SearchResultSportFragment::class.java.name) {

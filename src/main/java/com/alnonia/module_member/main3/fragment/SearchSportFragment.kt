@@ -7,8 +7,8 @@ import android.view.Gravity
 import android.view.inputmethod.EditorInfo
 
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.u37f_2
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.drakeet.multitype.MultiTypeAdapter
@@ -59,7 +59,7 @@ class SearchSportFragment :
             }
             mGravity = Gravity.CENTER
             // Sets the dialog to about 7/9 of the value from u868_2.ԯ(). For 1080 that gives 840.
-            mWidth = (u868_2.ԯ() * 0.7777778f).toInt()
+            mWidth = (ScreenUtils.getScreenWidth() * 0.7777778f).toInt()
             canTouchOutside = true
             isCancelable = true
         }
@@ -127,7 +127,7 @@ class SearchSportFragment :
         viewBinding.editSearch.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 // Hides the soft keyboard once the search field loses focus.
-                KeyboardUtils.ؠ(v)
+                KeyboardUtils.hideSoftInput(v)
             }
         }
 
@@ -142,7 +142,7 @@ class SearchSportFragment :
         private var mLastOpenTime = 0L
         fun startFragment(context: Context) {
             // 已在 fragment 容器中显示时不再打开
-            val activity = u37f_2.ޞ()
+            val activity = ActivityUtils.getTopActivity()
             if (activity is FragmentParentActivity) {
                 val fragmentClazz = SearchSportFragment::class.java
                 // Returns early when the current top activity is already hosting this fragment, so

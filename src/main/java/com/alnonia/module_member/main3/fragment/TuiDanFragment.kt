@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
-import com.blankj.utilcode.util.u37f_2
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.config.AppConfig
 import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.constant.AppWeihuLiveData
@@ -71,7 +71,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                 xmlToast(com.cv.impl.R.string.维护中)
                 return
             }
-            val topActitivity = u37f_2.ޞ()
+            val topActitivity = ActivityUtils.getTopActivity()
             // Returns early when the top activity already hosts this fragment, so a second tap
             // never stacks an identical page on top of itself.
             if (topActitivity is FragmentParentActivity && topActitivity.mFragmentName == TuiDanFragment::class.java.name) {
@@ -158,8 +158,8 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                 } else {
                     viewBinding.refreshLayoutUser.noMoreData()
                 }
-                viewBinding.refreshLayoutUser.ࡧ(true)
-                viewBinding.refreshLayoutUser.ޛ(true)
+                viewBinding.refreshLayoutUser.setEnableRefresh(true)
+                viewBinding.refreshLayoutUser.setEnableLoadMore(true)
             } else if (state is DataState.FailRefresh) {
                 // A failed refresh replaces content with the error row only when no orders are
                 // shown; otherwise the old orders stay.
@@ -186,7 +186,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                 }
             } else if (state is DataState.FailMore) {
                 // A failed page load keeps the loaded rows and only reports the error.
-                viewBinding.refreshLayoutUser.ޟ()
+                viewBinding.refreshLayoutUser.finishLoadMore()
                 toast(state.exc)
             }
         }))
@@ -234,8 +234,8 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                 } else {
                     viewBinding.refreshLayoutRank.noMoreData()
                 }
-                viewBinding.refreshLayoutRank.ࡧ(true)
-                viewBinding.refreshLayoutRank.ޛ(true)
+                viewBinding.refreshLayoutRank.setEnableRefresh(true)
+                viewBinding.refreshLayoutRank.setEnableLoadMore(true)
             } else if (state is DataState.FailRefresh) {
                 val hasRankData = multiAdapterRank.items.any { item -> item is List<*> }
                 if (!hasRankData) {
@@ -275,7 +275,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                 mRuleDialog.mGravity = Gravity.CENTER
                 // The dialog width is the value returned by u868_2.ԯ() times 0.8611111, truncated;
                 // e.g. 1080 gives 930.
-                mRuleDialog.mWidth = (u868_2.ԯ() * 0.8611111f).toInt()
+                mRuleDialog.mWidth = (ScreenUtils.getScreenWidth() * 0.8611111f).toInt()
                 mRuleDialog.canTouchOutside = true
                 mRuleDialog.isCancelable = true
                 mRuleDialog.show(childFragmentManager)
@@ -592,19 +592,19 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
      */
     private fun handleRefresh(refresh: SmartRefreshLayout?, state: DataState<*>, hasData: Boolean) {
         if (state is DataState.SuccessRefresh) {
-            refresh?.ࡧ(true)
-            refresh?.ޛ(hasData)
+            refresh?.setEnableRefresh(true)
+            refresh?.setEnableLoadMore(hasData)
             if (state.hasMore) {
                 refresh?.hasMoreData()
             } else {
                 refresh?.noMoreData()
             }
-            refresh?.ކ()
+            refresh?.finishRefresh()
         } else if (state is DataState.FailRefresh) {
             logE(state.exc)
-            refresh?.ކ()
+            refresh?.finishRefresh()
         } else if (state is DataState.SuccessMore) {
-            refresh?.ޟ()
+            refresh?.finishLoadMore()
             if (state.hasMore) {
                 refresh?.hasMoreData()
             } else {
@@ -612,7 +612,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
             }
         } else if (state is DataState.FailMore) {
             logE(state.exc)
-            refresh?.ޅ(false)
+            refresh?.finishLoadMore(false)
         }
     }
 
@@ -756,7 +756,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
             tvTabRankChild3.setOnClickListener(TuiDanFragmentLazyInitInlinedClickClosure16(tvTabRankChild3, this@TuiDanFragment))
 
             // Pull-to-refresh also rechecks the great-god status before reloading the tab's data.
-            refreshLayoutUser.ࢥ {
+            refreshLayoutUser.setOnRefreshListener {
                 GreatgodRepository.检查是否是大神(true)
                 if (viewBinding.tvTab1.isSelected) {
                     requestSmgData(true)
@@ -764,24 +764,24 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                     request6HData(true)
                 }
             }
-            refreshLayoutUser.ࡩ {
+            refreshLayoutUser.setOnLoadMoreListener {
                 val dataType = if (viewBinding.tvTab1.isSelected) 1 else 2
                 val data = multiAdapterType.items.first { item -> item is TuiDanTypeBean && item.isSel } as TuiDanTypeBean
                 // toInt throws on a non-numeric id; every id in mDataType is numeric.
                 mViewModel.加载更多精选推单(dataType, data.id.toInt())
             }
-            refreshLayoutRank.ࢥ {
+            refreshLayoutRank.setOnRefreshListener {
                 requestRankData(true)
             }
 
             // The rank list has no paging; load more is left empty.
-            refreshLayoutRank.ࡩ {
+            refreshLayoutRank.setOnLoadMoreListener {
 
             }
-            refreshLayoutUser.ࡧ(true)
-            refreshLayoutUser.ޛ(false)
-            refreshLayoutRank.ࡧ(true)
-            refreshLayoutRank.ޛ(false)
+            refreshLayoutUser.setEnableRefresh(true)
+            refreshLayoutUser.setEnableLoadMore(false)
+            refreshLayoutRank.setEnableRefresh(true)
+            refreshLayoutRank.setEnableLoadMore(false)
         }
 
         AppWeihuLiveData.isInMaintenanceTuiDan.observe(this, MyObserver(onN = {
@@ -828,7 +828,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                 mRuleDialog.mTitle = it.title ?: ""
                 mRuleDialog.mHtml = it.explainContent ?: xmlToString(com.cv.impl.R.string.暂未配置)
                 mRuleDialog.mGravity = Gravity.CENTER
-                mRuleDialog.mWidth = (u868_2.ԯ() * 0.8611111f).toInt()
+                mRuleDialog.mWidth = (ScreenUtils.getScreenWidth() * 0.8611111f).toInt()
                 mRuleDialog.canTouchOutside = true
                 mRuleDialog.isCancelable = true
                 mRuleDialog.show(childFragmentManager)
@@ -844,7 +844,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                 mRuleDialog.mTitle = it.title ?: ""
                 mRuleDialog.mHtml = it.explainContent ?: xmlToString(com.cv.impl.R.string.暂未配置)
                 mRuleDialog.mGravity = Gravity.CENTER
-                mRuleDialog.mWidth = (u868_2.ԯ() * 0.8611111f).toInt()
+                mRuleDialog.mWidth = (ScreenUtils.getScreenWidth() * 0.8611111f).toInt()
                 mRuleDialog.canTouchOutside = true
                 mRuleDialog.isCancelable = true
                 mRuleDialog.show(childFragmentManager)
@@ -919,7 +919,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
             multiAdapterRank.items = listOf(EmptyErrorBean(false, true))
         }
         multiAdapterRank.notifyDataSetChanged()
-        viewBinding.refreshLayoutRank.ކ()
+        viewBinding.refreshLayoutRank.finishRefresh()
     }
 
     internal fun selTopTab(view: View) {

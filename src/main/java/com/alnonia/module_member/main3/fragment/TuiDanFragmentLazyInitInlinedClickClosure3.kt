@@ -1,7 +1,7 @@
 package com.alnonia.module_member.main3.fragment
 
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.R
 import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.ext.toIntMy
@@ -63,14 +63,14 @@ class TuiDanFragmentLazyInitInlinedClickClosure3(
                     vipLevelLimit.toString()
                 )
                 // filter out messages that should not be shown as a toast
-                if (!message.isBlank() && u52c_2.ޞ()) {
+                if (!message.isBlank() && AppUtils.isAppForeground()) {
                     val lowerMessage = message.lowercase(Locale.ROOT)
                     // The text "null" in any letter case is never shown as a toast.
                     if (lowerMessage != "null"
                         && !message.contains("cancelled")
                         && !message.contains("[0-9a-fA-F]")) {
-                        MyToastUtils.ހ()
-                        MyToastUtils.ޅ().ތ(17, 0, 0).ޜ(message)
+                        MyToastUtils.cancel()
+                        MyToastUtils.make().setGravity(17, 0, 0).show(message)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.alnonia.module_member.main3.fragment
 
-import com.blankj.utilcode.util.u37f_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cv.impl.R
 import com.cv.impl.utils.UserManager
 import com.alnonia.module_member.main3.MainActivity3
@@ -23,7 +23,7 @@ class TuiDanFragmentLazyInitInlinedClickClosure5(
             }else return
         if (UserManager.isLogin()) {
             // If no MainActivity3 is found, or the list is null, the click does nothing.
-            u37f_2.ޒ()?.firstOrNull { it is MainActivity3 }?.run {
+            ActivityUtils.getActivityList()?.firstOrNull { it is MainActivity3 }?.run {
                 (this as MainActivity3).changeTab(
                     SportFragment3::class.java
                 )

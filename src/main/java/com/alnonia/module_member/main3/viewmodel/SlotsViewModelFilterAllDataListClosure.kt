@@ -18,7 +18,7 @@ internal class SlotsViewModelFilterAllDataListClosure(
     override suspend fun invoke(scope: CoroutineScope) {
 
         // The list is built off the main thread, then posted from the caller's context.
-        val resultList = withContext(Dispatchers.ԩ()) {
+        val resultList = withContext(Dispatchers.IO) {
             viewModel.buildFilteredDataList(tempConfig, tempFullData, tempStatusList)
         }
 

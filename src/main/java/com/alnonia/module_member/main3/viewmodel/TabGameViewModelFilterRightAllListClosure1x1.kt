@@ -1,6 +1,6 @@
 package com.alnonia.module_member.main3.viewmodel
 
-import com.blankj.utilcode.util.u798_2
+import com.blankj.utilcode.util.GsonUtils
 import com.cv.impl.bean.BaseConfigBean
 import com.cv.impl.bean.FullDataLottery
 import com.cv.impl.bean.FullDataSeries
@@ -251,7 +251,7 @@ internal class TabGameViewModelFilterRightAllListClosure1x1(
             val filter = menuSort.mapNotNull { s -> s.takeIf { mGameTypes.contains(it) } }
             finalMGameTypes.addAll(filter)
         }
-        val sortMessage = "游戏左侧菜单排序:" + u798_2.ފ(finalMGameTypes)
+        val sortMessage = "游戏左侧菜单排序:" + GsonUtils.toJson(finalMGameTypes)
         if (sortMessage.isNotBlank()) {
             AppConfig.logE(sortMessage)
         }

@@ -61,8 +61,8 @@ class TabMainHistoryViewModel : CommViewModel() {
                         parents.add(
                             MainHistoryParentBean(
                                 xmlToString(R.string.未结),
-                                TimeUtils.ໞ(startDate, "yyyy-MM-dd"),
-                                TimeUtils.ໞ(endDate, "yyyy-MM-dd"),
+                                TimeUtils.string2Millis(startDate, "yyyy-MM-dd"),
+                                TimeUtils.string2Millis(endDate, "yyyy-MM-dd"),
                                 notResult
                             )
                         )
@@ -70,8 +70,8 @@ class TabMainHistoryViewModel : CommViewModel() {
                         parents.add(
                             MainHistoryParentBean(
                                 xmlToString(R.string.已结),
-                                TimeUtils.ໞ(startDate, "yyyy-MM-dd"),
-                                TimeUtils.ໞ(endDate, "yyyy-MM-dd"),
+                                TimeUtils.string2Millis(startDate, "yyyy-MM-dd"),
+                                TimeUtils.string2Millis(endDate, "yyyy-MM-dd"),
                                 result
                             )
                         )

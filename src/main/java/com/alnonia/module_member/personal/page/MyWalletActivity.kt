@@ -235,7 +235,7 @@ class MyWalletActivity : CommBindActivity<ActivityMyWalletBinding>() {
                         }
                         // The message chosen depends on connectivity: a request failure with
                         // network up, or a network error otherwise.
-                        if (NetworkUtils.ޚ()) {
+                        if (NetworkUtils.isConnected()) {
                             viewBinding.tvLoading.text = com.cv.impl.R.string.加载失败点击屏幕重试.xmlToString()
                         } else {
                             viewBinding.tvLoading.text = com.cv.impl.R.string.网络异常点击屏幕重试.xmlToString()

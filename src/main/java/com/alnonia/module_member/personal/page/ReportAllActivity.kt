@@ -148,7 +148,7 @@ class ReportAllActivity : CommBindActivity<ActivityReportAlllBinding>() {
             }.onFailure {
                 // Only the exact text set here matches the retry check in the loading view's click
                 // handler, so the two strings must stay in step with it.
-                if (NetworkUtils.ޚ()) {
+                if (NetworkUtils.isConnected()) {
                     viewBinding.tvLoading.text = xmlToString(R.string.加载失败点击屏幕重试)
                 } else {
                     viewBinding.tvLoading.text = xmlToString(R.string.网络异常点击屏幕重试)

@@ -12,9 +12,9 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.MyToastUtils;
-import com.blankj.utilcode.util.u8a3_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.cv.impl.ext.StringExtKt;
-import com.gyf.immersionbar.u782;
+import com.gyf.immersionbar.ImmersionBar;
 import com.alnonia.module_member.R;
 import com.alnonia.module_member.config.UserManagerApp;
 import com.alnonia.module_member.databinding.ActivityMemberSetPayPassBinding;
@@ -39,9 +39,9 @@ public class SetPayPassActivity extends BaseActivity implements MemberClickEvent
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        u782.ང(this)
-                .ĩ(true)
-                .ྉ();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
 
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_member_set_pay_pass);
 
@@ -107,7 +107,7 @@ public class SetPayPassActivity extends BaseActivity implements MemberClickEvent
         });
 
         dataBinding.editNewPass.requestFocus();
-        KeyboardUtils.އ(dataBinding.editNewPass);
+        KeyboardUtils.showSoftInput(dataBinding.editNewPass);
     }
 
     /**
@@ -140,17 +140,17 @@ public class SetPayPassActivity extends BaseActivity implements MemberClickEvent
         String sureNewPass = dataBinding.editSureNewPass.getText().toString();
 
         if (TextUtils.isEmpty(newPass)) {
-            MyToastUtils.ޥ(UIUtils.getString(com.cv.impl.R.string.not_null_payPass));
+            MyToastUtils.showShort(UIUtils.getString(com.cv.impl.R.string.not_null_payPass));
             return;
         }
 
         if (newPass.length() != 6) {
-            MyToastUtils.ޥ(UIUtils.getString(com.cv.impl.R.string.六位数字新提现密码));
+            MyToastUtils.showShort(UIUtils.getString(com.cv.impl.R.string.六位数字新提现密码));
             return;
         }
 
         if (!newPass.equals(sureNewPass)) {
-            MyToastUtils.ޥ(UIUtils.getString(com.cv.impl.R.string.two_password_different));
+            MyToastUtils.showShort(UIUtils.getString(com.cv.impl.R.string.two_password_different));
             return;
         }
 
@@ -162,14 +162,14 @@ public class SetPayPassActivity extends BaseActivity implements MemberClickEvent
             public void onChanged(BaseData baseData) {
                 if (baseData == null) {
                     hideLoading();
-                    StringExtKt.toast(u8a3_2.Ԫ(com.cv.impl.R.string.操作失败请重试));
+                    StringExtKt.toast(StringUtils.getString(com.cv.impl.R.string.操作失败请重试));
                     return;
                 }
                 if (TextUtils.equals(baseData.code, "200")) {
                     getUserInfo();
                 } else {
                     hideLoading();
-                    MyToastUtils.ޥ(baseData.getMsg());
+                    MyToastUtils.showShort(baseData.getMsg());
                 }
             }
         });
@@ -192,7 +192,7 @@ public class SetPayPassActivity extends BaseActivity implements MemberClickEvent
 
             setResult(RESULT_OK);
             finish();
-            MyToastUtils.ޣ(com.cv.impl.R.string.toast_pass_succ);
+            MyToastUtils.showShort(com.cv.impl.R.string.toast_pass_succ);
         });
     }
 }

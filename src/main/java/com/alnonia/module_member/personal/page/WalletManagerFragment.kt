@@ -7,8 +7,8 @@ import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u37f_2
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.ext.xmlToString
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.CommBindFragment
@@ -31,7 +31,7 @@ import rdc.live.common.widget.DrawableTextView
 import rdc.live.coremodel.livedata.AppLiveData
 import rdc.live.coremodel.manager.MemberUserLoginManager
 import com.cv.impl.R as UR
-import u971.Ԩ
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 class WalletManagerFragment : CommBindFragment<FragmentManagerWalletBinding>() {
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[MyWalletModel::class.java] }
@@ -43,7 +43,7 @@ class WalletManagerFragment : CommBindFragment<FragmentManagerWalletBinding>() {
         fun startFragment(context: Context?, param: String? = null) {
             // If the top activity already hosts this fragment, the call returns before the time
             // check and leaves lastClickTime unchanged.
-            val topActivity = u37f_2.ޞ()
+            val topActivity = ActivityUtils.getTopActivity()
             if (topActivity is FragmentParentActivity) {
                 if (topActivity.mFragmentName == WalletManagerFragment::class.java.name) {
                     return
@@ -80,7 +80,7 @@ class WalletManagerFragment : CommBindFragment<FragmentManagerWalletBinding>() {
         viewBinding.toolbarView.ivBack.setOnClickListener { requireActivity().finish() }
         viewBinding.recyclerView.adapter = walletAdapter
         viewBinding.recyclerView.addItemDecoration(
-            requireContext().Ԩ().މ(10.dp2px()).ԩ(0).Ԩ()
+            requireContext().dividerBuilder().size(10.dp2px()).color(0).build()
         )
 
         viewBinding.toolbarView.toolbarRight.click {
@@ -94,7 +94,7 @@ class WalletManagerFragment : CommBindFragment<FragmentManagerWalletBinding>() {
                 findViewById<DrawableTextView>(R.id.itemEmptyErrorTv)
             // The error text depends on whether the network check passes. A tap on it shows
             // loading again and repeats the same request that onResume makes.
-            itemEmptyErrorTv.text = if (NetworkUtils.ޚ()) {
+            itemEmptyErrorTv.text = if (NetworkUtils.isConnected()) {
                 StringUtils.getString2(UR.string.加载失败点击屏幕重试)
             } else {
                 StringUtils.getString2(UR.string.网络异常点击屏幕重试)
@@ -109,9 +109,9 @@ class WalletManagerFragment : CommBindFragment<FragmentManagerWalletBinding>() {
             // items in the adapter.
             if (it != null) {
                 walletAdapter.setNewInstance(it)
-                viewBinding.stateLayout.ތ()
+                viewBinding.stateLayout.showContent()
             } else {
-                viewBinding.stateLayout.ސ()
+                viewBinding.stateLayout.showError()
             }
         }
 
@@ -160,7 +160,7 @@ class WalletManagerFragment : CommBindFragment<FragmentManagerWalletBinding>() {
             }
             mGravity = Gravity.CENTER
             // The dialog width is 0.7777778 of the value from u868_2.ԯ(). For 1080 this gives 840.
-            mWidth = ((u868_2.ԯ() * 0.7777778f).toInt())
+            mWidth = ((ScreenUtils.getScreenWidth() * 0.7777778f).toInt())
             canTouchOutside = true
             isCancelable = true
         }
@@ -181,7 +181,7 @@ class WalletManagerFragment : CommBindFragment<FragmentManagerWalletBinding>() {
                 UserInfoEditFragment.startFragment(mContext)
             }
             mGravity = Gravity.CENTER
-            mWidth = ((u868_2.ԯ() * 0.7777778f).toInt())
+            mWidth = ((ScreenUtils.getScreenWidth() * 0.7777778f).toInt())
             canTouchOutside = true
             isCancelable = true
         }
@@ -230,7 +230,7 @@ class WalletManagerFragment : CommBindFragment<FragmentManagerWalletBinding>() {
             dialog.hasConfirm = false
             dialog.mGravity = Gravity.CENTER
             // This dialog uses 0.73333335 of the same value. For 1080 this gives 792.
-            dialog.mWidth = ((u868_2.ԯ() * 0.73333335f).toInt())
+            dialog.mWidth = ((ScreenUtils.getScreenWidth() * 0.73333335f).toInt())
             dialog.canTouchOutside = false
             dialog.isCancelable = false
             dialog.show(childFragmentManager)

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.MyToastUtils;
-import com.blankj.utilcode.util.u37f_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.cv.impl.R;
 import com.cv.impl.constant.AppBaseLiveData;
 import com.cv.impl.ext.StringExtKt;
@@ -161,7 +161,7 @@ public class WithdrawBankCardFragment extends BaseFragment implements BackCardAd
     }
 
     public static void startFragment(Context context) {
-        Activity activity = u37f_2.ޞ();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity instanceof FragmentParentActivity) {
             String fragmentName = ((FragmentParentActivity) activity).getMFragmentName();
             if (fragmentName.equals(WithdrawBankCardFragment.class.getCanonicalName())) {
@@ -211,7 +211,7 @@ public class WithdrawBankCardFragment extends BaseFragment implements BackCardAd
 
     public void startPay() {
         if (account == null || account.getWithdrawRolling() == null || account.getBalance() == null) {
-            MyToastUtils.ޣ(R.string.hint_Rolling);
+            MyToastUtils.showShort(R.string.hint_Rolling);
             return;
         }
 
@@ -251,12 +251,12 @@ public class WithdrawBankCardFragment extends BaseFragment implements BackCardAd
 
         double WithdrawRolling = Double.parseDouble(account.getWithdrawRolling());
         if (WithdrawRolling > 0) {
-            MyToastUtils.ޣ(R.string.hint_Rolling);
+            MyToastUtils.showShort(R.string.hint_Rolling);
             return;
         }
 
         if (bankInfoData == null) {
-            MyToastUtils.ޣ(R.string.please_select_bank);
+            MyToastUtils.showShort(R.string.please_select_bank);
             return;
         }
 

@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.MyToastUtils;
-import com.blankj.utilcode.util.u37f_2;
-import com.blankj.utilcode.util.u798_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.cv.impl.bean.CoinTypeBean;
 import com.cv.impl.constant.AppBaseLiveData;
 import com.cv.impl.ext.StringExtKt;
@@ -49,7 +49,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.NumberMoneyType;
 import rdc.live.coremodel.datamodel.http.repository.member.MemberDataRepository;
 import rdc.live.coremodel.manager.CoinTypeManager;
 
-import u2e0.u528_2;
+import com.lxj.xpopup.XPopup;
 
 public class WithdrawWalletFragment extends BaseFragment {
 
@@ -149,7 +149,7 @@ public class WithdrawWalletFragment extends BaseFragment {
             if (bundle.containsKey(INTENT_WITHDRAW_TYPE)) {
                 String itemStr = bundle.getString(INTENT_WITHDRAW_TYPE);
                 if (!TextUtils.isEmpty(itemStr)) {
-                    mNumberMoneyType = u798_2.Ԯ(itemStr, NumberMoneyType.class);
+                    mNumberMoneyType = GsonUtils.fromJson(itemStr, NumberMoneyType.class);
                 }
             }
         }
@@ -284,9 +284,9 @@ public class WithdrawWalletFragment extends BaseFragment {
         // Built only once per fragment instance, so a recreated view reuses the existing popup and
         // its click callback.
         if (walletPopup == null) {
-            walletPopup =(WalletListPopup) new u528_2.u528_3(getContext())
-                    .ࡤ(true)
-                    .ވ(new WalletListPopup(requireContext()));
+            walletPopup =(WalletListPopup) new XPopup.Builder(getContext())
+                    .enableDrag(true)
+                    .asCustom(new WalletListPopup(requireContext()));
 
             // 选中钱包后更新显示
             walletPopup.setItemClickCallback(data -> {
@@ -346,7 +346,7 @@ public class WithdrawWalletFragment extends BaseFragment {
 
     public static void startFragment(Context context, NumberMoneyType type) {
         // Does nothing when the top activity already hosts this fragment.
-        Activity topActivity = u37f_2.ޞ();
+        Activity topActivity = ActivityUtils.getTopActivity();
         if (topActivity instanceof FragmentParentActivity) {
             if (((FragmentParentActivity) topActivity).getMFragmentName().equals(WithdrawWalletFragment.class.getCanonicalName())) {
                 return;
@@ -362,7 +362,7 @@ public class WithdrawWalletFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         // The type travels as a JSON string and is parsed again in onViewCreated; a null type
         // leaves the fragment on its generic withdraw title.
-        String json = u798_2.ފ(type);
+        String json = GsonUtils.toJson(type);
         bundle.putString(INTENT_WITHDRAW_TYPE, json);
         FragmentParentActivity.Companion.startFragment(context, WithdrawWalletFragment.class, bundle);
     }
@@ -375,13 +375,13 @@ public class WithdrawWalletFragment extends BaseFragment {
      */
     public void startPay() {
         if (account == null || account.getWithdrawRolling() == null || account.getBalance() == null) {
-            MyToastUtils.ޣ(com.cv.impl.R.string.hint_Rolling);
+            MyToastUtils.showShort(com.cv.impl.R.string.hint_Rolling);
             return;
         }
         // Throws if the turnover string is not numeric; it is only checked for null.
         double rolling = Double.parseDouble(account.getWithdrawRolling());
         if (rolling > 0) {
-            MyToastUtils.ޣ(com.cv.impl.R.string.hint_Rolling);
+            MyToastUtils.showShort(com.cv.impl.R.string.hint_Rolling);
             return;
         }
         String amount = binding.editValue.getText().toString().trim();
@@ -390,12 +390,12 @@ public class WithdrawWalletFragment extends BaseFragment {
             return;
         }
         if (mNumberMoneyType == null || TextUtils.isEmpty(mNumberMoneyType.getRateType())) {
-            MyToastUtils.ޣ(com.cv.impl.R.string.暂无可提现方式);
+            MyToastUtils.showShort(com.cv.impl.R.string.暂无可提现方式);
             return;
         }
         CoinTypeBean mRechargeTypeById = getCoinById(mNumberMoneyType.getRateType());
         if (mRechargeTypeById == null) {
-            MyToastUtils.ޣ(com.cv.impl.R.string.暂无可提现方式);
+            MyToastUtils.showShort(com.cv.impl.R.string.暂无可提现方式);
             return;
         }
         Double typeRate = mRechargeTypeById.getTypeRate();

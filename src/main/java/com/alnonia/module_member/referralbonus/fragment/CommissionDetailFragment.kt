@@ -7,7 +7,7 @@ import android.view.View
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.u8a6_2
+import com.blankj.utilcode.util.TimeUtils
 import com.cv.impl.R
 import com.cv.impl.config.AppConfig
 import com.cv.impl.ext.xmlToString
@@ -147,11 +147,11 @@ class CommissionDetailFragment :
     fun reqRebateListBaseOnLevel(level: String?) {
         mViewModel.requestRebateList(
             if (level.isNullOrBlank()) "" else level,
-            if (viewBinding.tvRangeDate.text != "") u8a6_2.ໞ(
+            if (viewBinding.tvRangeDate.text != "") TimeUtils.string2Millis(
                 mStartDate,
                 "yyyy-MM-dd"
             ).toString() else "",
-            if (viewBinding.tvRangeDate.text != "") u8a6_2.ໞ(
+            if (viewBinding.tvRangeDate.text != "") TimeUtils.string2Millis(
                 "$mEndDate 23:59:00",
                 "yyyy-MM-dd HH:mm:ss"
             ).toString() else "",
@@ -189,7 +189,7 @@ class CommissionDetailFragment :
                 is DataState.FailRefresh -> {
                     // The failure text differs by connectivity, and tvLoading keeps its click
                     // handler, so tapping it retries with the unfiltered level "".
-                    if (NetworkUtils.ޚ()) {
+                    if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text =
                             xmlToString(R.string.加载失败点击屏幕重试)
                     } else {

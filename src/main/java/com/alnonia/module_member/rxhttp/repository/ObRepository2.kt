@@ -1,6 +1,6 @@
 package com.alnonia.module_member.rxhttp.repository
 
-import com.blankj.utilcode.util.u791_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.cv.impl.api.ApiUrl
 import com.cv.impl.utils.MyTimeFormat
 import com.alnonia.module_member.bean.net.b9.ObHotIdsThirdParentBean
@@ -393,7 +393,7 @@ object ObRepository2 : BaseRepository() {
             .setCacheMode(CacheMode.ONLY_NETWORK)
             .addAll(getOBBaseParams().apply {
                 put("deviceType", 3)
-                put("deviceImei", u791_2.ރ())
+                put("deviceImei", DeviceUtils.getUniqueDeviceId())
                 // userId is added only when a uid is present; unlike other requests, no empty
                 // value is sent.
                 ObLiveData2.obUidLiveData.value?.let { put("userId", it) }

@@ -4,7 +4,7 @@ import android.view.Gravity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.u52c_2
+import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.R
 import com.cv.impl.config.GameSeriesType
 import com.cv.impl.constant.AppBaseLiveData
@@ -67,7 +67,7 @@ class TuiDanViewModel : CommViewModel() {
                             val msg = it.msg
                             if (!msg.isNullOrBlank()) {
                                 //检测msg是否异常弹窗信息
-                                if (u52c_2.ޞ()) {
+                                if (AppUtils.isAppForeground()) {
                                     val tidyMsg = msg.lowercase() //整理后的
                                     // The message is toasted unless it reads "null" in any case or
                                     // contains the exact lowercase "cancelled".
@@ -82,8 +82,8 @@ class TuiDanViewModel : CommViewModel() {
                                         that = false
                                     }
                                     if (that) {
-                                        MyToastUtils.ހ()
-                                        MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0).ޜ(msg)
+                                        MyToastUtils.cancel()
+                                        MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(msg)
                                     }
                                 }
                             }
@@ -94,7 +94,7 @@ class TuiDanViewModel : CommViewModel() {
                         val msg = it.msg
                         if (!msg.isNullOrBlank()) {
                             //检测msg是否异常弹窗信息
-                            if (u52c_2.ޞ()) {
+                            if (AppUtils.isAppForeground()) {
                                 val tidyMsg = msg.lowercase() //整理后的
                                 var that = true
                                 if (tidyMsg == "null") {
@@ -107,8 +107,8 @@ class TuiDanViewModel : CommViewModel() {
                                     that = false
                                 }
                                 if (that) {
-                                    MyToastUtils.ހ()
-                                    MyToastUtils.ޅ().ތ(Gravity.CENTER, 0, 0).ޜ(msg)
+                                    MyToastUtils.cancel()
+                                    MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(msg)
                                 }
                             }
                         }

@@ -72,9 +72,9 @@ class RecordAwardSignFragment : CommBindFragment<FragmentSignRecordBinding>() {
                     }
                 }
                 is DataState.SuccessRefresh -> {
-                    viewBinding.refreshLayout.ࡧ(true)
-                    viewBinding.refreshLayout.ކ()
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.setEnableRefresh(true)
+                    viewBinding.refreshLayout.finishRefresh()
+                    viewBinding.refreshLayout.finishLoadMore()
                     val items = mutableListOf<Any>()
                     // A null data list counts as empty, so the empty row is shown rather than a
                     // blank list.
@@ -84,7 +84,7 @@ class RecordAwardSignFragment : CommBindFragment<FragmentSignRecordBinding>() {
                     } else {
                         viewBinding.refreshLayout.noMoreData()
                     }
-                    viewBinding.refreshLayout.ޛ(items.isNotEmpty())
+                    viewBinding.refreshLayout.setEnableLoadMore(items.isNotEmpty())
                     if (items.isEmpty()) {
                         // The empty row is added only after the load-more state is set from the
                         // real records, which stays off for an empty result.
@@ -101,11 +101,11 @@ class RecordAwardSignFragment : CommBindFragment<FragmentSignRecordBinding>() {
                         multiAdapter.items = mutableListOf(EmptyErrorBean())
                         multiAdapter.notifyDataSetChanged()
                     }
-                    viewBinding.refreshLayout.ކ()
+                    viewBinding.refreshLayout.finishRefresh()
                     toast(it.exc)
                 }
                 is DataState.SuccessMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     val items = mutableListOf<Any>()
                     // Load more appends to the current items in a new list, so records already
                     // loaded keep their order.
@@ -120,7 +120,7 @@ class RecordAwardSignFragment : CommBindFragment<FragmentSignRecordBinding>() {
                     }
                 }
                 is DataState.FailMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     toast(it.exc)
                 }
             }
@@ -135,10 +135,10 @@ class RecordAwardSignFragment : CommBindFragment<FragmentSignRecordBinding>() {
         }
         // Both refresh and load more start off and are turned on only by a successful refresh, so
         // no gesture runs before the first data arrives.
-        viewBinding.refreshLayout.ࡧ(false)
-        viewBinding.refreshLayout.ޛ(false)
-        viewBinding.refreshLayout.ࢥ { mViewModel.refreshData() }
-        viewBinding.refreshLayout.ࡩ { mViewModel.loadMoreData() }
+        viewBinding.refreshLayout.setEnableRefresh(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener { mViewModel.refreshData() }
+        viewBinding.refreshLayout.setOnLoadMoreListener { mViewModel.loadMoreData() }
 
         registerAdapter()
         // The observer is registered before the first refresh so the Start state can show the

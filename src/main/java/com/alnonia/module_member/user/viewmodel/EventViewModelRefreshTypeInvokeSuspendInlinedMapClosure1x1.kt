@@ -2,7 +2,7 @@ package com.alnonia.module_member.user.viewmodel
 
 import coil.Coil
 import coil.request.ImageRequest
-import com.airbnb.lottie.u78f_2
+import com.airbnb.lottie.LottieCompositionFactory
 import com.blankj.utilcode.util.Utils
 import com.cv.impl.ext.checkImgUrl
 import com.alnonia.module_member.bean.net.EventTypeBean
@@ -22,7 +22,7 @@ class EventViewModelRefreshTypeInvokeSuspendInlinedMapClosure1x1(
         //<editor-fold defaultstate="collapsed" desc="预加载图片和JSON">
         //预加载默认的图片和加载动画
         model.defaultList.firstOrNull()?.second?.let {
-            u78f_2.ޕ(Utils.getApp(), it)
+            LottieCompositionFactory.fromUrl(Utils.getApp(), it)
         }
         model.defaultList.firstOrNull()?.third?.let {
             Coil.imageLoader(Utils.getApp()).enqueue(ImageRequest.Builder(Utils.getApp()).data(it.checkImgUrl()).build())
@@ -55,7 +55,7 @@ class EventViewModelRefreshTypeInvokeSuspendInlinedMapClosure1x1(
             //<editor-fold defaultstate="collapsed" desc="加载图片">
             //加载动画
             it.jsonUrl?.takeIf { json -> json.startsWith("http") }?.let { json ->
-                u78f_2.ޕ(Utils.getApp(), json)
+                LottieCompositionFactory.fromUrl(Utils.getApp(), json)
             }
             //加载图标
             if (!it.iconUrl.isNullOrBlank()) Coil.imageLoader(Utils.getApp()).enqueue(ImageRequest.Builder(Utils.getApp()).data(it.iconUrl.checkImgUrl()).build())

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import coil.imageLoader
 import coil.request.ImageRequest
-import com.blankj.utilcode.util.u793_2
+import com.blankj.utilcode.util.EncryptUtils
 import java.net.URL
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -30,7 +30,7 @@ object MyCoilUrl {
         val memoryKey: String = if (p1.isNullOrBlank()) {
             ""
         } else {
-            u793_2.ޤ(p1)
+            EncryptUtils.encryptMD5ToString(p1)
         }
         // The caller's builder runs first, so the path key overrides any memoryCacheKey it set.
         val build: ImageRequest.Builder.() -> Unit = {

@@ -2,9 +2,9 @@ package com.cv.impl.utils.glide
 
 import android.annotation.SuppressLint
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.u793_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.cv.impl.ext.checkImgUrl
-import ud55.u620
+import com.bumptech.glide.load.model.GlideUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
@@ -36,7 +36,7 @@ object MyGlideUrl {
         } else {
             val url2 = url1
 
-            return object : u620(url1) {
+            return object : GlideUrl(url1) {
                 override fun getCacheKey(): String {
                     try {
                         val path: String
@@ -47,7 +47,7 @@ object MyGlideUrl {
                         else
                             path = url2.toHttpUrl().encodedPath
                         if (!path.isBlank()) {
-                            return u793_2.ޤ(path)
+                            return EncryptUtils.encryptMD5ToString(path)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

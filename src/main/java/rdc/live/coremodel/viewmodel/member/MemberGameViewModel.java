@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import com.blankj.utilcode.util.u8aa_2;
+import com.blankj.utilcode.util.Utils;
 import com.cv.impl.bean.FullDataLottery;
 
 import java.util.List;
@@ -27,12 +27,12 @@ import rdc.live.coremodel.util.NetUtils;
 import rdc.live.coremodel.util.SingleCaller;
 import rdc.live.coremodel.viewmodel.BaseLoadingViewModel;
 
-import disposables.DisposableContainer;
-import disposables.DateValue;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * View model for lottery game screens. Each request method returns LiveData that stays empty until
@@ -46,7 +46,7 @@ public class MemberGameViewModel extends BaseLoadingViewModel {
    */
   @SuppressWarnings("rawtypes") private static final MutableLiveData      ABSENT =
     new MutableLiveData();
-  private final                                    DisposableContainer mDisposable = new DisposableContainer();
+  private final                                    CompositeDisposable mDisposable = new CompositeDisposable();
   private                                                LiveData<BaseData<LotteryBean>>        lastLotteryNumberData;
   private                                                LiveData<BaseData<LotteryBean>>        lotteryBeanData;
   private                                                LiveData<BaseData<BetSuccessBean>>     betSuccessData;
@@ -62,7 +62,7 @@ public class MemberGameViewModel extends BaseLoadingViewModel {
   public LiveData<List<FullDataLottery>> liveLotteryList(SingleCaller<List<FullDataLottery>, ?> caller) {
     // switchMap sends a new request each time connectivity emits true. It drops the previous
     // applyData, but that request keeps running until mDisposable is disposed.
-    return Transformations.switchMap(NetUtils.netConnected(u8aa_2.Ϳ()), input -> {
+    return Transformations.switchMap(NetUtils.netConnected(Utils.getApp()), input -> {
       if (!input) {
         //network error
         return ABSENT;
@@ -86,7 +86,7 @@ public class MemberGameViewModel extends BaseLoadingViewModel {
             }
 
             @Override
-            public void onSubscribe(DateValue d) {
+            public void onSubscribe(Disposable d) {
               super.onSubscribe(d);
               // Tracked so onCleared can cancel a request still in flight.
               mDisposable.add(d);
@@ -105,14 +105,14 @@ public class MemberGameViewModel extends BaseLoadingViewModel {
     // The field is overwritten on every call. Only the newest switchMap result stays referenced
     // here, and earlier returned LiveData keep working on their own.
     lastLotteryNumberData =
-        Transformations.switchMap(NetUtils.netConnected(u8aa_2.Ϳ()), input -> {
+        Transformations.switchMap(NetUtils.netConnected(Utils.getApp()), input -> {
           if (!input) {
             //network error
             return ABSENT;
           }
           final MutableLiveData<BaseData<LotteryBean>> applyData = new MutableLiveData<>();
-          MemberGameRepository.getLastLotteryNumber(params).subscribeOn(WorkerSchedulers.io())
-              .observeOn(MainThreadSchedulers.mainThread()).subscribe(
+          MemberGameRepository.getLastLotteryNumber(params).subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread()).subscribe(
                   new RdcObserver<BaseData<LotteryBean>>(getLoadingStateData(),
                       "getLastLotteryNumber") {
                     // Permission and result errors are swallowed here, so applyData is left unset
@@ -135,7 +135,7 @@ public class MemberGameViewModel extends BaseLoadingViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(DateValue d) {
+                    public void onSubscribe(Disposable d) {
                       // super.onSubscribe is not called here, unlike liveLotteryList, so any
                       // base-class handling of the subscription is skipped.
                       mDisposable.add(d);
@@ -163,14 +163,14 @@ public class MemberGameViewModel extends BaseLoadingViewModel {
    */
   public LiveData<BaseData<LotteryBean>> nextIssue(Map<String, Object> params) {
     lotteryBeanData =
-        Transformations.switchMap(NetUtils.netConnected(u8aa_2.Ϳ()), input -> {
+        Transformations.switchMap(NetUtils.netConnected(Utils.getApp()), input -> {
           if (!input) {
             //network error
             return ABSENT;
           }
           final MutableLiveData<BaseData<LotteryBean>> applyData = new MutableLiveData<>();
-          MemberGameRepository.nextIssue(params).subscribeOn(WorkerSchedulers.io())
-              .observeOn(MainThreadSchedulers.mainThread()).subscribe(
+          MemberGameRepository.nextIssue(params).subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread()).subscribe(
                   new RdcObserver<BaseData<LotteryBean>>(getLoadingStateData(), "nextIssue") {
                     @Override
                     public void onPermissionError(ApiException error) {
@@ -188,7 +188,7 @@ public class MemberGameViewModel extends BaseLoadingViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(DateValue d) {
+                    public void onSubscribe(Disposable d) {
                       mDisposable.add(d);
                     }
 
@@ -210,14 +210,14 @@ public class MemberGameViewModel extends BaseLoadingViewModel {
    */
   public LiveData<BaseData<LotteryBean>> getTenantLotteryInfo(Map<String, Object> params) {
     getTenantLotteryInfo =
-        Transformations.switchMap(NetUtils.netConnected(u8aa_2.Ϳ()), input -> {
+        Transformations.switchMap(NetUtils.netConnected(Utils.getApp()), input -> {
           if (!input) {
             //network error
             return ABSENT;
           }
           final MutableLiveData<BaseData<LotteryBean>> applyData = new MutableLiveData<>();
-          MemberGameRepository.getTenantLotteryInfo(params).subscribeOn(WorkerSchedulers.io())
-              .observeOn(MainThreadSchedulers.mainThread()).subscribe(
+          MemberGameRepository.getTenantLotteryInfo(params).subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread()).subscribe(
                   new RdcObserver<BaseData<LotteryBean>>(getLoadingStateData(),
                       "getTenantLotteryInfo") {
                     @Override
@@ -236,7 +236,7 @@ public class MemberGameViewModel extends BaseLoadingViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(DateValue d) {
+                    public void onSubscribe(Disposable d) {
                       mDisposable.add(d);
                     }
 
@@ -256,14 +256,14 @@ public class MemberGameViewModel extends BaseLoadingViewModel {
    * Each connectivity change to true sends the bet request again with the same params.
    */
   public LiveData<BaseData<BetSuccessBean>> betLottery(Map<String, Object> params) {
-    betSuccessData = Transformations.switchMap(NetUtils.netConnected(u8aa_2.Ϳ()), input -> {
+    betSuccessData = Transformations.switchMap(NetUtils.netConnected(Utils.getApp()), input -> {
       if (!input) {
         //network error
         return ABSENT;
       }
       final MutableLiveData<BaseData<BetSuccessBean>> applyData = new MutableLiveData<>();
-      MemberGameRepository.betLottery(params).subscribeOn(WorkerSchedulers.io())
-          .observeOn(MainThreadSchedulers.mainThread()).subscribe(
+      MemberGameRepository.betLottery(params).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread()).subscribe(
               new RdcObserver<BaseData<BetSuccessBean>>(getLoadingStateData(), "betLottery") {
                 @Override
                 public void onPermissionError(ApiException error) {
@@ -281,7 +281,7 @@ public class MemberGameViewModel extends BaseLoadingViewModel {
                 }
 
                 @Override
-                public void onSubscribe(DateValue d) {
+                public void onSubscribe(Disposable d) {
                   mDisposable.add(d);
                 }
 
@@ -318,7 +318,7 @@ public class MemberGameViewModel extends BaseLoadingViewModel {
 
           }
 
-          @Override public void onSubscribe(DateValue d) {
+          @Override public void onSubscribe(Disposable d) {
             super.onSubscribe(d);
             mDisposable.add(d);
           }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import com.blankj.utilcode.util.u8aa_2;
+import com.blankj.utilcode.util.Utils;
 import com.cv.impl.config.AppConfig;
 import com.cv.impl.utils.MyStringUtils;
 
@@ -26,8 +26,8 @@ import rdc.live.coremodel.util.NetUtils;
 import rdc.live.coremodel.viewmodel.BaseLoadingViewModel;
 import rdc.live.coremodel.viewmodel.RdcObserverImpl;
 
-import disposables.DisposableContainer;
-import disposables.DateValue;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for member live-room lists, follows and banners. RdcObserverImpl writes results into
@@ -39,7 +39,7 @@ public class MemberLiveViewModel extends BaseLoadingViewModel {
    */
   @SuppressWarnings("rawtypes") private static final MutableLiveData      ABSENT =
     new MutableLiveData();
-  private final                                    DisposableContainer mDisposable = new DisposableContainer();
+  private final                                    CompositeDisposable mDisposable = new CompositeDisposable();
   /**
    * 直播间数据
    */
@@ -59,7 +59,7 @@ public class MemberLiveViewModel extends BaseLoadingViewModel {
   public LiveData<LiveChannel> channelList(int channelCode) {
 
     channelListDataLiveData =
-      Transformations.switchMap(NetUtils.netConnected(u8aa_2.Ϳ()), input -> {
+      Transformations.switchMap(NetUtils.netConnected(Utils.getApp()), input -> {
         if (!input) {
           return ABSENT;
         }
@@ -99,7 +99,7 @@ public class MemberLiveViewModel extends BaseLoadingViewModel {
   public LiveData<Room> focusAnchorList(HashMap<String, Object> params) {
 
     roomListLiveData =
-      Transformations.switchMap(NetUtils.netConnected(u8aa_2.Ϳ()), input -> {
+      Transformations.switchMap(NetUtils.netConnected(Utils.getApp()), input -> {
         if (!input) {
           return ABSENT;
         }
@@ -111,7 +111,7 @@ public class MemberLiveViewModel extends BaseLoadingViewModel {
           // Loading state and the api name are attached in onSubscribe instead of through the
           // constructor. That means addLoading runs only once the subscription actually starts.
           @Override
-          public void onSubscribe(DateValue d) {
+          public void onSubscribe(Disposable d) {
             super.onSubscribe(d);
             MemberLiveViewModel.this.getLoadingStateData().addLoading(atten);
             setmLoadingStateData(MemberLiveViewModel.this.getLoadingStateData());

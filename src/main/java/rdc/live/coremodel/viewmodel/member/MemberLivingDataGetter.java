@@ -12,13 +12,13 @@ import rdc.live.coremodel.datamodel.http.entities.member.EnterRoomData;
 import rdc.live.coremodel.datamodel.http.repository.member.MemberDataRepository;
 import rdc.live.coremodel.viewmodel.LivingDataGetter;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import observers.DataObserver;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Member implementation of LivingDataGetter. Requests run on the IO scheduler and report on the
@@ -28,9 +28,9 @@ public class MemberLivingDataGetter implements LivingDataGetter {
   /**
    * Supplied by the owner, which disposes it. This class never adds to it or clears it.
    */
-  private final DisposableContainer mDisposable;
+  private final CompositeDisposable mDisposable;
 
-  public MemberLivingDataGetter(DisposableContainer disposable) {
+  public MemberLivingDataGetter(CompositeDisposable disposable) {
     mDisposable = disposable;
   }
 
@@ -41,8 +41,8 @@ public class MemberLivingDataGetter implements LivingDataGetter {
   }
 
   @Override public void getGiftList(DataObserver<BaseListData<GiftItemData>> observer) {
-    MemberDataRepository.getGiftList().subscribeOn(WorkerSchedulers.io())
-        .observeOn(MainThreadSchedulers.mainThread()).subscribe(observer);
+    MemberDataRepository.getGiftList().subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
   }
 
   @Override public void getRoomDetail(String roomId, long delay,
@@ -54,14 +54,14 @@ public class MemberLivingDataGetter implements LivingDataGetter {
     // back to main.
     MemberDataRepository.roomDetail(params)
         .delay(delay, TimeUnit.MILLISECONDS)
-        .subscribeOn(WorkerSchedulers.io())
-        .observeOn(MainThreadSchedulers.mainThread()).subscribe(observer);
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
 
 
   }
 
   @Override public void getMemberInfo(String roomId, DataObserver<BaseData<LiveRewardData>> observer) {
     // No subscribeOn, so the request starts on the calling thread. Only delivery is moved to main.
-    MemberDataRepository.roomMemberInfo(roomId).observeOn(MainThreadSchedulers.mainThread()).subscribe(observer);
+    MemberDataRepository.roomMemberInfo(roomId).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
   }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import com.blankj.utilcode.util.MyToastUtils;
-import com.blankj.utilcode.util.u8aa_2;
+import com.blankj.utilcode.util.Utils;
 import com.cv.impl.bean.BaseConfigBean;
 import com.cv.impl.bean.CheckAccountBean;
 import com.cv.impl.bean.UserLoginBaseBean;
@@ -56,12 +56,12 @@ import rdc.live.coremodel.util.NetUtils;
 import rdc.live.coremodel.viewmodel.BaseLoadingViewModel;
 import rdc.live.coremodel.viewmodel.RdcObserverImpl;
 
-import u1cf.u528_2;
-import u1cf.u52a;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import u3aa.u37f_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import u629.u784_2;
+import kotlin.jvm.functions.Function1;
 
 public class MemberUserViewModel extends BaseLoadingViewModel {
 
@@ -69,7 +69,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
   private static final MutableLiveData ABSENT = new MutableLiveData();
   // placeholder value for successful calls that carry no data
   private static final Object sucObj = new Object();
-  private final u528_2 mDisposable;
+  private final CompositeDisposable mDisposable;
   public boolean isTest = true;
   public ObservableField<BaseData<UserLoginBaseBean>> uiObservableData;
   public static final String KEY_PHONE_REMEMBER = "phone_remember";
@@ -98,7 +98,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
     super(application);
     ABSENT.setValue(null);
     uiObservableData = new ObservableField<>();
-    mDisposable = new u528_2();
+    mDisposable = new CompositeDisposable();
   }
 
   public void initRememberPhone() {
@@ -172,20 +172,20 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
   public LiveData<CheckAccountBean> checkAccountEnable(final String account) {
     return liveAccountEnable = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<CheckAccountBean>>) input -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<CheckAccountBean>>) input -> {
               if (!input) {
                 return (LiveData<CheckAccountBean>) ABSENT;
               }
               final MutableLiveData<CheckAccountBean> applyData = new MutableLiveData<>();
               MemberDataRepository.checkAccount(account)
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new RdcObserver<BaseData<String>>("checkAccountEnable", false) {
                     @Override
-                    public void onSubscribe(u52a d) {
+                    public void onSubscribe(Disposable d) {
                       super.onSubscribe(d);
-                      mDisposable.Ϳ(d);
+                      mDisposable.add(d);
                     }
 
                     @Override
@@ -236,15 +236,15 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
   public LiveData<Object> thirdInitInfo(String userName, String accountId, String password,
       boolean isAll) {
-    return Transformations.switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-        (u784_2<Boolean, LiveData<Object>>) input -> {
+    return Transformations.switchMap(NetUtils.netConnected(Utils.getApp()),
+        (Function1<Boolean, LiveData<Object>>) input -> {
           if (!input) {
             return (LiveData<Object>) ABSENT;
           }
           final MutableLiveData<Object> applyData = new MutableLiveData();
           MemberDataRepository.thirdInitInfo(userName, accountId, password, isAll)
-              .subscribeOn(u846.u528_2.Ԫ())
-              .observeOn(u37f_2.ԩ())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new RdcObjObserver<Object>(getLoadingStateData(), "thirdInitInfo") {
                 @Override
                 public void onFailEnd() {
@@ -252,9 +252,9 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                 }
 
                 @Override
-                public void onSubscribe(u52a d) {
+                public void onSubscribe(Disposable d) {
                   super.onSubscribe(d);
-                  mDisposable.Ϳ(d);
+                  mDisposable.add(d);
                 }
 
                 @Override
@@ -267,15 +267,15 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
   }
 
   public LiveData<Object> gameExt(String userName, String accountId, boolean isAll) {
-    return Transformations.switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-        (u784_2<Boolean, LiveData<Object>>) input -> {
+    return Transformations.switchMap(NetUtils.netConnected(Utils.getApp()),
+        (Function1<Boolean, LiveData<Object>>) input -> {
           if (!input) {
             return (LiveData<Object>) ABSENT;
           }
           final MutableLiveData<Object> applyData = new MutableLiveData();
           MemberDataRepository.gameExit(userName, accountId, isAll)
-              .subscribeOn(u846.u528_2.Ԫ())
-              .observeOn(u37f_2.ԩ())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new RdcObjObserver<Object>(getLoadingStateData(), "gameExt") {
                 @Override
                 public void onFailEnd() {
@@ -283,9 +283,9 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                 }
 
                 @Override
-                public void onSubscribe(u52a d) {
+                public void onSubscribe(Disposable d) {
                   super.onSubscribe(d);
-                  mDisposable.Ϳ(d);
+                  mDisposable.add(d);
                 }
 
                 @Override
@@ -314,15 +314,15 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
   }
 
   public LiveData<List<ThirdBalanceData>> thirdQeryInfo() {
-    return Transformations.switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-        (u784_2<Boolean, LiveData<List<ThirdBalanceData>>>) input -> {
+    return Transformations.switchMap(NetUtils.netConnected(Utils.getApp()),
+        (Function1<Boolean, LiveData<List<ThirdBalanceData>>>) input -> {
           if (!input) {
             return (LiveData<List<ThirdBalanceData>>) ABSENT;
           }
           final MutableLiveData<List<ThirdBalanceData>> applyData = new MutableLiveData<>();
           MemberDataRepository.thirdQeryInfo()
-              .subscribeOn(u846.u528_2.Ԫ())
-              .observeOn(u37f_2.ԩ())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new RdcListObserver<ThirdBalanceData>(getLoadingStateData(),
                   "thirdQeryInfo") {
                 @Override
@@ -331,9 +331,9 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                 }
 
                 @Override
-                public void onSubscribe(u52a d) {
+                public void onSubscribe(Disposable d) {
                   super.onSubscribe(d);
-                  mDisposable.Ϳ(d);
+                  mDisposable.add(d);
                 }
 
                 @Override
@@ -350,22 +350,22 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
   }
 
   public LiveData<BaseData<MemberInfoData>> getAppMember(boolean forever) {
-    return memberInfoLiveData = Transformations.switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-        (u784_2<Boolean, LiveData<BaseData<MemberInfoData>>>) input -> {
+    return memberInfoLiveData = Transformations.switchMap(NetUtils.netConnected(Utils.getApp()),
+        (Function1<Boolean, LiveData<BaseData<MemberInfoData>>>) input -> {
           if (!input) {
             return (LiveData<BaseData<MemberInfoData>>) ABSENT;
           }
           final MutableLiveData<BaseData<MemberInfoData>> applyData = new MutableLiveData<>();
           MemberDataRepository.getAppMember()
-              .subscribeOn(u846.u528_2.Ԫ())
-              .observeOn(u37f_2.ԩ())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(
                   new RdcObserver<BaseData<MemberInfoData>>(getLoadingStateData(), "appMember") {
                     @Override
-                    public void onSubscribe(u52a d) {
+                    public void onSubscribe(Disposable d) {
                       super.onSubscribe(d);
                       if (!forever) {
-                        mDisposable.Ϳ(d);
+                        mDisposable.add(d);
                       }
                     }
 
@@ -399,7 +399,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                         }
                         MMkvCoreUtils.INSTANCE.setMyInfoData(data.data);
                         applyData.setValue(data);
-                        u7e4.u52a.Ԭ().ޅ("REFRESH_USER_INFO");
+                        org.greenrobot.eventbus.EventBus.getDefault().post("REFRESH_USER_INFO");
                       } else {
                         applyData.postValue(null);
                       }
@@ -415,39 +415,39 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
     CommonHeader.getInstance().setAuthToken(null);
 
     return mLiveObservableData = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<BaseData<UserLoginBaseBean>>>) netIsConnected -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<BaseData<UserLoginBaseBean>>>) netIsConnected -> {
               if (!netIsConnected) {
                 return (LiveData<BaseData<UserLoginBaseBean>>) ABSENT;
               }
               final MutableLiveData<BaseData<UserLoginBaseBean>> applyData = new MutableLiveData<>();
               MemberDataRepository.login(map)
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new RdcObserver<BaseData<UserLoginBaseBean>>(getLoadingStateData(),
                       "login") {
                     @Override
                     public void onError(ApiException e) {
                       applyData.setValue(null);
-                      MyToastUtils.ޥ(e.getMessage());
+                      MyToastUtils.showShort(e.getMessage());
                     }
 
                     @Override
                     public void onResultError(ApiException e) {
                       applyData.setValue(null);
-                      MyToastUtils.ޥ(e.getMessage());
+                      MyToastUtils.showShort(e.getMessage());
                     }
 
                     @Override
                     public void onPermissionError(ApiException e) {
                       applyData.setValue(null);
-                      MyToastUtils.ޥ(e.getMessage());
+                      MyToastUtils.showShort(e.getMessage());
                     }
 
                     @Override
-                    public void onSubscribe(u52a d) {
+                    public void onSubscribe(Disposable d) {
                       super.onSubscribe(d);
-                      mDisposable.Ϳ(d);
+                      mDisposable.add(d);
                     }
 
                     @Override
@@ -467,7 +467,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                         if (data.data != null) {
                           MMKVUtil.initMMkvId(data.data.getMemberId());
                         }
-                        u7e4.u52a.Ԭ().ޅ("REFRESH_LOGIN_INFO");
+                        org.greenrobot.eventbus.EventBus.getDefault().post("REFRESH_LOGIN_INFO");
                         LiveEventBus.get("EVENT_LOGIN").post(true);
                         applyData.setValue(data);
                       } else if ("21041".equals(data.code)) {
@@ -478,7 +478,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                         applyData.setValue(data);
                       } else {
                         applyData.setValue(null);
-                        MyToastUtils.ޥ(data.getMsg());
+                        MyToastUtils.showShort(data.getMsg());
                       }
                     }
                   });
@@ -490,20 +490,20 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
   public LiveData<BaseData> sendSmsCode(Map<String, Object> map) {
     return baseDataLiveData = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<BaseData>>) netIsConnected -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<BaseData>>) netIsConnected -> {
               if (!netIsConnected) {
                 return (LiveData<BaseData>) ABSENT;
               }
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.getSmsCaptcha(map)
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new RdcObserver<BaseData>(getLoadingStateData(), "sms") {
                     @Override
-                    public void onSubscribe(u52a d) {
+                    public void onSubscribe(Disposable d) {
                       super.onSubscribe(d);
-                      mDisposable.Ϳ(d);
+                      mDisposable.add(d);
                     }
 
                     @Override
@@ -532,40 +532,40 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
     UserManager.INSTANCE.setMyLoginBean("游客登录前清空聊天Token", null);
     CommonHeader.getInstance().setAuthToken(null);
     return mLiveObservableData = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<BaseData<UserLoginBaseBean>>>) netIsConnected -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<BaseData<UserLoginBaseBean>>>) netIsConnected -> {
               if (!netIsConnected) {
                 return (LiveData<BaseData<UserLoginBaseBean>>) ABSENT;
               }
               final MutableLiveData<BaseData<UserLoginBaseBean>> applyData = new MutableLiveData<>();
               MemberDataRepository.visitorLogin(map)
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                       new RdcObserver<BaseData<UserLoginBaseBean>>(getLoadingStateData(),
                           "login") {
                         @Override
                         public void onError(ApiException e) {
                           applyData.setValue(null);
-                          MyToastUtils.ޥ(e.getMessage());
+                          MyToastUtils.showShort(e.getMessage());
                         }
 
                         @Override
                         public void onResultError(ApiException e) {
                           applyData.setValue(null);
-                          MyToastUtils.ޥ(e.getMessage());
+                          MyToastUtils.showShort(e.getMessage());
                         }
 
                         @Override
                         public void onPermissionError(ApiException e) {
                           applyData.setValue(null);
-                          MyToastUtils.ޥ(e.getMessage());
+                          MyToastUtils.showShort(e.getMessage());
                         }
 
                         @Override
-                        public void onSubscribe(u52a d) {
+                        public void onSubscribe(Disposable d) {
                           super.onSubscribe(d);
-                          mDisposable.Ϳ(d);
+                          mDisposable.add(d);
                         }
 
                         @Override
@@ -583,12 +583,12 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                               MMKVUtil
                                   .initMMkvId(String.valueOf(data.data.getMemberId()));
                             }
-                            u7e4.u52a.Ԭ().ޅ("REFRESH_LOGIN_INFO");
+                            org.greenrobot.eventbus.EventBus.getDefault().post("REFRESH_LOGIN_INFO");
                             LiveEventBus.get("EVENT_LOGIN").post(true);
                             applyData.setValue(data);
                           } else {
                             applyData.setValue(null);
-                            MyToastUtils.ޥ(data.getMsg());
+                            MyToastUtils.showShort(data.getMsg());
                           }
                         }
                       });
@@ -600,8 +600,8 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
   public LiveData<BaseData<UserLoginBaseBean>> userRegister(HashMap<String, Object> map) {
     return liveRegister = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<BaseData<UserLoginBaseBean>>>) netIsConnected -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<BaseData<UserLoginBaseBean>>>) netIsConnected -> {
               if (!netIsConnected) {
                 return (LiveData<BaseData<UserLoginBaseBean>>) ABSENT;
               }
@@ -610,33 +610,33 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
               CommonHeader.getInstance().setAuthToken(null);
               final MutableLiveData<BaseData<UserLoginBaseBean>> applyData = new MutableLiveData<>();
               MemberDataRepository.userRegister(map)
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                       new RdcObserver<BaseData<UserLoginBaseBean>>(getLoadingStateData(),
                           "register") {
                         @Override
                         public void onError(ApiException e) {
                           applyData.setValue(null);
-                          MyToastUtils.ޥ(e.getMessage());
+                          MyToastUtils.showShort(e.getMessage());
                         }
 
                         @Override
                         public void onResultError(ApiException e) {
                           applyData.setValue(null);
-                          MyToastUtils.ޥ(e.getMessage());
+                          MyToastUtils.showShort(e.getMessage());
                         }
 
                         @Override
                         public void onPermissionError(ApiException e) {
                           applyData.setValue(null);
-                          MyToastUtils.ޥ(e.getMessage());
+                          MyToastUtils.showShort(e.getMessage());
                         }
 
                         @Override
-                        public void onSubscribe(u52a d) {
+                        public void onSubscribe(Disposable d) {
                           super.onSubscribe(d);
-                          mDisposable.Ϳ(d);
+                          mDisposable.add(d);
                         }
 
                         @Override
@@ -650,12 +650,12 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                             AppBaseConstants.INSTANCE.set登录拿到Token信息(
                                 "用户注册更新Token " + System.currentTimeMillis() + " 有密钥:" + !TextUtils
                                     .isEmpty(data.data.getWebPublicKey()));
-                            u7e4.u52a.Ԭ().ޅ("REFRESH_LOGIN_INFO");
+                            org.greenrobot.eventbus.EventBus.getDefault().post("REFRESH_LOGIN_INFO");
                             LiveEventBus.get("EVENT_LOGIN").post(true);
                             applyData.setValue(data);
                           } else {
                             applyData.setValue(null);
-                            MyToastUtils.ޥ(data.getMsg());
+                            MyToastUtils.showShort(data.getMsg());
                           }
                         }
                       });
@@ -666,15 +666,15 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
   public LiveData<BaseListData<BankInfoData>> selectBankCardList() {
     return bankListLiveData = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<BaseListData<BankInfoData>>>) netIsConnected -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<BaseListData<BankInfoData>>>) netIsConnected -> {
               if (!netIsConnected) {
                 return (LiveData<BaseListData<BankInfoData>>) ABSENT;
               }
               final MutableLiveData<BaseListData<BankInfoData>> applyData = new MutableLiveData<>();
               MemberDataRepository.selectBankCardList()
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                       new RdcObserver<BaseListData<BankInfoData>>(getLoadingStateData(),
                           "bankList") {
@@ -703,9 +703,9 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                         }
 
                         @Override
-                        public void onSubscribe(u52a d) {
+                        public void onSubscribe(Disposable d) {
                           super.onSubscribe(d);
-                          mDisposable.Ϳ(d);
+                          mDisposable.add(d);
                         }
 
                         @Override
@@ -721,16 +721,16 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
   public LiveData<BaseData> savePayWithdraw(HashMap<String, Object> map) {
     return baseDataLiveData = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<BaseData>>) netIsConnected -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<BaseData>>) netIsConnected -> {
               if (!netIsConnected) {
                 return (LiveData<BaseData>) ABSENT;
               }
 
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.savePayWithdraw(map)
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new RdcObserver<BaseData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -745,8 +745,8 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(u52a d) {
-                      mDisposable.Ϳ(d);
+                    public void onSubscribe(Disposable d) {
+                      mDisposable.add(d);
                     }
 
                     @Override
@@ -764,16 +764,16 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
   public LiveData<BaseData> saveBankCard(HashMap<String, Object> map) {
     return baseDataLiveData = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<BaseData>>) netIsConnected -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<BaseData>>) netIsConnected -> {
               if (!netIsConnected) {
                 return (LiveData<BaseData>) ABSENT;
               }
 
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.saveBankCard(map)
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new RdcObserver<BaseData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -788,8 +788,8 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(u52a d) {
-                      mDisposable.Ϳ(d);
+                    public void onSubscribe(Disposable d) {
+                      mDisposable.add(d);
                     }
 
                     @Override
@@ -804,16 +804,16 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
   public LiveData<BaseData> savePayOrder(HashMap<String, Object> map) {
     return baseDataLiveData = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<BaseData>>) netIsConnected -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<BaseData>>) netIsConnected -> {
               if (!netIsConnected) {
                 return (LiveData<BaseData>) ABSENT;
               }
 
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.savePayOrder(map)
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                       new RdcObserver<BaseData>(getLoadingStateData(), "savePayOrder") {
                         @Override
@@ -832,8 +832,8 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                         }
 
                         @Override
-                        public void onSubscribe(u52a d) {
-                          mDisposable.Ϳ(d);
+                        public void onSubscribe(Disposable d) {
+                          mDisposable.add(d);
                         }
 
                         @Override
@@ -848,16 +848,16 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
   public LiveData<BaseData> updateLoginPwd(HashMap<String, Object> map) {
     return baseDataLiveData = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<BaseData>>) netIsConnected -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<BaseData>>) netIsConnected -> {
               if (!netIsConnected) {
                 return (LiveData<BaseData>) ABSENT;
               }
 
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.updateLoginPwd(map)
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new RdcObserver<BaseData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -875,8 +875,8 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(u52a d) {
-                      mDisposable.Ϳ(d);
+                    public void onSubscribe(Disposable d) {
+                      mDisposable.add(d);
                     }
 
                     @Override
@@ -894,16 +894,16 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
   public LiveData<BaseListData<LoginLogData>> pageLoginLog(HashMap<String, Object> map) {
     return loginListLiveData = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<BaseListData<LoginLogData>>>) netIsConnected -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<BaseListData<LoginLogData>>>) netIsConnected -> {
               if (!netIsConnected) {
                 return (LiveData<BaseListData<LoginLogData>>) ABSENT;
               }
 
               final MutableLiveData<BaseListData<LoginLogData>> applyData = new MutableLiveData<>();
               MemberDataRepository.pageLoginLog(map)
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new
                       RdcObserver<BaseListData<LoginLogData>>(getLoadingStateData(), "pageLoginLog") {
                         @Override
@@ -922,8 +922,8 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                         }
 
                         @Override
-                        public void onSubscribe(u52a d) {
-                          mDisposable.Ϳ(d);
+                        public void onSubscribe(Disposable d) {
+                          mDisposable.add(d);
                         }
 
                         @Override
@@ -938,16 +938,16 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
   public LiveData<BaseData> updatePayPwd(HashMap<String, Object> map) {
     return baseDataLiveData = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<BaseData>>) netIsConnected -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<BaseData>>) netIsConnected -> {
               if (!netIsConnected) {
                 return (LiveData<BaseData>) ABSENT;
               }
 
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.updatePayPwd(map)
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                       new RdcObserver<BaseData>() {
                         @Override
@@ -966,8 +966,8 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                         }
 
                         @Override
-                        public void onSubscribe(u52a d) {
-                          mDisposable.Ϳ(d);
+                        public void onSubscribe(Disposable d) {
+                          mDisposable.add(d);
                         }
 
                         @Override
@@ -982,16 +982,16 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
   public LiveData<BaseData> setPayPass(HashMap<String, Object> map) {
     return baseDataLiveData = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<BaseData>>) netIsConnected -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<BaseData>>) netIsConnected -> {
               if (!netIsConnected) {
                 return (LiveData<BaseData>) ABSENT;
               }
 
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.setPayPass(map)
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                       new RdcObserver<BaseData>() {
                         @Override
@@ -1010,8 +1010,8 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                         }
 
                         @Override
-                        public void onSubscribe(u52a d) {
-                          mDisposable.Ϳ(d);
+                        public void onSubscribe(Disposable d) {
+                          mDisposable.add(d);
                         }
 
                         @Override
@@ -1032,16 +1032,16 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
   public LiveData<BaseData> resetLoginPwd(HashMap<String, Object> map) {
     return baseDataLiveData = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<BaseData>>) netIsConnected -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<BaseData>>) netIsConnected -> {
               if (!netIsConnected) {
                 return (LiveData<BaseData>) ABSENT;
               }
 
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.resetLoginPwd(map)
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                       new RdcObserver<BaseData>() {
                         @Override
@@ -1060,8 +1060,8 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                         }
 
                         @Override
-                        public void onSubscribe(u52a d) {
-                          mDisposable.Ϳ(d);
+                        public void onSubscribe(Disposable d) {
+                          mDisposable.add(d);
                         }
 
                         @Override
@@ -1076,20 +1076,20 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
   public LiveData<BaseData> getAccountBalance() {
     return baseDataLiveData = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<BaseData>>) netIsConnected -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<BaseData>>) netIsConnected -> {
               if (!netIsConnected) {
                 return (LiveData<BaseData>) ABSENT;
               }
 
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.getAccountBalance()
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new RdcBalanceObserver(getLoadingStateData(), "getAccountBalance") {
                     @Override
-                    public void onSubscribe(u52a d) {
-                      mDisposable.Ϳ(d);
+                    public void onSubscribe(Disposable d) {
+                      mDisposable.add(d);
                     }
 
                     @Override
@@ -1115,15 +1115,15 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
   public LiveData<BaseData<OnlinePayData>> onlinePay(HashMap<String, Object> map) {
     return onlinePayLiveData = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<BaseData<OnlinePayData>>>) netIsConnected -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<BaseData<OnlinePayData>>>) netIsConnected -> {
               if (!netIsConnected) {
                 return (LiveData<BaseData<OnlinePayData>>) ABSENT;
               }
               final MutableLiveData<BaseData<OnlinePayData>> applyData = new MutableLiveData<>();
               MemberDataRepository.onlinePay(map)
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                       new RdcObserver<BaseData<OnlinePayData>>() {
                         @Override
@@ -1142,8 +1142,8 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                         }
 
                         @Override
-                        public void onSubscribe(u52a d) {
-                          mDisposable.Ϳ(d);
+                        public void onSubscribe(Disposable d) {
+                          mDisposable.add(d);
                         }
 
                         @Override
@@ -1161,20 +1161,20 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
   public LiveData<BaseData<CheckVersionData>> getVersionStatus() {
     return checkVersionLiveData = Transformations
-            .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-                    (u784_2<Boolean, LiveData<BaseData<CheckVersionData>>>) input -> {
+            .switchMap(NetUtils.netConnected(Utils.getApp()),
+                    (Function1<Boolean, LiveData<BaseData<CheckVersionData>>>) input -> {
                       if (!input) {
                         return (LiveData<BaseData<CheckVersionData>>) ABSENT;
                       }
                       final MutableLiveData<BaseData<CheckVersionData>> applyData = new MutableLiveData<>();
                       MemberDataRepository.getVersionStatus()
                               .delay(200, TimeUnit.MILLISECONDS)
-                              .subscribeOn(u846.u528_2.Ԫ())
-                              .observeOn(u37f_2.ԩ())
+                              .subscribeOn(Schedulers.io())
+                              .observeOn(AndroidSchedulers.mainThread())
                               .subscribe(new RdcObserver<BaseData<CheckVersionData>>() {
                                 @Override
-                                public void onSubscribe(u52a d) {
-                                  mDisposable.Ϳ(d);
+                                public void onSubscribe(Disposable d) {
+                                  mDisposable.add(d);
                                 }
 
                                 @Override
@@ -1209,24 +1209,24 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
   @Override
   public void onCleared() {
     super.onCleared();
-    mDisposable.ԫ();
+    mDisposable.dispose();
   }
 
   public LiveData<BaseListData<ReginData>> getRegins() {
     return reginsListLiveData = Transformations
-        .switchMap(NetUtils.netConnected(u8aa_2.Ϳ()),
-            (u784_2<Boolean, LiveData<BaseListData<ReginData>>>) input -> {
+        .switchMap(NetUtils.netConnected(Utils.getApp()),
+            (Function1<Boolean, LiveData<BaseListData<ReginData>>>) input -> {
               if (!input) {
                 return (LiveData<BaseListData<ReginData>>) ABSENT;
               }
               final MutableLiveData<BaseListData<ReginData>> applyData = new MutableLiveData<>();
               MemberDataRepository.getRegins()
-                  .subscribeOn(u846.u528_2.Ԫ())
-                  .observeOn(u37f_2.ԩ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new RdcObserver<BaseListData<ReginData>>() {
                     @Override
-                    public void onSubscribe(u52a d) {
-                      mDisposable.Ϳ(d);
+                    public void onSubscribe(Disposable d) {
+                      mDisposable.add(d);
                     }
 
                     @Override

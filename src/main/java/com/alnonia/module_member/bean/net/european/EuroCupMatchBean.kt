@@ -2,7 +2,7 @@ package com.alnonia.module_member.bean.net.european
 
 import com.blankj.utilcode.util.TimeUtils
 import com.alnonia.module_member.utils.DateUtil
-import model.SeriesIconInfo
+import kotlin.Triple
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -52,8 +52,8 @@ data class EuroCupMatchBean(
 ) {
     // Every instance starts as _让球 until the caller sets type.
     var type : Int = EuroCupOptionType._让球.type
-    private var dateWeekTime: SeriesIconInfo<String, String, String>? = null
-    fun getTimeInfo(): SeriesIconInfo<String, String, String> {
+    private var dateWeekTime: Triple<String, String, String>? = null
+    fun getTimeInfo(): Triple<String, String, String> {
         // The result is built once and cached. matchTime is val, so it stays valid, but a later
         // change of DateUtil locale is not reflected.
         return dateWeekTime ?: run {
@@ -103,7 +103,7 @@ data class EuroCupMatchBean(
                 }
             }
             // The cache is filled here, so later calls return this same instance.
-            SeriesIconInfo(year, week, day).apply { dateWeekTime = this }
+            Triple(year, week, day).apply { dateWeekTime = this }
         }
     }
 }

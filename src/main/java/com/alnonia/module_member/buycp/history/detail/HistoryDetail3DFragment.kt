@@ -69,13 +69,13 @@ class HistoryDetail3DFragment : CommBindFragment<FragmentHistoryDetail3dBinding>
         val tvDate = viewBinding.tvDate
         tvDate.setOnClickListener(HistoryDetail3DFragmentLazyInitInlinedClickClosure2(tvDate, this))
         // Load-more starts disabled and is turned on only after a successful refresh returns data.
-        viewBinding.refreshLayout.ࡧ(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
         viewBinding.refreshLayout.setNoMoreData(false)
 
-        viewBinding.refreshLayout.ࢥ {
+        viewBinding.refreshLayout.setOnRefreshListener {
             requestData(false, false)
         }
-        viewBinding.refreshLayout.ࡩ {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             requestData(true, false)
         }
 
@@ -157,21 +157,21 @@ class HistoryDetail3DFragment : CommBindFragment<FragmentHistoryDetail3dBinding>
                     is DataState.SuccessRefresh -> {
                         // After a successful refresh, pull-to-refresh is re-enabled and load-more
                         // is allowed only when the page held data.
-                        refreshLayout?.ࡧ(true)
-                        refreshLayout?.ޛ(!it.data.isNullOrEmpty())
+                        refreshLayout?.setEnableRefresh(true)
+                        refreshLayout?.setEnableLoadMore(!it.data.isNullOrEmpty())
                         if (it.hasMore) {
                             refreshLayout?.hasMoreData()
                         } else {
                             refreshLayout?.noMoreData()
                         }
-                        refreshLayout?.ކ()
+                        refreshLayout?.finishRefresh()
                     }
                     is DataState.FailRefresh -> {
                         logE(it.exc)
-                        refreshLayout?.ކ()
+                        refreshLayout?.finishRefresh()
                     }
                     is DataState.SuccessMore -> {
-                        refreshLayout?.ޟ()
+                        refreshLayout?.finishLoadMore()
                         if (it.hasMore) {
                             refreshLayout?.hasMoreData()
                         } else {
@@ -180,7 +180,7 @@ class HistoryDetail3DFragment : CommBindFragment<FragmentHistoryDetail3dBinding>
                     }
                     is DataState.FailMore -> {
                         logE(it.exc)
-                        refreshLayout?.ޅ(false)
+                        refreshLayout?.finishLoadMore(false)
                     }
                     else -> {}
                 }
@@ -222,7 +222,7 @@ class HistoryDetail3DFragment : CommBindFragment<FragmentHistoryDetail3dBinding>
                         // An empty refresh turns the layout's load-more off again, overriding the
                         // non-empty check applied in the first pass.
                         if (list.isEmpty()) {
-                            viewBinding.refreshLayout.ޛ(false)
+                            viewBinding.refreshLayout.setEnableLoadMore(false)
                         }
                     }
                     is DataState.SuccessMore -> {
@@ -249,7 +249,7 @@ class HistoryDetail3DFragment : CommBindFragment<FragmentHistoryDetail3dBinding>
                         }
                     }
                     is DataState.FailMore -> {
-                        viewBinding.refreshLayout.ޟ()
+                        viewBinding.refreshLayout.finishLoadMore()
                         toast(it.exc)
                     }
                     else -> {
@@ -310,7 +310,7 @@ class HistoryDetail3DFragment : CommBindFragment<FragmentHistoryDetail3dBinding>
             name: String
         ) {
             // Ignore the request if this screen is already on top or was opened less than 2 seconds ago
-            if ((com.blankj.utilcode.util.u37f_2.ޞ() as? FragmentParentActivity)?.mFragmentName == HistoryDetail3DFragment::class.java.name) {
+            if ((com.blankj.utilcode.util.ActivityUtils.getTopActivity() as? FragmentParentActivity)?.mFragmentName == HistoryDetail3DFragment::class.java.name) {
                 return
             }
             // Requests within 2000 ms of the last accepted open are dropped; mLastOpenTime is

@@ -12,7 +12,7 @@ internal class HistoryDetail3DFragmentLazyInitClosure5(
         // once per bean.
         if (!cancelOpenBean.hasDoneInfo.contains(cancelOpenTag)) {
             cancelOpenBean.hasDoneInfo.add(cancelOpenTag)
-            fragment.viewBinding.refreshLayout.`ࡦ`()
+            fragment.viewBinding.refreshLayout.autoRefresh()
         }
     }
 }

@@ -145,10 +145,10 @@ class HistoryDetail3Or5Fragment : CommBindFragment<FragmentHistoryDetail3or5Bind
         tvDate.setOnClickListener(HistoryDetail3Or5FragmentLazyInitInlinedClickClosure2(tvDate, this))
 
         // Load-more stays off until the first successful refresh turns it on.
-        viewBinding.refreshLayout.ࡧ(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
         viewBinding.refreshLayout.setNoMoreData(false)
-        viewBinding.refreshLayout.ࢥ { requestData(false, false) }
-        viewBinding.refreshLayout.ࡩ { requestData(true, false) }
+        viewBinding.refreshLayout.setOnRefreshListener { requestData(false, false) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { requestData(true, false) }
 
         // Chinese locale shows "30期"; other locales put the localized word before the number, e.g.
         // "期 30".
@@ -212,21 +212,21 @@ class HistoryDetail3Or5Fragment : CommBindFragment<FragmentHistoryDetail3or5Bind
                     onChange = {
                         viewBinding.refreshLayout.apply {
                             if (it is DataState.SuccessRefresh) {
-                                ࡧ(true)
+                                setEnableRefresh(true)
                                 // Load-more is enabled only when the refresh returned rows; an
                                 // empty first page leaves nothing to page from.
-                                ޛ(!it.data.isNullOrEmpty())
+                                setEnableLoadMore(!it.data.isNullOrEmpty())
                                 if (it.hasMore) {
                                     hasMoreData()
                                 } else {
                                     noMoreData()
                                 }
-                                ކ()
+                                finishRefresh()
                             } else if (it is DataState.FailRefresh) {
                                 it.exc.logE()
-                                ކ()
+                                finishRefresh()
                             } else if (it is DataState.SuccessMore) {
-                                ޟ()
+                                finishLoadMore()
                                 if (it.hasMore) {
                                     hasMoreData()
                                 } else {
@@ -236,7 +236,7 @@ class HistoryDetail3Or5Fragment : CommBindFragment<FragmentHistoryDetail3or5Bind
                                 it.exc.logE()
                                 // A failed page ends the loading state as unsuccessful; the rows
                                 // already shown are kept.
-                                ޅ(false)
+                                finishLoadMore(false)
                             }
                         }
 
@@ -289,7 +289,7 @@ class HistoryDetail3Or5Fragment : CommBindFragment<FragmentHistoryDetail3or5Bind
                                 // Repeats the load-more disable after the status calls above, so
                                 // an empty refresh never leaves load-more on.
                                 if (datas.isNullOrEmpty()) {
-                                    viewBinding.refreshLayout.ޛ(false)
+                                    viewBinding.refreshLayout.setEnableLoadMore(false)
                                 }
                             }
                             is DataState.SuccessMore -> {
@@ -326,7 +326,7 @@ class HistoryDetail3Or5Fragment : CommBindFragment<FragmentHistoryDetail3or5Bind
 
                             }
                             is DataState.FailMore -> {
-                                viewBinding.refreshLayout.ޟ()
+                                viewBinding.refreshLayout.finishLoadMore()
                                 it.exc.toast()
                             }
                             else -> {}

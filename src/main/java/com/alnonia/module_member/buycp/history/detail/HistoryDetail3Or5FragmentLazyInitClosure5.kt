@@ -12,7 +12,7 @@ internal class HistoryDetail3Or5FragmentLazyInitClosure5(
         // once per bean.
         if (!bean.hasDoneInfo.contains(cancelOpenTag)) {
             bean.hasDoneInfo.add(cancelOpenTag)
-            fragment.viewBinding.refreshLayout.ࡦ()
+            fragment.viewBinding.refreshLayout.autoRefresh()
         }
     }
 }

@@ -17,7 +17,7 @@ internal class HistoryDetail6hFragmentLazyInitClosure5(
         if (cancelOpenTag !in cancelOpenLoader.hasDoneInfo) {
             cancelOpenLoader.hasDoneInfo.add(cancelOpenTag)
 
-            fragment.viewBinding.refreshLayout.ࡦ()
+            fragment.viewBinding.refreshLayout.autoRefresh()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.FragmentPagerAdapter
-import com.blankj.utilcode.util.u37f_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cv.impl.config.AppConfig
 import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.ext.xmlToString
@@ -56,7 +56,7 @@ class HistoryDetailAnimalFragment : CommBindFragment<FragmentHistoryDetail3dBind
             name: String
         ) {
             //防止快速打开多次
-            val activity = u37f_2.ޞ()
+            val activity = ActivityUtils.getTopActivity()
             // If the top activity already hosts this fragment, opening is skipped so the detail
             // page never stacks on itself.
             if (activity is FragmentParentActivity && activity.mFragmentName == HistoryDetailAnimalFragment::class.java.name) {
@@ -193,22 +193,22 @@ class HistoryDetailAnimalFragment : CommBindFragment<FragmentHistoryDetail3dBind
             //先更新刷新控件的状态
             when (state) {
                 is DataState.SuccessRefresh -> {
-                    refreshLayout?.ࡧ(true)
+                    refreshLayout?.setEnableRefresh(true)
                     // Load more is enabled only when the refresh returned rows.
-                    refreshLayout?.ޛ(!state.data.isNullOrEmpty())
+                    refreshLayout?.setEnableLoadMore(!state.data.isNullOrEmpty())
                     if (state.hasMore) {
                         refreshLayout?.hasMoreData()
                     } else {
                         refreshLayout?.noMoreData()
                     }
-                    refreshLayout?.ކ()
+                    refreshLayout?.finishRefresh()
                 }
                 is DataState.FailRefresh -> {
                     state.exc.logE()
-                    refreshLayout?.ކ()
+                    refreshLayout?.finishRefresh()
                 }
                 is DataState.SuccessMore -> {
-                    refreshLayout?.ޟ()
+                    refreshLayout?.finishLoadMore()
                     if (state.hasMore) {
                         refreshLayout?.hasMoreData()
                     } else {
@@ -217,7 +217,7 @@ class HistoryDetailAnimalFragment : CommBindFragment<FragmentHistoryDetail3dBind
                 }
                 is DataState.FailMore -> {
                     state.exc.logE()
-                    refreshLayout?.ޅ(false)
+                    refreshLayout?.finishLoadMore(false)
                 }
                 else -> {}
             }
@@ -274,7 +274,7 @@ class HistoryDetailAnimalFragment : CommBindFragment<FragmentHistoryDetail3dBind
                     if (items.isEmpty()) {
                         //没有数据
                         viewBinding.refreshLayout
-                            .ޛ(false)
+                            .setEnableLoadMore(false)
                     }
                 }
                 is DataState.SuccessMore -> {
@@ -317,7 +317,7 @@ class HistoryDetailAnimalFragment : CommBindFragment<FragmentHistoryDetail3dBind
                     }
                 }
                 is DataState.FailMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     state.exc.toast()
                 }
             }
@@ -365,13 +365,13 @@ class HistoryDetailAnimalFragment : CommBindFragment<FragmentHistoryDetail3dBind
             HistoryDetailAnimalFragmentLazyInitInlinedClickClosure2(viewBinding.tvDate, this)
         )
         // Load more is off until the first refresh reports rows.
-        viewBinding.refreshLayout.ࡧ(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
         viewBinding.refreshLayout.setNoMoreData(false)
         viewBinding.refreshLayout
-            .ࢥ {
+            .setOnRefreshListener {
                 requestData(loadMore = false, isFirst = false)
             }
-            .ࡩ {
+            .setOnLoadMoreListener {
                 //加载更多
                 requestData(loadMore = true, isFirst = false)
             }

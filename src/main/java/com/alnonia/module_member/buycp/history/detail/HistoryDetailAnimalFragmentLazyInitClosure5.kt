@@ -9,7 +9,7 @@ internal class HistoryDetailAnimalFragmentLazyInitClosure5(private val cancelOpe
         // bean is delivered again.
         if (!t.hasDoneInfo.contains(cancelOpenTag)) {
             t.hasDoneInfo.add(cancelOpenTag)
-            fragment.viewBinding.refreshLayout.ࡦ()
+            fragment.viewBinding.refreshLayout.autoRefresh()
         }
     }
 }

@@ -156,8 +156,8 @@ class HistoryDetailBingoFragment : CommBindFragment<FragmentHistoryDetailBingoBi
             val refreshLayout: SmartRefreshLayout? = viewBinding.refreshLayout
             when (state) {
                 is DataState.SuccessRefresh -> {
-                    refreshLayout?.ࡧ(true)
-                    refreshLayout?.ޛ(!state.data.isNullOrEmpty())
+                    refreshLayout?.setEnableRefresh(true)
+                    refreshLayout?.setEnableLoadMore(!state.data.isNullOrEmpty())
                     if (state.hasMore) {
                         refreshLayout?.hasMoreData()
                     } else {
@@ -182,7 +182,7 @@ class HistoryDetailBingoFragment : CommBindFragment<FragmentHistoryDetailBingoBi
 
                 is DataState.FailMore -> {
                     state.exc.logE()
-                    refreshLayout?.ޅ(false)
+                    refreshLayout?.finishLoadMore(false)
                 }
 
                 else -> {}
@@ -219,7 +219,7 @@ class HistoryDetailBingoFragment : CommBindFragment<FragmentHistoryDetailBingoBi
                 // An empty result gets the flag false here, which repeats the value the first
                 // branch of this observer already derived from the same emptiness check.
                 if (data.isEmpty()) {
-                    viewBinding.refreshLayout.ޛ(false)
+                    viewBinding.refreshLayout.setEnableLoadMore(false)
                 }
             } else if (state is DataState.SuccessMore) {
                 // New rows are appended only when state.data is non-empty. What is appended is
@@ -309,7 +309,7 @@ class HistoryDetailBingoFragment : CommBindFragment<FragmentHistoryDetailBingoBi
         viewBinding.tvDate.setOnClickListener(HistoryDetailBingoFragmentLazyInitInlinedClickClosure2(viewBinding.tvDate, this))
         // This runs before any data arrives. The observer sets it to true on the first successful
         // refresh.
-        viewBinding.refreshLayout.ࡧ(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
         // Clearing the no-more-data flag lets pull-up loading work again after the view is
         // rebuilt.
         viewBinding.refreshLayout.setNoMoreData(false) //恢复没有更多数据的原始状态

@@ -10,7 +10,7 @@ internal class HistoryDetailBingoFragmentLazyInitClosure5(
         // 标记已处理
         if (!bean.hasDoneInfo.contains(cancelOpenTag)) {
             bean.hasDoneInfo.add(cancelOpenTag)
-            fragment.getViewBinding().refreshLayout.ࡦ()
+            fragment.getViewBinding().refreshLayout.autoRefresh()
         }
     }
 }

@@ -76,12 +76,12 @@ class HistoryDetailDigitalFragment : CommBindFragment<FragmentHistoryDetailDigit
         ivBack.setOnClickListener(HistoryDetailDigitalFragmentLazyInitInlinedClickClosure(ivBack, this))
         val tvDate: View = getViewBinding().tvDate
         tvDate.setOnClickListener(HistoryDetailDigitalFragmentLazyInitInlinedClickClosure2(tvDate, this))
-        getViewBinding().refreshLayout.ࡧ(false)
+        getViewBinding().refreshLayout.setEnableRefresh(false)
         getViewBinding().refreshLayout.setNoMoreData(false)
-        getViewBinding().refreshLayout.ࢥ {
+        getViewBinding().refreshLayout.setOnRefreshListener {
             requestData(false, false)
         }
-        getViewBinding().refreshLayout.ࡩ {
+        getViewBinding().refreshLayout.setOnLoadMoreListener {
             requestData(true, false)
         }
         getViewBinding().tvDate.text =
@@ -132,21 +132,21 @@ class HistoryDetailDigitalFragment : CommBindFragment<FragmentHistoryDetailDigit
                     val refreshLayout = getViewBinding().refreshLayout
 
                     if (this is DataState.SuccessRefresh) {
-                        refreshLayout?.ࡧ(true)
-                        refreshLayout?.ޛ(data.isNullOrEmpty().not())
+                        refreshLayout?.setEnableRefresh(true)
+                        refreshLayout?.setEnableLoadMore(data.isNullOrEmpty().not())
 
                         if (this.hasMore) {
                             refreshLayout?.hasMoreData()
                         } else {
                             refreshLayout?.noMoreData()
                         }
-                        refreshLayout?.ކ()
+                        refreshLayout?.finishRefresh()
                     } else if (this is DataState.FailRefresh) {
                         logE(exc)
 
-                        refreshLayout?.ކ()
+                        refreshLayout?.finishRefresh()
                     } else if (this is DataState.SuccessMore) {
-                        refreshLayout?.ޟ()
+                        refreshLayout?.finishLoadMore()
 
                         if (this.hasMore) {
                             refreshLayout?.hasMoreData()
@@ -156,7 +156,7 @@ class HistoryDetailDigitalFragment : CommBindFragment<FragmentHistoryDetailDigit
                     } else if (this is DataState.FailMore) {
                         logE(exc)
 
-                        refreshLayout?.ޅ(false)
+                        refreshLayout?.finishLoadMore(false)
                     }
 
                     // Shows the loading placeholder only when the state carries no data, so a
@@ -203,7 +203,7 @@ class HistoryDetailDigitalFragment : CommBindFragment<FragmentHistoryDetailDigit
                         // With no rows, load-more is turned off after the hasMore handling above,
                         // so an empty result never offers paging even when hasMore is true.
                         if (price.isEmpty()) {
-                            getViewBinding().refreshLayout.ޛ(false)
+                            getViewBinding().refreshLayout.setEnableLoadMore(false)
                         }
                     } else if (this is DataState.SuccessMore) {
                         // The emptiness check uses data, but the rows appended come from newData.
@@ -236,7 +236,7 @@ class HistoryDetailDigitalFragment : CommBindFragment<FragmentHistoryDetailDigit
                     } else if (this is DataState.FailMore) {
                         // Load-more is finished here again after the earlier failure handling
                         // above, and the exception text is then shown as a toast.
-                        getViewBinding().refreshLayout.ޟ()
+                        getViewBinding().refreshLayout.finishLoadMore()
                         toast(exc)
                     }
 

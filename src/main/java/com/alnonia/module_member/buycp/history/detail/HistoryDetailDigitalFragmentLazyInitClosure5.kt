@@ -12,7 +12,7 @@ internal class HistoryDetailDigitalFragmentLazyInitClosure5(
         // same tag are ignored.
         if (!it.hasDoneInfo.contains(cancelOpenTag)) {
             it.hasDoneInfo.add(cancelOpenTag)
-            fragment.viewBinding.refreshLayout.ࡦ()
+            fragment.viewBinding.refreshLayout.autoRefresh()
         }
     }
 }

@@ -152,27 +152,27 @@ class HistoryDetailEuroFragment: CommBindFragment<FragmentHistoryDetailEuroBindi
             when (it) {
                 is DataState.SuccessRefresh -> {
                     viewBinding.refreshLayout?.let { refreshLayout ->
-                        refreshLayout.ࡧ(true)
-                        refreshLayout.ޛ(!it.data.isNullOrEmpty())
+                        refreshLayout.setEnableRefresh(true)
+                        refreshLayout.setEnableLoadMore(!it.data.isNullOrEmpty())
 
                         if (it.hasMore) {
                             refreshLayout.hasMoreData()
                         } else {
                             refreshLayout.noMoreData()
                         }
-                        refreshLayout.ކ()
+                        refreshLayout.finishRefresh()
                     }
 
                 }
 
                 is DataState.FailRefresh -> {
                     it.exc.logE()
-                    viewBinding.refreshLayout?.ކ()
+                    viewBinding.refreshLayout?.finishRefresh()
                 }
 
                 is DataState.SuccessMore -> {
                     viewBinding.refreshLayout?.let { refreshLayout ->
-                        refreshLayout.ޟ()
+                        refreshLayout.finishLoadMore()
                         if (it.hasMore) {
                             refreshLayout.hasMoreData()
                         } else {
@@ -183,7 +183,7 @@ class HistoryDetailEuroFragment: CommBindFragment<FragmentHistoryDetailEuroBindi
 
                 is DataState.FailMore -> {
                     it.exc.logE()
-                    viewBinding.refreshLayout?.ޅ(false)
+                    viewBinding.refreshLayout?.finishLoadMore(false)
                 }
 
                 else -> {}
@@ -225,7 +225,7 @@ class HistoryDetailEuroFragment: CommBindFragment<FragmentHistoryDetailEuroBindi
                     // An empty result also turns off load-more, so pulling up under the empty row
                     // does not fire a page request.
                     if (list.isEmpty()) {
-                        viewBinding.refreshLayout.ޛ(false)
+                        viewBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
 
@@ -255,7 +255,7 @@ class HistoryDetailEuroFragment: CommBindFragment<FragmentHistoryDetailEuroBindi
                 }
 
                 is DataState.FailMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     it.exc.toast()
                 }
 
@@ -296,12 +296,12 @@ class HistoryDetailEuroFragment: CommBindFragment<FragmentHistoryDetailEuroBindi
         viewBinding.refreshLayout.run {
 			// The layout starts with pull-to-refresh turned off; the first successful refresh
 			// turns it on.
-			ࡧ(false)
+			setEnableRefresh(false)
 			setNoMoreData(false)
-			ࢥ {
+			setOnRefreshListener {
 				requestData(false, false)
 			}
-			ࡩ {
+			setOnLoadMoreListener {
 				requestData(true, false)
 			}
 		}

@@ -11,7 +11,7 @@ class HistoryDetailEuroFragmentLazyInitClosure5 constructor(
         // The tag is recorded once per bean; repeat calls with the same tag do not refresh again.
         if (bean.hasDoneInfo.contains(cancelOpenTag).not()) {
             bean.hasDoneInfo.add(cancelOpenTag)
-            fragment.viewBinding.refreshLayout.ࡦ()
+            fragment.viewBinding.refreshLayout.autoRefresh()
         }
     }
 }

@@ -120,14 +120,14 @@ class HistoryDetailHaiNanFragment : CommBindFragment<FragmentHistoryDetailHainan
                     }
                 }
                 is DataState.SuccessRefresh -> {
-                    refreshLayout.ࡧ(true)
-                    refreshLayout.ޛ(!it.data.isNullOrEmpty())
+                    refreshLayout.setEnableRefresh(true)
+                    refreshLayout.setEnableLoadMore(!it.data.isNullOrEmpty())
                     if (it.hasMore) {
                         refreshLayout.hasMoreData()
                     } else {
                         refreshLayout.noMoreData()
                     }
-                    refreshLayout.ކ()
+                    refreshLayout.finishRefresh()
 
                     // A null list is treated the same as an empty one. An empty refresh replaces
                     // all rows with a single empty-state row rather than leaving the old rows
@@ -149,11 +149,11 @@ class HistoryDetailHaiNanFragment : CommBindFragment<FragmentHistoryDetailHainan
                         viewBinding.refreshLayout.noMoreData()
                     }
                     if (data.isEmpty()) {
-                        refreshLayout.ޛ(false)
+                        refreshLayout.setEnableLoadMore(false)
                     }
                 }
                 is DataState.SuccessMore -> {
-                    refreshLayout.ޟ()
+                    refreshLayout.finishLoadMore()
                     if (it.hasMore) {
                         refreshLayout.hasMoreData()
                     } else {
@@ -175,7 +175,7 @@ class HistoryDetailHaiNanFragment : CommBindFragment<FragmentHistoryDetailHainan
                 }
                 is DataState.FailRefresh -> {
                     it.exc.logE()
-                    refreshLayout.ކ()
+                    refreshLayout.finishRefresh()
 
                     // A failed refresh keeps any rows already shown and swaps in the error row
                     // only when the list is empty. Tapping that row runs a refresh without the
@@ -192,9 +192,9 @@ class HistoryDetailHaiNanFragment : CommBindFragment<FragmentHistoryDetailHainan
                     it.exc.logE()
                     // A failed page load keeps the current rows and the no-more-data state
                     // unchanged, and the error is only reported as a toast.
-                    refreshLayout.ޅ(false)
+                    refreshLayout.finishLoadMore(false)
 
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     toast(it.exc)
                 }
             }
@@ -230,12 +230,12 @@ class HistoryDetailHaiNanFragment : CommBindFragment<FragmentHistoryDetailHainan
         tvDate.setOnClickListener(HistoryDetailHaiNanFragmentLazyInitInlinedClickClosure2(tvDate, this@HistoryDetailHaiNanFragment))
         // The refresh layout starts in a locked state that the first successful refresh releases.
         // Clearing no-more-data here lets paging begin fresh.
-        viewBinding.refreshLayout.ࡧ(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
         viewBinding.refreshLayout.setNoMoreData(false)
-        viewBinding.refreshLayout.ࢥ {
+        viewBinding.refreshLayout.setOnRefreshListener {
             requestData(false, false)
         }
-        viewBinding.refreshLayout.ࡩ {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             requestData(true, false)
         }
         // The label matches the default mCount of 30. If the default changes, this text must

@@ -14,7 +14,7 @@ internal class HistoryDetailHaiNanFragmentLazyInitClosure5(
         // most once even if delivered repeatedly.
         if (!cancelOpen.hasDoneInfo.contains(cancelOpenTag)) {
             cancelOpen.hasDoneInfo.add(cancelOpenTag)
-            fragment.viewBinding.refreshLayout.ࡦ()
+            fragment.viewBinding.refreshLayout.autoRefresh()
         }
     }
 }

@@ -165,22 +165,22 @@ class HistoryDetailK3Fragment : CommBindFragment<FragmentHistoryDetailK3Binding>
 
             when (it) {
                 is DataState.SuccessRefresh -> {
-                    smartRefreshLayout?.ࡧ(true)
-                    smartRefreshLayout?.ޛ(!it.data.isNullOrEmpty())
+                    smartRefreshLayout?.setEnableRefresh(true)
+                    smartRefreshLayout?.setEnableLoadMore(!it.data.isNullOrEmpty())
                     if (it.hasMore) {
                         smartRefreshLayout?.hasMoreData()
                     } else {
                         smartRefreshLayout?.noMoreData()
                     }
 
-                    smartRefreshLayout?.ކ()
+                    smartRefreshLayout?.finishRefresh()
                 }
                 is DataState.FailRefresh -> {
                     logE(it.exc)
-                    smartRefreshLayout?.ކ()
+                    smartRefreshLayout?.finishRefresh()
                 }
                 is DataState.SuccessMore -> {
-                    smartRefreshLayout?.ޟ()
+                    smartRefreshLayout?.finishLoadMore()
                     if (it.hasMore) {
                         smartRefreshLayout?.hasMoreData()
                     } else {
@@ -189,7 +189,7 @@ class HistoryDetailK3Fragment : CommBindFragment<FragmentHistoryDetailK3Binding>
                 }
                 is DataState.FailMore -> {
                     logE(it.exc)
-                    smartRefreshLayout?.ޅ(false)
+                    smartRefreshLayout?.finishLoadMore(false)
                 }
                 else->{
 
@@ -240,7 +240,7 @@ class HistoryDetailK3Fragment : CommBindFragment<FragmentHistoryDetailK3Binding>
                     // has-more branch, so the empty row is not paired with the footer state set
                     // just above it.
                     if (originData.isNullOrEmpty()) {
-                        viewBinding.refreshLayout.ޛ(false)
+                        viewBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
 
@@ -272,7 +272,7 @@ class HistoryDetailK3Fragment : CommBindFragment<FragmentHistoryDetailK3Binding>
                     }
                 }
                 is DataState.FailMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     toast(it.exc)
                 }
                 else->{
@@ -315,15 +315,15 @@ class HistoryDetailK3Fragment : CommBindFragment<FragmentHistoryDetailK3Binding>
         tvDate.setOnClickListener(HistoryDetailK3FragmentLazyInitInlinedClickClosure2(tvDate, this))
 
         // The ࡧ flag starts off and is set to true only once a refresh succeeds.
-        viewBinding.refreshLayout.ࡧ(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
         viewBinding.refreshLayout.setNoMoreData(false)
 
         // pull to refresh
-        viewBinding.refreshLayout.ࢥ {
+        viewBinding.refreshLayout.setOnRefreshListener {
             requestData(loadMore = false, showLoading = false)
         }
         // load more
-        viewBinding.refreshLayout.ࡩ {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             requestData(loadMore = true, showLoading = false)
         }
 

@@ -8,7 +8,7 @@ internal class HistoryDetailK3FragmentLazyInitClosure5(private val cancelOpenTag
         if (!bean.hasDoneInfo.contains(cancelOpenTag)) {
             // Marking before refreshing keeps a re-entrant emission from refreshing twice.
             bean.hasDoneInfo.add(cancelOpenTag)
-            fragment.viewBinding.refreshLayout.ࡦ()
+            fragment.viewBinding.refreshLayout.autoRefresh()
         }
     }
 }

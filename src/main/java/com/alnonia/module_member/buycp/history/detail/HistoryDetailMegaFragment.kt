@@ -110,10 +110,10 @@ class HistoryDetailMegaFragment : CommBindFragment<FragmentHistoryDetailMegaBind
         viewBinding.tvDate.setOnClickListener(
             HistoryDetailMegaFragmentLazyInitInlinedClickClosure2(viewBinding.tvDate, this))
         // Load more stays off until the first successful refresh turns it back on.
-        viewBinding.refreshLayout.ࡧ(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
         viewBinding.refreshLayout.setNoMoreData(false)
-        viewBinding.refreshLayout.ࢥ { requestData(false, false) } //下拉刷新
-        viewBinding.refreshLayout.ࡩ { requestData(true, false) } //上拉加载
+        viewBinding.refreshLayout.setOnRefreshListener { requestData(false, false) } //下拉刷新
+        viewBinding.refreshLayout.setOnLoadMoreListener { requestData(true, false) } //上拉加载
 
         // The label matches the default mCount of 30.
         viewBinding.tvDate.text =
@@ -219,23 +219,23 @@ class HistoryDetailMegaFragment : CommBindFragment<FragmentHistoryDetailMegaBind
             //刷新控件状态
             when (it) {
                 is DataState.SuccessRefresh -> {
-                    viewBinding.refreshLayout.ࡧ(true)
+                    viewBinding.refreshLayout.setEnableRefresh(true)
                     // Load more is only enabled when the refresh returned rows, so an empty list
                     // cannot trigger a load more.
-                    viewBinding.refreshLayout.ޛ(!it.data.isNullOrEmpty())
+                    viewBinding.refreshLayout.setEnableLoadMore(!it.data.isNullOrEmpty())
                     if (it.hasMore) {
                         viewBinding.refreshLayout.hasMoreData()
                     } else {
                         viewBinding.refreshLayout.noMoreData()
                     }
-                    viewBinding.refreshLayout.ކ()
+                    viewBinding.refreshLayout.finishRefresh()
                 }
                 is DataState.FailRefresh -> {
                     logE(it.exc)
-                    viewBinding.refreshLayout.ކ()
+                    viewBinding.refreshLayout.finishRefresh()
                 }
                 is DataState.SuccessMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     if (it.hasMore) {
                         viewBinding.refreshLayout.hasMoreData()
                     } else {
@@ -244,7 +244,7 @@ class HistoryDetailMegaFragment : CommBindFragment<FragmentHistoryDetailMegaBind
                 }
                 is DataState.FailMore -> {
                     logE(it.exc)
-                    viewBinding.refreshLayout.ޅ(false)
+                    viewBinding.refreshLayout.finishLoadMore(false)
                 }
                 else -> {}
             }
@@ -285,7 +285,7 @@ class HistoryDetailMegaFragment : CommBindFragment<FragmentHistoryDetailMegaBind
                     }
                     // An empty result turns load more off again after the state block above.
                     if (data.isEmpty()) {
-                        viewBinding.refreshLayout.ޛ(false)
+                        viewBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
                 is DataState.SuccessMore -> {
@@ -313,7 +313,7 @@ class HistoryDetailMegaFragment : CommBindFragment<FragmentHistoryDetailMegaBind
                 is DataState.FailMore -> {
                     // A failed load more also shows its exception as a toast, in addition to the
                     // log above.
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     toast(it.exc)
                 }
                 else -> {}

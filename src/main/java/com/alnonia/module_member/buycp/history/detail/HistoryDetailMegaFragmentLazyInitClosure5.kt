@@ -13,7 +13,7 @@ internal class HistoryDetailMegaFragmentLazyInitClosure5(
         if (!cancelOpenBean.hasDoneInfo.contains(cancelOpenTag)) {
             cancelOpenBean.hasDoneInfo.add(cancelOpenTag)
             //刷新以下
-            fragment.viewBinding.refreshLayout.ࡦ()
+            fragment.viewBinding.refreshLayout.autoRefresh()
         }
     }
 }

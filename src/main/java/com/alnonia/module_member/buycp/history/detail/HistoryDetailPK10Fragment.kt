@@ -143,8 +143,8 @@ class HistoryDetailPK10Fragment: CommBindFragment<FragmentHistoryDetailPk10Bindi
                 if (state is DataState.SuccessRefresh) {
                     // On a successful refresh, load-more is enabled only when data came back; an
                     // empty result turns it off again further down.
-                    refreshLayout.ࡧ(true)
-                    refreshLayout.ޛ(state.data.isNullOrEmpty().not())
+                    refreshLayout.setEnableRefresh(true)
+                    refreshLayout.setEnableLoadMore(state.data.isNullOrEmpty().not())
                     //根据服务器返回后台是否还有更多数据
                     if (state.hasMore) {
                         refreshLayout.hasMoreData()
@@ -208,7 +208,7 @@ class HistoryDetailPK10Fragment: CommBindFragment<FragmentHistoryDetailPk10Bindi
                         viewBinding.refreshLayout.noMoreData()
                     }
                     if (d.isNullOrEmpty()) {
-                        viewBinding.refreshLayout.ޛ(false)
+                        viewBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 } else if (state is DataState.SuccessMore) {
                     if (state.data.isNullOrEmpty().not()) {
@@ -289,7 +289,7 @@ class HistoryDetailPK10Fragment: CommBindFragment<FragmentHistoryDetailPk10Bindi
         tvDate.setOnClickListener(HistoryDetailPK10FragmentLazyInitInlinedClickClosure2(tvDate, this))
 
         // Load-more stays off until the first successful refresh returns data.
-        viewBinding.refreshLayout.ࡧ(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
         viewBinding.refreshLayout.setNoMoreData(false)
 
         //设置刷新控件监听器，上拉下拉都是在这里触发的操作

@@ -12,7 +12,7 @@ class HistoryDetailPK10FragmentLazyInitClosure5(
         if (!bean.hasDoneInfo.contains(cancelOpenTag)) {
             bean.hasDoneInfo.add(cancelOpenTag)
             // Triggers the refresh layout to reload.
-            fragment.viewBinding.refreshLayout.ࡦ()
+            fragment.viewBinding.refreshLayout.autoRefresh()
         }
     }
 }

@@ -157,7 +157,7 @@ class HistoryDetailPowerballFragment : CommBindFragment<FragmentHistoryDetailPow
                     viewBinding.refreshLayout.noMoreData()
                 }
                 if (data.isEmpty()) {
-                    viewBinding.refreshLayout.ޛ(false)
+                    viewBinding.refreshLayout.setEnableLoadMore(false)
                 }
             } else if (state is DataState.SuccessMore) {
                 if (!state.data.isNullOrEmpty()) {
@@ -216,7 +216,7 @@ class HistoryDetailPowerballFragment : CommBindFragment<FragmentHistoryDetailPow
         val tvDate = viewBinding.tvDate
         tvDate.setOnClickListener(HistoryDetailPowerballFragmentLazyInitInlinedClickClosure2(tvDate, this))
 
-        viewBinding.refreshLayout.ࡧ(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
         // Clears any leftover no-more-data flag, so load-more works before the first result comes
         // in.
         viewBinding.refreshLayout.setNoMoreData(false)

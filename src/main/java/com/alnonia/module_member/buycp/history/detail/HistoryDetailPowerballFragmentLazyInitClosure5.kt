@@ -13,7 +13,7 @@ class HistoryDetailPowerballFragmentLazyInitClosure5(private val cancelOpenTag:S
         if (!bean.hasDoneInfo.contains(cancelOpenTag)) {
             bean.hasDoneInfo.add(cancelOpenTag)
             //刷新列表
-            fragment.viewBinding.refreshLayout.ࡦ()
+            fragment.viewBinding.refreshLayout.autoRefresh()
         }
     }
 }

@@ -150,21 +150,21 @@ class HistoryDetailSSCFragment : CommBindFragment<FragmentHistoryDetailSscBindin
             val refreshLayout: SmartRefreshLayout? = viewBinding.refreshLayout
             if (state is DataState.SuccessRefresh<MutableList<Item>>) {
                 if (refreshLayout != null) {
-                    refreshLayout.ࡧ(true)
+                    refreshLayout.setEnableRefresh(true)
                     val data = state.data
-                    refreshLayout.ޛ(data != null && !data.isEmpty())
+                    refreshLayout.setEnableLoadMore(data != null && !data.isEmpty())
                     if (state.hasMore) {
                         refreshLayout.hasMoreData()
                     } else {
                         refreshLayout.noMoreData()
                     }
-                    refreshLayout.ކ()
+                    refreshLayout.finishRefresh()
                 }
             } else if (state is DataState.FailRefresh) {
                 state.exc.logE()
-                refreshLayout?.ކ()
+                refreshLayout?.finishRefresh()
             } else if (state is DataState.SuccessMore<MutableList<Item>>) {
-                refreshLayout?.ޟ()
+                refreshLayout?.finishLoadMore()
                 if (state.hasMore) {
                     refreshLayout?.hasMoreData()
                 } else {
@@ -172,7 +172,7 @@ class HistoryDetailSSCFragment : CommBindFragment<FragmentHistoryDetailSscBindin
                 }
             } else if (state is DataState.FailMore) {
                 state.exc.logE()
-                refreshLayout?.ޅ(false)
+                refreshLayout?.finishLoadMore(false)
             }
             // The observer makes two passes over the same state: the first drives the refresh
             // layout, this second one updates the adapter contents.
@@ -209,7 +209,7 @@ class HistoryDetailSSCFragment : CommBindFragment<FragmentHistoryDetailSscBindin
                 // An empty result disables load-more, so pulling up on the empty item never asks
                 // for a next page.
                 if (data.isEmpty()) {
-                    viewBinding.refreshLayout.ޛ(false)
+                    viewBinding.refreshLayout.setEnableLoadMore(false)
                 }
             } else if (state is DataState.SuccessMore<MutableList<Item>>) {
                 val data = state.data
@@ -236,7 +236,7 @@ class HistoryDetailSSCFragment : CommBindFragment<FragmentHistoryDetailSscBindin
                     mAdapterList.notifyDataSetChanged()
                 }
             } else if (state is DataState.FailMore) {
-                viewBinding.refreshLayout.ޟ()
+                viewBinding.refreshLayout.finishLoadMore()
                 state.exc.toast()
             }
         })
@@ -269,13 +269,13 @@ class HistoryDetailSSCFragment : CommBindFragment<FragmentHistoryDetailSscBindin
         }
         // Set up before the listeners and the first request so the layout starts in a known state;
         // SuccessRefresh turns the same switch back on.
-        viewBinding.refreshLayout.ࡧ(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
         viewBinding.refreshLayout.setNoMoreData(false)
         viewBinding.refreshLayout
-                .ࢥ {
+                .setOnRefreshListener {
                     requestData(false, false)
                 }
-                .ࡩ {
+                .setOnLoadMoreListener {
                     requestData(true, false)
                 }
         // The default label matches the initial mCount of 30.

@@ -11,7 +11,7 @@ internal class HistoryDetailSSCFragmentLazyInitClosure5(
         // the refresh at most once per bean.
         if (!bean.hasDoneInfo.contains(cancelOpenTag)) {
             bean.hasDoneInfo.add(cancelOpenTag)
-            fragment.getViewBinding().refreshLayout.ࡦ()
+            fragment.getViewBinding().refreshLayout.autoRefresh()
         }
     }
 }

@@ -150,8 +150,8 @@ class HistoryDetailUkFragment : CommBindFragment<FragmentHistoryDetailUkBinding>
                 val refreshLayout: SmartRefreshLayout = viewBinding.refreshLayout
                 when (it) {
                     is DataState.SuccessRefresh -> {
-                        refreshLayout.ࡧ(true)
-                        refreshLayout.ޛ(!it.data.isNullOrEmpty())
+                        refreshLayout.setEnableRefresh(true)
+                        refreshLayout.setEnableLoadMore(!it.data.isNullOrEmpty())
                         if (it.hasMore) refreshLayout.hasMoreData() else refreshLayout.noMoreData()
                         refreshLayout.finishRefresh()
                     }
@@ -201,7 +201,7 @@ class HistoryDetailUkFragment : CommBindFragment<FragmentHistoryDetailUkBinding>
                         if (it.hasMore) viewBinding.refreshLayout.hasMoreData() else viewBinding.refreshLayout.noMoreData()
                         // After an empty refresh this call is made again with false, which
                         // overrides the value set by the first pass.
-                        if (items.isNullOrEmpty()) viewBinding.refreshLayout.ޛ(false)
+                        if (items.isNullOrEmpty()) viewBinding.refreshLayout.setEnableLoadMore(false)
                     }
                     is DataState.SuccessMore -> {
                         // The check uses the full data list, but only newData is appended, so rows
@@ -281,7 +281,7 @@ class HistoryDetailUkFragment : CommBindFragment<FragmentHistoryDetailUkBinding>
         viewBinding.flTitle.ivBack.setOnClickListener(HistoryDetailUkFragmentLazyInitInlinedClickClosure(viewBinding.flTitle.ivBack, this))
         viewBinding.tvDate.setOnClickListener(HistoryDetailUkFragmentLazyInitInlinedClickClosure2(viewBinding.tvDate, this))
         // 初始化刷新加载
-        viewBinding.refreshLayout.ࡧ(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
         // Clears any no-more-data state so that loading more is allowed until the first response
         // sets it.
         viewBinding.refreshLayout.setNoMoreData(false)

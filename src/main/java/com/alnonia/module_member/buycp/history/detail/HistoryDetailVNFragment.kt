@@ -72,7 +72,7 @@ class HistoryDetailVNFragment : CommBindFragment<FragmentHistoryDetailVnBinding>
         val tvDate: View = viewBinding.tvDate
         tvDate.setOnClickListener(HistoryDetailVNFragmentLazyInitInlinedClickClosure2(tvDate, this))
 
-        viewBinding.refreshLayout.`ࡧ`(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
         viewBinding.refreshLayout.setNoMoreData(false)
         viewBinding.refreshLayout.setOnRefreshListener {
             requestData(false, false)
@@ -162,7 +162,7 @@ class HistoryDetailVNFragment : CommBindFragment<FragmentHistoryDetailVnBinding>
                     // This first pass settles the refresh layout's own state; the second pass
                     // below updates the adapter for the same state.
                     if (this@apply is DataState.SuccessRefresh) {
-                        `ࡧ`(true)
+                        setEnableRefresh(true)
                         // Load-more stays off until a refresh returns at least one item.
                         setEnableLoadMore(!this@apply.data.isNullOrEmpty())
 

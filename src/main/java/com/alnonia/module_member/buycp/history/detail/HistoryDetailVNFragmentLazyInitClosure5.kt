@@ -10,7 +10,7 @@ class HistoryDetailVNFragmentLazyInitClosure5(
         // hasDoneInfo works as a seen set, so each tag triggers ࡦ() at most once per bean.
         if (!bean.hasDoneInfo.contains(cancelOpenTag)) {
             bean.hasDoneInfo.add(cancelOpenTag)
-            fragment.viewBinding.refreshLayout.ࡦ()
+            fragment.viewBinding.refreshLayout.autoRefresh()
         }
     }
 }

@@ -80,25 +80,25 @@ class History6HFragment : CommBindFragment<FragmentHistory6hBinding>() {
                 viewBinding.refreshLayout.run {
                     //刷新完成
                     if (it is DataState.SuccessRefresh) {
-                        this.ࡧ(true)
-                        this.ޛ(!it.data.isNullOrEmpty())
+                        this.setEnableRefresh(true)
+                        this.setEnableLoadMore(!it.data.isNullOrEmpty())
                         if (it.hasMore) this.hasMoreData() else this.noMoreData()
-                        this.ކ()
+                        this.finishRefresh()
                     }
                     //刷新失败
                     else if (it is DataState.FailRefresh) {
                         logE(it.exc)
-                        this.ކ()
+                        this.finishRefresh()
                     }
                     //加载更多成功
                     else if (it is DataState.SuccessMore) {
-                        this.ޟ()
+                        this.finishLoadMore()
                         if (it.hasMore) this.hasMoreData() else this.noMoreData()
                     }
                     //加载更多失败
                     else if (it is DataState.FailMore) {
                         logE(it.exc)
-                        this.ޅ(false)
+                        this.finishLoadMore(false)
                     }
                 }
                 //开始刷新加载
@@ -128,7 +128,7 @@ class History6HFragment : CommBindFragment<FragmentHistory6hBinding>() {
                         viewBinding.refreshLayout.noMoreData()
                     }
                     if (dataList.isNullOrEmpty()) {
-                        viewBinding.refreshLayout.ޛ(false)
+                        viewBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
                 //加载更多
@@ -158,7 +158,7 @@ class History6HFragment : CommBindFragment<FragmentHistory6hBinding>() {
                 }
                 //加载更多失败
                 else if (it is DataState.FailMore) {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     toast(it.exc)
                 }
             })
@@ -167,7 +167,7 @@ class History6HFragment : CommBindFragment<FragmentHistory6hBinding>() {
 
     fun autoRefresh() {
         viewBinding.recycler.scrollToPosition(0)
-        viewBinding.refreshLayout.ࡦ()
+        viewBinding.refreshLayout.autoRefresh()
     }
 
     override fun lazyInit() {
@@ -190,10 +190,10 @@ class History6HFragment : CommBindFragment<FragmentHistory6hBinding>() {
         viewBinding.tvType2.isSelected = false
         // Refresh and load-more start disabled; the refresh-success branch above re-enables them,
         // load-more only when the first page had data.
-        viewBinding.refreshLayout.ࡧ(false)
-        viewBinding.refreshLayout.ޛ(false)
-        viewBinding.refreshLayout.ࢥ { mViewModel.refreshHistory(mSeriesTag, mCpId) }
-        viewBinding.refreshLayout.ࡩ { mViewModel.loadMoreHistory(mSeriesTag, mCpId) }
+        viewBinding.refreshLayout.setEnableRefresh(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener { mViewModel.refreshHistory(mSeriesTag, mCpId) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { mViewModel.loadMoreHistory(mSeriesTag, mCpId) }
         // The adapter must be registered before observing, since the observer reads and replaces
         // adapter items.
         registerAdapter()

@@ -13,7 +13,7 @@ internal class History6HFragmentLazyInitClosure6(
             // Recording the tag before refreshing means a repeated event with the same bean and
             // tag never triggers a second refresh.
             it.hasDoneInfo.add(cancelOpenTag)
-            fragment.viewBinding.refreshLayout.ࡦ()
+            fragment.viewBinding.refreshLayout.autoRefresh()
         }
     }
 }

@@ -75,19 +75,19 @@ class HistoryK3Fragment :
         mViewModel.historyLiveData.observe(this, MyObserver { status: DataState<List<Item>?> ->
             val refreshLayout = viewBinding.refreshLayout
             if (status is DataState.SuccessRefresh) {
-                refreshLayout.ࡧ(true)
-                refreshLayout.ޛ(!status.data.isNullOrEmpty())
+                refreshLayout.setEnableRefresh(true)
+                refreshLayout.setEnableLoadMore(!status.data.isNullOrEmpty())
                 if (status.hasMore) {
                     refreshLayout.hasMoreData()
                 } else {
                     refreshLayout.noMoreData()
                 }
-                refreshLayout.ކ()
+                refreshLayout.finishRefresh()
             } else if (status is DataState.FailRefresh) {
                 status.exc.logE()
-                refreshLayout.ކ()
+                refreshLayout.finishRefresh()
             } else if (status is DataState.SuccessMore) {
-                refreshLayout.ޟ()
+                refreshLayout.finishLoadMore()
                 if (status.hasMore) {
                     refreshLayout.hasMoreData()
                 } else {
@@ -95,7 +95,7 @@ class HistoryK3Fragment :
                 }
             } else if (status is DataState.FailMore) {
                 status.exc.logE()
-                refreshLayout.ޅ(false)
+                refreshLayout.finishLoadMore(false)
             }
 
             // This second pass updates the list contents; the chain above only drives the refresh
@@ -128,7 +128,7 @@ class HistoryK3Fragment :
                         viewBinding.refreshLayout.noMoreData()
                     }
                     if (successData.isEmpty()) {
-                        viewBinding.refreshLayout.ޛ(false)
+                        viewBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
                 is DataState.SuccessMore -> {
@@ -157,7 +157,7 @@ class HistoryK3Fragment :
                     }
                 }
                 is DataState.FailMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     status.exc.toast()
                 }
             }
@@ -168,7 +168,7 @@ class HistoryK3Fragment :
     fun autoRefresh() {
         // Scrolls to the top first so the triggered refresh header is visible.
         viewBinding.recycler.scrollToPosition(0)
-        viewBinding.refreshLayout.ࡦ()
+        viewBinding.refreshLayout.autoRefresh()
     }
 
     override fun lazyInit() {
@@ -198,12 +198,12 @@ class HistoryK3Fragment :
 
             // Pull-to-refresh and load-more both start disabled; the first successful refresh
             // turns refresh on and turns load-more on only when data came back.
-            refreshLayout.ࡧ(false)
-            refreshLayout.ޛ(false)
-            refreshLayout.ࢥ {
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setOnRefreshListener {
                 mViewModel.refreshHistory(mSeriesTag, mCpId)
             }
-            refreshLayout.ࡩ {
+            refreshLayout.setOnLoadMoreListener {
                 mViewModel.loadMoreHistory(mSeriesTag, mCpId)
             }
         }
@@ -226,7 +226,7 @@ class HistoryK3Fragment :
             if (!it.hasDoneInfo.contains(tagName)) {
                 it.hasDoneInfo.add(tagName)
                 //刷新当前页面根据不同的页面进行刷新
-                viewBinding.refreshLayout.ࡦ()
+                viewBinding.refreshLayout.autoRefresh()
             }
         }
     }

@@ -74,23 +74,23 @@ class HistoryLottoFragment : CommBindFragment<FragmentHistoryLottoBinding>() {
             when (dataState) {
                 is DataState.SuccessRefresh -> {
                     viewBinding.refreshLayout.apply {
-                        ࡧ(true)
-                        ޛ(!dataState.data.isNullOrEmpty())
+                        setEnableRefresh(true)
+                        setEnableLoadMore(!dataState.data.isNullOrEmpty())
                         if (dataState.hasMore) {
                             hasMoreData()
                         } else {
                             noMoreData()
                         }
-                        ކ()
+                        finishRefresh()
                     }
 
                 }
                 is DataState.FailRefresh -> {
                     logE(dataState.exc)
-                    viewBinding.refreshLayout.ކ()
+                    viewBinding.refreshLayout.finishRefresh()
                 }
                 is DataState.SuccessMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     if (dataState.hasMore) {
                         viewBinding.refreshLayout.hasMoreData()
                     } else {
@@ -99,7 +99,7 @@ class HistoryLottoFragment : CommBindFragment<FragmentHistoryLottoBinding>() {
                 }
                 is DataState.FailMore -> {
                     logE(dataState.exc)
-                    viewBinding.refreshLayout.ޅ(false)
+                    viewBinding.refreshLayout.finishLoadMore(false)
                 }
                 else -> Unit
             }
@@ -135,7 +135,7 @@ class HistoryLottoFragment : CommBindFragment<FragmentHistoryLottoBinding>() {
                     // An empty result disables load-more again, overriding the call made in the
                     // first block, since there is nothing to page from.
                     if (newItems.isEmpty()) {
-                        viewBinding.refreshLayout.ޛ(false)
+                        viewBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
                 is DataState.FailRefresh -> {
@@ -164,7 +164,7 @@ class HistoryLottoFragment : CommBindFragment<FragmentHistoryLottoBinding>() {
                     }
                 }
                 is DataState.FailMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     dataState.exc.toast()
                 }
                 else -> Unit
@@ -179,7 +179,7 @@ class HistoryLottoFragment : CommBindFragment<FragmentHistoryLottoBinding>() {
      */
     fun autoRefresh() {
         viewBinding.recycler.scrollToPosition(0)
-        viewBinding.refreshLayout.ࡦ()
+        viewBinding.refreshLayout.autoRefresh()
     }
 
     override fun lazyInit() {
@@ -241,10 +241,10 @@ class HistoryLottoFragment : CommBindFragment<FragmentHistoryLottoBinding>() {
         }
 
         // Both refresh and load-more start disabled; the first successful refresh turns them on.
-        viewBinding.refreshLayout.ࡧ(false)
-        viewBinding.refreshLayout.ޛ(false)
-        viewBinding.refreshLayout.ࢥ { mViewModel.refreshHistory(mSeriesTag, mCpId) }
-        viewBinding.refreshLayout.ࡩ { mViewModel.loadMoreHistory(mSeriesTag, mCpId) }
+        viewBinding.refreshLayout.setEnableRefresh(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener { mViewModel.refreshHistory(mSeriesTag, mCpId) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { mViewModel.loadMoreHistory(mSeriesTag, mCpId) }
 
         // The adapter must be registered before observing, because the observer reads and replaces
         // adapter items.

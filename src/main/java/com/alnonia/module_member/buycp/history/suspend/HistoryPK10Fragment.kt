@@ -51,7 +51,7 @@ class HistoryPK10Fragment : CommBindFragment<FragmentHistoryPk10Binding>() {
 
     fun autoRefresh() {
         viewBinding.recycler.scrollToPosition(0)
-        viewBinding.refreshLayout.ࡦ()
+        viewBinding.refreshLayout.autoRefresh()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -90,24 +90,24 @@ class HistoryPK10Fragment : CommBindFragment<FragmentHistoryPk10Binding>() {
 
             when (it) {
                 is DataState.SuccessRefresh -> {
-                    refreshLayout?.ࡧ(true)
-                    refreshLayout?.ޛ(!it.data.isNullOrEmpty())
+                    refreshLayout?.setEnableRefresh(true)
+                    refreshLayout?.setEnableLoadMore(!it.data.isNullOrEmpty())
                     if (it.hasMore) {
                         refreshLayout?.hasMoreData()
                     } else {
                         refreshLayout?.noMoreData()
                     }
 
-                    refreshLayout?.ކ()
+                    refreshLayout?.finishRefresh()
                 }
                 is DataState.FailRefresh -> {
                     logE(it.exc)
-                    refreshLayout?.ކ()
+                    refreshLayout?.finishRefresh()
                 }
                 is DataState.SuccessMore -> {
                     // A load-more failure reaches ޅ(false) in the first block and then ޟ() in the
                     // second, so both calls run for one FailMore event.
-                    refreshLayout?.ޟ()
+                    refreshLayout?.finishLoadMore()
                     if (it.hasMore) {
                         refreshLayout?.hasMoreData()
                     } else {
@@ -116,7 +116,7 @@ class HistoryPK10Fragment : CommBindFragment<FragmentHistoryPk10Binding>() {
                 }
                 is DataState.FailMore -> {
                     logE(it.exc)
-                    refreshLayout?.ޅ(false)
+                    refreshLayout?.finishLoadMore(false)
                 }
             }
 
@@ -133,7 +133,7 @@ class HistoryPK10Fragment : CommBindFragment<FragmentHistoryPk10Binding>() {
                     }
                 }
                 it is DataState.FailMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     toast(it.exc)
                 }
                 it is DataState.FailRefresh -> {
@@ -180,7 +180,7 @@ class HistoryPK10Fragment : CommBindFragment<FragmentHistoryPk10Binding>() {
                     // With no rows, ޛ(false) runs after the hasMoreData/noMoreData branch, so an
                     // empty list always ends with ޛ(false) even when it.hasMore is true.
                     if (data.isEmpty()) {
-                        viewBinding.refreshLayout.ޛ(false)
+                        viewBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
             }
@@ -224,10 +224,10 @@ class HistoryPK10Fragment : CommBindFragment<FragmentHistoryPk10Binding>() {
         viewBinding.tvType2.isSelected = false
         viewBinding.tvType3.isSelected = false
 
-        viewBinding.refreshLayout.ࡧ(false)
-        viewBinding.refreshLayout.ޛ(false)
-        viewBinding.refreshLayout.ࢥ { mViewModel.refreshHistory(mSeriesTag,mCpId) }
-        viewBinding.refreshLayout.ࡩ { mViewModel.loadMoreHistory(mSeriesTag,mCpId) }
+        viewBinding.refreshLayout.setEnableRefresh(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener { mViewModel.refreshHistory(mSeriesTag,mCpId) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { mViewModel.loadMoreHistory(mSeriesTag,mCpId) }
 
         // The adapter and observer are set up before the first refreshHistory call, so the Start
         // state already finds the types registered.

@@ -15,7 +15,7 @@ internal class HistoryPK10FragmentLazyInitClosure7(
         if (!cancelOpenBean.hasDoneInfo.contains(cancelOpenTag)) {
             cancelOpenBean.hasDoneInfo.add(cancelOpenTag)
             //直接刷新列表
-            fragment.viewBinding.refreshLayout.ࡦ()
+            fragment.viewBinding.refreshLayout.autoRefresh()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.alnonia.module_member.item.hissport.smg
 import android.annotation.SuppressLint
 import android.graphics.Color
 
-import com.blankj.utilcode.util.u8a6_2
+import com.blankj.utilcode.util.TimeUtils
 import com.cv.impl.R
 import com.cv.impl.config.AppConfig
 import com.cv.impl.ext.loadImgHorizontal
@@ -50,12 +50,12 @@ class HistorySmgItem(
                 // it is wrapped as a period number.
                 tvQi.text = if (item.matchCount > 0) item.issue else "第 ${item.issue} 期"
                 tvTime.text =
-                    "${xmlToString(R.string.投注2)} ${u8a6_2.ഩ(item.betTime, if (item.matchCount > 0) "MM-dd HH:mm:ss" else "MM-dd HH:mm")}"
+                    "${xmlToString(R.string.投注2)} ${TimeUtils.millis2String(item.betTime, if (item.matchCount > 0) "MM-dd HH:mm:ss" else "MM-dd HH:mm")}"
             } else {
                 tvQi.text = if (item.matchCount > 0) item.issue else
                     xmlToString(com.cv.impl.R.string.期) + " " + item.issue
                 tvTime.text =
-                    "${xmlToString(R.string.投注2)} ${u8a6_2.ഩ(item.betTime, if (item.matchCount > 0) "dd-MM HH:mm:ss" else "dd-MM HH:mm")}"
+                    "${xmlToString(R.string.投注2)} ${TimeUtils.millis2String(item.betTime, if (item.matchCount > 0) "dd-MM HH:mm:ss" else "dd-MM HH:mm")}"
             }
             tvType1.visibleGone(!item.playName.isNullOrBlank())
             if (item.playClassName.isNullOrBlank()) {

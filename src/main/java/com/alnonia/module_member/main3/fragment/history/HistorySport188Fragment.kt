@@ -36,7 +36,7 @@ import rdc.live.common.ext.gone
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.MyString
 import rdc.live.coremodel.livedata.AppLiveData
-import u209.u7b1_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * Description: 188 历史注单
@@ -71,25 +71,25 @@ class HistorySport188Fragment : CommBindFragment<FragmentMainHistorySport188Bind
             // pass below updates the list contents for the same state.
             when (ds) {
                 is DataState.SuccessRefresh -> {
-                    layout?.ࡧ(true)
-                    layout?.ޛ(!ds.data.isNullOrEmpty())
+                    layout?.setEnableRefresh(true)
+                    layout?.setEnableLoadMore(!ds.data.isNullOrEmpty())
                     if (ds.hasMore) layout?.hasMoreData() else layout?.noMoreData()
-                    layout?.ކ()
+                    layout?.finishRefresh()
                 }
 
                 is DataState.FailRefresh -> {
                     ds.exc.logE()
-                    layout?.ކ()
+                    layout?.finishRefresh()
                 }
 
                 is DataState.SuccessMore -> {
-                    layout?.ޟ()
+                    layout?.finishLoadMore()
                     if (ds.hasMore) layout?.hasMoreData() else layout?.noMoreData()
                 }
 
                 is DataState.FailMore -> {
                     ds.exc.logE()
-                    layout?.ޅ(false)
+                    layout?.finishLoadMore(false)
                 }
 
                 else -> {}
@@ -107,7 +107,7 @@ class HistorySport188Fragment : CommBindFragment<FragmentMainHistorySport188Bind
 
                 is DataState.SuccessRefresh -> {
                     viewBinding.tvLoading.gone()
-                    viewBinding.refreshLayout.ࡧ(true)
+                    viewBinding.refreshLayout.setEnableRefresh(true)
                     // A null result is treated as an empty page and shows the empty placeholder
                     // rather than an error.
                     val dataOrDefault = ds.data ?: ArrayList()
@@ -124,7 +124,7 @@ class HistorySport188Fragment : CommBindFragment<FragmentMainHistorySport188Bind
                     }
                     // With nothing to show, pull-to-refresh state is disabled again after the
                     // hasMore/noMore update above.
-                    if (dataOrDefault.isEmpty()) viewBinding.refreshLayout.ޛ(false)
+                    if (dataOrDefault.isEmpty()) viewBinding.refreshLayout.setEnableLoadMore(false)
                 }
 
                 is DataState.SuccessMore -> {
@@ -148,13 +148,13 @@ class HistorySport188Fragment : CommBindFragment<FragmentMainHistorySport188Bind
                     }
                     // The retry hint differs depending on whether the device reports a network
                     // connection.
-                    if (NetworkUtils.ޚ()) viewBinding.tvLoading.text =
+                    if (NetworkUtils.isConnected()) viewBinding.tvLoading.text =
                         R.string.加载失败点击屏幕重试.xmlToString()
                     else viewBinding.tvLoading.text = R.string.网络异常点击屏幕重试.xmlToString()
                 }
 
                 is DataState.FailMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     ds.exc.toast()
                 }
 
@@ -205,7 +205,7 @@ class HistorySport188Fragment : CommBindFragment<FragmentMainHistorySport188Bind
         viewBinding.tvLoading.text = app.common.res.R.string.加载中.xmlToString()
         // The inline loading text is only shown when the refresh layout is not already animating
         // its own header or footer, to avoid two loading indicators at once.
-        if (viewBinding.refreshLayout.state != u7b1_2.Loading && viewBinding.refreshLayout.state != u7b1_2.Refreshing) {
+        if (viewBinding.refreshLayout.state != RefreshState.Loading && viewBinding.refreshLayout.state != RefreshState.Refreshing) {
             viewBinding.tvLoading.visible()
         }
         // The parent's tab index is one-based here while the view model takes a zero-based type,
@@ -221,7 +221,7 @@ class HistorySport188Fragment : CommBindFragment<FragmentMainHistorySport188Bind
     override fun doRefresh() {
         // Refresh is only triggered after lazy loading has run and while no refresh job is active,
         // so repeated calls do not stack requests.
-        if (isLoaded() && mViewModel.mJobRefresh?.isActive != true) viewBinding.refreshLayout.ࡦ()
+        if (isLoaded() && mViewModel.mJobRefresh?.isActive != true) viewBinding.refreshLayout.autoRefresh()
     }
 
     override fun lazyInit() {
@@ -243,15 +243,15 @@ class HistorySport188Fragment : CommBindFragment<FragmentMainHistorySport188Bind
         }
         if (mShowTime.isBlank()) mShowTime = R.string.今日.xmlToString()
         // Refresh state starts disabled until the first successful refresh enables it.
-        viewBinding.refreshLayout.ޛ(false)
-        viewBinding.refreshLayout.ޒ(false)
-        viewBinding.refreshLayout.ࢥ {
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setEnableAutoLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener {
             requestData(
                 isLoadMore = false,
                 clearCache = false
             )
         }
-        viewBinding.refreshLayout.ࡩ {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             requestData(
                 isLoadMore = true,
                 clearCache = false
@@ -278,7 +278,7 @@ class HistorySport188Fragment : CommBindFragment<FragmentMainHistorySport188Bind
                 // listener requests data with the new type.
                 if (mType != it) {
                     mType = it
-                    viewBinding.refreshLayout.ࡦ()
+                    viewBinding.refreshLayout.autoRefresh()
                 }
             }
         )
@@ -307,7 +307,7 @@ class HistorySport188Fragment : CommBindFragment<FragmentMainHistorySport188Bind
                     mShowTime = showTimeTemp
                     mStartDate = startDateTemp
                     mEndDate = endDateTemp
-                    viewBinding.refreshLayout.ࡦ()
+                    viewBinding.refreshLayout.autoRefresh()
                 }
                 // The normalised label is kept even when the dates are unchanged, so a later
                 // broadcast compares against the "~" form.

@@ -27,7 +27,7 @@ import com.alnonia.module_member.main3.fragment.MainTabHistoryFragment
 import com.alnonia.module_member.main3.viewmodel.history.SportBbinViewModel
 import com.alnonia.module_member.web.WebActivity
 
-import refresh.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 import rdc.live.common.ext.gone
 import rdc.live.common.ext.hasMoreData
@@ -63,27 +63,27 @@ class HistorySportBbinFragment : CommBindFragment<FragmentMainHistorySportBbinBi
             val refreshLayout = viewBinding.refreshLayout
             when (refreshState) { // Start 状态在这里不处理
                 is DataState.SuccessRefresh -> {
-                    refreshLayout?.ࡧ(true)
-                    refreshLayout?.ޛ(!refreshState.data.isNullOrEmpty())
+                    refreshLayout?.setEnableRefresh(true)
+                    refreshLayout?.setEnableLoadMore(!refreshState.data.isNullOrEmpty())
                     if (refreshState.hasMore) refreshLayout?.hasMoreData()
                     else refreshLayout?.noMoreData()
-                    refreshLayout?.ކ()
+                    refreshLayout?.finishRefresh()
                 }
 
                 is DataState.FailRefresh -> {
                     refreshState.exc.logE()
-                    refreshLayout?.ކ()
+                    refreshLayout?.finishRefresh()
                 }
 
                 is DataState.SuccessMore -> {
-                    refreshLayout?.ޟ()
+                    refreshLayout?.finishLoadMore()
                     if (refreshState.hasMore) refreshLayout?.hasMoreData()
                     else refreshLayout?.noMoreData()
                 }
 
                 is DataState.FailMore -> {
                     refreshState.exc.logE()
-                    refreshLayout?.ޅ(false)
+                    refreshLayout?.finishLoadMore(false)
                 }
 
                 else -> {
@@ -108,7 +108,7 @@ class HistorySportBbinFragment : CommBindFragment<FragmentMainHistorySportBbinBi
 
                 is DataState.SuccessRefresh -> {
                     viewBinding.tvLoading.gone()
-                    viewBinding.refreshLayout.ࡧ(true)
+                    viewBinding.refreshLayout.setEnableRefresh(true)
                     val data = if (refreshState.data == null) arrayListOf() else refreshState.data
                     if (data.isNullOrEmpty()) { // 返回为空，显示空提示
                         multiTypeAdapter.items = arrayListOf(EmptyErrorBean(false, true))
@@ -116,7 +116,7 @@ class HistorySportBbinFragment : CommBindFragment<FragmentMainHistorySportBbinBi
                     multiTypeAdapter.notifyDataSetChanged()
                     if (refreshState.hasMore) viewBinding.refreshLayout.hasMoreData()
                     else viewBinding.refreshLayout.noMoreData()
-                    if (data.isNullOrEmpty()) viewBinding.refreshLayout.ޛ(false) // 数据为空时禁止上拉
+                    if (data.isNullOrEmpty()) viewBinding.refreshLayout.setEnableLoadMore(false) // 数据为空时禁止上拉
                 }
 
                 is DataState.SuccessMore -> {
@@ -149,13 +149,13 @@ class HistorySportBbinFragment : CommBindFragment<FragmentMainHistorySportBbinBi
 
                     // The retry hint tells a request failure apart from no network, and both ask
                     // for a tap on tvLoading to retry.
-                    if (NetworkUtils.ޚ()) viewBinding.tvLoading.text =
+                    if (NetworkUtils.isConnected()) viewBinding.tvLoading.text =
                         R.string.加载失败点击屏幕重试.xmlToString()
                     else viewBinding.tvLoading.text = R.string.网络异常点击屏幕重试.xmlToString()
                 }
 
                 is DataState.FailMore -> {
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     refreshState.exc.toast()
                 }
 
@@ -234,7 +234,7 @@ class HistorySportBbinFragment : CommBindFragment<FragmentMainHistorySportBbinBi
         // Pull-to-refresh is started only after lazy loading has run and while no refresh job is
         // active, so repeated calls don't stack requests.
         if (isLoaded() && mViewModel.mJobRefresh?.isActive != true) {
-            viewBinding.refreshLayout.ࡦ()
+            viewBinding.refreshLayout.autoRefresh()
         }
     }
 
@@ -259,12 +259,12 @@ class HistorySportBbinFragment : CommBindFragment<FragmentMainHistorySportBbinBi
 
         // Load-more stays off until a refresh returns rows; SuccessRefresh turns it back on only
         // for a non-empty result.
-        viewBinding.refreshLayout.ޛ(false)
-        viewBinding.refreshLayout.ޒ(false)
-        viewBinding.refreshLayout.ࢥ {
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setEnableAutoLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener {
             requestData(false, false)
         }
-        viewBinding.refreshLayout.ࡩ {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             requestData(true, false)
         }
         LiveEventBus.get<Boolean>("EVENT_LOGIN").observe(this, MyObserver {
@@ -285,7 +285,7 @@ class HistorySportBbinFragment : CommBindFragment<FragmentMainHistorySportBbinBi
             // don't trigger extra refreshes.
             if (mType != it) {
                 mType = it
-                viewBinding.refreshLayout.ࡦ()
+                viewBinding.refreshLayout.autoRefresh()
             }
         })
         AppLiveData.mainHistDateLiveData.observe(this, Observer {
@@ -306,7 +306,7 @@ class HistorySportBbinFragment : CommBindFragment<FragmentMainHistorySportBbinBi
                 mShowTime = showTime
                 mStartDate = startDate
                 mEndDate = endDate
-                viewBinding.refreshLayout.ࡦ()
+                viewBinding.refreshLayout.autoRefresh()
             }
             // The label is stored even when the dates are unchanged, so the normalized form
             // replaces any earlier one without a reload.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.u798_2
+import com.blankj.utilcode.util.GsonUtils
 import com.cv.impl.R
 import com.cv.impl.config.GameSeriesType
 import com.cv.impl.ext.toDoubleMy
@@ -38,7 +38,7 @@ import rdc.live.common.ext.visible
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.MyString
 import rdc.live.coremodel.livedata.AppLiveData
-import refreshlayout.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class HistorySportFbFragment:CommBindFragment<FragmentMainHistorySportFbBinding>() {
     private var mType = 0
@@ -59,7 +59,7 @@ class HistorySportFbFragment:CommBindFragment<FragmentMainHistorySportFbBinding>
                 this.order = it
                 this.orderType = GameSeriesType._FB体育.id
             }
-            ExclusiveServiceFragment.startFragment(mContext,u798_2.ފ(bean))
+            ExclusiveServiceFragment.startFragment(mContext,GsonUtils.toJson(bean))
         })
         multiTypeAdapter.register(SportStatusDateBean::class.java,HistoryMianDateItem())
         multiTypeAdapter.register(LoadingBean::class.java,LoadingItem())
@@ -77,21 +77,21 @@ class HistorySportFbFragment:CommBindFragment<FragmentMainHistorySportFbBinding>
             val refreshLayout = viewBinding.refreshLayout
             when(it){
                 is DataState.SuccessRefresh -> {
-                    refreshLayout.ࡧ(true)
-                    refreshLayout.ޛ(!it.data.isNullOrEmpty())
+                    refreshLayout.setEnableRefresh(true)
+                    refreshLayout.setEnableLoadMore(!it.data.isNullOrEmpty())
                     if (it.hasMore) {
                         refreshLayout.hasMoreData()
                     } else {
                         refreshLayout.noMoreData()
                     }
-                    refreshLayout.ކ()
+                    refreshLayout.finishRefresh()
                 }
                 is DataState.FailRefresh -> {
                     it.exc.logE()
-                    refreshLayout.ކ()
+                    refreshLayout.finishRefresh()
                 }
                 is DataState.SuccessMore -> {
-                    refreshLayout.ޟ()
+                    refreshLayout.finishLoadMore()
                     if (it.hasMore) {
                         refreshLayout.hasMoreData()
                     } else {
@@ -100,7 +100,7 @@ class HistorySportFbFragment:CommBindFragment<FragmentMainHistorySportFbBinding>
                 }
                 is DataState.FailMore -> {
                     it.exc.logE()
-                    refreshLayout.ޅ(false)
+                    refreshLayout.finishLoadMore(false)
                 }
                 else->{}
             }
@@ -116,7 +116,7 @@ class HistorySportFbFragment:CommBindFragment<FragmentMainHistorySportFbBinding>
                 }
                 is DataState.SuccessRefresh -> {
                     viewBinding.tvLoading.gone()
-                    viewBinding.refreshLayout.ࡧ(true)
+                    viewBinding.refreshLayout.setEnableRefresh(true)
                     val listRsp = it.data ?: mutableListOf()
                     if (listRsp.isEmpty()){
                         multiTypeAdapter.items = mutableListOf(EmptyErrorBean(false, true))
@@ -136,7 +136,7 @@ class HistorySportFbFragment:CommBindFragment<FragmentMainHistorySportFbBinding>
                     // the hasMore handling above. Whatever that handling set is overridden here,
                     // so the empty placeholder cannot be paged.
                     if (listRsp.isEmpty()){
-                        viewBinding.refreshLayout.ޛ(false)
+                        viewBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
                 is DataState.SuccessMore ->{
@@ -170,19 +170,19 @@ class HistorySportFbFragment:CommBindFragment<FragmentMainHistorySportFbBinding>
                     }
                     // The failure hint depends on connectivity: with a network it suggests a
                     // retry, without one it reports a network problem.
-                    if (NetworkUtils.ޚ()){
+                    if (NetworkUtils.isConnected()){
                         viewBinding.tvLoading.setText(R.string.加载失败点击屏幕重试.xmlToString())
                     }else{
                         viewBinding.tvLoading.setText(R.string.网络异常点击屏幕重试.xmlToString())
                     }
                 }
                 is DataState.FailMore ->{
-                    viewBinding.refreshLayout.ޟ()
+                    viewBinding.refreshLayout.finishLoadMore()
                     it.exc.toast()
                 }
                 else->{}
             }
-            viewBinding.refreshLayout.ކ()
+            viewBinding.refreshLayout.finishRefresh()
         }))
         mViewModel.totalLiveData.observe(this, MyObserver(onChange = {
             when(it){
@@ -244,7 +244,7 @@ class HistorySportFbFragment:CommBindFragment<FragmentMainHistorySportFbBinding>
             // repeated triggers would queue overlapping requests.
             val isFetching = mViewModel.mJobRefresh?.isActive ?: false
             if (!isFetching){
-                viewBinding.refreshLayout.ࡦ()
+                viewBinding.refreshLayout.autoRefresh()
             }
         }
     }
@@ -267,12 +267,12 @@ class HistorySportFbFragment:CommBindFragment<FragmentMainHistorySportFbBinding>
         if (mShowTime.isBlank()){
             mShowTime = R.string.今日.xmlToString()
         }
-        viewBinding.refreshLayout.ޛ(false)
-        viewBinding.refreshLayout.ޒ(false)
-        viewBinding.refreshLayout.ࢥ {
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setEnableAutoLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener {
             requestData(false,false)
         }
-        viewBinding.refreshLayout.ࡩ {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             requestData(true,false)
         }
 
@@ -299,7 +299,7 @@ class HistorySportFbFragment:CommBindFragment<FragmentMainHistorySportFbBinding>
             // same tab does not reload the list.
             if (mType!=type) {
                 mType = type
-                viewBinding.refreshLayout.ࡦ()
+                viewBinding.refreshLayout.autoRefresh()
             }
         }
         rdc.live.coremodel.livedata.AppLiveData.mainHistSecondTabLiveData.observe(this, HistorySportFbFragmentSamAndroidxLifecycleObserverClosure0(typeObserver))
@@ -329,7 +329,7 @@ class HistorySportFbFragment:CommBindFragment<FragmentMainHistorySportFbBinding>
                 mShowTime = showTime
                 mStartDate = startDate
                 mEndDate = endDate
-                viewBinding.refreshLayout.ࡦ()
+                viewBinding.refreshLayout.autoRefresh()
             }
             // The display text is stored even when nothing changed, so it always matches the last
             // event, in its normalised form.

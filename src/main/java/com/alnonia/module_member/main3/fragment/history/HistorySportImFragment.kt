@@ -38,7 +38,7 @@ import rdc.live.common.ext.visible
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.MyString
 import rdc.live.coremodel.livedata.AppLiveData
-import u209.u7b1_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  *  投注历史 - im体育
@@ -84,22 +84,22 @@ class HistorySportImFragment : CommBindFragment<FragmentMainHistorySportImBindin
                 viewBinding.refreshLayout.run {
                     when (it) {
                         is DataState.SuccessRefresh -> {
-                            ࡧ(true)
-                            ޛ(!it.data.isNullOrEmpty())
+                            setEnableRefresh(true)
+                            setEnableLoadMore(!it.data.isNullOrEmpty())
                             if (it.hasMore) hasMoreData() else noMoreData()
-                            ކ()
+                            finishRefresh()
                         }
                         is DataState.FailRefresh -> {
                             logE(it.exc)
-                            ކ()
+                            finishRefresh()
                         }
                         is DataState.SuccessMore -> {
-                            ޟ()
+                            finishLoadMore()
                             if (it.hasMore) hasMoreData() else noMoreData()
                         }
                         is DataState.FailMore -> {
                             logE(it.exc)
-                            ޅ(false)
+                            finishLoadMore(false)
                         }
                         else -> {}
                     }
@@ -122,7 +122,7 @@ class HistorySportImFragment : CommBindFragment<FragmentMainHistorySportImBindin
                     }
                     is DataState.SuccessRefresh -> {
                         gone(viewBinding.tvLoading)
-                        viewBinding.refreshLayout.ࡧ(true)
+                        viewBinding.refreshLayout.setEnableRefresh(true)
                         // A null page is treated as empty so the empty-state item is shown instead
                         // of an empty list.
                         val notNullData = it.data ?: arrayListOf()
@@ -137,7 +137,7 @@ class HistorySportImFragment : CommBindFragment<FragmentMainHistorySportImBindin
                         // An empty first page disables load-more, since there is nothing to page
                         // after.
                         if (notNullData.isEmpty()) {
-                            viewBinding.refreshLayout.ޛ(false)
+                            viewBinding.refreshLayout.setEnableLoadMore(false)
                         }
                     }
                     is DataState.SuccessMore -> {
@@ -163,14 +163,14 @@ class HistorySportImFragment : CommBindFragment<FragmentMainHistorySportImBindin
                         // The retry text depends on whether the device reports a network
                         // connection, so offline users see a network message instead of a generic
                         // failure.
-                        if (NetworkUtils.ޚ()) {
+                        if (NetworkUtils.isConnected()) {
                             viewBinding.tvLoading.text = xmlToString(R.string.加载失败点击屏幕重试)
                         } else {
                             viewBinding.tvLoading.text = xmlToString(R.string.网络异常点击屏幕重试)
                         }
                     }
                     is DataState.FailMore -> {
-                        viewBinding.refreshLayout.ޟ()
+                        viewBinding.refreshLayout.finishLoadMore()
                         it.exc.toast()
                     }
                     else -> {}
@@ -178,7 +178,7 @@ class HistorySportImFragment : CommBindFragment<FragmentMainHistorySportImBindin
 
                 // Runs after every state, including Start, so the refresh indicator is always
                 // closed once an update has been handled.
-                viewBinding.refreshLayout.ކ()
+                viewBinding.refreshLayout.finishRefresh()
             })
 
             totalLiveData.observe(this@HistorySportImFragment, MyObserver {
@@ -220,7 +220,7 @@ class HistorySportImFragment : CommBindFragment<FragmentMainHistorySportImBindin
         val state = viewBinding.refreshLayout.state
         // The centre loading label is shown only when the refresh layout is not already showing
         // its own pull or load-more indicator, so the two never appear together.
-        if (state != u7b1_2.Loading && state != u7b1_2.Refreshing) {
+        if (state != RefreshState.Loading && state != RefreshState.Refreshing) {
             visible(viewBinding.tvLoading)
         }
 
@@ -239,7 +239,7 @@ class HistorySportImFragment : CommBindFragment<FragmentMainHistorySportImBindin
             // An automatic refresh is started only when no refresh job exists or the last one has
             // finished, so repeated tab switches do not stack requests.
             if (mViewModel.mJobRefresh == null || mViewModel.mJobRefresh?.isActive == false) {
-                viewBinding.refreshLayout.ࡦ()
+                viewBinding.refreshLayout.autoRefresh()
             }
         }
     }
@@ -264,11 +264,11 @@ class HistorySportImFragment : CommBindFragment<FragmentMainHistorySportImBindin
         }
 
         // Load-more stays off until the first successful page reports data.
-        viewBinding.refreshLayout.ޛ(false)
-        viewBinding.refreshLayout.ޒ(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setEnableAutoLoadMore(false)
 
-        viewBinding.refreshLayout.ࢥ { requestData(isLoadMore = false, showLoading = false) }
-        viewBinding.refreshLayout.ࡩ { requestData(isLoadMore = true, showLoading = false) }
+        viewBinding.refreshLayout.setOnRefreshListener { requestData(isLoadMore = false, showLoading = false) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { requestData(isLoadMore = true, showLoading = false) }
 
         // A login elsewhere reloads the first page so the history matches the new account.
         LiveEventBus.get<Boolean>("EVENT_LOGIN").observe(this, MyObserver {
@@ -294,7 +294,7 @@ class HistorySportImFragment : CommBindFragment<FragmentMainHistorySportImBindin
             // live data do not reload.
             if (mType != it) {
                 mType = it
-                viewBinding.refreshLayout.ࡦ()
+                viewBinding.refreshLayout.autoRefresh()
             }
         }
 
@@ -315,7 +315,7 @@ class HistorySportImFragment : CommBindFragment<FragmentMainHistorySportImBindin
                 mShowTime = showTime
                 mStartDate = startDate
                 mEndDate = endDate
-                viewBinding.refreshLayout.ࡦ()
+                viewBinding.refreshLayout.autoRefresh()
             }
             // Assigned even when nothing changed, so the stored value always ends up in the "~"
             // form used by the comparison above.

@@ -44,7 +44,7 @@ import rdc.live.common.ext.visible
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.MyString
 import rdc.live.coremodel.livedata.AppLiveData
-import refresh.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class HistorySportPmFragment : CommBindFragment<FragmentMainHistorySportPmBinding>() {
 
@@ -120,7 +120,7 @@ class HistorySportPmFragment : CommBindFragment<FragmentMainHistorySportPmBindin
         }
 
         viewBinding.refreshLayout.setEnableLoadMore(false)
-        viewBinding.refreshLayout.ޒ(false)
+        viewBinding.refreshLayout.setEnableAutoLoadMore(false)
         viewBinding.refreshLayout.setOnRefreshListener {
             requestData(false, false)
         }
@@ -210,7 +210,7 @@ class HistorySportPmFragment : CommBindFragment<FragmentMainHistorySportPmBindin
             // updated in the second block below.
             when(it) {
                 is DataState.SuccessRefresh -> {
-                    refreshLayout?.ࡧ(true)
+                    refreshLayout?.setEnableRefresh(true)
                     // Load-more stays off while the first page is empty, because there is nothing
                     // to append to.
                     refreshLayout?.setEnableLoadMore(!it.data.isNullOrEmpty())
@@ -253,7 +253,7 @@ class HistorySportPmFragment : CommBindFragment<FragmentMainHistorySportPmBindin
                 }
                 is DataState.SuccessRefresh -> {
                     viewBinding.tvLoading.gone()
-                    viewBinding.refreshLayout.ࡧ(true)
+                    viewBinding.refreshLayout.setEnableRefresh(true)
                     // A null page is treated as empty, and an empty page shows a retryable empty
                     // placeholder instead of a blank list.
                     val data = it.data ?: mutableListOf()

@@ -65,7 +65,7 @@ class HistorySportSbFragment : CommBindFragment<FragmentMainHistorySportSbBindin
                     }
                 } else if (state is DataState.SuccessRefresh) {
                     viewBinding.tvLoading.gone()
-                    viewBinding.refreshLayout.ࡧ(true)
+                    viewBinding.refreshLayout.setEnableRefresh(true)
                     val dataList = state.data ?: arrayListOf()
                     if (dataList.isEmpty()) {
                         multiTypeAdapter.items = arrayListOf(EmptyErrorBean(false, true))
@@ -236,7 +236,7 @@ class HistorySportSbFragment : CommBindFragment<FragmentMainHistorySportSbBindin
         }
         // Load-more stays off until a refresh with data re-enables it through hasMoreData.
         viewBinding.refreshLayout.setEnableLoadMore(false)
-        viewBinding.refreshLayout.ޒ(false)
+        viewBinding.refreshLayout.setEnableAutoLoadMore(false)
 
         viewBinding.refreshLayout.setOnRefreshListener {
             requestData(false, false)

@@ -8,7 +8,7 @@ import rdc.live.coremodel.datamodel.http.entities.hotob.LotteryOrderBean
 import rdc.live.coremodel.datamodel.http.entities.hotob.ObOrderListBean
 import rdc.live.coremodel.datamodel.websocket.chat.GiftData
 import rdc.live.coremodel.manager.CoinTypeManager
-import lottery.LotteryGroup
+import kotlin.Pair
 
 data class ObChatBean(
     var avatar: String? = null,
@@ -112,7 +112,7 @@ data class ObChatBean(
     // A blank memberName, not only null, falls back to nickname, which may itself be null.
     val msgUserName get() = if (memberName.isNullOrBlank()) nickname else memberName
 
-    val showWin: LotteryGroup<Double, String>
+    val showWin: Pair<Double, String>
         get() {
             // nameType defaults to an empty string, which matches only a coin type whose id is
             // also empty.
@@ -120,7 +120,7 @@ data class ObChatBean(
             // Without a matching coin type the rate falls back to 1.0, e.g. winAmount 50 shows as
             // 50 with the app coin name; a typeRate of 0.1 would show 5.
             val amount = (argetCoin?.typeRate ?: 1.0) * winAmount
-            return LotteryGroup(amount, argetCoin?.name ?: AppConfig.APP_COIN_PREFIX_NAME())
+            return Pair(amount, argetCoin?.name ?: AppConfig.APP_COIN_PREFIX_NAME())
         }
     val msgUid get() = from ?: ""
     /**

@@ -36,11 +36,11 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.ChatRoomCofigBean;
 import rdc.live.coremodel.datamodel.http.factory.ApiServiceFactory;
 import rdc.live.coremodel.datamodel.http.service.member.MemberApiService;
 
-import u208.Observable;
+import io.reactivex.Observable;
 
-import u3aa.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import u846.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 会员数据获取仓库
@@ -69,49 +69,49 @@ public class MemberDataRepository {
         // Subscribing runs the request on the io scheduler and delivers the result on the main
         // thread. Callers can therefore update views in onNext without switching threads
         // themselves.
-        return service().register(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().register(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 登陆
      */
     public static Observable<BaseData<UserLoginBaseBean>> login(Map<String, Object> params) {
-        return service().login(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().login(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 访问者（游客）登陆
      */
     public static Observable<BaseData<UserLoginBaseBean>> visitorLogin(Map<String, Object> params) {
-        return service().visitorLogin(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().visitorLogin(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 获取验证码和id
      */
     public static Observable<BaseJson<VerificationBean>> getCaptcha(Map<String, Object> params) {
-        return service().getCaptcha(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().getCaptcha(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 获取验证码
      */
     public static Observable<BaseData> getSmsCaptcha(Map<String, Object> params) {
-        return service().getSmsCaptcha(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().getSmsCaptcha(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 获取轮播图列表
      */
     public static Observable<Banner> getBanner() {
-        return service().getBanner().subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().getBanner().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 获取版本更新信息
      */
     public static Observable<BaseData<CheckVersionData>> getVersionStatus() {
-        return service().getVersionStatus().subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().getVersionStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -127,21 +127,21 @@ public class MemberDataRepository {
      * 获取会员信息
      */
     public static Observable<BaseData<MemberInfoData>> getAppMember() {
-        return service().getAppMember().subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().getAppMember().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 获取账号信息
      */
     public static Observable<Account> getAccount() {
-        return service().getAccount().subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().getAccount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 获取账户余额
      */
     public static Observable<BaseData> getAccountBalance() {
-        return service().getAccountBalance().subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().getAccountBalance().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -151,14 +151,14 @@ public class MemberDataRepository {
      * @param params  pwdConfirm
      */
     public static Observable<BaseData> updateLoginPwd(HashMap<String, Object> params) {
-        return service().updateLoginPwd(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().updateLoginPwd(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 设置支付密码
      */
     public static Observable<BaseData> setPayPass(HashMap<String, Object> params){
-        return service().setPayPass(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().setPayPass(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -167,7 +167,7 @@ public class MemberDataRepository {
      * @param params  setPass
      */
     public static Observable<BaseData<Integer>> verifyPayPwd(HashMap<String, Object> params){
-        return service().verifyPayPwd(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().verifyPayPwd(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -176,14 +176,14 @@ public class MemberDataRepository {
      * @see MemberDataRepository#verifyPayPwd(HashMap)
      */
     public static Observable<BaseData<Integer>> verifyPayPwdTemp(HashMap<String, Object> params){
-        return service().verifyPayPwdTemp(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().verifyPayPwdTemp(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 重置支付密码
      */
     public static Observable<BaseData> updatePayPwd(HashMap<String, Object> params){
-        return service().updatePayPwd(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().updatePayPwd(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -195,35 +195,35 @@ public class MemberDataRepository {
      * @param params  bankDeposit 开户行
      */
     public static Observable<BaseData> saveBankCard(Map<String, Object> params) {
-        return service().saveBankCard(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().saveBankCard(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 充值中心--银行列表
      */
     public static Observable<BaseListData<BankInfoData>> selectBankCardList() {
-        return service().selectBankCardList().subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().selectBankCardList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 推荐地址
      */
     public static Observable<BaseData<Object>> getRecommendAddress() {
-        return service().getRecommendAddress().subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().getRecommendAddress().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * vip配置信息
      */
     public static Observable<VipConfig> getVipConfig() {
-        return service().getVipConfig().subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().getVipConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 地区列表配置
      */
     public static Observable<BaseListData<ReginData>> getRegins() {
-        return service().getRegins().subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().getRegins().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -240,7 +240,7 @@ public class MemberDataRepository {
      * 在线支付
      */
     public static Observable<BaseData<OnlinePayData>> onlinePay(HashMap<String, Object> params) {
-        return service().onlinePay(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().onlinePay(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -254,7 +254,7 @@ public class MemberDataRepository {
      * @param params orderSumamt
      */
     public static Observable<BaseData<OnlinePayData>> savePayOrder(HashMap<String, Object> params) {
-        return service().savePayOrder(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().savePayOrder(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -265,7 +265,7 @@ public class MemberDataRepository {
      * @param params payPass
      */
     public static Observable<BaseData<OnlinePayData>> savePayWithdraw(HashMap<String, Object> params) {
-        return service().savePayWithdraw(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().savePayWithdraw(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -274,7 +274,7 @@ public class MemberDataRepository {
      * @param accno
      */
     public static Observable<BaseData<String>> checkAccount(String accno) {
-        return service().checkAccount(accno).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().checkAccount(accno).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -290,7 +290,7 @@ public class MemberDataRepository {
      * 三方游戏信息查询
      */
     public static Observable<BaseListData<ThirdBalanceData>> thirdQeryInfo() {
-        return service().thirdQeryInfo().subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().thirdQeryInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -315,7 +315,7 @@ public class MemberDataRepository {
         // isInto = false sends style = "1".
         params.put("style", isInto ? "0" : "1");
 
-        return service().thirdInitInfo(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().thirdInitInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -337,7 +337,7 @@ public class MemberDataRepository {
         // direction through the flag.
         params.put("style", isInto ? "0" : "1");
 
-        return service().gameExit(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().gameExit(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -347,7 +347,7 @@ public class MemberDataRepository {
      * @param limit
      */
     public static Observable<LiveChannel> channelList(int page, int limit) {
-        return service().channelList(page, limit).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().channelList(page, limit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -361,7 +361,7 @@ public class MemberDataRepository {
     public static Observable<Room> roomList(Map<String, Object> params) {
         // This calls memRankingList rather than a method named roomList. The name of this method
         // does not match the endpoint it hits.
-        return service().memRankingList(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().memRankingList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -383,7 +383,7 @@ public class MemberDataRepository {
      * @param limit
      */
     public static Observable<Room> hotRoomList(int page, int limit) {
-        return service().hotRoomList(page, limit).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().hotRoomList(page, limit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -392,7 +392,7 @@ public class MemberDataRepository {
      * @param map 自定义传入
      */
     public static Observable<Room> focusAnchorList(HashMap<String, Object> map) {
-        return service().focusAnchorList(map).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().focusAnchorList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -402,7 +402,7 @@ public class MemberDataRepository {
      * @param limit
      */
     public static Observable<Room> overviewRoomList(int page, int limit) {
-        return service().overviewRoomList(page, limit).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().overviewRoomList(page, limit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -420,7 +420,7 @@ public class MemberDataRepository {
      * 直播间观众人员信息
      */
     public static Observable<BaseData<LiveRewardData>> roomMemberInfo(String roomId) {
-        return service().roomMemberInfo(roomId).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().roomMemberInfo(roomId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -429,7 +429,7 @@ public class MemberDataRepository {
      * @param accno
      */
     public static Observable<WatchingMember> homeMemberDetail(String accno) {
-        return service().homeMemberDetail(accno).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().homeMemberDetail(accno).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -472,7 +472,7 @@ public class MemberDataRepository {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("anchorAccno", accno);
         params.put("warningData", warning);
-        return service().warningAnchor(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().warningAnchor(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -487,7 +487,7 @@ public class MemberDataRepository {
         // isAttention is an integer: 1 to follow and 2 to unfollow, not 0 or 1. For example,
         // isFocus = false sends 2.
         params.put("isAttention", isFocus ? 1 : 2);
-        return service().focusAnchor(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().focusAnchor(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -498,7 +498,7 @@ public class MemberDataRepository {
     public static Observable<BaseData<Object>> forbidAnchor(String accno) {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("anchorAccno", accno);
-        return service().forbidAnchor(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().forbidAnchor(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -512,7 +512,7 @@ public class MemberDataRepository {
      * }
      */
     public static Observable<BaseData<EnterRoomData>> enterRoom(ArrayMap<String, Object> params) {
-        return service().enterRoom(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().enterRoom(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -521,7 +521,7 @@ public class MemberDataRepository {
      * @see MemberDataRepository#enterRoom(ArrayMap)
      */
     public static Observable<BaseData<EnterRoomData>> roomDetail(ArrayMap<String, Object> params) {
-        return service().roomDetail(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().roomDetail(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -540,7 +540,7 @@ public class MemberDataRepository {
         params.put("onlineRoomId", onlineRoomId);
         params.put("paySumamt", money);
         params.put("payMinuteNum", minute);
-        return service().payRoom(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().payRoom(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -553,7 +553,7 @@ public class MemberDataRepository {
      * @param params limit 每页记录数
      */
     public static Observable<BaseListData<LoginLogData>> pageLoginLog(HashMap<String, Object> params) {
-        return service().pageLoginLog(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().pageLoginLog(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -569,7 +569,7 @@ public class MemberDataRepository {
      * @param params captchaId，string，唯一标识 (这里captchaId != 获取验证码Id)
      */
     public static Observable<BaseData> resetLoginPwd(HashMap<String, Object> params) {
-        return service().resetLoginPwd(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().resetLoginPwd(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

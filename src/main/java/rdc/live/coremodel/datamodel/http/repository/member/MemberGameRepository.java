@@ -12,11 +12,11 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.LotteryBean;
 import rdc.live.coremodel.datamodel.http.factory.ApiServiceFactory;
 import rdc.live.coremodel.datamodel.http.service.member.MemberApiService;
 
-import u208.Observable;
+import io.reactivex.Observable;
 
-import u3aa.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import u846.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MemberGameRepository {
 
@@ -28,7 +28,7 @@ public class MemberGameRepository {
      * 下注
      */
     public static Observable<BaseData<BetSuccessBean>> betLottery(Map<String, Object> params) {
-        return service().betLottery(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().betLottery(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -46,7 +46,7 @@ public class MemberGameRepository {
      * @param params type
      */
     public static Observable<BaseData<LotteryBean>> nextIssue(Map<String, Object> params){
-        return service().nextIssue(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().nextIssue(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -55,7 +55,7 @@ public class MemberGameRepository {
      * @param params type/cpnumber
      */
     public static Observable<BaseData<LotteryBean>> getTenantLotteryInfo(Map<String, Object> params){
-        return service().getTenantLotteryInfo(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().getTenantLotteryInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -64,7 +64,7 @@ public class MemberGameRepository {
      * @param params id
      */
     public static Observable<BaseData<LotteryBean>> getLastLotteryNumber(Map<String, Object> params){
-        return service().getLastLotteryNumber(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().getLastLotteryNumber(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -73,6 +73,6 @@ public class MemberGameRepository {
      * @param params type,begindate,enddate,page,limit
      */
     public static Observable<BaseData<HistoryBean>> lotteryHistory(Map<String, Object> params){
-        return service().lotteryHistory(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        return service().lotteryHistory(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,10 +1,10 @@
 package rdc.live.coremodel.datamodel.http.entities.hotob.util;
 
-import meta.ClassMetadata;
+import kotlin.Metadata;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
-@ClassMetadata(
+@Metadata(
         d1 = {"\u0000\u0012\n\u0002\u0018\u0002\n\u0002\u0010\u0010\n\u0000\n\u0002\u0010\u000e\n\u0002\b\u001a\b\u0086\u0001\u0018\u00002\b\u0012\u0004\u0012\u00020\u00000\u0001B\u0017\b\u0002\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0003¢\u0006\u0002\u0010\u0005R\u0011\u0010\u0004\u001a\u00020\u0003¢\u0006\b\n\u0000\u001a\u0004\b\u0006\u0010\u0007R\u0011\u0010\u0002\u001a\u00020\u0003¢\u0006\b\n\u0000\u001a\u0004\b\b\u0010\u0007j\u0002\b\tj\u0002\b\nj\u0002\b\u000bj\u0002\b\fj\u0002\b\rj\u0002\b\u000ej\u0002\b\u000fj\u0002\b\u0010j\u0002\b\u0011j\u0002\b\u0012j\u0002\b\u0013j\u0002\b\u0014j\u0002\b\u0015j\u0002\b\u0016j\u0002\b\u0017j\u0002\b\u0018j\u0002\b\u0019j\u0002\b\u001aj\u0002\b\u001bj\u0002\b\u001c¨\u0006\u001d"},
         d2 = {"Lrdc/live/coremodel/datamodel/http/entities/hotob/util/ObTennisStep;", "", "type", "", "des", "(Ljava/lang/String;ILjava/lang/String;Ljava/lang/String;)V", "getDes", "()Ljava/lang/String;", "getType", "_0", "_8", "_9", "_10", "_11", "_12", "_301", "_302", "_303", "_304", "_100", "_800", "_900", "_1000", "_1100", "_1200", "_61", "_80", "_90", "_999", "lib_2_coremodel_release"},
         k = 1,
@@ -33,17 +33,17 @@ public enum ObTennisStep {
    _90("90", "比赛取消"),
    _999("999", "比赛结束");
 
-   @Nullable2
+   @NotNull
    private final String type;
-   @Nullable2
+   @NotNull
    private final String des;
 
-   @Nullable2
+   @NotNull
    public final String getDes() {
       return this.des;
    }
 
-   @Nullable2
+   @NotNull
    public final String getType() {
       return this.type;
    }
