@@ -236,7 +236,7 @@ class AgentRechargeFragment : CommBindFragment<FragmentAgentRechargeBinding>() {
                     if (it.hasMore) viewBinding.refreshLayout.hasMoreData() else viewBinding.refreshLayout.noMoreData()
                 }
                 is DataState.FailMore -> {
-                    // This finishes the load-more animation a second time after ޅ(false) in the
+                    // This finishes the load-more animation a second time after finishLoadMore(false) in the
                     // first pass, then shows the error text.
                     viewBinding.refreshLayout.finishLoadMore()
                     it.exc.toast()

@@ -20,7 +20,7 @@ fun chatRetryDialog(
     // Layout and touch settings are applied after the caller's block, so values set inside dsl for
     // gravity, width or outside touch are overridden here.
     mGravity = Gravity.CENTER
-    // Width is 0.733 of ScreenUtils.ԯ(); a 1080 result gives 791 px after truncation by toInt.
+    // Width is 0.733 of ScreenUtils.getScreenWidth(); a 1080 result gives 791 px after truncation by toInt.
     mWidth = (ScreenUtils.getScreenWidth() * 0.733333333f).toInt()
     setCanTouchOutside(canTouchOutside)
     setCancelable(cancelable)

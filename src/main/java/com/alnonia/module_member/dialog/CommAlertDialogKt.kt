@@ -13,7 +13,7 @@ fun commAlertDialog(
     dsl: CommAlertDialog.() -> Unit,
 ) = CommAlertDialog.newInstance().apply(dsl).apply {
     mGravity = Gravity.CENTER
-    // Width is 0.778 of ScreenUtils.ԯ(); 1080 gives 840 px.
+    // Width is 0.778 of ScreenUtils.getScreenWidth(); 1080 gives 840 px.
     mWidth = (ScreenUtils.getScreenWidth() * 0.777777778f).toInt()
     setCanTouchOutside(canTouchOutside)
     setCancelable(cancelable)

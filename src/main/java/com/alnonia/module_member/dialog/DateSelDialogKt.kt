@@ -15,7 +15,7 @@ inline fun dateSelDialog(
     val mDialog = DateSelDialog.newInstance()
     dsl(mDialog)
     mDialog.mGravity = Gravity.CENTER
-    // Width is 0.8333 (5/6) of the value from ԯ(); for 1080 that gives 900.
+    // Width is 0.8333 (5/6) of the value from ScreenUtils.getScreenWidth(); for 1080 that gives 900.
     mDialog.mWidth = (ScreenUtils.getScreenWidth() * 0.8333333333333334f).toInt()
     mDialog.setCanTouchOutside(canTouchOutside)
     mDialog.setCancelable(cancelable)

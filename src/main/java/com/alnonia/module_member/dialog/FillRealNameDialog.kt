@@ -80,7 +80,7 @@ class FillRealNameDialog : BaseBindFragmentDialog<DialogFillRealNameBinding>() {
                     // has saved its state.
                     dismissAllowingStateLoss()
                 } else {
-                    // A server error is shown only when its message is not blank and the u52c_2
+                    // A server error is shown only when its message is not blank and the AppUtils.isAppForeground()
                     // check passes.
                     if (!myModelParent.msg.isNullOrBlank() && AppUtils.isAppForeground()) {
                         val msgErr = myModelParent.msg.toString().lowercase()

@@ -82,7 +82,7 @@ fun forbiddenDialog(
     // win over values it sets.
     dsl.invoke(this)
     mGravity = Gravity.CENTER
-    // The width is a fixed fraction of the value from u868_2.ԯ(), truncated by toInt.
+    // The width is a fixed fraction of the value from ScreenUtils.getScreenWidth(), truncated by toInt.
     mWidth = (ScreenUtils.getScreenWidth() * 0.73333335f).toInt()
     this.canTouchOutside = canTouchOutside
     this.isCancelable = cancelable

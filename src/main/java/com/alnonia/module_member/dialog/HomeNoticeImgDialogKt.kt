@@ -17,7 +17,7 @@ fun homeNoticeImgDialog(
         // values it sets for these are overwritten.
         dsl.invoke(this)
         setMGravity(Gravity.CENTER)
-        // Width is five sixths of what u868_2.ԯ() returns, truncated.
+        // Width is five sixths of what ScreenUtils.getScreenWidth() returns, truncated.
         setMWidth((ScreenUtils.getScreenWidth() * 0.8333333f).toInt())
         this.setCanTouchOutside(canTouchOutside)
         this.setCancelable(cancelable)

@@ -17,7 +17,7 @@ fun initErrorDialog(
         // override anything it sets for them.
         dsl.invoke(this)
         setMGravity(Gravity.CENTER)
-        // Width is seven ninths of what u868_2.ԯ() returns, truncated.
+        // Width is seven ninths of what ScreenUtils.getScreenWidth() returns, truncated.
         setMWidth((ScreenUtils.getScreenWidth() * 0.7777778f).toInt())
         setCanTouchOutside(canTouchOutside)
         setCancelable(cancelable)

@@ -16,7 +16,7 @@ inline fun noticeDialog(
     return NoticeDialog.newInstance().apply {
        dsl()
        setMGravity(Gravity.CENTER)
-       // The dialog width is 0.7777778 of the value returned by u868_2.ԯ().
+       // The dialog width is 0.7777778 of the value returned by ScreenUtils.getScreenWidth().
        setMWidth((ScreenUtils.getScreenWidth() * 0.7777778f).toInt())
        // These run after dsl, so the arguments override anything dsl sets for touch-outside or
        // cancelable.

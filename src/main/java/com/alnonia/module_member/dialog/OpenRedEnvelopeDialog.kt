@@ -28,7 +28,7 @@ inline fun openRedEnvelopeDialog(
         roomName
     ).apply(dsl).apply {
         setMGravity(Gravity.CENTER)
-        // Width is two thirds of the value from u868_2.ԯ(), truncated to Int.
+        // Width is two thirds of the value from ScreenUtils.getScreenWidth(), truncated to Int.
         setMWidth((ScreenUtils.getScreenWidth() * 0.6666667f).toInt())
         setCanTouchOutside(canTouchOutside)
         setCancelable(canCancel)

@@ -33,7 +33,7 @@ class OrderListPopupView(context: Context) : BottomPopupView(context) {
     }
 
     override fun getPopupHeight(): Int {
-        // Height is 60% of the value from u58f.ދ(context), truncated to Int.
+        // Height is 60% of the value from XPopupUtils.getAppHeight(context), truncated to Int.
         return (XPopupUtils.getAppHeight(context) * 0.6f).toInt()
     }
 

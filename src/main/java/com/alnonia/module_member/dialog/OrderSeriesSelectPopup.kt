@@ -66,7 +66,7 @@ class OrderSeriesSelectPopup(
     }
 
     /**
-     * Width is 40% of the value from u58f.ތ(context), truncated to Int.
+     * Width is 40% of the value from XPopupUtils.getAppWidth(context), truncated to Int.
      */
     override fun getPopupWidth(): Int {
         return (XPopupUtils.getAppWidth(context) * 0.4f).toInt()

@@ -22,7 +22,7 @@ fun playerInfoDialog(
     // anything it assigns to them.
     dsl(dialog)
     dialog.mGravity = Gravity.CENTER
-    // Width is 0.8888889 of the value from u868_2.ԯ(); for example, 1080 gives 960.
+    // Width is 0.8888889 of the value from ScreenUtils.getScreenWidth(); for example, 1080 gives 960.
     dialog.mWidth = (ScreenUtils.getScreenWidth() * 0.8888889f).toInt()
     dialog.canTouchOutside = canTouchOutside
     dialog.isCancelable = cancelable

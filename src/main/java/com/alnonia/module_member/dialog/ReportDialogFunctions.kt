@@ -22,7 +22,7 @@ inline fun reportDialog(
         // anything it sets.
         dsl(this)
         this.mGravity = Gravity.CENTER
-        // Width is about 8/9 of the value from u868_2; for 1080 that gives 960.
+        // Width is about 8/9 of the value from ScreenUtils.getScreenWidth(); for 1080 that gives 960.
         this.mWidth = (ScreenUtils.getScreenWidth() * 0.8888889f).toInt()
         this.canTouchOutside = canTouchOutside
         this.isCancelable = cancelable

@@ -17,7 +17,7 @@ fun ruleTuiDanDialog(
         // after it always override anything it set.
         dsl.invoke(this)
         mGravity = Gravity.CENTER
-        // Width is 310/360 of the value from ԯ(); for example, 1080 gives 930.
+        // Width is 310/360 of the value from ScreenUtils.getScreenWidth(); for example, 1080 gives 930.
         mWidth = (ScreenUtils.getScreenWidth() * (310f / 360f)).toInt()
         setCanTouchOutside(canTouchOutside)
         isCancelable = isCanCel

@@ -68,7 +68,7 @@ class TaskListPopupView(context: Context) : BottomPopupView(context) {
     }
 
     /**
-     * Height is 0.6 of the value from ދ(context).
+     * Height is 0.6 of the value from XPopupUtils.getAppHeight(context).
      */
     override fun getPopupHeight(): Int {
         return (XPopupUtils.getAppHeight(context) * 0.6f).toInt()

@@ -17,7 +17,7 @@ fun ticketInfoDialog(
     // anything it set for those.
     ticketInfoDialog.dsl()
     ticketInfoDialog.mGravity = Gravity.CENTER
-    // Width is about five sixths of the value from u868_2.ԯ(), truncated toward zero.
+    // Width is about five sixths of the value from ScreenUtils.getScreenWidth(), truncated toward zero.
     ticketInfoDialog.mWidth = (ScreenUtils.getScreenWidth() * 0.8333333f).toInt()
     ticketInfoDialog.setCanTouchOutside(canTouchOutside)
     ticketInfoDialog.isCancelable = cancelable

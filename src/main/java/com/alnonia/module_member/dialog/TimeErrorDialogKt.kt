@@ -16,7 +16,7 @@ fun timeErrorDialog(
     // Later settings override what the dsl set; outside touches are off by default here.
     logoutDialog.dsl()
     logoutDialog.mGravity = Gravity.CENTER
-    // Width is about thirteen eighteenths of the value from u868_2.ԯ(), truncated toward zero.
+    // Width is about thirteen eighteenths of the value from ScreenUtils.getScreenWidth(), truncated toward zero.
     logoutDialog.mWidth = (ScreenUtils.getScreenWidth() * 0.7222222f).toInt()
     logoutDialog.setCanTouchOutside(canTouchOutside)
     logoutDialog.isCancelable = cancelable

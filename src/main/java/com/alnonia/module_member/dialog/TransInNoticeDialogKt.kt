@@ -17,7 +17,7 @@ fun transInNoticeDialog(
     return TransInNoticeDialog.newInstance().apply {
         dsl(this)
         setMGravity(Gravity.CENTER)
-        // Width is 0.7777778 (7/9) of the value returned by ԯ().
+        // Width is 0.7777778 (7/9) of the value returned by ScreenUtils.getScreenWidth().
         setMWidth((ScreenUtils.getScreenWidth() * 0.7777778f).toInt())
         setCanTouchOutside(canTouchOutside)
         setCancelable(cancelable)

@@ -25,7 +25,7 @@ class WalletListPopup(context: Context) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int = R.layout.popup_wallet_list
 
     /**
-     * Caps the popup at 40% of the value from u58f.ދ(context), e.g. 2000 gives 800.
+     * Caps the popup at 40% of the value from XPopupUtils.getAppHeight(context), e.g. 2000 gives 800.
      */
     override fun getMaxHeight(): Int = (XPopupUtils.getAppHeight(context)*0.4).toInt()
 

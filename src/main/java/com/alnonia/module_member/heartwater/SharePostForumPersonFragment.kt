@@ -128,7 +128,7 @@ class SharePostForumPersonFragment : CommBindFragment<ActivityXinshuiSharepostBi
 
                     is DataState.FailRefresh -> {
                         val tvLoading = viewBinding.tvLoading
-                        // The retry text depends on the result of NetworkUtils.ޚ(); the toast with
+                        // The retry text depends on the result of NetworkUtils.isConnected(); the toast with
                         // the error is shown in both cases.
                         if (NetworkUtils.isConnected())
                             tvLoading.setText(xmlToString(R.string.加载失败点击屏幕重试))

@@ -23,7 +23,7 @@ class EmptyErrorHomeSportItem(private val callRetry: (() -> Unit)? = null) : Bas
     ) {
         val viewBinding = holder.viewBinding
         // Text priority: a non-blank msg wins, then a no-data text when not an error, then a
-        // load-failed or network text picked by NetworkUtils.ޚ().
+        // load-failed or network text picked by NetworkUtils.isConnected().
         viewBinding.itemEmptyErrorTv.text =
             if (!item.msg.isNullOrBlank()) item.msg else if (!item.isError) StringUtils.getString2(R.string.暂无数据) else if (NetworkUtils.isConnected()) StringUtils.getString2(
                 R.string.加载失败点击重试

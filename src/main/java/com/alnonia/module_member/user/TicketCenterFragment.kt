@@ -280,7 +280,7 @@ class TicketCenterFragment : CommBindFragment<FragmentTicketCenterBinding>() {
                     val dialog = TicketInfoDialog.newInstance()
                     dialog.mTicketInfo = bean
                     dialog.mGravity = Gravity.CENTER
-                    // The dialog width is 0.8333333 of the value returned by u868_2.ԯ(). For
+                    // The dialog width is 0.8333333 of the value returned by ScreenUtils.getScreenWidth(). For
                     // example, 1080 gives 899 after truncation to Int.
                     dialog.mWidth = (ScreenUtils.getScreenWidth() * 0.8333333f).toInt()
                     dialog.canTouchOutside = true

@@ -275,7 +275,7 @@ class UserBindPhoneFragment : CommBindFragment<FragmentUserBindPhoneBinding>() {
                 this@UserBindPhoneFragment.mActivity.finish()
             }
             mGravity = Gravity.CENTER
-            // The notice dialog width is 0.7777778 times the value returned by u868_2.ԯ().
+            // The notice dialog width is 0.7777778 times the value returned by ScreenUtils.getScreenWidth().
             mWidth = (0.7777778f * ScreenUtils.getScreenWidth()).toInt()
             canTouchOutside = false
             // The success dialog cannot be dismissed by tapping outside or pressing back. Its

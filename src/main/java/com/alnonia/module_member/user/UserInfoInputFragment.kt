@@ -185,7 +185,7 @@ class UserInfoInputFragment:CommBindFragment<FragmentUserInfoInputBinding>() {
                         val msg = it.msg
                         // The server message is shown only if it is non-blank, is not the literal
                         // "null" in any case, and does not contain "cancelled" or the literal text
-                        // "[0-9a-fA-F]". This is a plain substring check, not a regex. The u52c_2
+                        // "[0-9a-fA-F]". This is a plain substring check, not a regex. The AppUtils.isAppForeground()
                         // check must also pass.
                         if (!msg.isNullOrBlank() &&
                             AppUtils.isAppForeground() &&

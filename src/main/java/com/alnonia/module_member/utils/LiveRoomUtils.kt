@@ -113,7 +113,7 @@ object LiveRoomUtils {
                 mSucCall = sucCall
                 mSuperiorSourceType = superiorSourceType
                 mGravity = Gravity.CENTER
-                // Dialog width is 0.7333 of the value from u868_2.ԯ(); for 1080 that gives 792.
+                // Dialog width is 0.7333 of the value from ScreenUtils.getScreenWidth(); for 1080 that gives 792.
                 mWidth = (ScreenUtils.getScreenWidth() * 0.73333335f).toInt()
                 setCanTouchOutside(true)
                 setCancelable(true)

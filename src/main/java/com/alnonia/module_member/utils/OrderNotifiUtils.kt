@@ -31,7 +31,7 @@ object OrderNotifiUtils {
         val inflater = LayoutInflater.from(ac)
         val parentView = ac.mContentView
         val vb = LayoutTopFloatBinding.inflate(inflater, parentView, true)
-        // The start offset is 113.5/360 of the value from u868_2.ԯ(), negated to place the banner
+        // The start offset is 113.5/360 of the value from ScreenUtils.getScreenWidth(), negated to place the banner
         // above its resting spot; with 1080 it is about -340.5.
         val offset = -1 *ScreenUtils.getScreenWidth() * 113.5f / 360
 

@@ -48,7 +48,7 @@ class RedEnvelopeAcquisitionFragmentInitCenterViewInlinedClickClosure3(private v
                             this.jsonName2 = "notice_loop.json"
                             this.confirmText = R.string.我知道了.xmlToString()
                             this.mGravity = Gravity.CENTER
-                            // Dialog width is 0.7777778 of the value from ԯ(), e.g. 1080 gives
+                            // Dialog width is 0.7777778 of the value from ScreenUtils.getScreenWidth(), e.g. 1080 gives
                             // 840.
                             this.mWidth = (ScreenUtils.getScreenWidth() * 0.7777778f).toInt()
                             this.canTouchOutside = false

@@ -184,7 +184,7 @@ object MMkvFullDataUtils {
                     ?: listOf()
                 val liveIds = ids.map { id -> "$id" }
                 when (it.seriesTag) {
-                    // Ids are parsed with toIntMy and passed through ۃ and ʟ before being turned
+                    // Ids are parsed with toIntMy and passed through toSet and sorted before being turned
                     // back into strings, so ids that do not parse are dropped here but still kept
                     // in the maintenance lists.
                     GameSeriesType._六合彩.id -> CPUtils2.set六合彩ID合集(liveIds)

@@ -294,7 +294,7 @@ abstract class CpLiveBaseFragment<T : ViewBinding> : CommBindFragment<T>() {
             mRuleBean = rule
             mGroupTag = groupTag
             mGravity = Gravity.CENTER
-            // Dialog width is 0.8611111 of the value from u868_2.ԯ(), truncated toward zero.
+            // Dialog width is 0.8611111 of the value from ScreenUtils.getScreenWidth(), truncated toward zero.
             mWidth = (ScreenUtils.getScreenWidth() * 0.8611111f).toInt()
             canTouchOutside = true
             setCancelable(true)

@@ -12,7 +12,7 @@ import java.util.Locale
 internal object LiveMoreReserveFragmentRegisterAdapterClosure2x1 : (AnchorRoomBean) -> Unit {
     override fun invoke(b: AnchorRoomBean) {
         val s = xmlToString(com.cv.impl.R.string.即将开播敬请期待)
-        // The toast shows only when the resource text is non-blank and u52c_2.ޞ() returns true.
+        // The toast shows only when the resource text is non-blank and AppUtils.isAppForeground() returns true.
         if (!s.isNullOrBlank() && AppUtils.isAppForeground()) {
             // The toast is also skipped when the text reads "null" in any letter case or contains
             // "cancelled".

@@ -68,7 +68,7 @@ fun agreementDialog (
         // override anything it assigns to them.
         dsl.invoke(this)
         mGravity = Gravity.CENTER
-        // Width is five sixths of u868_2.ԯ(), truncated toward zero.
+        // Width is five sixths of ScreenUtils.getScreenWidth(), truncated toward zero.
         mWidth = ScreenUtils.getScreenWidth().times(0.8333333f).toInt()
         this.setCanTouchOutside(canTouchOutside)
         this.isCancelable = cancelable

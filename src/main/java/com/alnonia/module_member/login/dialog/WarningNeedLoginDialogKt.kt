@@ -18,7 +18,7 @@ fun showNeedLoginDialog(
     dsl.invoke(f)
     f.apply {
         mGravity = Gravity.CENTER
-        // The width is 0.7777778 of what u868_2.ԯ() returns.
+        // The width is 0.7777778 of what ScreenUtils.getScreenWidth() returns.
         mWidth = (ScreenUtils.getScreenWidth() * 0.7777778f).toInt()
         // Applied after dsl, so these arguments win over anything the dsl sets.
         setCanTouchOutside(canTouchOutside)

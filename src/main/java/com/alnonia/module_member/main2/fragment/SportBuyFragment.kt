@@ -228,7 +228,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 is DataState.FailRefresh -> {
                     loadingDialog?.dismiss()
                     // A failed bet shows its message only when it is non-blank, not the text
-                    // "null", does not contain "cancelled", and the u52c_2 check passes; otherwise
+                    // "null", does not contain "cancelled", and the AppUtils.isAppForeground() check passes; otherwise
                     // the failure is silent apart from closing the loading dialog.
                     if(!it.exc?.message.isNullOrBlank() && AppUtils.isAppForeground() && it.exc?.message.toString().lowercase() != "null"
                         && !it.exc?.message.toString().contains("cancelled")&& !it.exc?.message.toString().contains("[0-9a-fA-F]")){

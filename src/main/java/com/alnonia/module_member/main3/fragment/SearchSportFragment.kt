@@ -58,7 +58,7 @@ class SearchSportFragment :
                 historyAdapter.notifyDataSetChanged()
             }
             mGravity = Gravity.CENTER
-            // Sets the dialog to about 7/9 of the value from u868_2.ԯ(). For 1080 that gives 840.
+            // Sets the dialog to about 7/9 of the value from ScreenUtils.getScreenWidth(). For 1080 that gives 840.
             mWidth = (ScreenUtils.getScreenWidth() * 0.7777778f).toInt()
             canTouchOutside = true
             isCancelable = true

@@ -273,7 +273,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                 mRuleDialog.mTitle = xmlToString(com.cv.impl.R.string.规则说明)
                 mRuleDialog.mHtml = it.data?.explainContent ?: xmlToString(com.cv.impl.R.string.暂未配置)
                 mRuleDialog.mGravity = Gravity.CENTER
-                // The dialog width is the value returned by u868_2.ԯ() times 0.8611111, truncated;
+                // The dialog width is the value returned by ScreenUtils.getScreenWidth() times 0.8611111, truncated;
                 // e.g. 1080 gives 930.
                 mRuleDialog.mWidth = (ScreenUtils.getScreenWidth() * 0.8611111f).toInt()
                 mRuleDialog.canTouchOutside = true

@@ -159,7 +159,7 @@ class WalletManagerFragment : CommBindFragment<FragmentManagerWalletBinding>() {
                 UserBindPhoneFragment.startFragment(mContext, 0)
             }
             mGravity = Gravity.CENTER
-            // The dialog width is 0.7777778 of the value from u868_2.ԯ(). For 1080 this gives 840.
+            // The dialog width is 0.7777778 of the value from ScreenUtils.getScreenWidth(). For 1080 this gives 840.
             mWidth = ((ScreenUtils.getScreenWidth() * 0.7777778f).toInt())
             canTouchOutside = true
             isCancelable = true

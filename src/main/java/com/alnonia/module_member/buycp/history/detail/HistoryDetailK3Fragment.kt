@@ -236,7 +236,7 @@ class HistoryDetailK3Fragment : CommBindFragment<FragmentHistoryDetailK3Binding>
                     } else {
                         viewBinding.refreshLayout.noMoreData()
                     }
-                    // An empty refresh result turns the layout's ޛ flag off again after the
+                    // An empty refresh result turns the layout's setEnableLoadMore flag off again after the
                     // has-more branch, so the empty row is not paired with the footer state set
                     // just above it.
                     if (originData.isNullOrEmpty()) {
@@ -314,7 +314,7 @@ class HistoryDetailK3Fragment : CommBindFragment<FragmentHistoryDetailK3Binding>
         val tvDate = viewBinding.tvDate
         tvDate.setOnClickListener(HistoryDetailK3FragmentLazyInitInlinedClickClosure2(tvDate, this))
 
-        // The ࡧ flag starts off and is set to true only once a refresh succeeds.
+        // The setEnableRefresh flag starts off and is set to true only once a refresh succeeds.
         viewBinding.refreshLayout.setEnableRefresh(false)
         viewBinding.refreshLayout.setNoMoreData(false)
 

@@ -7,7 +7,7 @@ class HistoryDetailVNFragmentLazyInitClosure5(
     private val fragment: HistoryDetailVNFragment
 ) : (CancelOpenBean) -> Unit {
     override fun invoke(bean: CancelOpenBean) {
-        // hasDoneInfo works as a seen set, so each tag triggers ࡦ() at most once per bean.
+        // hasDoneInfo works as a seen set, so each tag triggers autoRefresh() at most once per bean.
         if (!bean.hasDoneInfo.contains(cancelOpenTag)) {
             bean.hasDoneInfo.add(cancelOpenTag)
             fragment.viewBinding.refreshLayout.autoRefresh()

@@ -105,7 +105,7 @@ class HistoryPK10Fragment : CommBindFragment<FragmentHistoryPk10Binding>() {
                     refreshLayout?.finishRefresh()
                 }
                 is DataState.SuccessMore -> {
-                    // A load-more failure reaches ޅ(false) in the first block and then ޟ() in the
+                    // A load-more failure reaches finishLoadMore(false) in the first block and then finishLoadMore() in the
                     // second, so both calls run for one FailMore event.
                     refreshLayout?.finishLoadMore()
                     if (it.hasMore) {
@@ -177,8 +177,8 @@ class HistoryPK10Fragment : CommBindFragment<FragmentHistoryPk10Binding>() {
                         viewBinding.refreshLayout.noMoreData()
                     }
 
-                    // With no rows, ޛ(false) runs after the hasMoreData/noMoreData branch, so an
-                    // empty list always ends with ޛ(false) even when it.hasMore is true.
+                    // With no rows, setEnableLoadMore(false) runs after the hasMoreData/noMoreData branch, so an
+                    // empty list always ends with setEnableLoadMore(false) even when it.hasMore is true.
                     if (data.isEmpty()) {
                         viewBinding.refreshLayout.setEnableLoadMore(false)
                     }
