@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.MyToastUtils;
-import com.blankj.utilcode.util.StringUtils;
 import com.cv.impl.R;
 import com.cv.impl.bean.CoinTypeBean;
 import com.cv.impl.bean.FullDataAttribute;
@@ -631,7 +630,7 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
             binding.tvBalanceLabel.setVisibility(View.GONE);
             binding.tvBalance.setVisibility(View.GONE);
             binding.tvStatus.setVisibility(View.VISIBLE);
-            binding.tvStatus.setText(StringUtils.getString(R.string.开奖中));
+            binding.tvStatus.setText(com.blankj.utilcode.util.StringUtils.getString(R.string.开奖中));
             binding.tvCountDown.setText("--:--");
             startBreakCountDown(mFengPanTotalTime);
         } else {
@@ -644,7 +643,7 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
                 // below the bet window and keeps showing the sealed state.
                 mCountDownEndTimeBuy = curTime - (serverTimestamp - stopBetTime);
                 mCountDownEndTimeSeal = curTime + (codeTimestamp - serverTimestamp);
-                binding.tvStatus.setText(StringUtils.getString(R.string.封盘中));
+                binding.tvStatus.setText(com.blankj.utilcode.util.StringUtils.getString(R.string.封盘中));
                 startCodeCountDown();
             } else {//投注中
                 binding.tvBalanceLabel.setVisibility(View.VISIBLE);
@@ -688,7 +687,7 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
                     binding.tvBalanceLabel.setVisibility(View.GONE);
                     binding.tvBalance.setVisibility(View.GONE);
                     binding.tvStatus.setVisibility(View.VISIBLE);
-                    binding.tvStatus.setText(StringUtils.getString(R.string.开奖中));
+                    binding.tvStatus.setText(com.blankj.utilcode.util.StringUtils.getString(R.string.开奖中));
                     binding.tvCountDown.setText("--:--");
                     return;
                 }
@@ -721,7 +720,7 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
                     // Once sealed, every tick clears the selection and blocks item clicks, so no
                     // pick can carry over into a closed issue.
                     betDatas.clear();
-                    binding.tvStatus.setText(StringUtils.getString(R.string.封盘中));
+                    binding.tvStatus.setText(com.blankj.utilcode.util.StringUtils.getString(R.string.封盘中));
                     //显示封盘中
                     binding.tvBalanceLabel.setVisibility(View.GONE);
                     binding.tvBalance.setVisibility(View.GONE);
@@ -735,7 +734,7 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
             @Override
             public void onFinish() {
                 betAdapter.setEnableClick(false);
-                binding.tvStatus.setText(StringUtils.getString(R.string.开奖中));
+                binding.tvStatus.setText(com.blankj.utilcode.util.StringUtils.getString(R.string.开奖中));
                 showCanBetStatus();
                 UIUtils.removeCallbacks(mRunnableNewLottery);
                 // About 2 s after the draw time, the latest issue is fetched again. The pending

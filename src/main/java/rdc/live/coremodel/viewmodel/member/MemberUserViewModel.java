@@ -179,7 +179,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
               }
               final MutableLiveData<CheckAccountBean> applyData = new MutableLiveData<>();
               MemberDataRepository.checkAccount(account)
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new RdcObserver<BaseData<String>>("checkAccountEnable", false) {
                     @Override
@@ -243,7 +243,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
           }
           final MutableLiveData<Object> applyData = new MutableLiveData();
           MemberDataRepository.thirdInitInfo(userName, accountId, password, isAll)
-              .subscribeOn(Schedulers.io())
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new RdcObjObserver<Object>(getLoadingStateData(), "thirdInitInfo") {
                 @Override
@@ -274,7 +274,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
           }
           final MutableLiveData<Object> applyData = new MutableLiveData();
           MemberDataRepository.gameExit(userName, accountId, isAll)
-              .subscribeOn(Schedulers.io())
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new RdcObjObserver<Object>(getLoadingStateData(), "gameExt") {
                 @Override
@@ -321,7 +321,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
           }
           final MutableLiveData<List<ThirdBalanceData>> applyData = new MutableLiveData<>();
           MemberDataRepository.thirdQeryInfo()
-              .subscribeOn(Schedulers.io())
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new RdcListObserver<ThirdBalanceData>(getLoadingStateData(),
                   "thirdQeryInfo") {
@@ -357,7 +357,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
           }
           final MutableLiveData<BaseData<MemberInfoData>> applyData = new MutableLiveData<>();
           MemberDataRepository.getAppMember()
-              .subscribeOn(Schedulers.io())
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(
                   new RdcObserver<BaseData<MemberInfoData>>(getLoadingStateData(), "appMember") {
@@ -422,7 +422,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
               }
               final MutableLiveData<BaseData<UserLoginBaseBean>> applyData = new MutableLiveData<>();
               MemberDataRepository.login(map)
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new RdcObserver<BaseData<UserLoginBaseBean>>(getLoadingStateData(),
                       "login") {
@@ -497,7 +497,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
               }
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.getSmsCaptcha(map)
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new RdcObserver<BaseData>(getLoadingStateData(), "sms") {
                     @Override
@@ -539,7 +539,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
               }
               final MutableLiveData<BaseData<UserLoginBaseBean>> applyData = new MutableLiveData<>();
               MemberDataRepository.visitorLogin(map)
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                       new RdcObserver<BaseData<UserLoginBaseBean>>(getLoadingStateData(),
@@ -610,7 +610,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
               CommonHeader.getInstance().setAuthToken(null);
               final MutableLiveData<BaseData<UserLoginBaseBean>> applyData = new MutableLiveData<>();
               MemberDataRepository.userRegister(map)
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                       new RdcObserver<BaseData<UserLoginBaseBean>>(getLoadingStateData(),
@@ -673,7 +673,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
               }
               final MutableLiveData<BaseListData<BankInfoData>> applyData = new MutableLiveData<>();
               MemberDataRepository.selectBankCardList()
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                       new RdcObserver<BaseListData<BankInfoData>>(getLoadingStateData(),
@@ -729,7 +729,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.savePayWithdraw(map)
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new RdcObserver<BaseData>() {
                     @Override
@@ -772,7 +772,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.saveBankCard(map)
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new RdcObserver<BaseData>() {
                     @Override
@@ -812,7 +812,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.savePayOrder(map)
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                       new RdcObserver<BaseData>(getLoadingStateData(), "savePayOrder") {
@@ -856,7 +856,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.updateLoginPwd(map)
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new RdcObserver<BaseData>() {
                     @Override
@@ -902,7 +902,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
               final MutableLiveData<BaseListData<LoginLogData>> applyData = new MutableLiveData<>();
               MemberDataRepository.pageLoginLog(map)
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new
                       RdcObserver<BaseListData<LoginLogData>>(getLoadingStateData(), "pageLoginLog") {
@@ -946,7 +946,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.updatePayPwd(map)
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                       new RdcObserver<BaseData>() {
@@ -990,7 +990,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.setPayPass(map)
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                       new RdcObserver<BaseData>() {
@@ -1040,7 +1040,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.resetLoginPwd(map)
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                       new RdcObserver<BaseData>() {
@@ -1084,7 +1084,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
 
               final MutableLiveData<BaseData> applyData = new MutableLiveData<>();
               MemberDataRepository.getAccountBalance()
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new RdcBalanceObserver(getLoadingStateData(), "getAccountBalance") {
                     @Override
@@ -1122,7 +1122,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
               }
               final MutableLiveData<BaseData<OnlinePayData>> applyData = new MutableLiveData<>();
               MemberDataRepository.onlinePay(map)
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                       new RdcObserver<BaseData<OnlinePayData>>() {
@@ -1169,7 +1169,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                       final MutableLiveData<BaseData<CheckVersionData>> applyData = new MutableLiveData<>();
                       MemberDataRepository.getVersionStatus()
                               .delay(200, TimeUnit.MILLISECONDS)
-                              .subscribeOn(Schedulers.io())
+                              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                               .observeOn(AndroidSchedulers.mainThread())
                               .subscribe(new RdcObserver<BaseData<CheckVersionData>>() {
                                 @Override
@@ -1221,7 +1221,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
               }
               final MutableLiveData<BaseListData<ReginData>> applyData = new MutableLiveData<>();
               MemberDataRepository.getRegins()
-                  .subscribeOn(Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new RdcObserver<BaseListData<ReginData>>() {
                     @Override
