@@ -47,8 +47,7 @@ import rdc.live.coremodel.viewmodel.RdcViewModelProviders;
 
 import kotlin.Triple;
 
-import app.annotations.u784_2;
-import app.annotations.u785_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 在线直播播放界面
@@ -337,7 +336,7 @@ public class AGLivePlayerFragment extends Fragment {
     };
 
     @Override
-    public void onViewCreated(@NonNull @u784_2 View view, @Nullable @u785_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         binding.liveContainer.setVisibility(View.GONE);
         binding.coverImage.setImageDrawable(null);
         initVideoView();
