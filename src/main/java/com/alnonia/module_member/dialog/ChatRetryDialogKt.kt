@@ -20,8 +20,8 @@ fun chatRetryDialog(
     // Layout and touch settings are applied after the caller's block, so values set inside dsl for
     // gravity, width or outside touch are overridden here.
     mGravity = Gravity.CENTER
-    // Width is 0.733 of ScreenUtils.ԯ(); a 1080 result gives 791 px after truncation by toInt.
-    mWidth = (ScreenUtils.ԯ() * 0.733333333f).toInt()
+    // Width is 0.733 of ScreenUtils.getScreenWidth(); a 1080 result gives 791 px after truncation by toInt.
+    mWidth = (ScreenUtils.getScreenWidth() * 0.733333333f).toInt()
     setCanTouchOutside(canTouchOutside)
     setCancelable(cancelable)
     show(fragmentManager)

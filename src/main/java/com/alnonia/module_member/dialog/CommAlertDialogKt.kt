@@ -13,8 +13,8 @@ fun commAlertDialog(
     dsl: CommAlertDialog.() -> Unit,
 ) = CommAlertDialog.newInstance().apply(dsl).apply {
     mGravity = Gravity.CENTER
-    // Width is 0.778 of ScreenUtils.ԯ(); 1080 gives 840 px.
-    mWidth = (ScreenUtils.ԯ() * 0.777777778f).toInt()
+    // Width is 0.778 of ScreenUtils.getScreenWidth(); 1080 gives 840 px.
+    mWidth = (ScreenUtils.getScreenWidth() * 0.777777778f).toInt()
     setCanTouchOutside(canTouchOutside)
     setCancelable(cancelable)
     show(fragmentManager)

@@ -4,7 +4,7 @@ import android.view.Gravity
 
 import androidx.fragment.app.FragmentManager
 
-import com.blankj.utilcode.util.u868_2
+import com.blankj.utilcode.util.ScreenUtils
 
 fun initErrorDialog(
     fragmentManager: FragmentManager,
@@ -17,8 +17,8 @@ fun initErrorDialog(
         // override anything it sets for them.
         dsl.invoke(this)
         setMGravity(Gravity.CENTER)
-        // Width is seven ninths of what u868_2.ԯ() returns, truncated.
-        setMWidth((u868_2.ԯ() * 0.7777778f).toInt())
+        // Width is seven ninths of what ScreenUtils.getScreenWidth() returns, truncated.
+        setMWidth((ScreenUtils.getScreenWidth() * 0.7777778f).toInt())
         setCanTouchOutside(canTouchOutside)
         setCancelable(cancelable)
         show(fragmentManager)

@@ -19,8 +19,8 @@ import com.cv.impl.ext.xmlToString
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import java.lang.reflect.Type
-import kotlin.collections.ʟ
-import kotlin.collections.ۃ
+import kotlin.collections.sorted
+import kotlin.collections.toSet
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -179,12 +179,12 @@ object MMkvFullDataUtils {
                 //添加彩种ID
                 val ids = it.lottery
                     ?.mapNotNull { l -> l.lotteryId?.toIntMy() }
-                    ?.ۃ()
-                    ?.ʟ()
+                    ?.toSet()
+                    ?.sorted()
                     ?: listOf()
                 val liveIds = ids.map { id -> "$id" }
                 when (it.seriesTag) {
-                    // Ids are parsed with toIntMy and passed through ۃ and ʟ before being turned
+                    // Ids are parsed with toIntMy and passed through toSet and sorted before being turned
                     // back into strings, so ids that do not parse are dropped here but still kept
                     // in the maintenance lists.
                     GameSeriesType._六合彩.id -> CPUtils2.set六合彩ID合集(liveIds)
