@@ -1,0 +1,4 @@
+// Stand-in for XPopup (com.lxj.xpopup.enums.PopupPosition).
+package com.lxj.xpopup.enums
+
+enum class PopupPosition { Bottom }
