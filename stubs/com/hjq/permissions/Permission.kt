@@ -1,0 +1,7 @@
+// Stand-in for XXPermissions (com.hjq.permissions.Permission): the permission names the app asks for.
+package com.hjq.permissions
+
+object Permission {
+    const val WRITE_EXTERNAL_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE"
+    const val MANAGE_EXTERNAL_STORAGE = "android.permission.MANAGE_EXTERNAL_STORAGE"
+}
