@@ -115,7 +115,7 @@ abstract class DataListFragment<T, VM : ListDataViewModel<T>> :
         get() = arrayOf(0, 0, 0, 0)
 
     override fun initBinding() {
-        set_binding(CommonLayoutDataListBinding.inflate(layoutInflater))
+        _binding = CommonLayoutDataListBinding.inflate(layoutInflater)
     }
 
     /**

@@ -1,0 +1,52 @@
+package com.alnonia.module_member.comm
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.alnonia.module_member.base.BaseBindFragment
+import rdc.live.lottery.utils.DialogUtils
+
+/**
+ * The common page base: [initCenterView] sets the view up when it is made, [lazyInit] then
+ * [lazyCenterInit] run when the page is first shown, and [mLoadingDialog] is a loading dialog for
+ * the page's requests.
+ */
+abstract class CommBindFragment<VB : ViewBinding> : BaseBindFragment<VB>() {
+
+    var mLoadingDialog: Dialog? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mLoadingDialog = DialogUtils.createLoadDialog(mActivity, false)
+        initCenterView()
+    }
+
+    open fun initCenterView() {
+    }
+
+    open fun lazyCenterInit() {
+    }
+
+    override fun onLazyInit() {
+        lazyInit()
+        lazyCenterInit()
+    }
+
+    fun showLoadingDialog() {
+        mLoadingDialog?.show()
+    }
+
+    fun hideLoadingDialog() {
+        mLoadingDialog?.dismiss()
+    }
+
+    /** A touch on the host's window, given first to the shown page: true when the page used it up. */
+    open fun dispatchChildTouchEvent(ev: MotionEvent?): Boolean = false
+
+    override fun onDestroyView() {
+        mLoadingDialog?.dismiss()
+        super.onDestroyView()
+    }
+}
