@@ -140,7 +140,7 @@ class CommissionRecordDetailFragment : CommBindFragment<FragmentCommissionDetail
     }
 
     fun observer() {
-        mViewModel.getAgentCommDetailRecordLiveData().observe(this, MyObserver(state = {
+        mViewModel.getAgentCommDetailRecordLiveData().observe(this, MyObserver(onSuccess = {
             when {
                 it is DataState.Start -> {
                     // A single loading row replaces whatever was shown, including the previous

@@ -112,7 +112,7 @@ class CommissionRecordFragment : CommBindFragment<FragmentCommissionRecordBindin
     }
 
     fun observer() {
-        mViewModel.agentCommRecordLiveData.observe(this, MyObserver(dataState = {
+        mViewModel.agentCommRecordLiveData.observe(this, MyObserver(onSuccess = {
             when (it) {
                 is DataState.Start -> {
                     // The list shows a single loading row while a request is running.

@@ -520,18 +520,18 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     override fun registerObserve() {
-        AppLiveData.currencyLiveData.observe(this, MyObserver(onNextError = {
+        AppLiveData.currencyLiveData.observe(this, MyObserver(onSuccess = {
             it[mCurrencyKey]?.let { price ->
                 viewBinding.tvPrice2.text = "$$price"
             }
         }))
-        AppBaseLiveData.balanceLiveData.observe(this, MyObserver(onNextError = { money ->
+        AppBaseLiveData.balanceLiveData.observe(this, MyObserver(onSuccess = { money ->
             CoinUtils.showBalance(viewBinding.tvBalance, money)
         }))
-        AppBaseLiveData.coinTypeLiveData.observe(this, MyObserver(onNextError = { coinType ->
+        AppBaseLiveData.coinTypeLiveData.observe(this, MyObserver(onSuccess = { coinType ->
             CoinUtils.loadIcon(viewBinding.ivMoney, coinType)
         }))
-        mViewModel.detailInfoLiveData.observe(this, MyObserver(onNextError = {
+        mViewModel.detailInfoLiveData.observe(this, MyObserver(onSuccess = {
             when (it) {
                 is DataState.Start -> {
                     cpBaseBinding.tvLoading.text = xmlToString(R.string.加载中)
@@ -571,7 +571,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
                 }
             }
         }))
-        mViewModel.lastNumLiveData.observe(this, MyObserver(onNextError = {
+        mViewModel.lastNumLiveData.observe(this, MyObserver(onSuccess = {
             if (it != null) {
                 viewBinding.tvLastIssue.fillIssue(it.issue)
                 fillLastIssueNum(it.lotteryNo)
@@ -590,7 +590,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
                 viewBinding.tvNumSum.setNumIndex(0)
             }
         }))
-        mViewModel2.currencyOdds2LiveData.observe(this, MyObserver(onNextError = {
+        mViewModel2.currencyOdds2LiveData.observe(this, MyObserver(onSuccess = {
             when (it) {
                 is DataState.Start -> {
                 }
@@ -614,7 +614,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
                 }
             }
         }))
-        mViewModel2.currencyOdds4LiveData.observe(this, MyObserver(onNextError = {
+        mViewModel2.currencyOdds4LiveData.observe(this, MyObserver(onSuccess = {
             when (it) {
                 is DataState.Start -> {
                 }
@@ -636,7 +636,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
                 }
             }
         }))
-        mViewModel.betResultLiveData.observe(this, MyObserver(onNextError = {
+        mViewModel.betResultLiveData.observe(this, MyObserver(onSuccess = {
             when (it) {
                 is DataState.Start -> mLoadingDialog?.show()
                 is DataState.SuccessRefresh -> {

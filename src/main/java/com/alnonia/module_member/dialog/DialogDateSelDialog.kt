@@ -14,7 +14,7 @@ import rdc.live.common.ext.click
 import rdc.live.common.ext.pressEffectAlpha
 import rdc.live.common.ext.to2Num2
 
-class DialogDateSelDialog : BaseBindFragmentDialog<DialogDate2SelBinding?>() {
+class DialogDateSelDialog : BaseBindFragmentDialog<DialogDate2SelBinding>() {
     var mCallBack: ((String, String, String) -> Unit)? = null
 
     /**

@@ -170,7 +170,7 @@ class EuroContestFragment : CommBindFragment<FragmentEuroContestBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     private fun registerObserve() {
         // 日期
-        EuroCupGlobalVM.mLiveDataDates.observe(this, MyObserver(successFun2 = { dataState ->
+        EuroCupGlobalVM.mLiveDataDates.observe(this, MyObserver(onSuccess = { dataState ->
             when (dataState) {
                 is DataState.SuccessRefresh,
                 is DataState.Start -> {
@@ -228,7 +228,7 @@ class EuroContestFragment : CommBindFragment<FragmentEuroContestBinding>() {
             }
         }))
         // 所有比赛
-        EuroCupGlobalVM.mLiveDataAllMatchList.observe(this, MyObserver(successFun2 = { dataState ->
+        EuroCupGlobalVM.mLiveDataAllMatchList.observe(this, MyObserver(onSuccess = { dataState ->
             // creates the lazy view model on first update
             mViewModel
             val refreshLayout = viewBinding.refreshLayout

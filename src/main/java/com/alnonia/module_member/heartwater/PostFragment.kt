@@ -559,7 +559,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
             }
         })
         //配置
-        viewModel.interactiveConfig.observe(this@PostFragment, MyObserver(block = PostFragmentAddObserverClosure8))
+        viewModel.interactiveConfig.observe(this@PostFragment, MyObserver(onSuccess = PostFragmentAddObserverClosure8))
         viewModel.searchPostLiveData.observe(this@PostFragment, MyObserver {
             when (it) {
                 is DataState.Start -> {

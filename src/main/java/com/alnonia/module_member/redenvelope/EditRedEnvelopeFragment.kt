@@ -200,8 +200,8 @@ class EditRedEnvelopeFragment : CommBindFragment<FragmentEditRedEnvelopeBinding>
             }
         })
 
-        AppBaseLiveData.红包配置信息.observe(this, MyObserver(onChanged = EditRedEnvelopeFragmentLazyInitClosure6(maxNum, maxMoney)))
-        AppBaseLiveData.balanceLiveData.observe(this, MyObserver(onChanged = {
+        AppBaseLiveData.红包配置信息.observe(this, MyObserver(onSuccess = EditRedEnvelopeFragmentLazyInitClosure6(maxNum, maxMoney)))
+        AppBaseLiveData.balanceLiveData.observe(this, MyObserver(onSuccess = {
             viewBinding.tvBalance.text = xmlToString(com.cv.impl.R.string.余额) + ":" + CoinUtils.getChooseBalance2()
         }))
         // The config is fetched only when none is cached; otherwise the observer above receives

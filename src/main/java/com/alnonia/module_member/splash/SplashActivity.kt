@@ -47,11 +47,11 @@ class SplashActivity : BaseBindActivity<ActivitySplashBinding>() {
     @SuppressLint("SetTextI18n")
     private fun addObserve() {
         //初始化进度
-        mViewModel.processLiveData.observe(this, MyObserver(onChange = {
+        mViewModel.processLiveData.observe(this, MyObserver(onSuccess = {
             viewBinding.tvInitInfo.text = it
         }))
         //初始化完成，失败时提示错误
-        mViewModel.finishLiveData.observe(this, MyObserver(onChange = {
+        mViewModel.finishLiveData.observe(this, MyObserver(onSuccess = {
             if (it) {
                 checkNext()
             } else {

@@ -85,7 +85,7 @@ class TicketCenterFragment : CommBindFragment<FragmentTicketCenterBinding>() {
      */
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     private fun registerObserve() {
-        mViewModel.listLiveData.observe(this, MyObserver(onChange = {
+        mViewModel.listLiveData.observe(this, MyObserver(onSuccess = {
             when (it) {
                 is DataState.Start -> {
                     //开始获取数据

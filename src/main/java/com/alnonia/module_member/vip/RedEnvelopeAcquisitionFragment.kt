@@ -77,7 +77,7 @@ class RedEnvelopeAcquisitionFragment : CommBindFragment<FragmentRedEnvelopeAcqui
         // The loading state stays until the detail observer replaces it after a response arrives.
         viewBinding.stateLayout.showLoading()
         AppLiveData.getUserInfoLiveData().observe(
-            this, MyObserver<MyUserInfoParent>(action = {
+            this, MyObserver<MyUserInfoParent>(onSuccess = {
                 if (it?.getUserInfo() != null) {
                     viewBinding.avatarView.loadHead(it.getUserInfo()?.avatar)
                 }

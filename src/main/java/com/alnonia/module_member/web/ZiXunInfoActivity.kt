@@ -218,7 +218,7 @@ class ZiXunInfoActivity : CommBindActivity<ActivityZixunWebBinding>() {
 
     private fun registerObserve() {
         viewModel.currencyLiveData.observe(this, MyObserver(
-            onNext = {
+            onSuccess = {
                 when (it) {
                     is DataState.Start -> {}
                     is DataState.SuccessRefresh -> {

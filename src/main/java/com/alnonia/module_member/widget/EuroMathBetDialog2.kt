@@ -283,7 +283,7 @@ object EuroMathBetDialog2 {
 
         //方案观察
         val passLive = MyObserver(
-            onChanged = EuroMathBetDialog2ShowBetDialogPassLiveClosure(
+            onSuccess = EuroMathBetDialog2ShowBetDialogPassLiveClosure(
                 shoppingList,
                 cutPassType,
                 binding,
@@ -317,7 +317,7 @@ object EuroMathBetDialog2 {
 
         //余额观察
         val balanceObserver = MyObserver(
-            onChanged = EuroMathBetDialog2ShowBetDialogBalanceObserverClosure(
+            onSuccess = EuroMathBetDialog2ShowBetDialogBalanceObserverClosure(
                 binding,
                 chooseSize,
                 multipleCount,
@@ -382,7 +382,7 @@ object EuroMathBetDialog2 {
 
         //选项变化监听
         val shoppingObserver = MyObserver(
-            onChanged = EuroMathBetDialog2ShowBetDialogShoppingObserverClosure(
+            onSuccess = EuroMathBetDialog2ShowBetDialogShoppingObserverClosure(
                 dialog,
                 binding,
                 cutOption,

@@ -80,7 +80,7 @@ class ObDetailPlanFragment : CommBindFragment<FragmentObDetailPlanBinding>() {
     }
 
     private fun registerObserve() {
-        mViewModel.tabLiveData.observe(this, MyObserver(state = { state ->
+        mViewModel.tabLiveData.observe(this, MyObserver(onSuccess = { state ->
             if (state is DataState.Start) {
 
             } else if (state is DataState.SuccessRefresh) {

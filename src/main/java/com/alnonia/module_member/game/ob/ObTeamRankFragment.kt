@@ -225,7 +225,7 @@ class ObTeamRankFragment : CommBindFragment<FragmentTeamRankBinding>() {
     private fun registerObserve() {
         mViewModel.listLiveData.observe(
             this, MyObserver(
-                onChanged = {
+                onSuccess = {
                     when (it) {
                         is DataState.Start -> {
                             viewBinding.tvLoading.text = com.cv.impl.R.string.加载中.xmlToString()

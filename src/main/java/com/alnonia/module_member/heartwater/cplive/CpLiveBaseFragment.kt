@@ -147,7 +147,7 @@ abstract class CpLiveBaseFragment<T : ViewBinding> : CommBindFragment<T>() {
 
         // The error branch shows the rule dialog when no error message is present; a non-null
         // rule.error is shown as a toast instead.
-        cpViewModel.ruleLiveData.observe(this,MyObserver(success = {(rule, group, isError) ->
+        cpViewModel.ruleLiveData.observe(this,MyObserver(onSuccess = {(rule, group, isError) ->
             if (isError) {
                 if (rule.error!=null) {
                     toast(rule.error)

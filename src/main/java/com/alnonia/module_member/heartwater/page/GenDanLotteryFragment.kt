@@ -85,7 +85,7 @@ class GenDanLotteryFragment : CommBindFragment<FragmentGendanLotteryBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun registerObserve() {
-        mViewModel.fullDataListLiveData.observe(this, MyObserver(onMyNext = {
+        mViewModel.fullDataListLiveData.observe(this, MyObserver(onSuccess = {
             if (it is DataState.SuccessRefresh) {
                 val list = arrayListOf<GameListParentBean>()
                 it.data?.forEach { group ->

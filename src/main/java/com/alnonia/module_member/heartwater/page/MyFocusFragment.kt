@@ -47,7 +47,7 @@ class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
     private fun addObserve() {
         //关注列表
         mViewModel.myAttentionLiveData.observe(this, MyObserver(
-            success = { state ->
+            onSuccess = { state ->
                 when (state) {
                     is DataState.SuccessRefresh -> {
                         viewBinding.smartRefreshLayout.ކ()
@@ -116,7 +116,7 @@ class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
 
         //专家打赏
         mViewModel.expertRewardLiveData.observe(this, MyObserver(
-            success = { state ->
+            onSuccess = { state ->
                 when (state) {
                     is DataState.SuccessRefresh -> {
                         mLoadingDialog?.dismiss()
@@ -139,7 +139,7 @@ class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
         ))
         //关注
         mViewModel.attentionLiveData.observe(this, MyObserver(
-            success = { state ->
+            onSuccess = { state ->
                 when (state) {
                     is DataState.SuccessRefresh -> {
                         mLoadingDialog?.dismiss()

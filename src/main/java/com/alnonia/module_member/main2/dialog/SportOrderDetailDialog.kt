@@ -94,14 +94,14 @@ class SportOrderDetailDialog : BaseBindFragmentDialog<DialogSportOrderDetailBind
             // destroyed.
             AppBaseLiveData.balanceLiveData.observe(
                 this@SportOrderDetailDialog,
-                MyObserver(onChanged = { balance: Double ->
+                MyObserver(onSuccess = { balance: Double ->
                     CoinUtils.showBalance(tvMoney, balance)
                 })
             )
 
             AppBaseLiveData.coinTypeLiveData.observe(
                 this@SportOrderDetailDialog,
-                MyObserver(onChanged = {
+                MyObserver(onSuccess = {
                     CoinUtils.loadIcon(ivRefresh, it)
                 })
             )

@@ -110,7 +110,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
     private val multiAdapterRank = MultiTypeAdapter()
 
     private fun addListener() {
-        mViewModel.get推荐大神().observe(this, MyObserver(onN = {
+        mViewModel.get推荐大神().observe(this, MyObserver(onSuccess = {
             if (it is DataState.Start || it is DataState.SuccessRefresh) {
                 val value = it.data ?: return@MyObserver
                 vbHead?.run {
@@ -120,7 +120,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
             }
         }))
 
-        mViewModel.get精选推单列表().observe(this, MyObserver(onN = { state ->
+        mViewModel.get精选推单列表().observe(this, MyObserver(onSuccess = { state ->
             handleRefresh(
                 viewBinding.refreshLayoutUser,
                 state,
@@ -191,7 +191,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
             }
         }))
 
-        mViewModel.get当前排行榜().observe(this, MyObserver(onN = { state ->
+        mViewModel.get当前排行榜().observe(this, MyObserver(onSuccess = { state ->
             handleRefresh(viewBinding.refreshLayoutRank, state, state.data != null)
             if (state is DataState.Start) {
                 // Each rank row is a whole List of TuiDanRankBean, which is why presence is tested
@@ -247,7 +247,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
             }
         }))
 
-        mViewModel.get申请成为大神结果().observe(this, MyObserver(onN = {
+        mViewModel.get申请成为大神结果().observe(this, MyObserver(onSuccess = {
             if (it is DataState.Start) {
                 mLoadingDialog?.show()
             } else if (it is DataState.SuccessRefresh) {
@@ -263,7 +263,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
             }
         }))
 
-        mViewModel.get大神说明规则().observe(this, MyObserver(onN = {
+        mViewModel.get大神说明规则().observe(this, MyObserver(onSuccess = {
             if (it is DataState.Start) {
                 mLoadingDialog?.show()
             } else if (it is DataState.SuccessRefresh) {
@@ -285,7 +285,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
             }
         }))
 
-        mViewModel.get用户更多推单().observe(this, MyObserver(onN = {
+        mViewModel.get用户更多推单().observe(this, MyObserver(onSuccess = {
             if (it is DataState.Start) {
                 mLoadingDialog?.show()
             } else if (it is DataState.SuccessRefresh) {
@@ -620,7 +620,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
      * This observer is registered with observeForever, so it also runs while the page is stopped;
      * the isLoaded/isAdded/!isRemoving check keeps it off views not yet built or being removed.
      */
-    private val foreverObserver = MyObserver<TuiDanFollowUserResultBean>(onN = { b ->
+    private val foreverObserver = MyObserver<TuiDanFollowUserResultBean>(onSuccess = { b ->
         if (b.apiSuc && isLoaded() && isAdded && !isRemoving) {
             for (list in multiAdapterRank.items) {
                 // 排行榜每一项是个列表
@@ -698,7 +698,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
             //查找
             vSearch.setOnClickListener(TuiDanFragmentLazyInitInlinedClickClosure8(vSearch, this@TuiDanFragment))
 
-            AppBaseLiveData.更新大神状态.observe(this@TuiDanFragment, MyObserver(onN = { result ->
+            AppBaseLiveData.更新大神状态.observe(this@TuiDanFragment, MyObserver(onSuccess = { result ->
                 val userInfo = UserManager.getMyLoginBean() ?: return@MyObserver
                 userInfo.greatGodStatus?.let { changeTuiDanStatus(it) }
             }))
@@ -716,7 +716,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
 
             // After a login, cached data of the previous account is cleared and status "3" is
             // applied until a real status arrives; nothing changes on tab 3.
-            LiveEventBus.get<Boolean>("EVENT_LOGIN").observe(this@TuiDanFragment, MyObserver(onN = {
+            LiveEventBus.get<Boolean>("EVENT_LOGIN").observe(this@TuiDanFragment, MyObserver(onSuccess = {
                 mViewModel.清除切换账号的数据()
                 if (tvTab1.isSelected) {
                     val status = "3"
@@ -727,7 +727,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                 }
             }))
 
-            LiveEventBus.get<Boolean>("EVENT_LOGOUT").observe(this@TuiDanFragment, MyObserver(onN = {
+            LiveEventBus.get<Boolean>("EVENT_LOGOUT").observe(this@TuiDanFragment, MyObserver(onSuccess = {
                 mViewModel.清除切换账号的数据()
                 val status = "3"
                 changeTuiDanStatus(status)
@@ -784,7 +784,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
             refreshLayoutRank.ޛ(false)
         }
 
-        AppWeihuLiveData.isInMaintenanceTuiDan.observe(this, MyObserver(onN = {
+        AppWeihuLiveData.isInMaintenanceTuiDan.observe(this, MyObserver(onSuccess = {
             //对应观察内容模块变化 1是否维护中 2维护横幅信息
             it ?: return@MyObserver
             viewBinding.vLayoutWeiHu.root.visibleGone(it.first)

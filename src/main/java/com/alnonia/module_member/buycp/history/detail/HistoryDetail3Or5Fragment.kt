@@ -209,7 +209,7 @@ class HistoryDetail3Or5Fragment : CommBindFragment<FragmentHistoryDetail3or5Bind
             historyLiveData.observe(
                 this@HistoryDetail3Or5Fragment,
                 MyObserver(
-                    onChange = {
+                    onSuccess = {
                         viewBinding.refreshLayout.apply {
                             if (it is DataState.SuccessRefresh) {
                                 ࡧ(true)

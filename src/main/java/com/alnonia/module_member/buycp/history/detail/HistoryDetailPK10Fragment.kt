@@ -137,7 +137,7 @@ class HistoryDetailPK10Fragment: CommBindFragment<FragmentHistoryDetailPk10Bindi
     @SuppressLint("NotifyDataSetChanged")
     private fun registerObserve() {
         mViewModel.getHistoryLiveData().observe(this, MyObserver(
-            netWorkBeanResume = { state ->
+            onSuccess = { state ->
                 mViewModel
                 val refreshLayout = viewBinding.refreshLayout
                 if (state is DataState.SuccessRefresh) {

@@ -82,7 +82,7 @@ class HistoryDigitalFragment : CommBindFragment<FragmentHistoryDigitalBinding>()
     private fun registerObserve() {
         mViewModel.historyLiveData.observe(
             this@HistoryDigitalFragment,
-            MyObserver( observe = {
+            MyObserver( onSuccess = {
 
                 //刷新状态处理
                 val refreshLayout = viewBinding.refreshLayout

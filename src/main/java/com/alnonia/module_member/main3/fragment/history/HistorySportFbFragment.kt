@@ -72,7 +72,7 @@ class HistorySportFbFragment:CommBindFragment<FragmentMainHistorySportFbBinding>
 
     @SuppressLint("NotifyDataSetChanged")
     private fun registerObserve() {
-        mViewModel.historyLiveData.observe(this, MyObserver(onChange=  {
+        mViewModel.historyLiveData.observe(this, MyObserver(onSuccess=  {
             // Finish the refresh / load-more state of the layout
             val refreshLayout = viewBinding.refreshLayout
             when(it){
@@ -184,7 +184,7 @@ class HistorySportFbFragment:CommBindFragment<FragmentMainHistorySportFbBinding>
             }
             viewBinding.refreshLayout.ކ()
         }))
-        mViewModel.totalLiveData.observe(this, MyObserver(onChange = {
+        mViewModel.totalLiveData.observe(this, MyObserver(onSuccess = {
             when(it){
                 is DataState.SuccessRefresh ->{
                     val tiBean = it.data
@@ -276,10 +276,10 @@ class HistorySportFbFragment:CommBindFragment<FragmentMainHistorySportFbBinding>
             requestData(true,false)
         }
 
-        LiveEventBus.get<Boolean>("EVENT_LOGIN").observe(this, MyObserver(onChange =  {
+        LiveEventBus.get<Boolean>("EVENT_LOGIN").observe(this, MyObserver(onSuccess =  {
             requestData(false,false)
         }))
-        LiveEventBus.get<Boolean>("EVENT_LOGOUT").observe(this, MyObserver(onChange =  {
+        LiveEventBus.get<Boolean>("EVENT_LOGOUT").observe(this, MyObserver(onSuccess =  {
             viewBinding.tvLoading.visible()
             viewBinding.tvLoading.setText(R.string.登录过期请重新登录.xmlToString())
         }))

@@ -54,7 +54,7 @@ class HistorySportSbFragment : CommBindFragment<FragmentMainHistorySportSbBindin
 
     @SuppressLint("NotifyDataSetChanged")
     private fun registerObserve() {
-        mViewModel.historyLiveData.observe(this, MyObserver(block = { state ->
+        mViewModel.historyLiveData.observe(this, MyObserver(onSuccess = { state ->
             mViewModel.handleResultViewStatus(state, viewBinding.refreshLayout) {
 
                 if (state is DataState.Start) {
@@ -122,7 +122,7 @@ class HistorySportSbFragment : CommBindFragment<FragmentMainHistorySportSbBindin
             }
         }))
 
-        mViewModel.totalLiveData.observe(this, MyObserver(block = sbStat@{
+        mViewModel.totalLiveData.observe(this, MyObserver(onSuccess = sbStat@{
             // Only a refresh result updates the totals. Other states and null data leave the
             // previous figures on screen.
             if (it !is DataState.SuccessRefresh) return@sbStat
@@ -246,11 +246,11 @@ class HistorySportSbFragment : CommBindFragment<FragmentMainHistorySportSbBindin
         }
 
         LiveEventBus.get("EVENT_LOGIN")
-            .observe(this, MyObserver<Boolean>(block = {
+            .observe(this, MyObserver<Boolean>(onSuccess = {
                 requestData(false, false)
             }))
         LiveEventBus.get("EVENT_LOGOUT")
-            .observe(this, MyObserver<Boolean>(block = {
+            .observe(this, MyObserver<Boolean>(onSuccess = {
                 viewBinding.tvLoading.visible()
                 viewBinding.tvLoading.text = com.cv.impl.R.string.登录过期请重新登录.xmlToString()
             }))
