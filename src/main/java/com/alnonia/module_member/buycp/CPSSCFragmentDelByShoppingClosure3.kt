@@ -17,7 +17,7 @@ internal class CPSSCFragmentDelByShoppingClosure3(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val costTime = withContext(Dispatchers.ԩ()) {
-            val baseFragment: CPBaseFragment = fragment
+            val baseFragment: CPBaseFragment<*> = fragment
             // 只取消第一个匹配 attrTag 的选中状态
             run loop@{
                 baseFragment.mViewModel.leftMenuInfo.value?.forEach {

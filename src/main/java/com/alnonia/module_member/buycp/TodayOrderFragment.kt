@@ -80,7 +80,7 @@ class TodayOrderFragment : CommBindFragment<FragmentTodayOrderBinding>() {
         if (CurrencyParamsConstants.digitalIds.firstOrNull { it.toInt().toString() == mCpId } != null) {
             multiAdapterHistory.register(
                 BetRecordBean::class.java, OrderDigitalSettledItem {
-                    (parentFragment as? CPBaseFragment)?.changeTab2BetOrToday(true)
+                    (parentFragment as? CPBaseFragment<*>)?.changeTab2BetOrToday(true)
                 })
         } else {
             multiAdapterHistory.register(
@@ -88,7 +88,7 @@ class TodayOrderFragment : CommBindFragment<FragmentTodayOrderBinding>() {
                     if (hasOpen) {
                         LotteryOrderDetailFragment.startFragment(context, betRecordBean)
                     } else {
-                        (parentFragment as? CPBaseFragment)?.changeTab2BetOrToday(true)
+                        (parentFragment as? CPBaseFragment<*>)?.changeTab2BetOrToday(true)
                     }
                 }
             )

@@ -8,7 +8,13 @@ import com.cv.impl.bean.TravelerTokenBan
  */
 object AppConstants {
     /** The lottery-draw socket's state. */
+    @JvmField
     var mSocketStatus: String = ""
+
+    fun setMSocketStatus(status: String) {
+        mSocketStatus = status
+    }
+
     var mSocketError: String = ""
 
     /** The start-up steps: init, full data download and version, host check, coin rates, status. */

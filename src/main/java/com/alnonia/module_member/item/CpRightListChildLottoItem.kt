@@ -34,7 +34,7 @@ class CpRightListChildLottoItem(
                     // unselected.
                     val act = if (context is FragmentParentActivity) context else null
                     val fm = act?.currentFragment
-                    if (fm is CPBaseFragment) {
+                    if (fm is CPBaseFragment<*>) {
                         val list = fm.mShoppingList
                         list?.let {
                             for (lt in list) {

@@ -1,0 +1,246 @@
+package com.alnonia.module_member.buycp
+
+import android.content.Context
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import com.alnonia.module_member.base.inflateBinding
+import com.alnonia.module_member.buycp.viewmodel.CPViewModel
+import com.alnonia.module_member.comm.CommBindFragment
+import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.databinding.FragmentCpBaseBinding
+import com.cv.impl.bean.CoinTypeBean
+import com.cv.impl.bean.OddsChangeBean
+import com.cv.impl.config.GameSeriesType
+import com.cv.impl.constant.AppBaseLiveData
+import com.drakeet.multitype.MultiTypeAdapter
+import rdc.live.common.bean.CpShoppingBean
+import rdc.live.common.live.MyObserver
+
+/**
+ * The page of one lottery: the lottery's own layout VB shown inside the common betting frame
+ * (cpBaseBinding: loading text, bottom bet bar, cart button), the lottery's view model, the
+ * shopping cart of chosen options, and the countdown of the current issue.
+ *
+ * The arguments give the lottery id (INTENT_KEY_CP_ID), its series tag (INTENT_KEY_CP_SERIES) and
+ * whether the page follows a great god's order (INTENT_KEY_IS_GEN_DAN).
+ */
+abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
+
+    lateinit var cpBaseBinding: FragmentCpBaseBinding
+
+    val mViewModel: CPViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this).get(CPViewModel::class.java)
+    }
+
+    /** The lottery id. */
+    var mIdStr: String = ""
+
+    /** The page follows a great god's order (跟单) rather than betting freely. */
+    var mIsGenDan: Boolean = false
+
+    var mCpName: String = ""
+
+    /** The current issue and its betting close time (ms). */
+    var mCurrentQi: String = ""
+    var mStopByTime: Long = 0L
+
+    /** The chosen options. */
+    val mShoppingList = mutableListOf<CpShoppingBean>()
+
+    /** The cart's rows as the cart list shows them. */
+    val multiAdapterShopping = MultiTypeAdapter()
+
+    private var mCountDownTimer: CountDownTimer? = null
+
+    abstract fun lazyInitChild()
+    abstract fun registerAdapter()
+    abstract fun registerObserve()
+    abstract fun initTitleName(name: String)
+    abstract fun changeCoinType(coinTypeBean: CoinTypeBean)
+    abstract fun changeRightOdds(bean: OddsChangeBean)
+
+    /** The bottom bar's height changed (the bet keyboard opened or closed). */
+    abstract fun changeBottomHeight(height: Int)
+
+    /** Shows the bet tab (true) or today's orders. */
+    abstract fun changeTab2BetOrToday(isBet: Boolean)
+
+    /** Betting is open; [time] ms are left until it closes. */
+    abstract fun showTimeBuy(time: Long)
+
+    /** Betting is closed; [time] ms are left until the draw, of [sealTime] ms closed in all. */
+    abstract fun showTimeSeal(time: Long, sealTime: Long)
+
+    /** The issue was drawn. */
+    abstract fun countDownFinish()
+
+    abstract fun goBet(isGenDan: Boolean)
+
+    /** An option left the cart ([bean]), or all of them did ([isAll]): the page clears its marks. */
+    abstract fun delByShopping(bean: CpShoppingBean?, isAll: Boolean)
+
+    override fun initBinding() {
+        cpBaseBinding = FragmentCpBaseBinding.inflate(layoutInflater)
+        _binding = inflateBinding(this, layoutInflater, cpBaseBinding.flContent, true)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return cpBaseBinding.root
+    }
+
+    override fun lazyInit() {
+        mIdStr = arguments?.getString(KEY_CP_ID, "") ?: ""
+        mIsGenDan = arguments?.getBoolean(KEY_IS_GEN_DAN, false) ?: false
+        val seriesTag = arguments?.getString(KEY_CP_SERIES, "") ?: ""
+
+        lazyInitChild()
+        registerAdapter()
+        registerObserve()
+
+        cpBaseBinding.ivBack.setOnClickListener { mActivity.onBackPressed() }
+        cpBaseBinding.tvBet.setOnClickListener { goBet(mIsGenDan) }
+        cpBaseBinding.ivDel.setOnClickListener { clearShopping(true) }
+        cpBaseBinding.ivDel2.setOnClickListener { clearShopping(true) }
+        cpBaseBinding.root.post { changeBottomHeight(cpBaseBinding.clBottom.height) }
+
+        AppBaseLiveData.coinTypeLiveData.observe(viewLifecycleOwner, MyObserver { changeCoinType(it) })
+        AppBaseLiveData.cpOddsChangeLiveData.observe(viewLifecycleOwner, MyObserver { bean ->
+            if (bean != null) {
+                mViewModel.changeOdds(bean)
+                changeRightOdds(bean)
+            }
+        })
+        AppBaseLiveData.balanceLiveData.observe(viewLifecycleOwner, MyObserver { balance ->
+            cpBaseBinding.tvBalance.text = (balance ?: 0.0).toString()
+        })
+
+        mViewModel.initFullData(mIdStr, seriesTag, mIsGenDan) { name ->
+            mCpName = name
+            initTitleName(name)
+        }
+        mViewModel.fun1RequestDetail(mIdStr)
+    }
+
+    /**
+     * Counts the current issue down from the server time [systemTime]: betting is open until
+     * [stopBetTime], closed until the draw at [lotteryTime], then [countDownFinish] runs.
+     */
+    fun startCountDownTime(stopBetTime: Long, lotteryTime: Long, systemTime: Long) {
+        mCountDownTimer?.cancel()
+        val offset = System.currentTimeMillis() - systemTime
+        val total = lotteryTime - systemTime
+        if (total <= 0) {
+            countDownFinish()
+            return
+        }
+        mCountDownTimer = object : CountDownTimer(total, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                if (_binding == null) return
+                val now = System.currentTimeMillis() - offset
+                if (now < stopBetTime) {
+                    showTimeBuy(stopBetTime - now)
+                } else {
+                    showTimeSeal(lotteryTime - now, lotteryTime - stopBetTime)
+                }
+            }
+
+            override fun onFinish() {
+                if (_binding == null) return
+                countDownFinish()
+            }
+        }.start()
+    }
+
+    /** Puts an option in the cart, replacing the entry of the same option. */
+    fun addShopping(bean: CpShoppingBean) {
+        mShoppingList.removeAll { it.attrTag == bean.attrTag }
+        mShoppingList.add(bean)
+        refreshShopping()
+    }
+
+    /** Takes the option [attrTag] out of the cart. */
+    fun delShopping(attrTag: String) {
+        val bean = mShoppingList.firstOrNull { it.attrTag == attrTag } ?: return
+        mShoppingList.remove(bean)
+        refreshShopping()
+        delByShopping(bean, false)
+    }
+
+    /** Empties the cart; with [notifyPage] the page also clears its marks. */
+    fun clearShopping(notifyPage: Boolean) {
+        mShoppingList.clear()
+        refreshShopping()
+        if (notifyPage) {
+            delByShopping(null, true)
+        }
+    }
+
+    private fun refreshShopping() {
+        multiAdapterShopping.items = mShoppingList.toList()
+        multiAdapterShopping.notifyDataSetChanged()
+        val count = mShoppingList.size
+        cpBaseBinding.tvShoppingNum.text = count.toString()
+        cpBaseBinding.tvShoppingNum.visibility = if (count > 0) View.VISIBLE else View.GONE
+        cpBaseBinding.tvShoppingNum2.text = count.toString()
+    }
+
+    /** Back closes the open bet keyboard first. */
+    override fun onBackPress(): Boolean {
+        if (cpBaseBinding.clBottomHasKeyBoard.visibility == View.VISIBLE) {
+            cpBaseBinding.clBottomHasKeyBoard.visibility = View.GONE
+            cpBaseBinding.clBottomNoKeyBoard.visibility = View.VISIBLE
+            cpBaseBinding.root.post { changeBottomHeight(cpBaseBinding.clBottom.height) }
+            return true
+        }
+        return super.onBackPress()
+    }
+
+    override fun onDestroyView() {
+        mCountDownTimer?.cancel()
+        mCountDownTimer = null
+        super.onDestroyView()
+    }
+
+    companion object {
+        private const val KEY_CP_ID = "INTENT_KEY_CP_ID"
+        private const val KEY_CP_SERIES = "INTENT_KEY_CP_SERIES"
+        private const val KEY_IS_GEN_DAN = "INTENT_KEY_IS_GEN_DAN"
+
+        /** The lottery page of the series [seriesTag]. */
+        @JvmStatic
+        fun newInstance(lotteryId: String, seriesTag: String, isGenDan: Boolean = false): Fragment {
+            val fragment: Fragment = when (seriesTag) {
+                GameSeriesType._六合彩.id -> CP6HFragment()
+                GameSeriesType._PK10.id -> CPPK10Fragment()
+                GameSeriesType._时时彩.id -> CPSSCFragment()
+                GameSeriesType._快三.id -> CPK3Fragment()
+                GameSeriesType._乐透.id -> CPLottoFragment()
+                GameSeriesType._越南系列.id -> CPVNFragment()
+                GameSeriesType._动物会.id -> CPAnimalFragment()
+                else -> CPDigitalFragment()
+            }
+            fragment.arguments = args(lotteryId, seriesTag, isGenDan)
+            return fragment
+        }
+
+        /** Opens the lottery page of [lotteryId] in the series [seriesTag]. */
+        @JvmStatic
+        fun startFragment(context: Context?, lotteryId: String, seriesTag: String) {
+            val fragment = newInstance(lotteryId, seriesTag)
+            FragmentParentActivity.startFragment(context, fragment.javaClass, args(lotteryId, seriesTag, false))
+        }
+
+        private fun args(lotteryId: String, seriesTag: String, isGenDan: Boolean) = Bundle().apply {
+            putString(KEY_CP_ID, lotteryId)
+            putString(KEY_CP_SERIES, seriesTag)
+            putBoolean(KEY_IS_GEN_DAN, isGenDan)
+        }
+    }
+}
