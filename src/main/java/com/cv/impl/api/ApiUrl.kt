@@ -293,6 +293,18 @@ object ApiUrl {
         const val centerList = "/LIVE-MEMBER/ticket/centerList"
     }
 
+    /** Task centre and sign-in. */
+    object Task {
+        const val taskTabs = "/LIVE-MEMBER/task/tabs"
+        const val taskList = "/LIVE-MEMBER/task/list"
+        const val taskDetail = "/LIVE-MEMBER/task/detail"
+        const val getAward = "/LIVE-MEMBER/task/getAward"
+        const val signInfo = "/LIVE-MEMBER/sign/info"
+        const val doSign = "/LIVE-MEMBER/sign/doSign"
+        const val recordThisMonthSign = "/LIVE-MEMBER/sign/recordThisMonth"
+        const val recordAwardTask = "/LIVE-MEMBER/task/recordAward"
+    }
+
     /** Pushed orders (推单) and great gods. */
     object TuiDan {
         const val applyExpert = "/LIVE-GREATGOD/applyExpert"
