@@ -90,12 +90,35 @@ object ApiUrl {
 
     /** Third-party games. */
     object Game {
+        const val gameStatus = "/LIVE-GAME/noauth/gameStatus"
+        const val gameRules = "/LIVE-GAME/noauth/gameRules"
         const val getGameUrl = "/LIVE-GAME/getGameUrl"
         const val getGameUrl2 = "/LIVE-GAME/getGameUrl2"
         const val getShareOrderList = "/LIVE-GAME/getShareOrderList"
+        const val history188 = "/LIVE-GAME/history/188"
+        const val historyBbin = "/LIVE-GAME/history/bbin"
+        const val historyBbinDetail = "/LIVE-GAME/history/bbinDetail"
+        const val historyFb = "/LIVE-GAME/history/fb"
+        const val historyIm = "/LIVE-GAME/history/im"
+        const val historyPm = "/LIVE-GAME/history/pm"
+        const val historySb = "/LIVE-GAME/history/sb"
+        const val homeHistoryList = "/LIVE-GAME/history/home"
+        const val homeHistorySecondList = "/LIVE-GAME/history/homeSecond"
         const val hotGames = "/LIVE-GAME/hotGames"
         const val lotteryRule = "/LIVE-GAME/lotteryRule"
+        const val orderList = "/LIVE-GAME/orderList"
+        const val footballOrderList = "/LIVE-GAME/footballOrderList"
+        const val personMoney = "/LIVE-GAME/personMoney"
         const val shareOrder = "/LIVE-GAME/shareOrder"
+        const val thirdBalance = "/LIVE-GAME/thirdBalance"
+        const val total188 = "/LIVE-GAME/total/188"
+        const val totalBbin = "/LIVE-GAME/total/bbin"
+        const val totalFb = "/LIVE-GAME/total/fb"
+        const val totalIm = "/LIVE-GAME/total/im"
+        const val totalPm = "/LIVE-GAME/total/pm"
+        const val totalSb = "/LIVE-GAME/total/sb"
+        const val totalSmg = "/LIVE-GAME/total/smg"
+        const val transInThird = "/LIVE-GAME/transInThird"
     }
 
     /** Tips (心水), forum posts, experts and picture library. */

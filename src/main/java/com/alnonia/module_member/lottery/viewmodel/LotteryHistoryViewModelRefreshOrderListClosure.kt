@@ -36,8 +36,8 @@ internal class LotteryHistoryViewModelRefreshOrderListClosure(
             startDate,
             endDate,
             type = seriesTag,
-            rateType = coinTypeBean.id,
-            settlementStatus = settledType
+            coinType = coinTypeBean.id,
+            settledType = settledType
         ).onStart(LotteryHistoryViewModelRefreshOrderListClosure1x1(model))
         // Fills in missing football fields, attaches the coin type and, for football, the totals
         val mappedRequest = request.map { orderList ->
