@@ -1,0 +1,18 @@
+package rdc.live.common.util
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * A TextWatcher that does nothing until a subclass overrides what it needs.
+ */
+open class SimpleTextWatcher : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+    }
+}
