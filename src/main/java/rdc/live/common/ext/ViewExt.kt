@@ -146,7 +146,7 @@ val Activity.mActivity: Activity
     @JvmName("mActivity") get() = this
 
 val Activity.mContentView: View
-    @JvmName("mContentView") get() = findViewById(android.R.id.content)
+    @JvmName("mContentView") get() = findViewById<View>(android.R.id.content) ?: window.decorView
 
 fun Activity.getMContentView(): View = mContentView
 

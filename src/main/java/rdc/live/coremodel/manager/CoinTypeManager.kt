@@ -3,7 +3,7 @@ package rdc.live.coremodel.manager
 import com.cv.impl.R
 import com.cv.impl.bean.CoinTypeBean
 import com.cv.impl.config.AppConfig
-import com.sens.utils.StringUtil
+import rdc.live.common.util.StringUtils
 
 object CoinTypeManager {
 
@@ -12,7 +12,7 @@ object CoinTypeManager {
      */
     val allCoinTypeBean: CoinTypeBean =
         CoinTypeBean(id = "-1", iconResId = R.drawable.icon_coin_type).apply {
-            name = StringUtil.getString2(R.string.全部币种)
+            name = StringUtils.getString2(R.string.全部币种)
         }
 
     val mCoinTypeList = mutableListOf<CoinTypeBean>()
