@@ -394,9 +394,26 @@ class HeartWaterViewModel : CommViewModel() {
 
     fun forumReward(rewardAmount: String, memberId: String, nickname: String, id: String, pwd: String) {
         forumRewardJob?.cancel()
-        forumRewardJob = viewModelScope.launch(
-            block = HeartWaterViewModelForumRewardClosure(rewardAmount, memberId, nickname, id, pwd, this)
-        )
+        forumRewardJob = viewModelScope.launch {
+            val await = HeartWaterRepository.forumReward(rewardAmount, memberId, nickname, id, pwd)
+                .onStart {
+                    forumRewardLiveData.value = DataState.Start(null)
+                }
+            runCatching {
+                await.await()
+            }.onSuccess {
+                // Only code 200 counts as success; any other code is a business error and is
+                // posted as FailRefresh with the server message wrapped in a Throwable.
+                if (it.code == 200) {
+                    forumRewardLiveData.value = DataState.SuccessRefresh(it, false)
+                } else {
+                    //服务器业务中的错误
+                    forumRewardLiveData.value = DataState.FailRefresh(null, Throwable(it.msg))
+                }
+            }.exceptionOrNull()?.let {
+                forumRewardLiveData.value = DataState.FailRefresh(null, it)
+            }
+        }
 
     }
 
@@ -429,9 +446,21 @@ class HeartWaterViewModel : CommViewModel() {
 
     fun getAppLastPost(lotteryId: String) {
         lastPostJob?.cancel()
-        lastPostJob = viewModelScope.launch(
-            block = HeartWaterViewModelGetAppLastPostClosure(lotteryId, this)
-        )
+        lastPostJob = viewModelScope.launch {
+            val await = HeartWaterRepository.getAppLastPost(lotteryId)
+                .onStart {
+                    appLastPostLiveData.value = DataState.Start(null)
+                }
+            // Failures are caught and posted as FailRefresh rather than thrown, so a network error
+            // never cancels the coroutine or crashes the screen.
+            runCatching {
+                await.await()
+            }.onSuccess {
+                appLastPostLiveData.value = DataState.SuccessRefresh(it, false)
+            }.exceptionOrNull()?.let {
+                appLastPostLiveData.value = DataState.FailRefresh(null, it)
+            }
+        }
 
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("RegisterSelCoinDialogKt")
+
 package com.alnonia.module_member.login.dialog
 
 import android.text.TextUtils

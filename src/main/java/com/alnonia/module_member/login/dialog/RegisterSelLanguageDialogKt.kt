@@ -1,3 +1,5 @@
+@file:JvmName("RegisterSelLanguageDialogKt")
+
 package com.alnonia.module_member.login.dialog
 
 import android.text.TextUtils

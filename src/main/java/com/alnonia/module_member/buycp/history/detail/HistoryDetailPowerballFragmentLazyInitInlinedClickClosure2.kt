@@ -42,7 +42,7 @@ class HistoryDetailPowerballFragmentLazyInitInlinedClickClosure2(private val cli
             dialog.mDefaultStart = se
             dialog.mDefaultEnd = ee
             // The callback writes the chosen range back into the fragment and reloads.
-            dialog.mCallBack = DateSelectedCallback(fragment)
+            dialog.mCallBack = HistoryDetailPowerballDateSelectedCallback(fragment)
             dialog.show(fm)
         }
     }

@@ -48,7 +48,7 @@ class HistoryDetailSSCFragmentLazyInitInlinedClickClosure2(
             dia.mDefaultType = mSelType
             dia.mDefaultStart = mSelStartDate
             dia.mDefaultEnd = mSelEndDate
-            dia.mCallBack = DateSelectCallback(fragment)
+            dia.mCallBack = HistoryDetailSSCDateSelectCallback(fragment)
             dia.show(fm)
         }
     }

@@ -35,7 +35,7 @@ class HistoryDetailVNFragmentLazyInitInlinedClickClosure2(
                 dialog.setMDefaultEnd(defaultEnd)
                 // The callback holds the fragment, so the chosen range is written back and data
                 // reloads when the dialog reports a choice.
-                dialog.setMCallBack(HistoryDetailDateCallback(fragment))
+                dialog.setMCallBack(HistoryDetailVNDateCallback(fragment))
                 dialog.show(childFragmentManager)
             }
         }

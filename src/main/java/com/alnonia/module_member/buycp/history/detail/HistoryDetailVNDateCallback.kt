@@ -1,6 +1,6 @@
 package com.alnonia.module_member.buycp.history.detail
 
-class HistoryDetailDateCallback(
+class HistoryDetailVNDateCallback(
     private val fragment: HistoryDetailVNFragment
 ) : (String, String, Int, String) -> Unit {
     override fun invoke(

@@ -1,6 +1,6 @@
 package com.alnonia.module_member.buycp.history.detail
 
-internal class DateSelectCallback(private val fragment: HistoryDetailSSCFragment) :
+internal class HistoryDetailSSCDateSelectCallback(private val fragment: HistoryDetailSSCFragment) :
     (String, String, Int, String) -> Unit {
     /**
      * Stores the picked range and count before requesting data, so the request reads the new

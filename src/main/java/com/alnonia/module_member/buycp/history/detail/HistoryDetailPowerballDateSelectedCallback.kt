@@ -1,6 +1,6 @@
 package com.alnonia.module_member.buycp.history.detail
 
-class DateSelectedCallback(private val fragment:HistoryDetailPowerballFragment) :
+class HistoryDetailPowerballDateSelectedCallback(private val fragment:HistoryDetailPowerballFragment) :
         (String, String, Int, String) -> Unit {
     /**
      * Fields are set before requestData so the reload uses the new range and count.
