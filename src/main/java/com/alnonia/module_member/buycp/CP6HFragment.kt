@@ -65,7 +65,7 @@ import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.MMkvUtils
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.common.util.cp.CpEnumType
 import rdc.live.common.util.cp.H6Utils
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
@@ -510,7 +510,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 // batch is sent, not even ones already checked.
                 if (betMoney > betMax) {
                     val mspell =
-                        xmlToString(com.cv.impl.R.string.投注金额不能高于) + " " + MoneyShowUtils.getShowMoney3(
+                        xmlToString(com.cv.impl.R.string.投注金额不能高于) + " " + MoneyShowUtils2.getShowMoney3(
                             betMax
                         )
                     mspell.toastNull()
@@ -519,7 +519,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
 
                 if (betMoney < betMin) {
                     val mspell =
-                        xmlToString(com.cv.impl.R.string.投注金额不能低于) + " " + MoneyShowUtils.getShowMoney3(
+                        xmlToString(com.cv.impl.R.string.投注金额不能低于) + " " + MoneyShowUtils2.getShowMoney3(
                             betMin
                         )
                     mspell.toastNull()

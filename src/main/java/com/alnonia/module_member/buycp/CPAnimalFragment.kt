@@ -77,7 +77,7 @@ import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.MMkvUtils
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 import rdc.live.coremodel.datamodel.http.entities.member.game.Item
 import rdc.live.coremodel.datamodel.http.entities.member.game.LotteryBean
@@ -314,7 +314,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
                 val maxAmount = attribute.maxAmount.to3point().toDoubleMy() * current
                 val minAmount = attribute.minAmount.to3point().toDoubleMy() * current
                 if (data > maxAmount) {
-                    (R.string.投注金额不能高于.xmlToString() + " " + MoneyShowUtils.getShowMoney3(maxAmount)).apply {
+                    (R.string.投注金额不能高于.xmlToString() + " " + MoneyShowUtils2.getShowMoney3(maxAmount)).apply {
                         if (isBlank()) {
                         } else {
                             if (!AppUtils.isAppForeground()) {
@@ -329,7 +329,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
                     return
                 }
                 if (data < minAmount) {
-                    (R.string.投注金额不能低于.xmlToString() + " " + MoneyShowUtils.getShowMoney3(minAmount)).apply {
+                    (R.string.投注金额不能低于.xmlToString() + " " + MoneyShowUtils2.getShowMoney3(minAmount)).apply {
                         if (isBlank()) {
                         } else {
                             if (!AppUtils.isAppForeground()) {

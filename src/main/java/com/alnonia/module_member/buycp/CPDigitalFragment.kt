@@ -70,7 +70,7 @@ import rdc.live.common.ext.toast
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.CoinUtils
 import rdc.live.common.util.MMkvUtils
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.common.util.cp.CpAnimInfo
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 import rdc.live.coremodel.datamodel.http.entities.member.game.LotteryBean
@@ -208,12 +208,12 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
             val minAmount = bean.minAmount.to3point().toDoubleMy()
             val max = maxAmount * typeRate
             if (inputMoney > max) {
-                (xmlToString(com.cv.impl.R.string.投注金额不能高于) + " " + MoneyShowUtils.getShowMoney3(max)).toast()
+                (xmlToString(com.cv.impl.R.string.投注金额不能高于) + " " + MoneyShowUtils2.getShowMoney3(max)).toast()
                 return
             }
             val min = minAmount * typeRate
             if (inputMoney < min) {
-                (xmlToString(com.cv.impl.R.string.投注金额不能低于) + " " + MoneyShowUtils.getShowMoney3(min)).toast()
+                (xmlToString(com.cv.impl.R.string.投注金额不能低于) + " " + MoneyShowUtils2.getShowMoney3(min)).toast()
                 return
             }
             betsBean.setBetsAmount(bean.inputMoney.to3point())
@@ -243,12 +243,12 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
             val minAmount = bean.minAmount.to3point().toDoubleMy()
             val max = maxAmount * typeRate
             if (inputMoney > max) {
-                (xmlToString(com.cv.impl.R.string.投注金额不能高于) + " " + MoneyShowUtils.getShowMoney3(max)).toast()
+                (xmlToString(com.cv.impl.R.string.投注金额不能高于) + " " + MoneyShowUtils2.getShowMoney3(max)).toast()
                 return
             }
             val min = minAmount * typeRate
             if (inputMoney < min) {
-                (xmlToString(com.cv.impl.R.string.投注金额不能低于) + " " + MoneyShowUtils.getShowMoney3(min)).toast()
+                (xmlToString(com.cv.impl.R.string.投注金额不能低于) + " " + MoneyShowUtils2.getShowMoney3(min)).toast()
                 return
             }
             betsBean.setBetsAmount(bean.inputMoney.to3point())

@@ -49,7 +49,7 @@ import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.MMkvUtils
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.common.util.cp.CpAnimInfo
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 import rdc.live.coremodel.datamodel.http.entities.member.game.LotteryBean
@@ -643,7 +643,7 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
                 //最小/大投注金额按照用户币种的汇率换算
                 if (cMaxMoney > cMinMoney * rate) {
                     val message = "${xmlToString(com.cv.impl.R.string.投注金额不能高于)} ${
-                        MoneyShowUtils.getShowMoney3(cMinMoney * rate)
+                        MoneyShowUtils2.getShowMoney3(cMinMoney * rate)
                     }"
                     if (message.isNotBlank() && u52c_2.ޞ()) {
                         if (message.lowercase(Locale.ROOT) != "null"
@@ -666,7 +666,7 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
                 // 7.0 rejects any input below 14.
                 if (cMaxMoney < cEachMinMoney * rate) {
                     val message = "${xmlToString(com.cv.impl.R.string.投注金额不能低于)} ${
-                        MoneyShowUtils.getShowMoney3(cEachMinMoney * rate)
+                        MoneyShowUtils2.getShowMoney3(cEachMinMoney * rate)
                     }"
                     if (message.isNotBlank() && u52c_2.ޞ()) {
                         if (message.lowercase(Locale.ROOT) != "null"

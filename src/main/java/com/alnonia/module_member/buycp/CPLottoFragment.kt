@@ -54,7 +54,7 @@ import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.MMkvUtils
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.common.util.cp.LottoUtils
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 import rdc.live.coremodel.datamodel.http.entities.member.game.LotteryBean
@@ -1544,7 +1544,7 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
             // is sent, including ones already checked.
             if (inputMoney > maxAmount * typeRate) {
                 val tip = com.cv.impl.R.string.投注金额不能高于.xmlToString() +
-                        " ${MoneyShowUtils.getShowMoney3(maxAmount * typeRate)}"
+                        " ${MoneyShowUtils2.getShowMoney3(maxAmount * typeRate)}"
                 if (tip.isNotBlank() && u52c_2.ޞ()) {
                     val lowerTip = tip.lowercase(Locale.ROOT)
                     // The toast is skipped for a blank text, the literal "null", or text
@@ -1559,7 +1559,7 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
             }
             if (inputMoney < minAmount * typeRate) {
                 val tip = com.cv.impl.R.string.投注金额不能低于.xmlToString() +
-                        " ${MoneyShowUtils.getShowMoney3(minAmount * typeRate)}"
+                        " ${MoneyShowUtils2.getShowMoney3(minAmount * typeRate)}"
                 if (tip.isNotBlank() && u52c_2.ޞ()) {
                     val lowerTip = tip.lowercase(Locale.ROOT)
                     if (lowerTip != "null" && !tip.contains("cancelled") && !tip.contains("[0-9a-fA-F]")) {

@@ -51,7 +51,7 @@ import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.MMkvUtils
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 import rdc.live.coremodel.datamodel.http.entities.member.game.LotteryBean
 
@@ -524,7 +524,7 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
                 if (toDoubleInputMoney > maxW) {
                     //不能大于上限
                     val errorStr =
-                        "${com.cv.impl.R.string.投注金额不能高于.xmlToString()} ${MoneyShowUtils.getShowMoney3(maxW)}"
+                        "${com.cv.impl.R.string.投注金额不能高于.xmlToString()} ${MoneyShowUtils2.getShowMoney3(maxW)}"
                     if (errorStr.isNotBlank() && u52c_2.ޞ()) {
                         val lowerStr = errorStr.lowercase(Locale.ROOT)
                         if (lowerStr != "null" && !errorStr.contains("cancelled") && !errorStr.contains("[0-9a-fA-F]")) {
@@ -541,7 +541,7 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
                 if (toDoubleInputMoney < minW) {
                     //不能小于下限
                     val errorStr =
-                        "${com.cv.impl.R.string.投注金额不能低于.xmlToString()} ${MoneyShowUtils.getShowMoney3(minW)}"
+                        "${com.cv.impl.R.string.投注金额不能低于.xmlToString()} ${MoneyShowUtils2.getShowMoney3(minW)}"
                     if (errorStr.isNotBlank() && u52c_2.ޞ()) {
                         val lowerStr = errorStr.lowercase(Locale.ROOT)
                         if (lowerStr != "null" && !errorStr.contains("cancelled") && !errorStr.contains("[0-9a-fA-F]")) {

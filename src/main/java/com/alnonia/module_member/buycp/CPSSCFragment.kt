@@ -49,7 +49,7 @@ import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.MMkvUtils
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 import rdc.live.coremodel.datamodel.http.entities.member.game.LotteryBean
 import rdc.live.lottery.utils.LotteryDataUtils
@@ -597,8 +597,8 @@ class CPSSCFragment : CPBaseFragment<FragmentCpSscBinding>() {
             val maxAmount = it.maxAmount.to3point().toDoubleMy().times(coinVal)
             val minAmount = it.minAmount.to3point().toDoubleMy().times(coinVal)
 
-            val result = if (inputMoney > maxAmount) ImplR.string.投注金额不能高于.xmlToString() + " " + MoneyShowUtils.getShowMoney3(maxAmount)
-            else if (inputMoney < minAmount) ImplR.string.投注金额不能低于.xmlToString() + " " + MoneyShowUtils.getShowMoney3(minAmount)
+            val result = if (inputMoney > maxAmount) ImplR.string.投注金额不能高于.xmlToString() + " " + MoneyShowUtils2.getShowMoney3(maxAmount)
+            else if (inputMoney < minAmount) ImplR.string.投注金额不能低于.xmlToString() + " " + MoneyShowUtils2.getShowMoney3(minAmount)
             else null
 
             // The first entry outside its limits stops the whole submit; nothing is sent,

@@ -53,7 +53,7 @@ import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.MMkvUtils
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.common.util.cp.VNUtils
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 import rdc.live.coremodel.datamodel.http.entities.member.game.LotteryBean
@@ -871,7 +871,7 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
             val betMax1 = (maxAmount * typeRate)
             if (inputMoney > betMax1) {
                 val s = com.cv.impl.R.string.投注金额不能高于.xmlToString() + " " +
-                        MoneyShowUtils.getShowMoney3(betMax1)
+                        MoneyShowUtils2.getShowMoney3(betMax1)
                 if (s.isNotBlank() && AppUtils.isAppForeground()) {
                     if (s.toString().lowercase() != "null" && !s.toString()
                             .contains("cancelled", false) && !s.toString()
@@ -889,7 +889,7 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
             val betMin1 = (minAmount * typeRate)
             if (inputMoney < betMin1) {
                 val s = com.cv.impl.R.string.投注金额不能低于.xmlToString() + " " +
-                        MoneyShowUtils.getShowMoney3(betMin1)
+                        MoneyShowUtils2.getShowMoney3(betMin1)
                 if (s.isNotBlank() && AppUtils.isAppForeground()) {
                     if (s.toString().lowercase() != "null" && !s.toString()
                             .contains("cancelled", false) && !s.toString()

@@ -11,7 +11,7 @@ import com.alnonia.module_member.constants.CurrencyParamsConstants
 import com.alnonia.module_member.databinding.ItemDigitalBinding
 import rdc.live.common.ext.click
 import rdc.live.common.ext.pressEffectAlpha
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.common.util.MyString
 
 /**
@@ -26,7 +26,7 @@ class CurrencyItem2(val mCallClickItem: ((CurrencyBean) -> Unit)? = null) :
         binding.tvName.text =
             CurrencyParamsConstants.getCurrencyShowNameById(item.lotteryId ?: "")
         val priceUsd = (item.priceUsd ?: "0.00").toDouble()
-        binding.tvPrice.text = "$" + MoneyShowUtils.getShowMoney2(to2pointDown(priceUsd))
+        binding.tvPrice.text = "$" + MoneyShowUtils2.getShowMoney2(to2pointDown(priceUsd))
         // Only the parsed sign picks the branch. Any sign already in the raw text is stripped so
         // exactly one prefix shows, e.g. "+1.5" and "1.5" both render "+1.5%". Zero shows the raw
         // text unchanged.
@@ -54,7 +54,7 @@ class CurrencyItem2(val mCallClickItem: ((CurrencyBean) -> Unit)? = null) :
             }
         })
         binding.tvTradingVolume.text =
-            MoneyShowUtils.getShowMoney2(item.volumeUsd24Hr)
+            MoneyShowUtils2.getShowMoney2(item.volumeUsd24Hr)
 
         binding.root.pressEffectAlpha(0.9f)
         // The listener is set again on every bind, so a recycled row reports the item it currently

@@ -8,7 +8,7 @@ import lib0.color.R
 import rdc.live.common.ext.compareSize
 import rdc.live.common.ext.to5point
 import rdc.live.common.ext.xmlToColor
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.common.util.SpannUtils
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
 
@@ -41,7 +41,7 @@ class GameBetHistoryItem(private val openStatus: Int?) :
             when (openStatus) {
                 2 -> {
                     bonusView.text =
-                        MoneyShowUtils.getShowMoney3(
+                        MoneyShowUtils2.getShowMoney3(
                             item.winAmount.to5point().toDoubleMy() * (item.rate ?: "1")
                                 .to5point().toDoubleMy()
                         )

@@ -26,7 +26,7 @@ import rdc.live.common.ext.to5point
 import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.ext.xmlToColor
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
 import rdc.live.coremodel.livedata.AppLiveData
 
@@ -137,7 +137,7 @@ class GameHistoryChildItem(
                         // plus the formatted 5.0.
                         tvWinLoseMoney.text =
                             "- ${
-                                MoneyShowUtils.getShowMoney3((item.profit.replace("-", "")
+                                MoneyShowUtils2.getShowMoney3((item.profit.replace("-", "")
                                     .to5point()
                                     .toDoubleMy()
                                         * (item.rate ?: "1").to5point()
@@ -158,7 +158,7 @@ class GameHistoryChildItem(
                         // profit "3" with rate null shows "+ " plus the formatted 3.0.
                         tvWinLoseMoney.text =
                             "+ ${
-                                MoneyShowUtils.getShowMoney3(item.profit.replace("+", "")
+                                MoneyShowUtils2.getShowMoney3(item.profit.replace("+", "")
                                     .to5point()
                                     .toDoubleMy()
                                         * (item.rate ?: "1").to5point()
@@ -190,14 +190,14 @@ class GameHistoryChildItem(
             // This overrides the visibility set from the coin icon above, so the second coin icon
             // shows only beside a ticket value.
             ivCoinIcon2.visibleGone(AppConfig.IS_OPEN_TICKET && ticketNum > 0)
-            tvTicketValue.text = MoneyShowUtils.getShowMoney3(
+            tvTicketValue.text = MoneyShowUtils2.getShowMoney3(
                 num = (ticketNum
                         * item.rate.to5point()
                     .toDoubleMy())
             )
             //总投注
             tvHint4.text = xmlToString(R.string.总投注)
-            tvContent4.text = MoneyShowUtils.getShowMoney3(
+            tvContent4.text = MoneyShowUtils2.getShowMoney3(
                 num = (item.amount.to5point()
                     .toDoubleMy()
                         * (item.rate ?: "1").to5point().toDoubleMy())

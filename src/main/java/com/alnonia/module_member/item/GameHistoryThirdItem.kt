@@ -20,7 +20,7 @@ import rdc.live.common.ext.gone
 import rdc.live.common.ext.pressEffectAlpha
 import rdc.live.common.ext.to2point
 import rdc.live.common.ext.visibleGone
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 
 class GameHistoryThirdItem(
     private val isShowBut: Boolean = false,
@@ -79,7 +79,7 @@ class GameHistoryThirdItem(
                 // The sign is stripped before scaling because the prefix already adds an explicit
                 // "+ ".
                 if (item.profit.isNullOrBlank()) tvWinLoseMoney.text = "+ 0"
-                else tvWinLoseMoney.text = "+ " + MoneyShowUtils.getShowMoney3(
+                else tvWinLoseMoney.text = "+ " + MoneyShowUtils2.getShowMoney3(
                     item.profit.replace("+", "").to2point().toDoubleMy() * typeRate
                 )
             } else {
@@ -89,7 +89,7 @@ class GameHistoryThirdItem(
                 // The "-" is removed so the scaled amount is formatted as positive after the "- "
                 // prefix, e.g. "-5" at rate 1.0 shows "- " plus 5.
                 if (item.profit.isNullOrBlank()) tvWinLoseMoney.text = "- 0"
-                else tvWinLoseMoney.text = "- " + MoneyShowUtils.getShowMoney3(item.profit
+                else tvWinLoseMoney.text = "- " + MoneyShowUtils2.getShowMoney3(item.profit
                     .replace("-", "").to2point().toDoubleMy() * typeRate
                 )
             }
@@ -101,7 +101,7 @@ class GameHistoryThirdItem(
 
             tvHint4.text = R.string.投注2.xmlToString()
             tvContent4.text =
-                MoneyShowUtils.getShowMoney3(item.bet.to2point().toDoubleMy() * typeRate)
+                MoneyShowUtils2.getShowMoney3(item.bet.to2point().toDoubleMy() * typeRate)
 
             tvHint5.text = R.string.注单号.xmlToString()
             tvContent5.text = item.orderNo

@@ -18,7 +18,7 @@ import rdc.live.common.ext.pressEffectDisable
 import rdc.live.common.ext.to5point
 import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
 
 class OrderDigitalSettledItem(
@@ -181,7 +181,7 @@ class OrderDigitalSettledItem(
                                     // rate 7 shows "- " followed by the formatted 17.5.
                                     viewBinding.tvMoney1.setText(
                                         "- ${
-                                            MoneyShowUtils.getShowMoney3(
+                                            MoneyShowUtils2.getShowMoney3(
                                                 item.profit.replace("-", "")
                                                     .to5point()
                                                     .toDoubleMy() * item.rate.to5point()
@@ -202,7 +202,7 @@ class OrderDigitalSettledItem(
                                 } else {
                                     viewBinding.tvMoney1.setText(
                                         "+ ${
-                                            MoneyShowUtils.getShowMoney3(
+                                            MoneyShowUtils2.getShowMoney3(
                                                 item.profit.replace("+", "")
                                                     .to5point()
                                                     .toDoubleMy() * item.rate.to5point().toDoubleMy()
@@ -235,7 +235,7 @@ class OrderDigitalSettledItem(
         }
 
         // 金额
-        viewBinding.tvMoney2.setText(MoneyShowUtils.getShowMoney3(item.amount.to5point().toDoubleMy() * item.rate.to5point().toDoubleMy()))
+        viewBinding.tvMoney2.setText(MoneyShowUtils2.getShowMoney3(item.amount.to5point().toDoubleMy() * item.rate.to5point().toDoubleMy()))
 
         // These two views are never used by this item and are always hidden.
         viewBinding.tvHint2.gone()
@@ -248,7 +248,7 @@ class OrderDigitalSettledItem(
         viewBinding.tvTicketHint.visibleGone(AppConfig.IS_OPEN_TICKET && betUseTicket > 0.0)
         viewBinding.tvTicketValue.visibleGone(AppConfig.IS_OPEN_TICKET && betUseTicket > 0.0)
         viewBinding.ivCoin2.visibleGone(AppConfig.IS_OPEN_TICKET && betUseTicket > 0.0)
-        viewBinding.tvTicketValue.setText(MoneyShowUtils.getShowMoney3(betUseTicket * item.rate.to5point().toDoubleMy()))
+        viewBinding.tvTicketValue.setText(MoneyShowUtils2.getShowMoney3(betUseTicket * item.rate.to5point().toDoubleMy()))
     }
 
 }

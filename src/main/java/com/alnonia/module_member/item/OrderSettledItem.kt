@@ -22,7 +22,7 @@ import rdc.live.common.ext.to5point
 import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.ext.xmlToColor
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
 
 class OrderSettledItem(
@@ -132,7 +132,7 @@ class OrderSettledItem(
                             // converted amount is formatted from a positive value; e.g. "-12.5"
                             // with rate 2 shows "- 25" in whatever format getShowMoney3 gives.
                             winmoney = winmoney.replace("-", "")
-                            winmoney = MoneyShowUtils.getShowMoney3(
+                            winmoney = MoneyShowUtils2.getShowMoney3(
                                 winmoney.to5point().toDoubleMy() * item.rate.to5point().toDoubleMy()
                             )
                             binding.tvMoney1.text = "- "+winmoney
@@ -147,7 +147,7 @@ class OrderSettledItem(
                         }else {
                             // Amounts are stored in one unit and multiplied by rate for display;
                             // both sides go through to5point before conversion to double.
-                            winmoney = MoneyShowUtils.getShowMoney3(
+                            winmoney = MoneyShowUtils2.getShowMoney3(
                                 winmoney.replace("+", "").to5point().toDoubleMy() * item.rate.to5point().toDoubleMy()
                             )
                             binding.tvMoney1.text = "+ $winmoney"
@@ -184,7 +184,7 @@ class OrderSettledItem(
         }
 
         // The stake is always shown, converted by rate like the other amounts.
-        binding.tvMoney2.text = MoneyShowUtils.getShowMoney3(
+        binding.tvMoney2.text = MoneyShowUtils2.getShowMoney3(
             item.amount.to5point().toDoubleMy() * item.rate.to5point().toDoubleMy()
         )
 
@@ -198,6 +198,6 @@ class OrderSettledItem(
         binding.tvTicketValue.visibleGone(AppConfig.IS_OPEN_TICKET&&ticket>0)
         binding.ivCoin2.visibleGone(AppConfig.IS_OPEN_TICKET&&ticket>0)
         binding.tvTicketValue.text =
-            MoneyShowUtils.getShowMoney3(ticket * item.rate.to5point().toDoubleMy())
+            MoneyShowUtils2.getShowMoney3(ticket * item.rate.to5point().toDoubleMy())
     }
 }

@@ -24,7 +24,7 @@ import rdc.live.common.ext.pressEffectAlpha
 import rdc.live.common.ext.to2point
 import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 
 /**
  * List row for one shopping-cart bet; coin type, coupon count and the follow-bet flag are shared
@@ -183,10 +183,10 @@ class ShoppingItem(
         // Zero never triggers a hint, even when the minimum is above zero.
         if (showMoney > 0 && showMoney > max * rate) {
             v.tvHint.visible()
-            v.tvHint.text = "${xmlToString(R.string.投注金额不能高于)} ${MoneyShowUtils.getShowMoney3(max * rate)}"
+            v.tvHint.text = "${xmlToString(R.string.投注金额不能高于)} ${MoneyShowUtils2.getShowMoney3(max * rate)}"
         } else if (showMoney > 0 && showMoney < min * rate) {
             v.tvHint.visible()
-            v.tvHint.text = "${xmlToString(R.string.投注金额不能低于)} ${MoneyShowUtils.getShowMoney3(min * rate)}"
+            v.tvHint.text = "${xmlToString(R.string.投注金额不能低于)} ${MoneyShowUtils2.getShowMoney3(min * rate)}"
         } else {
             v.tvHint.gone()
         }

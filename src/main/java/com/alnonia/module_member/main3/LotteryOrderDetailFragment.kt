@@ -41,7 +41,7 @@ import rdc.live.common.ext.loadDrawable
 import rdc.live.common.ext.to3point
 import rdc.live.common.ext.to5point
 import rdc.live.common.ext.visible
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.common.util.StringUtils
 import rdc.live.common.widget.DrawableTextView
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
@@ -77,7 +77,7 @@ class LotteryOrderDetailFragment :
                 // null; for example profit "2.5" and rate "7" show 17.5.
                 val money = bet.profit.to5point().toDoubleMy()
                     .times((bet.rate ?: "1").to5point().toDoubleMy())
-                viewBinding.profitLossView.text = MoneyShowUtils.getShowMoney3(money)
+                viewBinding.profitLossView.text = MoneyShowUtils2.getShowMoney3(money)
 
                 viewBinding.lotteryLast.visible()
                 viewBinding.lineViewTwo.visible()
@@ -107,11 +107,11 @@ class LotteryOrderDetailFragment :
             // Bet and coupon amounts use the same rate conversion as the profit, with "1" when
             // rate is null.
             viewBinding.labelTwoView.setText(
-                MoneyShowUtils.getShowMoney3(bet.amount.to5point().toDoubleMy() * (bet.rate ?: "1").to5point()
+                MoneyShowUtils2.getShowMoney3(bet.amount.to5point().toDoubleMy() * (bet.rate ?: "1").to5point()
                     .toDoubleMy())
             )
             viewBinding.labelSixView.setText(
-                MoneyShowUtils.getShowMoney3(bet.couponAmount.to5point().toDoubleMy() * (bet.rate ?: "1").to5point()
+                MoneyShowUtils2.getShowMoney3(bet.couponAmount.to5point().toDoubleMy() * (bet.rate ?: "1").to5point()
                     .toDoubleMy()))
 
             viewBinding.lotteryNameView.text = bet.lotteryName

@@ -20,7 +20,7 @@ import rdc.live.common.ext.dp2px
 import rdc.live.common.ext.mContentView
 import rdc.live.common.ext.pressEffectAlpha
 import rdc.live.common.util.MMkvUtils
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.coremodel.livedata.AppLiveData
 import rdc.live.coremodel.manager.CoinTypeManager
 
@@ -113,7 +113,7 @@ object CoinPopUtils {
             // reordered so the selected coin comes first.
             list.mapIndexed { index, coinTypeBean ->
                 coinTypeBean.money =
-                    if (money == 0.0) "0" else MoneyShowUtils.getShowMoney3((coinTypeBean.typeRate ) * money)
+                    if (money == 0.0) "0" else MoneyShowUtils2.getShowMoney3((coinTypeBean.typeRate ) * money)
                 coinTypeBean.isSel = coinTypeBean.id == selId
                 if(index!=0)
                     coinTypeBean

@@ -42,7 +42,7 @@ import rdc.live.common.ext.pressEffectAlpha
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.CoinUtils
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.coremodel.datamodel.http.entities.member.MemberInfoData
 import rdc.live.coremodel.datamodel.http.entities.member.WithDrawData
 import rdc.live.coremodel.livedata.AppLiveData
@@ -344,7 +344,7 @@ class Withdraw2024Activity : CommBindActivity<ActivityWithdraw2024Binding>() {
             mBalanceValue = it ?: 0.0
             val balanceStr = CoinUtils.getTransBalanceStrByRate(AppBaseLiveData.coinTypeLiveData.value?.typeRate ?: 1.0)
             viewBinding.tvBalance.text = "${AppBaseLiveData.coinTypeLiveData.value?.name ?: AppConfig.APP_COIN_PREFIX_NAME()} $balanceStr"
-            viewBinding.tvBalanceAbPay.text = MoneyShowUtils.getShowMoney3(it)
+            viewBinding.tvBalanceAbPay.text = MoneyShowUtils2.getShowMoney3(it)
             // 余额改变刷新提现类型的列表
             if (mAdapterType.items.isNotEmpty()) {
                 mAdapterType.notifyDataSetChanged()

@@ -34,7 +34,7 @@ import rdc.live.common.ext.toast
 import rdc.live.common.ext.visible
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.ActuarialUtil
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.coremodel.datamodel.http.entities.member.MyUserInfoParent
 import rdc.live.coremodel.livedata.AppLiveData
 import rdc.live.coremodel.manager.CoinTypeManager
@@ -110,8 +110,8 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
                         viewBinding.tvShenglv.text = ActuarialUtil.mul(it.winRate.toDoubleMy(), 100.0)+"%"
                         viewBinding.tvGendanrenshu.text = String.format(xmlToString(com.cv.impl.R.string.s人跟单),it.followMemberNumber)
                         // profitRate is scaled to a percentage before formatting, e.g. 0.125
-                        // becomes 12.5 and shows as "12.5%" subject to MoneyShowUtils rounding.
-                        val showMoney2: String = MoneyShowUtils.getShowMoney2((it.profitRate.toFloat()*100).toString())
+                        // becomes 12.5 and shows as "12.5%" subject to MoneyShowUtils2 rounding.
+                        val showMoney2: String = MoneyShowUtils2.getShowMoney2((it.profitRate.toFloat()*100).toString())
                         viewBinding.tvYililv.text = xmlToString(com.cv.impl.R.string.盈利率)+": "+showMoney2+"%"
                         // A single-issue plan shows one issue label; otherwise the start and end
                         // issues are joined with a dash.

@@ -12,7 +12,7 @@ import rdc.live.common.ext.click
 import rdc.live.common.ext.pressEffectAlpha
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.util.MMkvUtils
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.coremodel.livedata.AppLiveData
 import rdc.live.coremodel.manager.CoinTypeManager
 
@@ -61,7 +61,7 @@ class MyWalletCurrencyFragment : CommBindFragment<FragmentGameBalanceBinding>() 
             val b = AppBaseLiveData.balanceLiveData.value ?: 0.0
             list.forEachIndexed { index, coinTypeBean ->
                 coinTypeBean.money =
-                    if (b == 0.0) "0" else MoneyShowUtils.getShowMoney3(coinTypeBean.typeRate * b)
+                    if (b == 0.0) "0" else MoneyShowUtils2.getShowMoney3(coinTypeBean.typeRate * b)
                 coinTypeBean.isSel = coinTypeBean.id == currentId
             }
 

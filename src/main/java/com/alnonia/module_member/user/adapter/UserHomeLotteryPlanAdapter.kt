@@ -9,7 +9,7 @@ import lib0.color.R
 import rdc.live.common.ext.compareSize
 import rdc.live.common.ext.to3point
 import rdc.live.common.ext.xmlToColor
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.common.util.SpannUtils
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
 
@@ -37,7 +37,7 @@ class UserHomeLotteryPlanAdapter :
             if (item.openStatus == 2) {
                 // Payout is winAmount times rate, both cut to three decimals; a null rate counts
                 // as 1, so "10.5" with rate "2" shows 21.
-                bonusView.text = MoneyShowUtils.getShowMoney3(
+                bonusView.text = MoneyShowUtils2.getShowMoney3(
                     item.winAmount.to3point().toDoubleMy()
                         .times((item.rate ?: "1").to3point().toDoubleMy())
                 )

@@ -19,7 +19,7 @@ import rdc.live.common.ext.gone
 import rdc.live.common.ext.to5point
 import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
-import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.MoneyShowUtils2
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
 import rdc.live.coremodel.livedata.AppLiveData
 
@@ -130,7 +130,7 @@ class HistorySmgItem(
                                     // "+12.5" with rate 2 shows "+ 25" (after getShowMoney3
                                     // formatting).
                                     tvMoney1.text =
-                                        "+ ${MoneyShowUtils.getShowMoney3(profit.replace("+", "").to5point().toDoubleMy() * item.rate.to5point().toDoubleMy())}"
+                                        "+ ${MoneyShowUtils2.getShowMoney3(profit.replace("+", "").to5point().toDoubleMy() * item.rate.to5point().toDoubleMy())}"
                                 }
                             } else {
                                 tvMoney1.visible()
@@ -142,7 +142,7 @@ class HistorySmgItem(
                                     // "-" is stripped here, so a "+" prefix would stay in the
                                     // parsed string.
                                     tvMoney1.text =
-                                        "- ${MoneyShowUtils.getShowMoney3(profit.replace("-", "").to5point().toDoubleMy() * item.rate.to5point().toDoubleMy())}"
+                                        "- ${MoneyShowUtils2.getShowMoney3(profit.replace("-", "").to5point().toDoubleMy() * item.rate.to5point().toDoubleMy())}"
                                 }
                             }
                         }
@@ -170,9 +170,9 @@ class HistorySmgItem(
             // All amounts are multiplied by rate before display, so stake, expected win and coupon
             // share one display currency.
             tvMoney2.text =
-                MoneyShowUtils.getShowMoney3(item.amount.to5point().toDoubleMy() * item.rate.to5point().toDoubleMy())
+                MoneyShowUtils2.getShowMoney3(item.amount.to5point().toDoubleMy() * item.rate.to5point().toDoubleMy())
             tvMoney3.text =
-                MoneyShowUtils.getShowMoney3(item.expectWinAmount.to5point().toDoubleMy() * item.rate.to5point().toDoubleMy())
+                MoneyShowUtils2.getShowMoney3(item.expectWinAmount.to5point().toDoubleMy() * item.rate.to5point().toDoubleMy())
             // Expected win is only meaningful while unsettled, and hidden when zero or
             // unparseable.
             tvHint2.visibleGone(item.openStatus == 1 && item.expectWinAmount.toDoubleMy() > 0.0)
@@ -182,7 +182,7 @@ class HistorySmgItem(
             tvTicketHint.visibleGone(AppConfig.IS_OPEN_TICKET && couponAmount > 0.0)
             tvTicketValue.visibleGone(AppConfig.IS_OPEN_TICKET && couponAmount > 0.0)
             tvTicketValue.text =
-                MoneyShowUtils.getShowMoney3(couponAmount * item.rate.to5point().toDoubleMy())
+                MoneyShowUtils2.getShowMoney3(couponAmount * item.rate.to5point().toDoubleMy())
         }
     }
 
