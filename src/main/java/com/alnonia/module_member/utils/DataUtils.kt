@@ -1,0 +1,10 @@
+package com.alnonia.module_member.utils
+
+import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.reflect.TypeToken
+
+object DataUtils {
+    //对象按字段转为map(经json),用作请求参数
+    fun convertToMap(obj: Any?): HashMap<String, Any?> =
+        GsonUtils.fromJson(GsonUtils.toJson(obj), object : TypeToken<HashMap<String, Any?>>() {}.type) ?: HashMap()
+}
