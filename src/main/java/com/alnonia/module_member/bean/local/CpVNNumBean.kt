@@ -1,0 +1,5 @@
+package com.alnonia.module_member.bean.local
+
+data class CpVNNumBean(
+    var numbers: String? = null,
+)

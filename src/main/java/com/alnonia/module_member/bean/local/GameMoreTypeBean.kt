@@ -1,0 +1,9 @@
+package com.alnonia.module_member.bean.local
+
+data class GameMoreTypeBean(
+    var isOpen: Boolean = false,
+    var seriesTag: String = "",
+    var icon: String? = null,
+    var title: String? = null,
+    var des: String? = null,
+)

@@ -1,0 +1,6 @@
+package com.alnonia.module_member.bean.local
+
+data class HeadChooseBean(
+    var isSel: Boolean = false,
+    var url: String? = null,
+)

@@ -1,0 +1,7 @@
+package com.alnonia.module_member.bean.local
+
+data class IpBean(
+    var ip: IpBean? = null,
+    var isChina: Boolean = false,
+    var addressDetail: String? = null,
+)

@@ -1,0 +1,9 @@
+package com.alnonia.module_member.bean.local
+
+data class LanguageBean(
+    var language: LanguageBean? = null,
+    var icon: String? = null,
+    var name: String? = null,
+    var sel: Boolean = false,
+    var iconRes: String? = null,
+)

@@ -1,0 +1,6 @@
+package com.alnonia.module_member.bean.local
+
+data class LoadingBean(
+    var height: Int = 0,
+    var msg: String? = null,
+)

@@ -1,0 +1,8 @@
+package com.alnonia.module_member.bean.local
+
+data class NumExpandBean(
+    var checkShow: String? = null,
+    var heroNumList: MutableList<String>? = null,
+    var expand: Boolean = false,
+    var numbers: String? = null,
+)

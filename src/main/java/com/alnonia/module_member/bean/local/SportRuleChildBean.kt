@@ -1,0 +1,5 @@
+package com.alnonia.module_member.bean.local
+
+data class SportRuleChildBean(
+    var content: String? = null,
+)

@@ -1,0 +1,6 @@
+package com.alnonia.module_member.bean.local
+
+data class TransFilterBean2(
+    var isSel: Boolean = false,
+    var desc: String? = null,
+)

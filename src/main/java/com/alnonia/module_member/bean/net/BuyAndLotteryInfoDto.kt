@@ -1,0 +1,6 @@
+package com.alnonia.module_member.bean.net
+
+data class BuyAndLotteryInfoDto(
+    var highestLottery: String? = null,
+    var bunchList: MutableList<String>? = null,
+)

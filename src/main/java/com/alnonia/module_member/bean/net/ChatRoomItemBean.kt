@@ -1,0 +1,10 @@
+package com.alnonia.module_member.bean.net
+
+data class ChatRoomItemBean(
+    var roomNumber: Int = 0,
+    var roomInfo: String = "",
+    var roomName: String? = null,
+    var roomIcon: String? = null,
+    var onlin: String? = null,
+    var data: String? = null,
+)

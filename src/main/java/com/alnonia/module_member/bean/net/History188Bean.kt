@@ -1,0 +1,14 @@
+package com.alnonia.module_member.bean.net
+
+data class History188Bean(
+    var expand: Boolean = false,
+    var settlementStatus: String? = null,
+    var confirmStatus: String? = null,
+    var list: MutableList<String>? = null,
+    var bet: String = "",
+    var profit: String = "",
+    var showLine: Boolean = false,
+    var oddsValue: String? = null,
+    var orderNo: String? = null,
+    var etime: String? = null,
+)

@@ -1,0 +1,22 @@
+package com.alnonia.module_member.bean.net
+
+data class HistoryFbListBean(
+    var optionName: String? = null,
+    var matchName: String? = null,
+    var isParlay: Boolean = false,
+    var settleResult: String? = null,
+    var matchType: String? = null,
+    var settleStatus: String? = null,
+    var sportId: String? = null,
+    var marketName: String = "",
+    var p1: String? = null,
+    var extraInfo: String? = null,
+    var profit: String = "",
+    var tournamentName: String = "",
+    var betScore: String? = null,
+    var matchTime: String = "",
+    var betOdds: String? = null,
+    var orderStatus: String? = null,
+    var isInplay: String? = null,
+    var oddsFormat: String? = null,
+)

@@ -1,0 +1,19 @@
+package com.alnonia.module_member.bean.net
+
+data class HistoryImBean(
+    var expand: Boolean = false,
+    var winLoss: String = "",
+    var isConfirmed: String? = null,
+    var detailItems2: MutableList<String>? = null,
+    var isSettled: String? = null,
+    var isCancelled: String? = null,
+    var stakeAmount: String = "",
+    var showLine: Boolean = false,
+    var wagerType: String? = null,
+    var payoutAmount: String = "",
+    var comboType: String? = null,
+    var oddsValue: String? = null,
+    var betId: String? = null,
+    var wagerCreationDateTime: String = "",
+    var oddsType: Int = 0,
+)

@@ -1,0 +1,27 @@
+package com.alnonia.module_member.bean.net
+
+data class HistoryImItemsBean(
+    var selection: String? = null,
+    var wagerItemCancelType: String? = null,
+    var profit: String = "",
+    var homeTeamName: String? = null,
+    var awayTeamName: String? = null,
+    var homeTeamFTScore: String? = null,
+    var awayTeamFTScore: String? = null,
+    var isConfirmed: String? = null,
+    var period: String? = null,
+    var wagerHomeTeamScore: String? = null,
+    var wagerAwayTeamScore: String? = null,
+    var isSettled: String? = null,
+    var sportsName: String? = null,
+    var isWagerItemCancelled: String? = null,
+    var matchTimeStr: String? = null,
+    var isParlay: Boolean = false,
+    var betTypeDesc: String? = null,
+    var handicap: String? = null,
+    var odds: String? = null,
+    var isCancelled: String? = null,
+    var betType: String? = null,
+    var competitionName: String? = null,
+    var oddsType: Int = 0,
+)

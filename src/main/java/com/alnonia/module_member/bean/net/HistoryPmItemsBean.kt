@@ -1,0 +1,26 @@
+package com.alnonia.module_member.bean.net
+
+data class HistoryPmItemsBean(
+    var playId: String? = null,
+    var sportId: String? = null,
+    var oddFinally: String? = null,
+    var betResult: String? = null,
+    var playOptionName: String? = null,
+    var matchName: String? = null,
+    var beginTime: Long = 0,
+    var orderStatus: Int = 0,
+    var playName: String? = null,
+    var matchInfo: String? = null,
+    var marketValue: String? = null,
+    var liveScore: String? = null,
+    var isParlay: Boolean = false,
+    var finishScore: String? = null,
+    var profit: String = "",
+    var sportName: String? = null,
+    var matchType: Int = 0,
+    var marketType: String? = null,
+    var scoreBenchmark: String? = null,
+    var betAmount: String? = null,
+    var betRecordList2: MutableList<String> = mutableListOf(),
+    var parlay: String? = null,
+)

@@ -1,0 +1,16 @@
+package com.alnonia.module_member.bean.net
+
+data class HistorySbBean(
+    var expand: Boolean = false,
+    var parlayData2: MutableList<String>? = null,
+    var ticketStatus: Int = 0,
+    var winlostAmount: String = "",
+    var showLine: Boolean = false,
+    var isSettled: Boolean = false,
+    var oddsValue: String? = null,
+    var stake: String = "",
+    var transId: String? = null,
+    var transactionTime: String? = null,
+    var matchDatetime: String? = null,
+    var oddsType: Int = 0,
+)

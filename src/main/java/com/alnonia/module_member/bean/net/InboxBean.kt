@@ -1,0 +1,8 @@
+package com.alnonia.module_member.bean.net
+
+data class InboxBean(
+    var hasRead: Boolean = false,
+    var title: String? = null,
+    var createTime: String? = null,
+    var content: String? = null,
+)

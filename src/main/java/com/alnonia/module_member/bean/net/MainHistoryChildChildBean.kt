@@ -1,0 +1,7 @@
+package com.alnonia.module_member.bean.net
+
+data class MainHistoryChildChildBean(
+    var lotteryName: String? = null,
+    var orderCount: String? = null,
+    var icon: String? = null,
+)

@@ -1,0 +1,5 @@
+package com.alnonia.module_member.bean.net
+
+data class MatchTypeDto(
+    var matchNumber: Int = 0,
+)

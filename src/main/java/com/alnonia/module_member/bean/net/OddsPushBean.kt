@@ -1,0 +1,5 @@
+package com.alnonia.module_member.bean.net
+
+data class OddsPushBean(
+    var data: String? = null,
+)

@@ -1,0 +1,6 @@
+package com.alnonia.module_member.bean.net
+
+data class PassInfoDto(
+    var passId: String? = null,
+    var passName: String? = null,
+)

@@ -1,0 +1,9 @@
+package com.alnonia.module_member.bean.net
+
+data class PayAwayLocalBean(
+    var iconRes: String? = null,
+    var name: String? = null,
+    var givePercent: String = "",
+    var isSel: Boolean = false,
+    var id: String = "",
+)

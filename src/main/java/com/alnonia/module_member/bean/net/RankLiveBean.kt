@@ -1,0 +1,9 @@
+package com.alnonia.module_member.bean.net
+
+data class RankLiveBean(
+    var rankPosition: String = "",
+    var nickName: String? = null,
+    var giftAmount: String? = null,
+    var headimg: String? = null,
+    var roomStatus: Int = 0,
+)

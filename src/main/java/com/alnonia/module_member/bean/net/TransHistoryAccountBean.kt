@@ -1,0 +1,12 @@
+package com.alnonia.module_member.bean.net
+
+data class TransHistoryAccountBean(
+    var transDesc: String? = null,
+    var amount: String = "",
+    var transTypeName: String? = null,
+    var transSeq: String? = null,
+    var transDetail: String? = null,
+    var updateTime: String? = null,
+    var createTime: String? = null,
+    var msg: String? = null,
+)

@@ -1,0 +1,13 @@
+package com.alnonia.module_member.bean.net
+
+data class TransHistoryWithdrawBean(
+    var status: Int = 0,
+    var orderNo: String? = null,
+    var paymentRate: String? = null,
+    var paymentAmount: String? = null,
+    var rateType: String = "",
+    var receivingCardNo: String? = null,
+    var amount: String? = null,
+    var createTime: String? = null,
+    var notes: String? = null,
+)

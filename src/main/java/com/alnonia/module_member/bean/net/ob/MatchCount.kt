@@ -1,0 +1,3 @@
+package com.alnonia.module_member.bean.net.ob
+
+class MatchCount

@@ -1,0 +1,20 @@
+package com.alnonia.module_member.bean.net.ob
+
+data class ObPlanDetailListBean(
+    var matchTime: Long = 0,
+    var additionalGift: MutableList<String>? = null,
+    var issueNum: Int = 0,
+    var attr: MutableList<String>? = null,
+    var plate: String = "",
+    var homeTeamName: String? = null,
+    var awayTeamName: String? = null,
+    var homeTeamLogo: String? = null,
+    var awayTeamLogo: String? = null,
+    var isFinishMatch: String? = null,
+    var matchType: String? = null,
+    var competitionName: String? = null,
+    var isInterest: String? = null,
+    var homeScore: String = "",
+    var awayScore: String = "",
+    var vsHistoryList: MutableList<String>? = null,
+)

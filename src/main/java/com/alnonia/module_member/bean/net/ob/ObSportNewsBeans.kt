@@ -1,0 +1,27 @@
+package com.alnonia.module_member.bean.net.ob
+
+data class ObSportNewsBeans(
+    var predictionResult: String = "",
+    var hitResult: String? = null,
+    var predictionResultRate: String = "",
+    var matchStatus: Int = 0,
+    var awayTeamName: String? = null,
+    var homeTeamName: String? = null,
+    var homePosition: String? = null,
+    var awayPosition: String? = null,
+    var matchTime: String? = null,
+    var liveTime: String = "",
+    var recommendCount: String? = null,
+    var awayScore: String? = null,
+    var homeScore: String? = null,
+    var dayNumber: String = "",
+    var homeHalfScore: String? = null,
+    var awayHalfScore: String? = null,
+    var homeCornerkick: String? = null,
+    var awayCornerkick: String? = null,
+    var awayTeamLog: String? = null,
+    var homeTeamLog: String? = null,
+    var isFocus: Int = 0,
+    var matchId: String? = null,
+    var name: String? = null,
+)

@@ -1,0 +1,5 @@
+package com.alnonia.module_member.bean.net.recharge
+
+data class AbpayHallBean(
+    var amount: String = "",
+)

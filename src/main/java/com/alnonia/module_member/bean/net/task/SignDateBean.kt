@@ -1,0 +1,8 @@
+package com.alnonia.module_member.bean.net.task
+
+data class SignDateBean(
+    var hasSign: Boolean = false,
+    var coin: String? = null,
+    var millTimeStart: String? = null,
+    var date: String? = null,
+)

@@ -1,0 +1,6 @@
+package com.alnonia.module_member.bean.net.task
+
+data class TaskTypeBean(
+    var tabName: String? = null,
+    var isSel: Boolean = false,
+)

@@ -1,0 +1,15 @@
+package com.alnonia.module_member.bean.net.tuidan
+
+data class TuiDanDetailCommentBean(
+    var id: Boolean = false,
+    var memberId: String? = null,
+    var memberName: String? = null,
+    var nickname: String? = null,
+    var avatar: String? = null,
+    var type: Int = 0,
+    var targetMemberId: String = "",
+    var targetMemberName: String = "",
+    var targetNickname: String = "",
+    var content: String? = null,
+    var createTime: String? = null,
+)

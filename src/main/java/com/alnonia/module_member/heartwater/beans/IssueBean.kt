@@ -1,0 +1,6 @@
+package com.alnonia.module_member.heartwater.beans
+
+data class IssueBean(
+    var issue: String? = null,
+    var isSelect: Boolean = false,
+)

@@ -1,0 +1,6 @@
+package com.alnonia.module_member.heartwater.beans
+
+data class Last6HHistoryBean(
+    var number: String = "",
+    var content: String? = null,
+)

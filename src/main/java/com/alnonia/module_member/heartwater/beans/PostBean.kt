@@ -1,0 +1,21 @@
+package com.alnonia.module_member.heartwater.beans
+
+data class PostBean(
+    var memberId: String? = null,
+    var id: String? = null,
+    var admireStatus: Int = 0,
+    var lotteryId: String = "",
+    var nickname: String? = null,
+    var createTime: String? = null,
+    var auditStatus: Int = 0,
+    var title: String = "",
+    var admireNum: String = "",
+    var viewNum: String = "",
+    var commentNum: String = "",
+    var headUrl: String? = null,
+    var isRead: Boolean = false,
+    var focusStatus: Int = 0,
+    var daShangNum: Int = 0,
+    var daShangMoney: String? = null,
+    var loginViewStatus: Int = 0,
+)

@@ -1,0 +1,6 @@
+package com.alnonia.module_member.heartwater.beans
+
+data class SixPictureBean(
+    var url: String? = null,
+    var name: String? = null,
+)

@@ -1,0 +1,10 @@
+package com.alnonia.module_member.heartwater.beans
+
+data class TukuCommentBean(
+    var predictionZodiac: Boolean = false,
+    var reelectedNumber: Int = 0,
+    var memberNickName: String? = null,
+    var commentTime: String? = null,
+    var commentContent: String? = null,
+    var memberIcon: String? = null,
+)

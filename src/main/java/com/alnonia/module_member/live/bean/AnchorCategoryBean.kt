@@ -1,0 +1,12 @@
+package com.alnonia.module_member.live.bean
+
+data class AnchorCategoryBean(
+    var categoryIcon: String = "",
+    var liveCount: Int = 0,
+    var categoryId: String? = null,
+    var categoryName: String? = null,
+    var anchorRoom: String = "",
+    var dataSource: String? = null,
+    var isShowMore: Boolean = false,
+    var unionId: String? = null,
+)

@@ -1,0 +1,7 @@
+package com.alnonia.module_member.live.bean
+
+data class LivePrizeBean(
+    var seriesName: String? = null,
+    var seriesIcon: String? = null,
+    var list: MutableList<String>? = null,
+)

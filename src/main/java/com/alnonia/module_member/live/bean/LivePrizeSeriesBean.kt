@@ -1,0 +1,11 @@
+package com.alnonia.module_member.live.bean
+
+data class LivePrizeSeriesBean(
+    var liveImg: String = "",
+    var playImg: String = "",
+    var icon: String? = null,
+    var lotteryName: String? = null,
+    var issue: String? = null,
+    var lotteryTime: String = "",
+    var systemTime: String? = null,
+)

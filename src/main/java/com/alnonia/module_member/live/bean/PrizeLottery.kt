@@ -1,0 +1,5 @@
+package com.alnonia.module_member.live.bean
+
+data class PrizeLottery(
+    var lotteryTime: String? = null,
+)

@@ -1,0 +1,5 @@
+package com.cv.impl.bean
+
+data class CheckAccountBean(
+    var account: Int = 0,
+)

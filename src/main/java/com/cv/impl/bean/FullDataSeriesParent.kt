@@ -1,0 +1,5 @@
+package com.cv.impl.bean
+
+data class FullDataSeriesParent(
+    var series: String? = null,
+)

@@ -1,0 +1,3 @@
+package com.cv.impl.bean
+
+class ObLogBean

@@ -1,0 +1,10 @@
+package com.cv.impl.bean
+
+data class RedEnvelopeConfigBean(
+    var redpacketTitle: String? = null,
+    var showSeconds: Boolean = false,
+    var id: String = "",
+    var actId: String? = null,
+    var maxNumber: String? = null,
+    var maxAmount: String? = null,
+)

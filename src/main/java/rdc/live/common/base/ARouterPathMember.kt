@@ -1,0 +1,3 @@
+package rdc.live.common.base
+
+class ARouterPathMember

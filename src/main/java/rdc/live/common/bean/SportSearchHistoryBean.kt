@@ -1,0 +1,5 @@
+package rdc.live.common.bean
+
+data class SportSearchHistoryBean(
+    var teamName: String? = null,
+)

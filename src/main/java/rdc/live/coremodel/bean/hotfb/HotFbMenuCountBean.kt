@@ -1,0 +1,3 @@
+package rdc.live.coremodel.bean.hotfb
+
+class HotFbMenuCountBean

@@ -1,0 +1,10 @@
+package rdc.live.coremodel.bean.hotob
+
+data class HotObLinkBean(
+    var betAmount: String? = null,
+    var rangeMin: String? = null,
+    var rangeMax: String? = null,
+    var maxWin: String? = null,
+    var numX: String? = null,
+    var odds: String? = null,
+)

@@ -1,0 +1,6 @@
+package rdc.live.coremodel.datamodel.http.entities.agent
+
+data class AgentInfoBean(
+    var agentName: String? = null,
+    var agentId: String? = null,
+)

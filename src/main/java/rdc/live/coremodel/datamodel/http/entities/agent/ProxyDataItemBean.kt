@@ -1,0 +1,6 @@
+package rdc.live.coremodel.datamodel.http.entities.agent
+
+data class ProxyDataItemBean(
+    var typeData: String = "",
+    var amountData: String = "",
+)

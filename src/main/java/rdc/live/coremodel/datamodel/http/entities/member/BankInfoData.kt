@@ -1,0 +1,10 @@
+package rdc.live.coremodel.datamodel.http.entities.member
+
+data class BankInfoData(
+    var isSel: Boolean = false,
+    var bank: String? = null,
+    var cardNumber: MutableList<String>? = null,
+    var icon: String? = null,
+    var realName: String? = null,
+    var id: String? = null,
+)

@@ -1,0 +1,6 @@
+package rdc.live.coremodel.datamodel.http.entities.member
+
+data class MyUserInfoParent(
+    var userInfo: String? = null,
+    var realName: String? = null,
+)

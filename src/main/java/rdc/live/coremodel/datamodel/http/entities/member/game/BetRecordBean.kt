@@ -1,0 +1,34 @@
+package rdc.live.coremodel.datamodel.http.entities.member.game
+
+import com.cv.impl.bean.CoinTypeBean
+
+data class BetRecordBean(
+    var status: Int = 0,
+    var rate: String? = null,
+    var issue: String? = null,
+    var matchCount: Int = 0,
+    var profit: String = "",
+    var openStatus: Int = 0,
+    var playClassName: String = "",
+    var playName: String = "",
+    var betTime: Long = 0,
+    var version: Int = 0,
+    var betsContent: String? = null,
+    var amount: String = "",
+    var lotteryIcon: String? = null,
+    var lotteryName: String? = null,
+    var winAmount: String? = null,
+    var coinTypeBean: CoinTypeBean? = null,
+    var couponAmount: String = "",
+    var lotteryId: String? = null,
+    var lotteryResult: String? = null,
+    var seriesTag: String? = null,
+    var odds: String = "",
+    var expectWinAmount: String = "",
+    var orderNo: String? = null,
+    var profitAmount: String? = null,
+    var lotteryNo: String? = null,
+    var playClassTag: String? = null,
+    var deductBatchNumber: Int = 0,
+    var msg: String? = null,
+)

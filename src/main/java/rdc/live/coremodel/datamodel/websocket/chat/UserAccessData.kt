@@ -1,0 +1,26 @@
+package rdc.live.coremodel.datamodel.websocket.chat
+
+data class UserAccessData(
+    var nickName: String = "",
+    var avatar: Boolean = false,
+    var userId: String? = null,
+    var giftAction: Boolean = false,
+    var vipLevel: String = "",
+    var userRank: String? = null,
+    var memberType: Int = 0,
+    var gold: String = "",
+    var vipLog: String? = null,
+    var memberAccno: String? = null,
+    var isBroad: Boolean = false,
+    var anchorAccno: Boolean = false,
+    var isBatterGift: Boolean = false,
+    var giftNumber: Int = 0,
+    var roomId: String? = null,
+    var giftGold: String? = null,
+    var cmdCode: Int = 0,
+    var giftName: String? = null,
+    var vipSvg: String? = null,
+    var isAnchor: Boolean = false,
+    var giftType: Int = 0,
+    var giftAmount: String? = null,
+)

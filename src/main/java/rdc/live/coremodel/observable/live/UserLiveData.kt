@@ -1,0 +1,3 @@
+package rdc.live.coremodel.observable.live
+
+class UserLiveData

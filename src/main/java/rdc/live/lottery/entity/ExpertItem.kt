@@ -1,0 +1,6 @@
+package rdc.live.lottery.entity
+
+data class ExpertItem(
+    var attention: Int = 0,
+    var expertId: String = "",
+)

@@ -1,0 +1,3 @@
+package rdc.live.lottery.entity
+
+class HistoryVNNumBean

@@ -1,0 +1,9 @@
+package rdc.live.lottery.entity
+
+data class MyDashangBean(
+    var id: String = "",
+    var rewardName: String? = null,
+    var expertName: String? = null,
+    var rewardAmount: String? = null,
+    var createTime: String? = null,
+)

@@ -1,0 +1,26 @@
+package rdc.live.lottery.entity
+
+data class MyGendanBean(
+    var endIssue: String? = null,
+    var expertId: String = "",
+    var stopBetsTime: String? = null,
+    var startIssue: String? = null,
+    var status: Int = 0,
+    var playClassName: String? = null,
+    var betsContent: String? = null,
+    var expertName: String? = null,
+    var rewardPeopleNumber: Int = 0,
+    var totalProfit: String? = null,
+    var planNumber: Int = 0,
+    var winRate: String = "",
+    var followMemberNumber: Int = 0,
+    var bonusRate: String = "",
+    var odds: String? = null,
+    var lotteryIcon: String? = null,
+    var even: String? = null,
+    var visible: Int = 0,
+    var winStatus: Int = 0,
+    var documentaryAmount: String? = null,
+    var times: Int = 0,
+    var planId: String = "",
+)

@@ -1,0 +1,19 @@
+package rdc.live.lottery.entity
+
+data class MyGuanzhuBean(
+    var playClassName: String? = null,
+    var betsContent: String? = null,
+    var attention: Int = 0,
+    var rewardPeopleNumber: String = "",
+    var expertId: String = "",
+    var exist: Int = 0,
+    var stopBetsTime: String? = null,
+    var expertIcon: String? = null,
+    var expertName: String? = null,
+    var totalProfit: String? = null,
+    var profitRate: String = "",
+    var even: String = "",
+    var winRate: String = "",
+    var isHavePlan: Int = 0,
+    var visible: Boolean = false,
+)

@@ -1,0 +1,21 @@
+package rdc.live.lottery.entity
+
+data class SharPostReply(
+    var createTime: String? = null,
+    var content: String? = null,
+    var isExpand: Boolean = false,
+    var memberId: String = "",
+    var focusStatus: Int = 0,
+    var replyList: MutableList<String>? = null,
+    var nickname: String? = null,
+    var vipLevel: Int = 0,
+    var admireNum: String = "",
+    var replyNum: String = "",
+    var admireStatus: Int = 0,
+    var postType: Int = 0,
+    var headUrl: String? = null,
+    var imgList: MutableList<String>? = null,
+    var replayMemberHeadUrl: String? = null,
+    var replyNickname: String? = null,
+    var list: MutableList<String>? = null,
+)
