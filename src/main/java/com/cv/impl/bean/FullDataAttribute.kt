@@ -6,8 +6,8 @@ data class FullDataAttribute(
     var attrTag: String? = null,
     var odds: String = "",
     var attrStatus: Int = 0,
-    var maxAmount: String? = null,
-    var minAmount: String? = null,
+    var maxAmount: String = "",
+    var minAmount: String = "",
     var playGroupTag: String? = null,
     var playClassTag: String = "",
     var show3Name: Boolean = false,
@@ -15,6 +15,6 @@ data class FullDataAttribute(
     var playClassName: String? = null,
     var groupName: String? = null,
     var groupTag: String? = null,
-    var attribute: MutableList<String>? = null,
+    var attribute: MutableList<FullDataAttribute> = mutableListOf(),
     var sel: Boolean = false,
 )

@@ -1,8 +1,6 @@
 package com.cv.impl.bean
 
-import com.alnonia.module_member.heartwater.beans.Lottery
-
 data class FullDataStatusSeries(
-    var lottery: MutableList<Lottery>? = null,
+    var lottery: MutableList<FullDataLottery> = mutableListOf(),
     var seriesTag: String? = null,
 )

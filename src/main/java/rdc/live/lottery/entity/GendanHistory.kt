@@ -1,8 +1,8 @@
 package rdc.live.lottery.entity
 
 data class GendanHistory(
-    var endIssue: String? = null,
-    var startIssue: String? = null,
+    var endIssue: String = "",
+    var startIssue: String = "",
     var playClassName: String? = null,
     var betsContent: String? = null,
     var status: Int = 0,

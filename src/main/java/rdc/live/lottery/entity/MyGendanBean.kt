@@ -1,10 +1,10 @@
 package rdc.live.lottery.entity
 
 data class MyGendanBean(
-    var endIssue: String? = null,
+    var endIssue: String = "",
     var expertId: String = "",
     var stopBetsTime: String? = null,
-    var startIssue: String? = null,
+    var startIssue: String = "",
     var status: Int = 0,
     var playClassName: String? = null,
     var betsContent: String? = null,

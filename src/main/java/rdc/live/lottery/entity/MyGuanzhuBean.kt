@@ -5,7 +5,7 @@ data class MyGuanzhuBean(
     var betsContent: String? = null,
     var attention: Int = 0,
     var rewardPeopleNumber: String = "",
-    var expertId: String = "",
+    var expertId: Long = 0,
     var exist: Int = 0,
     var stopBetsTime: String? = null,
     var expertIcon: String? = null,

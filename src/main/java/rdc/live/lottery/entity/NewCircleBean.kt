@@ -4,7 +4,7 @@ data class NewCircleBean(
     var isExpand: Boolean = false,
     var memberId: String = "",
     var focusStatus: Int = 0,
-    var replyList: MutableList<String>? = null,
+    var replyList: MutableList<String> = mutableListOf(),
     var nickname: String? = null,
     var createTime: String? = null,
     var content: String? = null,
@@ -14,5 +14,5 @@ data class NewCircleBean(
     var admireStatus: Int = 0,
     var postType: Int = 0,
     var headUrl: String? = null,
-    var imgList: MutableList<String>? = null,
+    var imgList: MutableList<String> = mutableListOf(),
 )

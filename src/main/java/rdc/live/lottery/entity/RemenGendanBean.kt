@@ -5,7 +5,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.HistoryBean
 data class RemenGendanBean(
     var endIssue: String? = null,
     var exist: Int = 0,
-    var expertId: String = "",
+    var expertId: Long = 0,
     var playClassName: String? = null,
     var betsContent: String? = null,
     var startIssue: String? = null,
@@ -23,7 +23,7 @@ data class RemenGendanBean(
     var unitAmount: String? = null,
     var followAmount: String? = null,
     var times: Int = 0,
-    var history: MutableList<HistoryBean>? = null,
+    var history: MutableList<HistoryBean> = mutableListOf(),
     var stopBetsTime: String? = null,
     var planId: String = "",
 )

@@ -1,12 +1,12 @@
 package rdc.live.lottery.entity
 
 data class ZhuangjiaGendanBean(
-    var endIssue: String? = null,
-    var expertId: String? = null,
+    var endIssue: String = "",
+    var expertId: String = "",
     var documentary: Int = 0,
     var lastIssueStopTime: String? = null,
     var followMemberNumber: Int = 0,
-    var startIssue: String? = null,
+    var startIssue: String = "",
     var status: Int = 0,
     var playClassName: String? = null,
     var betsContent: String? = null,

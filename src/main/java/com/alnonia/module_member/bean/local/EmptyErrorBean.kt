@@ -1,14 +1,17 @@
 package com.alnonia.module_member.bean.local
 
+/**
+ * Placeholder row of a list: an error (the default) or, with isError = false, an empty result.
+ */
 data class EmptyErrorBean(
+    var isError: Boolean = true,
     var isEmpty: Boolean = false,
-    var isError: Boolean = false,
-    var netError: String? = null,
-    var from: String? = null,
-    var error: String? = null,
-    var refresh: String = "",
-    var retry: String? = null,
-    var height: Int = 0,
-    var msg: String = "",
-    var width: Int = 0,
-)
+    var netError: Boolean = false,
+    var retry: Boolean = false,
+    var from: Boolean = false,
+    var error: Boolean = false,
+) {
+    var msg: String? = null
+    var width: Int = 0
+    var height: Int = 0
+}

@@ -3,7 +3,7 @@ package com.alnonia.module_member.bean.local
 data class GameMoreTypeBean2(
     var iconUrl: String? = null,
     var name: String? = null,
-    var seriesTag: String? = null,
+    var seriesTag: String = "",
     var lotteryId: String? = null,
     var lotteryTitle: String? = null,
     var onlineUserNum: Int = 0,

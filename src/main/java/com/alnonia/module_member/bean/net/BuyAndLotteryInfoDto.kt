@@ -2,5 +2,6 @@ package com.alnonia.module_member.bean.net
 
 data class BuyAndLotteryInfoDto(
     var highestLottery: String? = null,
-    var bunchList: MutableList<String>? = null,
+    var bunchList: MutableList<String> = mutableListOf(),
+    var count: String? = null,
 )

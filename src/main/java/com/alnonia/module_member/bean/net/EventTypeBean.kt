@@ -5,6 +5,6 @@ data class EventTypeBean(
     var eventName: String? = null,
     var iconUrl: String? = null,
     var isSel: Boolean = false,
-    var jsonUrl: String? = null,
+    var jsonUrl: String = "",
     var eventType: String? = null,
 )

@@ -1,8 +1,8 @@
 package com.alnonia.module_member.bean.net
 
 data class FootballLotteryChildInfo(
-    var listBet: MutableList<String>? = null,
-    var letWff: MutableList<String>? = null,
+    var listBet: MutableList<String> = mutableListOf(),
+    var letWff: MutableList<String> = mutableListOf(),
     var flatScore: MutableList<String> = mutableListOf(),
     var falilScore: MutableList<String> = mutableListOf(),
     var winScore: MutableList<String> = mutableListOf(),
@@ -34,4 +34,5 @@ data class FootballLotteryChildInfo(
     var homeLogo: String? = null,
     var competitionColor: String? = null,
     var betRate: String = "",
+    var competitionId: String? = null,
 )

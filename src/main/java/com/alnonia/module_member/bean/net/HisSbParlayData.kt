@@ -1,8 +1,8 @@
 package com.alnonia.module_member.bean.net
 
 data class HisSbParlayData(
-    var home_score2: String? = null,
-    var away_score2: String? = null,
+    var home_score2: String = "",
+    var away_score2: String = "",
     var title: String = "",
     var ticket_status: Int = 0,
     var profit: String = "",
@@ -14,6 +14,6 @@ data class HisSbParlayData(
     var sport_type: Int = 0,
     var ticketStatus: Int = 0,
     var sportInfo: String? = null,
-    var hometeamname: MutableList<String>? = null,
-    var awayteamname: MutableList<String>? = null,
+    var hometeamname: MutableList<String> = mutableListOf(),
+    var awayteamname: MutableList<String> = mutableListOf(),
 )

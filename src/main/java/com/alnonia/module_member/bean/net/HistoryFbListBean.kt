@@ -2,15 +2,15 @@ package com.alnonia.module_member.bean.net
 
 data class HistoryFbListBean(
     var optionName: String? = null,
-    var matchName: String? = null,
+    var matchName: String = "",
     var isParlay: Boolean = false,
     var settleResult: String? = null,
     var matchType: String? = null,
     var settleStatus: String? = null,
     var sportId: String? = null,
     var marketName: String = "",
-    var p1: String? = null,
-    var extraInfo: String? = null,
+    var p1: String = "",
+    var extraInfo: String = "",
     var profit: String = "",
     var tournamentName: String = "",
     var betScore: String? = null,

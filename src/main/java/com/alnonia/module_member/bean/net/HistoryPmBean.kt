@@ -15,5 +15,5 @@ data class HistoryPmBean(
     var seriesValue: String? = null,
     var orderNo: String? = null,
     var orderTime: String = "",
-    var data: MutableList<String>? = null,
+    var data: MutableList<String> = mutableListOf(),
 )

@@ -1,15 +1,15 @@
 package com.alnonia.module_member.bean.net
 
 data class HistoryPmItemsBean(
-    var playId: String? = null,
+    var playId: String = "",
     var sportId: String? = null,
     var oddFinally: String? = null,
     var betResult: String? = null,
-    var playOptionName: String? = null,
-    var matchName: String? = null,
+    var playOptionName: String = "",
+    var matchName: String = "",
     var beginTime: Long = 0,
     var orderStatus: Int = 0,
-    var playName: String? = null,
+    var playName: String = "",
     var matchInfo: String? = null,
     var marketValue: String? = null,
     var liveScore: String? = null,
@@ -23,4 +23,5 @@ data class HistoryPmItemsBean(
     var betAmount: String? = null,
     var betRecordList2: MutableList<String> = mutableListOf(),
     var parlay: String? = null,
+    var outcome: String? = null,
 )

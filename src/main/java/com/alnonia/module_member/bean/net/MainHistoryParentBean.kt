@@ -1,7 +1,7 @@
 package com.alnonia.module_member.bean.net
 
 data class MainHistoryParentBean(
-    var subList: MutableList<String>? = null,
+    var subList: MutableList<String> = mutableListOf(),
     var list: MutableList<String> = mutableListOf(),
     var title: String? = null,
     var startDate: String? = null,

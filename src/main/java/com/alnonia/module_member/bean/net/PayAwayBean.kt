@@ -13,5 +13,5 @@ data class PayAwayBean(
     var reveivingName: String? = null,
     var bigIcon: String? = null,
     var accountName: String? = null,
-    var id: String? = null,
+    var id: String = "",
 )

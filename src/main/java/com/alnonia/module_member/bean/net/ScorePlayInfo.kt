@@ -1,15 +1,15 @@
 package com.alnonia.module_member.bean.net
 
 data class ScorePlayInfo(
-    var two: String? = null,
-    var three: String? = null,
-    var four: String? = null,
+    var two: MutableList<PassInfoDto> = mutableListOf(),
+    var three: MutableList<PassInfoDto> = mutableListOf(),
+    var four: MutableList<PassInfoDto> = mutableListOf(),
     var homeName: String = "",
-    var five: String? = null,
-    var six: String? = null,
+    var five: MutableList<PassInfoDto> = mutableListOf(),
+    var six: MutableList<PassInfoDto> = mutableListOf(),
     var awayName: String = "",
     var letBallCount: String? = null,
-    var seven: String? = null,
-    var one: String? = null,
-    var eight: String? = null,
+    var seven: MutableList<PassInfoDto> = mutableListOf(),
+    var one: MutableList<PassInfoDto> = mutableListOf(),
+    var eight: MutableList<PassInfoDto> = mutableListOf(),
 )

@@ -3,9 +3,9 @@ package com.alnonia.module_member.bean.net
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 
 data class SportOrderBetDto(
-    var passType: Boolean = false,
+    var passType: String? = null,
     var times: Int = 0,
-    var betsData: MutableList<BetsDataBean>? = null,
+    var betsData: MutableList<BetsDataBean> = mutableListOf(),
     var singlePlay: Int = 0,
     var containerBetRightNowTransY: String? = null,
     var betAmount: String = "",

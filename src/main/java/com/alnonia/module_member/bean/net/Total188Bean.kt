@@ -2,7 +2,7 @@ package com.alnonia.module_member.bean.net
 
 data class Total188Bean(
     var allbetCount: String = "",
-    var profitCount: String? = null,
-    var validCount: String? = null,
-    var winCount: String? = null,
+    var profitCount: String = "",
+    var validCount: String = "",
+    var winCount: String = "",
 )

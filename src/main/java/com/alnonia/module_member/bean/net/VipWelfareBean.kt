@@ -19,4 +19,5 @@ data class VipWelfareBean(
     var rechargeUpgradeAmount: String? = null,
     var upgradeLevelMinPlayAmount: String? = null,
     var totalAwardAmount: String? = null,
+    var upgradeLevelPercent: String? = null,
 )

@@ -1,6 +1,6 @@
 package com.alnonia.module_member.heartwater.beans
 
 data class IssueBean(
-    var issue: String? = null,
+    var issue: String = "",
     var isSelect: Boolean = false,
 )

@@ -1,5 +1,5 @@
 package com.alnonia.module_member.heartwater.beans
 
 data class Lottery(
-    var lotteryId: String? = null,
+    var lotteryId: String = "",
 )

@@ -2,7 +2,7 @@ package com.alnonia.module_member.heartwater.beans
 
 data class PostBean(
     var memberId: String? = null,
-    var id: String? = null,
+    var id: String = "",
     var admireStatus: Int = 0,
     var lotteryId: String = "",
     var nickname: String? = null,

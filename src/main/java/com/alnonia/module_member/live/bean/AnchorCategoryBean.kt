@@ -6,7 +6,7 @@ data class AnchorCategoryBean(
     var categoryId: String? = null,
     var categoryName: String? = null,
     var anchorRoom: String = "",
-    var dataSource: String? = null,
+    var dataSource: String = "",
     var isShowMore: Boolean = false,
     var unionId: String? = null,
 )

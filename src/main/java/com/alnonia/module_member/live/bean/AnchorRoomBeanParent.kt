@@ -1,5 +1,5 @@
 package com.alnonia.module_member.live.bean
 
 data class AnchorRoomBeanParent(
-    var list: MutableList<String>? = null,
+    var list: MutableList<String> = mutableListOf(),
 )

@@ -3,5 +3,5 @@ package com.alnonia.module_member.live.bean
 data class LivePrizeParent(
     var seriesTag: String? = null,
     var seriesName: String? = null,
-    var list: MutableList<String>? = null,
+    var list: MutableList<String> = mutableListOf(),
 )

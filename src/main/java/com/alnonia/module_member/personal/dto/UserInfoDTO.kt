@@ -7,7 +7,7 @@ data class UserInfoDTO(
     var avatar: String? = null,
     var nickname: String? = null,
     var guruId: String? = null,
-    var tenTimesProfitLoss: String? = null,
+    var tenTimesProfitLoss: String = "",
     var sumHitAmount: String = "",
     var isCp: Boolean = false,
     var sevenDaysOrder: String = "",

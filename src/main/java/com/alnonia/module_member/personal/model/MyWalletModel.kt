@@ -4,6 +4,6 @@ data class MyWalletModel(
     var baoBiaoAll: String? = null,
     var accountInfoLiveData: String = "",
     var walletAddressInfo: String? = null,
-    var myWalletList: MutableList<String>? = null,
+    var myWalletList: MutableList<String> = mutableListOf(),
     var walletAddress: String? = null,
 )

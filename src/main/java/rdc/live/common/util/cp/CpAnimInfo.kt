@@ -1,8 +1,8 @@
 package rdc.live.common.util.cp
 
 data class CpAnimInfo(
-    var numStar: String? = null,
-    var numEnd: MutableList<String>? = null,
+    var numStar: String = "",
+    var numEnd: MutableList<String> = mutableListOf(),
     var normalAnimDuration: String? = null,
     var maxAnimDuration: String? = null,
     var minAnimDuration: String? = null,

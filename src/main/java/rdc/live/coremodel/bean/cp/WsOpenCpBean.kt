@@ -2,7 +2,7 @@ package rdc.live.coremodel.bean.cp
 
 data class WsOpenCpBean(
     var 彩种ID: Boolean = false,
-    var 当前开奖号码: MutableList<String>? = null,
+    var 当前开奖号码: MutableList<String> = mutableListOf(),
     var 当前开奖期号: String? = null,
     var 当前开奖时间: String? = null,
     var 下期开奖时间: Int = 0,

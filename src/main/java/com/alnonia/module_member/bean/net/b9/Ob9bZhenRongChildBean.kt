@@ -5,4 +5,6 @@ data class Ob9bZhenRongChildBean(
     var logo: String? = null,
     var name: String? = null,
     var positionName: String = "",
+    var x: String? = null,
+    var y: String? = null,
 )

@@ -2,9 +2,9 @@ package com.alnonia.module_member.bean.net.ob
 
 data class ObPlanDetailListBean(
     var matchTime: Long = 0,
-    var additionalGift: MutableList<String>? = null,
+    var additionalGift: MutableList<String> = mutableListOf(),
     var issueNum: Int = 0,
-    var attr: MutableList<String>? = null,
+    var attr: MutableList<String> = mutableListOf(),
     var plate: String = "",
     var homeTeamName: String? = null,
     var awayTeamName: String? = null,
@@ -16,5 +16,5 @@ data class ObPlanDetailListBean(
     var isInterest: String? = null,
     var homeScore: String = "",
     var awayScore: String = "",
-    var vsHistoryList: MutableList<String>? = null,
+    var vsHistoryList: MutableList<String> = mutableListOf(),
 )

@@ -2,7 +2,7 @@ package com.alnonia.module_member.bean.net.task
 
 data class RecordTaskAwardBean(
     var isDaily: String? = null,
-    var activityTitle: String? = null,
+    var activityTitle: String = "",
     var modeType: Int = 0,
     var couponTitles: String? = null,
     var rewardAmount: String? = null,

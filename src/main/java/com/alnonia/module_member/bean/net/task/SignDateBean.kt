@@ -3,6 +3,6 @@ package com.alnonia.module_member.bean.net.task
 data class SignDateBean(
     var hasSign: Boolean = false,
     var coin: String? = null,
-    var millTimeStart: String? = null,
+    var millTimeStart: String = "",
     var date: String? = null,
 )

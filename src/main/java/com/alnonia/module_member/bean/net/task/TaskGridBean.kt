@@ -5,4 +5,5 @@ data class TaskGridBean(
     var isLast: Boolean = false,
     var key: String? = null,
     var isOK: Boolean = false,
+    var value: String? = null,
 )

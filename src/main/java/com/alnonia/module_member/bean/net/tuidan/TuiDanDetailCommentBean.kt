@@ -12,4 +12,7 @@ data class TuiDanDetailCommentBean(
     var targetNickname: String = "",
     var content: String? = null,
     var createTime: String? = null,
+    var targetMemberAvatar: String? = null,
+    var parentId: String? = null,
+    var planId: String? = null,
 )

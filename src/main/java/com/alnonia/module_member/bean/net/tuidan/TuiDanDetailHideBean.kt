@@ -5,7 +5,7 @@ data class TuiDanDetailHideBean(
     var followUserList: MutableList<String> = mutableListOf(),
     var followShowMoney: String = "",
     var mSmgOrder: String? = null,
-    var mSportOrder: MutableList<String>? = null,
+    var mSportOrder: MutableList<String> = mutableListOf(),
     var mCpOrder: String? = null,
     var smallPlayType: String? = null,
     var totalUserNum: Int = 0,

@@ -8,7 +8,7 @@ data class TuiDanPushOrderBean(
     var bonusRateGuru: String? = null,
     var smallPlayType: Int = 0,
     var betInformation: String? = null,
-    var orderNoList: MutableList<String>? = null,
+    var orderNoList: MutableList<String> = mutableListOf(),
     var estimateProfitRate: String? = null,
     var canWinMoney: Boolean = false,
     var orderAmount: String? = null,

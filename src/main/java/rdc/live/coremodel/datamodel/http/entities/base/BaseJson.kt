@@ -1,6 +1,6 @@
 package rdc.live.coremodel.datamodel.http.entities.base
 
 data class BaseJson(
-    var data: String? = null,
+    var data: String = "",
     var message: String? = null,
 )

@@ -1,10 +1,10 @@
 package rdc.live.coremodel.datamodel.http.entities.live
 
 data class GiftItemData(
-    var gold: String? = null,
+    var gold: String = "",
     var giftId: String? = null,
     var giftType: Int = 0,
     var memberId: String? = null,
     var rank: String? = null,
-    var rankList: MutableList<String>? = null,
+    var rankList: MutableList<String> = mutableListOf(),
 )

@@ -1,5 +1,5 @@
 package rdc.live.coremodel.datamodel.http.entities.member
 
 data class GiftRank(
-    var data: String? = null,
+    var data: String = "",
 )

@@ -9,4 +9,5 @@ data class MemberInfoData(
     var vipLog: String? = null,
     var hasPayPwd: Boolean = false,
     var memberType: Int = 0,
+    var latestLoginIp: String? = null,
 )

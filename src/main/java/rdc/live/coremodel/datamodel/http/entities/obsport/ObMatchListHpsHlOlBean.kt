@@ -2,13 +2,13 @@ package rdc.live.coremodel.datamodel.http.entities.obsport
 
 data class ObMatchListHpsHlOlBean(
     var basketballScoreByStep: String? = null,
-    var hps: MutableList<String>? = null,
+    var hps: MutableList<String> = mutableListOf(),
     var ovOld: Long = 0,
     var csid: String? = null,
     var ov: String? = null,
     var mst: String = "",
     var mgt: String = "",
-    var oid: String? = null,
+    var oid: String = "",
     var isOpen: Boolean = false,
     var parentRoot: String? = null,
     var mmp: String? = null,
@@ -36,4 +36,8 @@ data class ObMatchListHpsHlOlBean(
     var mct: String = "",
     var tennisScoreByPan: String? = null,
     var onb: String? = null,
+    var maxWin: String? = null,
+    var score: String? = null,
+    var oddsFinally: String? = null,
+    var outrights: String? = null,
 )
