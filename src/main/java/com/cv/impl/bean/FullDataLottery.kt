@@ -20,5 +20,5 @@ data class FullDataLottery(
     var rank: String? = null,
     var rankList: MutableList<String> = mutableListOf(),
     var success: String? = null,
-    var peopleNum: String? = null,
+    var peopleNum: Int = 0,
 )

@@ -7,5 +7,5 @@ data class HotObLinkBean(
     var maxWin: String? = null,
     var numX: String? = null,
     var odds: String? = null,
-    var count: String? = null,
+    var count: String = "",
 )

@@ -5,7 +5,7 @@ import com.cv.impl.bean.CoinTypeBean
 data class BetRecordBean(
     var status: Int = 0,
     var rate: String = "",
-    var issue: String? = null,
+    var issue: String = "",
     var matchCount: Int = 0,
     var profit: String = "",
     var openStatus: Int = 0,

@@ -1,5 +1,0 @@
-package com.cv.impl.bean
-
-data class CheckAccountBean(
-    var account: Int = 0,
-)

@@ -1,0 +1,32 @@
+package com.cv.impl.bean;
+
+import rdc.live.coremodel.datamodel.http.entities.base.BaseUserData;
+
+/**
+ * The reply of login, register and visitor login.
+ */
+public class UserLoginBaseBean extends BaseUserData {
+    public String memberName;
+    public String token;
+    public String webPublicKey;
+    /** "1" when the account has a security question set. */
+    public String securityQuestion;
+    /** "2" for an approved tipster. */
+    public String greatGodStatus;
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getWebPublicKey() {
+        return webPublicKey;
+    }
+
+    public String isSecurityQuestion() {
+        return securityQuestion;
+    }
+
+    public void setImToken(String imToken) {
+        this.imToken = imToken;
+    }
+}

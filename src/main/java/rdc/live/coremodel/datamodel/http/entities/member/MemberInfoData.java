@@ -1,0 +1,15 @@
+package rdc.live.coremodel.datamodel.http.entities.member;
+
+import java.io.Serializable;
+
+public class MemberInfoData implements Serializable {
+    public boolean avatar;
+    public int vipLevel;
+    public String memberName;
+    public String nickname;
+    public String memberId;
+    public String vipLog;
+    public boolean hasPayPwd;
+    public int memberType;
+    public String latestLoginIp;
+}
