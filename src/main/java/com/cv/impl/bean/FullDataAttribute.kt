@@ -1,20 +1,25 @@
 package com.cv.impl.bean
 
+/**
+ * An option to bet on, with its odds and limits; attrStatus tells whether it is on sale.
+ */
 data class FullDataAttribute(
-    var isSel: Boolean = false,
-    var attrName: String? = null,
     var attrTag: String? = null,
-    var odds: String = "",
+    var attrName: String? = null,
+    var odds: String? = null,
     var attrStatus: Int = 0,
-    var maxAmount: String = "",
-    var minAmount: String = "",
-    var playGroupTag: String? = null,
-    var playClassTag: String = "",
-    var show3Name: Boolean = false,
-    var show2Name: Boolean = false,
+    var maxAmount: String? = null,
+    var minAmount: String? = null,
+    var playTag: String? = null,
+    var playClassTag: String? = null,
     var playClassName: String? = null,
-    var groupName: String? = null,
+    var playGroupTag: String? = null,
     var groupTag: String? = null,
-    var attribute: MutableList<FullDataAttribute> = mutableListOf(),
-    var sel: Boolean = false,
-)
+    var groupName: String? = null,
+) {
+    var isSel: Boolean = false
+    var sel: Boolean = false
+    /** Whether the view shows the name for three or for two dice. */
+    var show3Name: Boolean = false
+    var show2Name: Boolean = false
+}

@@ -1,24 +1,27 @@
 package com.cv.impl.bean
 
+/**
+ * A lottery or game of the full game data. Series headers are built from it as well, with the
+ * series name in lotteryName.
+ */
 data class FullDataLottery(
+    var lotteryName: String? = null,
+    var lotteryId: String? = null,
+    var icon: String? = null,
+    var lotteryIcon: String? = null,
     var seriesName: String? = null,
     var seriesTag: String? = null,
     var seriesIcon: String? = null,
-    var lotteryIcon: String? = null,
-    var icon: String? = null,
-    var lotteryStatus: Int = 0,
-    var isSel: Boolean = false,
-    var lotteryId: String? = null,
-    var iconRes: Int = 0,
-    var lotteryName: String? = null,
-    var play: MutableList<FullDataPlay> = mutableListOf(),
-    var isEmpty: Boolean = false,
-    var takeUnless: String? = null,
-    var giftId: String? = null,
-    var gold: String = "",
-    var memberId: String? = null,
-    var rank: String? = null,
-    var rankList: MutableList<String> = mutableListOf(),
-    var success: String? = null,
-    var peopleNum: Int = 0,
-)
+) {
+    var gameId: String? = null
+    /** The lottery's play code. */
+    var play: String? = null
+    /** 1 when open; any other value shows it greyed. */
+    var lotteryStatus: Int = 0
+    var isSel: Boolean = false
+    /** Local icon of a header that has no icon URL. */
+    var iconRes: Int = 0
+    /** Online users and highest prize, filled in from a second request. */
+    var peopleNum: String? = null
+    var moneyNum: String? = null
+}

@@ -1,13 +1,12 @@
 package com.cv.impl.bean
 
+/**
+ * A play of a lottery (left menu) with its play classes.
+ */
 data class FullDataPlay(
-    var playTag: String? = null,
-    var isSel: Boolean = false,
     var playName: String? = null,
-    var tag: String? = null,
-    var attribute: MutableList<FullDataAttribute> = mutableListOf(),
-    var tempList: MutableList<String> = mutableListOf(),
-    var groupTag: String? = null,
-    var isBlank: Boolean = false,
-    var toInt: String? = null,
-)
+    var playTag: String? = null,
+    var playClass: MutableList<FullDataPlayClass>? = null,
+) {
+    var isSel: Boolean = false
+}

@@ -1,13 +1,12 @@
 package com.cv.impl.bean
 
+/**
+ * A play class (right tab) with its groups of attributes.
+ */
 data class FullDataPlayClass(
-    var tag: String? = null,
-    var isSel: Boolean = false,
     var name: String? = null,
-    var playTag: String? = null,
-    var attribute: MutableList<FullDataAttribute> = mutableListOf(),
-    var tempList: MutableList<String> = mutableListOf(),
-    var groupTag: String? = null,
-    var isBlank: Boolean = false,
-    var toInt: String? = null,
-)
+    var tag: String? = null,
+    var playGroup: MutableList<FullDataPlayGroup>? = null,
+) {
+    var isSel: Boolean = false
+}

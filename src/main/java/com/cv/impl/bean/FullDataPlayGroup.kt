@@ -1,19 +1,17 @@
 package com.cv.impl.bean
 
+/**
+ * A group of attributes (options to bet on) of a play class.
+ */
 data class FullDataPlayGroup(
     var groupTag: String? = null,
-    var attribute: MutableList<FullDataAttribute> = mutableListOf(),
     var groupName: String? = null,
-    var tempGroupName: String? = null,
-    var attrTag: String? = null,
-    var attrName: String = "",
-    var filterList: MutableList<String> = mutableListOf(),
-    var tempList: MutableList<String> = mutableListOf(),
-    var odds: String = "",
-    var maxAmount: String = "",
-    var minAmount: String = "",
-    var playGroupTag: String? = null,
-    var show3Name: Boolean = false,
-    var show2Name: Boolean = false,
-    var visibility: String? = null,
-)
+    var attribute: MutableList<FullDataAttribute>? = null,
+) {
+    /** Group name shown instead of groupName, set while building the list. */
+    var tempGroupName: String? = null
+    /** Attributes built for the view from attribute. */
+    var tempList: MutableList<FullDataAttribute>? = null
+    /** Which of the quick filters are on. */
+    var filterList: MutableList<Boolean>? = null
+}

@@ -1,10 +1,14 @@
 package com.cv.impl.bean
 
+/**
+ * A game series with its lotteries; status 3 marks a closed series.
+ */
 data class FullDataSeries(
     var seriesTag: String? = null,
-    var lottery: MutableList<FullDataLottery> = mutableListOf(),
     var seriesName: String? = null,
     var seriesIcon: String? = null,
-    var isSel: Boolean = false,
     var status: Int = 0,
-)
+    var lottery: MutableList<FullDataLottery>? = null,
+) {
+    var isSel: Boolean = false
+}

@@ -1,6 +1,9 @@
 package com.cv.impl.bean
 
+/**
+ * The open or closed state of each lottery of a series.
+ */
 data class FullDataStatusSeries(
-    var lottery: MutableList<FullDataLottery> = mutableListOf(),
     var seriesTag: String? = null,
+    var lottery: MutableList<FullDataStatusLottery>? = null,
 )

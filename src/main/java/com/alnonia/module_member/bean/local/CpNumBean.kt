@@ -1,6 +1,10 @@
 package com.alnonia.module_member.bean.local
 
+/**
+ * One drawn number ("-" before the draw) of a lottery, for the number ball items.
+ */
 data class CpNumBean(
-    var num: String = "",
-    var isNotBlank: Boolean = false,
+    var lotteryId: String?,
+    var num: String,
+    var seriesTag: String,
 )

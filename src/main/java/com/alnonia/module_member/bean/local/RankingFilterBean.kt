@@ -1,3 +1,9 @@
 package com.alnonia.module_member.bean.local
 
-class RankingFilterBean
+/**
+ * A ranking filter choice: its label and the code sent with the request.
+ */
+data class RankingFilterBean(
+    val label: String,
+    val code: Int,
+)

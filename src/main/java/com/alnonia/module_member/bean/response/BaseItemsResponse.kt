@@ -1,3 +1,13 @@
 package com.alnonia.module_member.bean.response
 
-class BaseItemsResponse
+/**
+ * A page of a list reply: the items and the paging counters.
+ */
+data class BaseItemsResponse<T>(
+    var items: T? = null,
+    var currentPage: Int = 0,
+    var totalPage: Int = 0,
+    var totalNum: Int = 0,
+    var code: Int = 0,
+    var msg: String? = null,
+)

@@ -1,5 +1,8 @@
 package com.alnonia.module_member.live.bean
 
+/**
+ * A row that holds a list of rooms.
+ */
 data class AnchorRoomBeanParent(
-    var list: MutableList<String> = mutableListOf(),
+    var list: List<AnchorRoomBean>? = null,
 )

@@ -21,7 +21,7 @@ data class TaskBean(
     var amountRolling: String = "",
     var fullAmountRolling: String = "",
     var isReceiveAward: String? = null,
-    var modeType: Int = 0,
+    var modeType: String? = null,
     var dailyRecharge: String? = null,
     var dailyRechargeTimes: String? = null,
     var memberBetsAmount: String? = null,

@@ -11,6 +11,9 @@ public class EnterRoomData implements Serializable {
     public int roomId;
     public String onlineRoomId;
     public String channelId;
+    public String channelName;
+    public String roomName;
+    public String hotNum;
     public String anchorAccno;
     public String headimg;
     public String nickName;
@@ -37,6 +40,7 @@ public class EnterRoomData implements Serializable {
     public BigDecimal contactAmount;
     public String contactInfo;
     public int lotkindId;
+    public String lotkindName;
     public String curIssues;
     public String issue;
 

@@ -1,7 +1,17 @@
 package rdc.live.coremodel.datamodel.http.entities.member
 
-import rdc.live.coremodel.datamodel.http.entities.member.game.Item
+/**
+ * The notice list reply; detailType "2" is a notice shown as pictures (imgList).
+ */
+class Notice {
+    var items: MutableList<Data>? = null
 
-data class Notice(
-    var items: MutableList<Item> = mutableListOf(),
-)
+    data class Data(
+        var id: String? = null,
+        var title: String? = null,
+        var content: String? = null,
+        var detailType: String? = null,
+        var createTime: String = "",
+        var imgList: MutableList<String>? = null,
+    )
+}

@@ -3,49 +3,23 @@ package rdc.live.coremodel.datamodel.http.entities.member.game;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * One lottery bet as it is sent to the server: the issue, the play and the chosen attributes.
+ */
 public class BetsDataBean implements Serializable {
+    public String lotteryId;
     public String lotteryName;
+    public String seriesTag;
     public String issue;
-    public int rateType;
-    public String stopBetTime;
-    public String memberCouponId;
-    public String orderGameName;
-    public String odds;
-    public String attrTag;
-    public List<String> times;
+    public long stopBetTime;
     public String playClassTag;
     public String playClassName;
-    public String groupTag;
-    public String attributeTag;
+    public List<String> attributes;
     public String betsAmount;
-    public String lotteryId;
-    public String seriesTag;
-    public String attributes;
-    public String lastLotteryNo;
-    public String lastIssue;
-    public boolean noIssue;
-    public String lotteryTime;
-    public String systemTime;
-    public String planId;
-    public String lotteryNo;
-    public String playGroupTag;
-    public String attrName;
-    public String maxAmount;
-    public String minAmount;
-    public String tag;
-    public boolean isSel;
-
-    public void setAttributes(String attributes) {
-        this.attributes = attributes;
-    }
-
-    public void setBetsAmount(String betsAmount) {
-        this.betsAmount = betsAmount;
-    }
-
-    public void setIssue(String issue) {
-        this.issue = issue;
-    }
+    public double times;
+    public String rateType;
+    public String memberCouponId;
+    public String orderGameName;
 
     public void setLotteryId(String lotteryId) {
         this.lotteryId = lotteryId;
@@ -55,23 +29,35 @@ public class BetsDataBean implements Serializable {
         this.lotteryName = lotteryName;
     }
 
-    public void setPlayClassName(String playClassName) {
-        this.playClassName = playClassName;
+    public void setSeriesTag(String seriesTag) {
+        this.seriesTag = seriesTag;
+    }
+
+    public void setIssue(String issue) {
+        this.issue = issue;
+    }
+
+    public void setStopBetTime(long stopBetTime) {
+        this.stopBetTime = stopBetTime;
     }
 
     public void setPlayClassTag(String playClassTag) {
         this.playClassTag = playClassTag;
     }
 
-    public void setSeriesTag(String seriesTag) {
-        this.seriesTag = seriesTag;
+    public void setPlayClassName(String playClassName) {
+        this.playClassName = playClassName;
     }
 
-    public void setStopBetTime(String stopBetTime) {
-        this.stopBetTime = stopBetTime;
+    public void setAttributes(List<String> attributes) {
+        this.attributes = attributes;
     }
 
-    public void setTimes(List<String> times) {
+    public void setBetsAmount(String betsAmount) {
+        this.betsAmount = betsAmount;
+    }
+
+    public void setTimes(double times) {
         this.times = times;
     }
 }
