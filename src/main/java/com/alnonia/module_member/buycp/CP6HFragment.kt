@@ -65,7 +65,7 @@ import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.MMkvUtils
-import rdc.live.common.util.MoneyShowUtils2
+import com.cv.impl.utils.MoneyShowUtils as MoneyShowUtils2
 import rdc.live.common.util.cp.CpEnumType
 import rdc.live.common.util.cp.H6Utils
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean

@@ -22,7 +22,7 @@ import com.alnonia.module_member.R;
 import com.alnonia.module_member.widget.FengPanView;
 import com.alnonia.module_member.widget.HtmlWebView;
 import com.alnonia.module_member.widget.MyFlashTextView;
-import com.alnonia.module_member.widget.SimpleViewpagerIndicator;
+import com.alnonia.module_member.widget.SimpleViewpagerIndicator2;
 
 import rdc.live.common.widget.DrawableTextView;
 import rdc.live.common.widget.animnum.CpAnimView;
@@ -60,7 +60,7 @@ public final class FragmentCpDigitalBinding implements ViewBinding {
   public final Guideline guideCenterV;
 
   @NonNull
-  public final SimpleViewpagerIndicator indicator;
+  public final SimpleViewpagerIndicator2 indicator;
 
   @NonNull
   public final ImageView ivAddWallet;
@@ -170,7 +170,7 @@ public final class FragmentCpDigitalBinding implements ViewBinding {
       @NonNull ConstraintLayout clTop, @NonNull FragmentContainerView containerChat,
       @NonNull FragmentContainerView containerFragment,
       @NonNull FragmentContainerView containerToday, @NonNull FengPanView fpView,
-      @NonNull Guideline guideCenterV, @NonNull SimpleViewpagerIndicator indicator,
+      @NonNull Guideline guideCenterV, @NonNull SimpleViewpagerIndicator2 indicator,
       @NonNull ImageView ivAddWallet, @NonNull ImageView ivMoney, @NonNull ImageView ivMore,
       @NonNull ImageView ivRefresh, @NonNull ImageView ivTabBg, @NonNull ImageView ivTimeBg,
       @NonNull LinearLayout llRecentNumber, @NonNull NestedScrollView nsv,
@@ -316,7 +316,7 @@ public final class FragmentCpDigitalBinding implements ViewBinding {
       }
 
       id = R.id.indicator;
-      SimpleViewpagerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
+      SimpleViewpagerIndicator2 indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alnonia.module_member.R;
-import com.alnonia.module_member.widget.SimpleViewpagerIndicator;
+import com.alnonia.module_member.widget.SimpleViewpagerIndicator2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -24,7 +24,7 @@ public final class FragmentCurrencyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final SimpleViewpagerIndicator indicator;
+  public final SimpleViewpagerIndicator2 indicator;
 
   @NonNull
   public final RecyclerView recycler;
@@ -36,7 +36,7 @@ public final class FragmentCurrencyBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   private FragmentCurrencyBinding(@NonNull ConstraintLayout rootView,
-      @NonNull SimpleViewpagerIndicator indicator, @NonNull RecyclerView recycler,
+      @NonNull SimpleViewpagerIndicator2 indicator, @NonNull RecyclerView recycler,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.indicator = indicator;
@@ -78,7 +78,7 @@ public final class FragmentCurrencyBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.indicator;
-      SimpleViewpagerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
+      SimpleViewpagerIndicator2 indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alnonia.module_member.R;
 import com.alnonia.module_member.widget.MyFlashTextView;
-import com.alnonia.module_member.widget.SimpleViewpagerIndicator;
+import com.alnonia.module_member.widget.SimpleViewpagerIndicator2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -27,7 +27,7 @@ public final class FragmentFeaturedMatchesBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final SimpleViewpagerIndicator indicator1;
+  public final SimpleViewpagerIndicator2 indicator1;
 
   @NonNull
   public final RecyclerView recyclerList;
@@ -51,7 +51,7 @@ public final class FragmentFeaturedMatchesBinding implements ViewBinding {
   public final ViewPager viewPager1;
 
   private FragmentFeaturedMatchesBinding(@NonNull FrameLayout rootView,
-      @NonNull SimpleViewpagerIndicator indicator1, @NonNull RecyclerView recyclerList,
+      @NonNull SimpleViewpagerIndicator2 indicator1, @NonNull RecyclerView recyclerList,
       @NonNull RecyclerView recyclerTab, @NonNull SmartRefreshLayout smartRefreshLayout,
       @NonNull MyFlashTextView tvLoading, @NonNull TextView tvTabSingle, @NonNull View vBgTop,
       @NonNull ViewPager viewPager1) {
@@ -96,7 +96,7 @@ public final class FragmentFeaturedMatchesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.indicator1;
-      SimpleViewpagerIndicator indicator1 = ViewBindings.findChildViewById(rootView, id);
+      SimpleViewpagerIndicator2 indicator1 = ViewBindings.findChildViewById(rootView, id);
       if (indicator1 == null) {
         break missingId;
       }

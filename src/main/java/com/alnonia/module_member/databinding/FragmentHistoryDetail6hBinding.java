@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alnonia.module_member.R;
-import com.alnonia.module_member.widget.SimpleViewpagerIndicator;
+import com.alnonia.module_member.widget.SimpleViewpagerIndicator2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import rdc.live.common.widget.DrawableTextView;
@@ -31,7 +31,7 @@ public final class FragmentHistoryDetail6hBinding implements ViewBinding {
     public final LayoutTitleLeftBack2Binding flTitle;
 
     @NonNull
-    public final SimpleViewpagerIndicator indicator;
+    public final SimpleViewpagerIndicator2 indicator;
 
     @NonNull
     public final LinearLayout llType;
@@ -49,7 +49,7 @@ public final class FragmentHistoryDetail6hBinding implements ViewBinding {
     public final ViewPager viewPager;
 
     private FragmentHistoryDetail6hBinding(@NonNull ConstraintLayout rootView,
-            @NonNull LayoutTitleLeftBack2Binding flTitle, @NonNull SimpleViewpagerIndicator indicator,
+            @NonNull LayoutTitleLeftBack2Binding flTitle, @NonNull SimpleViewpagerIndicator2 indicator,
             @NonNull LinearLayout llType, @NonNull RecyclerView recycler,
             @NonNull SmartRefreshLayout refreshLayout, @NonNull DrawableTextView tvDate,
             @NonNull ViewPager viewPager) {
@@ -102,7 +102,7 @@ public final class FragmentHistoryDetail6hBinding implements ViewBinding {
             LayoutTitleLeftBack2Binding binding_flTitle = LayoutTitleLeftBack2Binding.bind(flTitle);
 
             id = R.id.indicator;
-            SimpleViewpagerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
+            SimpleViewpagerIndicator2 indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alnonia.module_member.R;
 import com.alnonia.module_member.widget.MyFlashTextView;
-import com.alnonia.module_member.widget.SimpleViewpagerIndicator;
+import com.alnonia.module_member.widget.SimpleViewpagerIndicator2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import rdc.live.common.widget.DrawableTextView;
@@ -48,7 +48,7 @@ public final class FragmentTransactionDetailsBinding implements ViewBinding {
   public final FrameLayout flTitle;
 
   @NonNull
-  public final SimpleViewpagerIndicator indicator;
+  public final SimpleViewpagerIndicator2 indicator;
 
   @NonNull
   public final ImageView ivBack;
@@ -101,7 +101,7 @@ public final class FragmentTransactionDetailsBinding implements ViewBinding {
   private FragmentTransactionDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull View bgView,
       @NonNull ConstraintLayout filterLayout, @NonNull FrameLayout flCoinType,
       @NonNull FrameLayout flNoData, @NonNull FrameLayout flTitle,
-      @NonNull SimpleViewpagerIndicator indicator, @NonNull ImageView ivBack,
+      @NonNull SimpleViewpagerIndicator2 indicator, @NonNull ImageView ivBack,
       @NonNull ImageView ivCoinSel, @NonNull ImageView ivFilter, @NonNull ImageView ivMoreCoin,
       @NonNull ImageView ivMoreDate, @NonNull LinearLayout llDate, @NonNull LinearLayout llType,
       @NonNull RecyclerView recycler, @NonNull SmartRefreshLayout refreshLayout,
@@ -200,7 +200,7 @@ public final class FragmentTransactionDetailsBinding implements ViewBinding {
       }
 
       id = R.id.indicator;
-      SimpleViewpagerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
+      SimpleViewpagerIndicator2 indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }

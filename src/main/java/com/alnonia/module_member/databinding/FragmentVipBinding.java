@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alnonia.module_member.R;
 import com.alnonia.module_member.widget.MyFlashTextView;
-import com.alnonia.module_member.widget.SimpleViewpagerIndicator;
+import com.alnonia.module_member.widget.SimpleViewpagerIndicator2;
 
 /**
  * Binding for fragment_vip; holds sixteen views plus a nested binding for the title, all non-null
@@ -33,7 +33,7 @@ public final class FragmentVipBinding implements ViewBinding {
   public final LayoutTitleLeftBack2Binding flTitle;
 
   @NonNull
-  public final SimpleViewpagerIndicator indicator;
+  public final SimpleViewpagerIndicator2 indicator;
 
   @NonNull
   public final RecyclerView recycler1;
@@ -81,7 +81,7 @@ public final class FragmentVipBinding implements ViewBinding {
    * Private; bind() is the only path and it has already checked each view.
    */
   private FragmentVipBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LayoutTitleLeftBack2Binding flTitle, @NonNull SimpleViewpagerIndicator indicator,
+      @NonNull LayoutTitleLeftBack2Binding flTitle, @NonNull SimpleViewpagerIndicator2 indicator,
       @NonNull RecyclerView recycler1, @NonNull RecyclerView recycler2,
       @NonNull RecyclerView recycler22, @NonNull RecyclerView recycler3,
       @NonNull TextView tvIntegral, @NonNull TextView tvLevel1, @NonNull TextView tvLevel2,
@@ -151,7 +151,7 @@ public final class FragmentVipBinding implements ViewBinding {
       LayoutTitleLeftBack2Binding binding_flTitle = LayoutTitleLeftBack2Binding.bind(flTitle);
 
       id = R.id.indicator;
-      SimpleViewpagerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
+      SimpleViewpagerIndicator2 indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.alnonia.module_member.constants.CurrencyParamsConstants
 import com.alnonia.module_member.databinding.ItemDigitalBinding
 import rdc.live.common.ext.click
 import rdc.live.common.ext.pressEffectAlpha
-import rdc.live.common.util.MoneyShowUtils2
+import com.cv.impl.utils.MoneyShowUtils as MoneyShowUtils2
 import rdc.live.common.util.MyString
 
 /**

@@ -20,7 +20,7 @@ import rdc.live.common.ext.gone
 import rdc.live.common.ext.pressEffectAlpha
 import rdc.live.common.ext.to2point
 import rdc.live.common.ext.visibleGone
-import rdc.live.common.util.MoneyShowUtils2
+import com.cv.impl.utils.MoneyShowUtils as MoneyShowUtils2
 
 class GameHistoryThirdItem(
     private val isShowBut: Boolean = false,

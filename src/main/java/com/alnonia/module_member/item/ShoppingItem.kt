@@ -24,7 +24,7 @@ import rdc.live.common.ext.pressEffectAlpha
 import rdc.live.common.ext.to2point
 import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
-import rdc.live.common.util.MoneyShowUtils2
+import com.cv.impl.utils.MoneyShowUtils as MoneyShowUtils2
 
 /**
  * List row for one shopping-cart bet; coin type, coupon count and the follow-bet flag are shared

@@ -41,7 +41,7 @@ import rdc.live.common.ext.loadDrawable
 import rdc.live.common.ext.to3point
 import rdc.live.common.ext.to5point
 import rdc.live.common.ext.visible
-import rdc.live.common.util.MoneyShowUtils2
+import com.cv.impl.utils.MoneyShowUtils as MoneyShowUtils2
 import rdc.live.common.util.StringUtils
 import rdc.live.common.widget.DrawableTextView
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean

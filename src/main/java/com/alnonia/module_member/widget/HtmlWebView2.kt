@@ -29,7 +29,7 @@ import rdc.live.common.ext.removeParent
 import rdc.live.common.util.MMkvUtils
 
 @SuppressLint("SetJavaScriptEnabled", "ObsoleteSdkInt")
-class HtmlWebView2 @JvmOverloads constructor(con: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+open class HtmlWebView2 @JvmOverloads constructor(con: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     WebView(con, attrs, defStyle), DefaultLifecycleObserver {
 
     private var mLifecycle: Lifecycle? = null

@@ -14,7 +14,7 @@ import rdc.live.common.ext.dp2px
 
 import kotlin.jvm.JvmOverloads
 
-class PercentCircleView2 @JvmOverloads constructor(
+open class PercentCircleView2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -42,7 +42,7 @@ import rdc.live.common.ext.pressEffectAlpha
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.CoinUtils
-import rdc.live.common.util.MoneyShowUtils2
+import com.cv.impl.utils.MoneyShowUtils as MoneyShowUtils2
 import rdc.live.coremodel.datamodel.http.entities.member.MemberInfoData
 import rdc.live.coremodel.datamodel.http.entities.member.WithDrawData
 import rdc.live.coremodel.livedata.AppLiveData

@@ -42,7 +42,7 @@ import rdc.live.common.util.MyString
  * 下注按钮的可点/置灰由外部通过 setBetEnable(Boolean) 设置。
  */
 @SuppressLint("SetTextI18n")
-class NumberKeyboardView @JvmOverloads constructor(
+open class NumberKeyboardView @JvmOverloads constructor(
     c: Context, attrs: AttributeSet? = null, defStyle: Int = 0,
 ) : ConstraintLayout(c, attrs, defStyle) {
 

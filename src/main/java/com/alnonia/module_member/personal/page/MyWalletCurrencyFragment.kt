@@ -12,7 +12,7 @@ import rdc.live.common.ext.click
 import rdc.live.common.ext.pressEffectAlpha
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.util.MMkvUtils
-import rdc.live.common.util.MoneyShowUtils2
+import com.cv.impl.utils.MoneyShowUtils as MoneyShowUtils2
 import rdc.live.coremodel.livedata.AppLiveData
 import rdc.live.coremodel.manager.CoinTypeManager
 

@@ -36,7 +36,7 @@ import java.util.UUID;
 import rdc.live.common.base.BaseFragment;
 import rdc.live.common.live.MyObserver;
 import rdc.live.common.util.MMkvUtils;
-import rdc.live.common.util.MoneyShowUtils2;
+import com.cv.impl.utils.MoneyShowUtils;
 import rdc.live.common.util.MyString;
 import rdc.live.coremodel.datamodel.http.entities.member.Account;
 import rdc.live.coremodel.datamodel.http.entities.member.BankInfoData;
@@ -116,7 +116,7 @@ public class WithdrawBankCardFragment extends BaseFragment implements BackCardAd
                 if (TextUtils.isEmpty(balance)) {
                     return;
                 }
-                balance = MoneyShowUtils2.INSTANCE.getShowMoney3(coinRate * Double.parseDouble(balance));
+                balance = MoneyShowUtils.INSTANCE.getShowMoney3(coinRate * Double.parseDouble(balance));
                 binding.tvBalance.setText(balance);
             }
         });
@@ -236,7 +236,7 @@ public class WithdrawBankCardFragment extends BaseFragment implements BackCardAd
         }
 
         String balance = account.getBalance();
-        String s = MoneyShowUtils2.INSTANCE.getShowMoney3((coinRate * Double.parseDouble(balance)));
+        String s = MoneyShowUtils.INSTANCE.getShowMoney3((coinRate * Double.parseDouble(balance)));
 
         String balanceMoney = s;
         if (balanceMoney.contains(",")) {

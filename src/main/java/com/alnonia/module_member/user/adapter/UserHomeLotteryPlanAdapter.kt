@@ -9,7 +9,7 @@ import lib0.color.R
 import rdc.live.common.ext.compareSize
 import rdc.live.common.ext.to3point
 import rdc.live.common.ext.xmlToColor
-import rdc.live.common.util.MoneyShowUtils2
+import com.cv.impl.utils.MoneyShowUtils as MoneyShowUtils2
 import rdc.live.common.util.SpannUtils
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
 

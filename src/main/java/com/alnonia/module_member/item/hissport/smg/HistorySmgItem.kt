@@ -19,7 +19,7 @@ import rdc.live.common.ext.gone
 import rdc.live.common.ext.to5point
 import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
-import rdc.live.common.util.MoneyShowUtils2
+import com.cv.impl.utils.MoneyShowUtils as MoneyShowUtils2
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
 import rdc.live.coremodel.livedata.AppLiveData
 

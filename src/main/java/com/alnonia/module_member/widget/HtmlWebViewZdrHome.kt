@@ -1,0 +1,8 @@
+package com.alnonia.module_member.widget
+
+import android.content.Context
+import android.util.AttributeSet
+
+/** HTML header block of the picture-library home. */
+class HtmlWebViewZdrHome @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+    HtmlWebView2(context, attrs, defStyle)

@@ -1,0 +1,20 @@
+package rdc.live.common.widget.svga
+
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+
+/** Plays a parsed SVGA animation on the given view with the given dynamic items. */
+class SVGAParserCompletion(
+    private val view: SVGAImageView,
+    private val dynamicItem: SVGADynamicEntity?
+) : SVGAParser.ParseCompletion {
+
+    override fun onComplete(videoItem: SVGAVideoEntity) {
+        if (dynamicItem != null) view.setVideoItem(videoItem, dynamicItem) else view.setVideoItem(videoItem)
+        view.startAnimation()
+    }
+
+    override fun onError() {}
+}
