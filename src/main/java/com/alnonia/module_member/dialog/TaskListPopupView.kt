@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.u58f
-import com.alnonia.module_member.adapter.ChatTaskTabItem
+import com.alnonia.module_member.item.task.TaskTabItem
 import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.bean.local.EmptyErrorBean
 import com.alnonia.module_member.bean.local.LoadingBean
@@ -40,7 +40,7 @@ class TaskListPopupView(context: Context) : BottomPopupView(context) {
     private var selectedCallback: ((TaskBean) -> Unit)? = null
 
     private fun registerAdapter() {
-        tabAdapter.register(TaskTypeBean::class.java, ChatTaskTabItem { item, view ->
+        tabAdapter.register(TaskTypeBean::class.java, TaskTabItem { item, view ->
             viewModel.refreshData(item.id.orEmpty())
             // Centers the tapped tab by scrolling it to an offset of half the gap between the
             // strip width and the tab width.

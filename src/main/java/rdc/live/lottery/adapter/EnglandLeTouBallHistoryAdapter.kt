@@ -1,0 +1,16 @@
+package rdc.live.lottery.adapter
+
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import lib4.lottery.R
+
+/** Last draw of the UK lotto: red main balls, the bonus ball last in blue. */
+class EnglandLeTouBallHistoryAdapter(layoutResId: Int) : BaseQuickAdapter<String, BaseViewHolder>(layoutResId) {
+
+    override fun convert(holder: BaseViewHolder, item: String) {
+        val tv = holder.getView<TextView>(R.id.tv_number)
+        tv.text = item
+        tv.setBackgroundResource(if (holder.layoutPosition == itemCount - 1) R.drawable.ball_icon_common_blue else R.drawable.ball_icon_common_red)
+    }
+}
