@@ -13,17 +13,17 @@ class DrawableCenterTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
+    init {
+        gravity = Gravity.CENTER_VERTICAL or Gravity.START
+    }
+
     override fun onDraw(canvas: Canvas) {
         val left = compoundDrawables[0] ?: compoundDrawablesRelative[0]
-        if (left != null) {
-            gravity = Gravity.CENTER_VERTICAL or Gravity.START
-            val content = paint.measureText(text.toString()) + compoundDrawablePadding + left.bounds.width()
-            canvas.save()
-            canvas.translate((width - paddingLeft - paddingRight - content) / 2f, 0f)
-            super.onDraw(canvas)
-            canvas.restore()
-        } else {
-            super.onDraw(canvas)
-        }
+        val drawableWidth = if (left != null) left.bounds.width() + compoundDrawablePadding else 0
+        val content = paint.measureText(text.toString()) + drawableWidth
+        canvas.save()
+        canvas.translate(((width - paddingLeft - paddingRight - content) / 2f).coerceAtLeast(0f), 0f)
+        super.onDraw(canvas)
+        canvas.restore()
     }
 }

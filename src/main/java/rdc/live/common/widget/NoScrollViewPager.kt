@@ -14,8 +14,4 @@ class NoScrollViewPager @JvmOverloads constructor(context: Context, attrs: Attri
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(ev: MotionEvent?): Boolean = false
-
-    override fun setCurrentItem(item: Int) {
-        super.setCurrentItem(item, false)
-    }
 }
