@@ -47,6 +47,11 @@ fun View.visibleGone(visible: Boolean) {
 @JvmName("visibleGoneOf")
 fun visibleGone(view: View, visible: Boolean) = view.visibleGone(visible)
 
+//显示与隐藏(GONE)之间切换
+fun View.toggleVisibility() {
+    visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
+}
+
 fun View.visibleInvisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }
