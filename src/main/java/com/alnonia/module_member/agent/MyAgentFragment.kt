@@ -19,7 +19,7 @@ import com.alnonia.module_member.databinding.FragmentMyAgentBinding
 import com.alnonia.module_member.utils.DateUtil
 import com.alnonia.module_member.utils.fromHtml
 import rdc.live.common.ext.click
-import rdc.live.common.ext.getMStatusBarHeight
+import rdc.live.common.ext.mStatusBarHeight
 import rdc.live.common.ext.gone
 import rdc.live.common.ext.visible
 import rdc.live.common.live.MyObserver

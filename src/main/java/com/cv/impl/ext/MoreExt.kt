@@ -94,3 +94,7 @@ fun Request.readBodyUploadString(): String? {
 
 //读取响应体的副本,原响应仍可继续读取
 fun Response.readBodyUploadString(): String? = peekBody(Long.MAX_VALUE).string()
+
+fun String?.logE() = logE(this)
+
+fun CharSequence?.toast(context: Context) = toast(this, context)

@@ -50,6 +50,9 @@ fun String?.to2point(): String = toPoint(2, RoundingMode.HALF_UP)
 
 fun Number?.to2point(): String = toPoint(2, RoundingMode.HALF_UP)
 
+@JvmName("to2pointOf")
+fun to2point(value: String?): String = value.to2point()
+
 fun String?.to3point(): String = toPoint(3, RoundingMode.HALF_UP)
 
 fun Number?.to3point(): String = toPoint(3, RoundingMode.HALF_UP)

@@ -2163,16 +2163,16 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
     private fun setMoneyText(money: Double, h: BigDecimal) {
         // An empty or missing pass list zeroes every amount and leaves the order data untouched.
         if (listPass == null || listPass?.size == 0) {
-            getViewBinding().tvMoneyValue.text = "0"
-            getViewBinding().tvDiKouValue.text = "0"
-            getViewBinding().tvFuValue.text = "0"
-            getViewBinding().tvMoneyHighestValue.text = "0"
+            viewBinding.tvMoneyValue.text = "0"
+            viewBinding.tvDiKouValue.text = "0"
+            viewBinding.tvFuValue.text = "0"
+            viewBinding.tvMoneyHighestValue.text = "0"
         } else {
             // Scaling money to 3 decimals HALF_UP before display; to3pointDown then truncates, so
             // e.g. 12.3456 shows as 12.346.
             val num = BigDecimal(money).setScale(3, BigDecimal.ROUND_HALF_UP).toDouble()
             val bnum = h.setScale(3, BigDecimal.ROUND_HALF_UP)
-            getViewBinding().tvMoneyValue.text = to3pointDown(num)
+            viewBinding.tvMoneyValue.text = to3pointDown(num)
             if (mTicketInfoBean != null) {
                 val coinType = AppBaseLiveData.coinTypeLiveData.value ?: CoinTypeManager.getDefaultCoinType()
                 // A rate of zero is treated as 1.0 so coupon values are not wiped out.
@@ -2200,13 +2200,13 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
 
                 // The deduction shown never exceeds the bet amount, and the remainder to pay is
                 // floored at "0.000".
-                getViewBinding().tvDiKouValue.text = to3pointDown(ticketValue.coerceAtMost(num))
-                getViewBinding().tvFuValue.text =
+                viewBinding.tvDiKouValue.text = to3pointDown(ticketValue.coerceAtMost(num))
+                viewBinding.tvFuValue.text =
                     if (ticketValue >= num) "0.000" else to3pointDown(num - ticketValue)
-                getViewBinding().tvTicketStatus.text =
+                viewBinding.tvTicketStatus.text =
                     (if (ticketValue > 0) R.string.已使用抵用券 else R.string.使用条件不符).xmlToString()
             }
-            getViewBinding().tvMoneyHighestValue.text = bnum.toString()
+            viewBinding.tvMoneyHighestValue.text = bnum.toString()
 
             sportOrderBetDto?.maxWinAmount = bnum.toString()
             sportOrderBetDto?.betAmount = num.toString()
@@ -2253,11 +2253,11 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
         // Logged-out users always see a balance of "0".
         if (UserManager.isLogin()) {
             val transBalance = AppLiveData.getTransBalance()
-            getViewBinding().tvMoney.text = "$transBalance"
-            getViewBinding().tvMoney1.text = "$transBalance"
+            viewBinding.tvMoney.text = "$transBalance"
+            viewBinding.tvMoney1.text = "$transBalance"
         } else {
-            getViewBinding().tvMoney.text = "0"
-            getViewBinding().tvMoney1.text = "0"
+            viewBinding.tvMoney.text = "0"
+            viewBinding.tvMoney1.text = "0"
         }
     }
 
@@ -2812,8 +2812,8 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
     }
 
     private fun setPassList(recyclerView: RecyclerView): PassTypeAdapter? {
-        val gridLayoutManager = GridLayoutManager(getMContext(), 5)
-        recyclerView.addItemDecoration(RecyclerViewDecorationWithLeft(getMContext(), 5))
+        val gridLayoutManager = GridLayoutManager(mContext, 5)
+        recyclerView.addItemDecoration(RecyclerViewDecorationWithLeft(mContext, 5))
         // The allowed pass types depend on how many matches are selected. With no available set,
         // no adapter is built and the caller gets null.
         val listPassTemp = getLink(listSelect.size) ?: return null
@@ -2850,11 +2850,11 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
         alreadySelectedAdapter = FixationAdapter(
                 R.layout.sport_fixation_select_item,
                 listSelect,
-                getMContext(),
+                mContext,
                 1
         )
         recyclerView.adapter = alreadySelectedAdapter
-        recyclerView.layoutManager = LinearLayoutManager(getMContext())
+        recyclerView.layoutManager = LinearLayoutManager(mContext)
         alreadySelectedAdapter?.setOnDeleteMatchClickListener { betInfoDto ->
             if (isCalculateMax()) { //正在计算最高可中
                 MyToastUtils.ޱ(xmlToString(com.cv.impl.R.string.正在计算最高可中))
@@ -2932,13 +2932,13 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
     /** 让球信息  */
     private fun showLetBallInfo(info: FootballLotteryChildInfo) {
         val popupWindow = PopupWindow()
-        val binding = SportDialogLetballBinding.inflate(LayoutInflater.from(getMContext()), null, false)
+        val binding = SportDialogLetballBinding.inflate(LayoutInflater.from(mContext), null, false)
         initLetballView(binding, info, popupWindow)
         popupWindow.contentView = binding.root
         // The popup is 94% of the screen width, so with a 1080 px screen it is 1015 px wide.
         popupWindow.width = (ScreenUtils.ԯ() * 0.94f).toInt()
         popupWindow.height = WindowManager.LayoutParams.WRAP_CONTENT
-        popupWindow.setBackgroundDrawable(getDrawableRes(getMContext(), R.drawable.sport_dialog_letball_bg))
+        popupWindow.setBackgroundDrawable(getDrawableRes(mContext, R.drawable.sport_dialog_letball_bg))
         popupWindow.isOutsideTouchable = false
         popupWindow.showAtLocation(viewBinding.layoutBottom, Gravity.CENTER, 0, 0)
         // The grey overlay covers the root area above the bottom bar, so the bar stays visible and
@@ -3028,7 +3028,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
         }
         val popupWindowTemp = PopupWindow()
         popupWindow = popupWindowTemp
-        val binding = SportDialogPassBarrierBinding.inflate(LayoutInflater.from(getMContext()), null, false)
+        val binding = SportDialogPassBarrierBinding.inflate(LayoutInflater.from(mContext), null, false)
         initPopView(binding, popupWindowTemp)
         popupWindowTemp.contentView = binding.root
         popupWindowTemp.width = WindowManager.LayoutParams.MATCH_PARENT
@@ -3042,7 +3042,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
 
         val location = IntArray(2)
         viewBinding.layoutBottom.getLocationOnScreen(location)//获取控件坐标
-        popupWindowTemp.setBackgroundDrawable(getDrawableRes(getMContext(), R.drawable.shape_r10_white_top))
+        popupWindowTemp.setBackgroundDrawable(getDrawableRes(mContext, R.drawable.shape_r10_white_top))
         popupWindowTemp.isOutsideTouchable = false
 
         // The popup is centred horizontally over the bottom bar and sits directly above it, since
