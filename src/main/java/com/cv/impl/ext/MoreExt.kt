@@ -98,3 +98,6 @@ fun Response.readBodyUploadString(): String? = peekBody(Long.MAX_VALUE).string()
 fun String?.logE() = logE(this)
 
 fun CharSequence?.toast(context: Context) = toast(this, context)
+
+fun String?.logI() = logI(this)
+fun String?.logD() = logD(this)
