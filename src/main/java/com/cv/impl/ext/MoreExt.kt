@@ -100,4 +100,5 @@ fun String?.logE() = logE(this)
 fun CharSequence?.toast(context: Context) = toast(this, context)
 
 fun String?.logI() = logI(this)
+
 fun String?.logD() = logD(this)
