@@ -16,13 +16,13 @@ abstract class RdcJsonObserver<T> : RdcObserver<T> {
 
     fun getObj(): Any? = mObj
 
-    open fun onSucGetted(data: T) {
+    open fun onSucGetted(data: T & Any) {
     }
 
     open fun onFailEnd() {
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         super.onNext(t)
         onSucGetted(t)
     }

@@ -52,7 +52,7 @@ abstract class RdcObserver<T> : Observer<T> {
         mLoadingStateData?.addLoading(name)
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         endLoading()
         val (code, msg) = when (t) {
             is BaseData<*> -> t.code to t.msg

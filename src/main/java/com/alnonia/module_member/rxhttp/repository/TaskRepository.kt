@@ -14,7 +14,7 @@ import rxhttp.live.RxHttp
 import rxhttp.toAwait
 import rxhttp.wrapper.cache.CacheMode
 import rxhttp.wrapper.coroutines.Await
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 
 /**
  * The task centre and daily sign-in: task tabs, tasks, awards and sign records.
