@@ -18,8 +18,12 @@ object ApiUrl {
             get() = AppConfig.chat2023Api() + "/im/faqReply"
         val forbiddenStatus: String
             get() = AppConfig.chat2023Api() + "/im/forbiddenStatus"
+        val forbidden: String
+            get() = AppConfig.chat2023Api() + "/im/forbidden"
         val historyChat: String
             get() = AppConfig.chat2023Api() + "/im/history"
+        val kickout: String
+            get() = AppConfig.chat2023Api() + "/im/kickout"
         val muteTime: String
             get() = AppConfig.chat2023Api() + "/im/muteTime"
         val onlineRoom: String
