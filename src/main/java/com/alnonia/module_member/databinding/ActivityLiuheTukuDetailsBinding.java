@@ -1,0 +1,49 @@
+package com.alnonia.module_member.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.alnonia.module_member.R;
+
+public abstract class ActivityLiuheTukuDetailsBinding extends ViewDataBinding {
+  protected ActivityLiuheTukuDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityLiuheTukuDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLiuheTukuDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLiuheTukuDetailsBinding>inflateInternal(inflater, R.layout.activity_liuhe_tuku_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLiuheTukuDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLiuheTukuDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLiuheTukuDetailsBinding>inflateInternal(inflater, R.layout.activity_liuhe_tuku_details, null, false, component);
+  }
+
+  public static ActivityLiuheTukuDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLiuheTukuDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLiuheTukuDetailsBinding)bind(component, view, R.layout.activity_liuhe_tuku_details);
+  }
+}

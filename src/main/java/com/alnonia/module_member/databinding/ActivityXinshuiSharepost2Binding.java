@@ -1,0 +1,49 @@
+package com.alnonia.module_member.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.alnonia.module_member.R;
+
+public abstract class ActivityXinshuiSharepost2Binding extends ViewDataBinding {
+  protected ActivityXinshuiSharepost2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityXinshuiSharepost2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityXinshuiSharepost2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityXinshuiSharepost2Binding>inflateInternal(inflater, R.layout.activity_xinshui_sharepost2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityXinshuiSharepost2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityXinshuiSharepost2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityXinshuiSharepost2Binding>inflateInternal(inflater, R.layout.activity_xinshui_sharepost2, null, false, component);
+  }
+
+  public static ActivityXinshuiSharepost2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityXinshuiSharepost2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityXinshuiSharepost2Binding)bind(component, view, R.layout.activity_xinshui_sharepost2);
+  }
+}

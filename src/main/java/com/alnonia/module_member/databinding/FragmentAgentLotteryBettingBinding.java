@@ -1,0 +1,87 @@
+package com.alnonia.module_member.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.alnonia.module_member.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public final class FragmentAgentLotteryBettingBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LayoutTitleLeftBack2Binding flTitle;
+
+  @NonNull
+  public final RecyclerView rcylvAgentLotteryBetList;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  private FragmentAgentLotteryBettingBinding(@NonNull LinearLayout rootView,
+      @NonNull LayoutTitleLeftBack2Binding flTitle, @NonNull RecyclerView rcylvAgentLotteryBetList,
+      @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.flTitle = flTitle;
+    this.rcylvAgentLotteryBetList = rcylvAgentLotteryBetList;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAgentLotteryBettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAgentLotteryBettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_agent_lottery_betting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAgentLotteryBettingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.flTitle;
+      View flTitle = ViewBindings.findChildViewById(rootView, id);
+      if (flTitle == null) {
+        break missingId;
+      }
+      LayoutTitleLeftBack2Binding binding_flTitle = LayoutTitleLeftBack2Binding.bind(flTitle);
+
+      id = R.id.rcylvAgentLotteryBetList;
+      RecyclerView rcylvAgentLotteryBetList = ViewBindings.findChildViewById(rootView, id);
+      if (rcylvAgentLotteryBetList == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      return new FragmentAgentLotteryBettingBinding((LinearLayout) rootView, binding_flTitle,
+          rcylvAgentLotteryBetList, refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

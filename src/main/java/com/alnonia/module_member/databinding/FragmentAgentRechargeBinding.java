@@ -1,0 +1,98 @@
+package com.alnonia.module_member.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.alnonia.module_member.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public final class FragmentAgentRechargeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LayoutTitleLeftBack2Binding flTitle;
+
+  @NonNull
+  public final RecyclerView rcylvAgentRegisterList;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvAgentCumulative;
+
+  private FragmentAgentRechargeBinding(@NonNull LinearLayout rootView,
+      @NonNull LayoutTitleLeftBack2Binding flTitle, @NonNull RecyclerView rcylvAgentRegisterList,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvAgentCumulative) {
+    this.rootView = rootView;
+    this.flTitle = flTitle;
+    this.rcylvAgentRegisterList = rcylvAgentRegisterList;
+    this.refreshLayout = refreshLayout;
+    this.tvAgentCumulative = tvAgentCumulative;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAgentRechargeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAgentRechargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_agent_recharge, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAgentRechargeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.flTitle;
+      View flTitle = ViewBindings.findChildViewById(rootView, id);
+      if (flTitle == null) {
+        break missingId;
+      }
+      LayoutTitleLeftBack2Binding binding_flTitle = LayoutTitleLeftBack2Binding.bind(flTitle);
+
+      id = R.id.rcylvAgentRegisterList;
+      RecyclerView rcylvAgentRegisterList = ViewBindings.findChildViewById(rootView, id);
+      if (rcylvAgentRegisterList == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAgentCumulative;
+      TextView tvAgentCumulative = ViewBindings.findChildViewById(rootView, id);
+      if (tvAgentCumulative == null) {
+        break missingId;
+      }
+
+      return new FragmentAgentRechargeBinding((LinearLayout) rootView, binding_flTitle,
+          rcylvAgentRegisterList, refreshLayout, tvAgentCumulative);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,114 @@
+package com.alnonia.module_member.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.alnonia.module_member.R;
+
+public class FragmentPwdLoginBindingImpl extends FragmentPwdLoginBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.loginAccountValue, 1);
+    sViewsWithIds.put(R.id.login_btn, 2);
+    sViewsWithIds.put(R.id.pwdLoginEye, 3);
+    sViewsWithIds.put(R.id.pwd_login_forgot, 4);
+    sViewsWithIds.put(R.id.pwdLoginPwdValue, 5);
+    sViewsWithIds.put(R.id.pwdLoginRemember, 6);
+    sViewsWithIds.put(R.id.tvAccountNameHint, 7);
+    sViewsWithIds.put(R.id.tvAccountNamePwdHint, 8);
+    sViewsWithIds.put(R.id.pwd_login_register, 9);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
+  private final View mboundView_pwdLoginRegister;
+
+  private long mDirtyFlags = -1L;
+
+  public FragmentPwdLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentPwdLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (EditText) bindings[1]
+        , (View) bindings[2]
+        , (CheckBox) bindings[3]
+        , (TextView) bindings[4]
+        , (EditText) bindings[5]
+        , (CheckBox) bindings[6]
+        , (TextView) bindings[7]
+        , (TextView) bindings[8]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView_pwdLoginRegister = (View) bindings[9];
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x3L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public void setClick(@Nullable OnClickListener click) {
+    this.mClick = click;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.loginBtn.setOnClickListener(mClick);
+      this.pwdLoginForgot.setOnClickListener(mClick);
+      this.mboundView_pwdLoginRegister.setOnClickListener(mClick);
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package com.alnonia.module_member.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.alnonia.module_member.R;
+
+public final class ItemHotHCpNum6hBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvDes;
+
+  @NonNull
+  public final TextView tvNum;
+
+  private ItemHotHCpNum6hBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDes,
+      @NonNull TextView tvNum) {
+    this.rootView = rootView;
+    this.tvDes = tvDes;
+    this.tvNum = tvNum;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHotHCpNum6hBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHotHCpNum6hBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_hot_hcp_num_6h, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHotHCpNum6hBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvDes;
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
+      if (tvDes == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNum;
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum == null) {
+        break missingId;
+      }
+
+      return new ItemHotHCpNum6hBinding((LinearLayout) rootView, tvDes, tvNum);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
