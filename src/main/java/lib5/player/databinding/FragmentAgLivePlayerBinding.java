@@ -14,7 +14,7 @@ import lib5.player.R;
 
 public abstract class FragmentAgLivePlayerBinding extends ViewDataBinding {
   @NonNull
-  public final View controls;
+  public final FragmentAgLivePlayerControlsBinding controls;
 
   @NonNull
   public final ImageView coverImage;
@@ -32,7 +32,7 @@ public abstract class FragmentAgLivePlayerBinding extends ViewDataBinding {
   public final FrameLayout videoContainer;
 
   protected FragmentAgLivePlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View controls,
+      FragmentAgLivePlayerControlsBinding controls,
       ImageView coverImage,
       View liveContainer,
       FrameLayout loadingView,

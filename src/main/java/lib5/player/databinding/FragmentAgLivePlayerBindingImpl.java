@@ -39,7 +39,7 @@ public class FragmentAgLivePlayerBindingImpl extends FragmentAgLivePlayerBinding
 
   private FragmentAgLivePlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (View) bindings[1]
+        , (bindings[1] != null) ? FragmentAgLivePlayerControlsBinding.bind((View) bindings[1]) : null
         , (ImageView) bindings[2]
         , (View) bindings[3]
         , (FrameLayout) bindings[4]

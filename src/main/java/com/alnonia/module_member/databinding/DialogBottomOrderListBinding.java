@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 import com.alnonia.module_member.R;
 import com.noober.background.view.BLTextView;
 
@@ -27,10 +27,10 @@ public final class DialogBottomOrderListBinding implements ViewBinding {
   public final BLTextView topUpView;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager2 viewPager;
 
   private DialogBottomOrderListBinding(@NonNull LinearLayout rootView, @NonNull BLTextView betView,
-      @NonNull RadioGroup radioGroup, @NonNull BLTextView topUpView, @NonNull ViewPager viewPager) {
+      @NonNull RadioGroup radioGroup, @NonNull BLTextView topUpView, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.betView = betView;
     this.radioGroup = radioGroup;
@@ -82,7 +82,7 @@ public final class DialogBottomOrderListBinding implements ViewBinding {
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.alnonia.module_member.R;
@@ -23,9 +24,6 @@ public abstract class DialogHomeRedEnvelopeBinding extends ViewDataBinding {
 
   @NonNull
   public final View closeView2;
-
-  @NonNull
-  public final View countdown;
 
   @NonNull
   public final TextView countdownView;
@@ -57,10 +55,12 @@ public abstract class DialogHomeRedEnvelopeBinding extends ViewDataBinding {
   @NonNull
   public final ImageView redView;
 
+  @Bindable
+  protected Boolean mCountdown;
+
   protected DialogHomeRedEnvelopeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout closeView,
       View closeView2,
-      View countdown,
       TextView countdownView,
       FrameLayout depictView,
       TextView goldView,
@@ -74,7 +74,6 @@ public abstract class DialogHomeRedEnvelopeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeView = closeView;
     this.closeView2 = closeView2;
-    this.countdown = countdown;
     this.countdownView = countdownView;
     this.depictView = depictView;
     this.goldView = goldView;
@@ -85,6 +84,13 @@ public abstract class DialogHomeRedEnvelopeBinding extends ViewDataBinding {
     this.redEnvelopeLayout = redEnvelopeLayout;
     this.redPacketView = redPacketView;
     this.redView = redView;
+  }
+
+  public abstract void setCountdown(@Nullable Boolean countdown);
+
+  @Nullable
+  public Boolean getCountdown() {
+    return mCountdown;
   }
 
   @NonNull

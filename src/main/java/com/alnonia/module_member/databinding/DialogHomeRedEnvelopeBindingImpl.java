@@ -27,17 +27,16 @@ public class DialogHomeRedEnvelopeBindingImpl extends DialogHomeRedEnvelopeBindi
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.closeView, 1);
     sViewsWithIds.put(R.id.closeView2, 2);
-    sViewsWithIds.put(R.id.countdown, 3);
-    sViewsWithIds.put(R.id.countdownView, 4);
-    sViewsWithIds.put(R.id.depictView, 5);
-    sViewsWithIds.put(R.id.goldView, 6);
-    sViewsWithIds.put(R.id.hongbaoyu, 7);
-    sViewsWithIds.put(R.id.labelOneView, 8);
-    sViewsWithIds.put(R.id.lottieView, 9);
-    sViewsWithIds.put(R.id.numberView, 10);
-    sViewsWithIds.put(R.id.redEnvelopeLayout, 11);
-    sViewsWithIds.put(R.id.redPacketView, 12);
-    sViewsWithIds.put(R.id.redView, 13);
+    sViewsWithIds.put(R.id.countdownView, 3);
+    sViewsWithIds.put(R.id.depictView, 4);
+    sViewsWithIds.put(R.id.goldView, 5);
+    sViewsWithIds.put(R.id.hongbaoyu, 6);
+    sViewsWithIds.put(R.id.labelOneView, 7);
+    sViewsWithIds.put(R.id.lottieView, 8);
+    sViewsWithIds.put(R.id.numberView, 9);
+    sViewsWithIds.put(R.id.redEnvelopeLayout, 10);
+    sViewsWithIds.put(R.id.redPacketView, 11);
+    sViewsWithIds.put(R.id.redView, 12);
   }
 
   @NonNull
@@ -46,24 +45,23 @@ public class DialogHomeRedEnvelopeBindingImpl extends DialogHomeRedEnvelopeBindi
   private long mDirtyFlags = -1L;
 
   public DialogHomeRedEnvelopeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private DialogHomeRedEnvelopeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[1]
         , (View) bindings[2]
-        , (View) bindings[3]
-        , (TextView) bindings[4]
-        , (FrameLayout) bindings[5]
-        , (TextView) bindings[6]
-        , (View) bindings[7]
-        , (AppCompatTextView) bindings[8]
-        , (NewLottieAnimationView) bindings[9]
-        , (BLTextView) bindings[10]
-        , (ConstraintLayout) bindings[11]
-        , (RedPacketView) bindings[12]
-        , (ImageView) bindings[13]
+        , (TextView) bindings[3]
+        , (FrameLayout) bindings[4]
+        , (TextView) bindings[5]
+        , (View) bindings[6]
+        , (AppCompatTextView) bindings[7]
+        , (NewLottieAnimationView) bindings[8]
+        , (BLTextView) bindings[9]
+        , (ConstraintLayout) bindings[10]
+        , (RedPacketView) bindings[11]
+        , (ImageView) bindings[12]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -74,7 +72,7 @@ public class DialogHomeRedEnvelopeBindingImpl extends DialogHomeRedEnvelopeBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x3L;
     }
     requestRebind();
   }
@@ -92,6 +90,15 @@ public class DialogHomeRedEnvelopeBindingImpl extends DialogHomeRedEnvelopeBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setCountdown(@Nullable Boolean countdown) {
+    this.mCountdown = countdown;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    requestRebind();
   }
 
   @Override

@@ -3,8 +3,8 @@ package com.alnonia.module_member.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -24,11 +24,11 @@ public final class FragmentDigitalCurrencyWalletLayoutBinding implements ViewBin
   public final AppCompatTextView nameView;
 
   @NonNull
-  public final FrameLayout addressView;
+  public final TextView addressView;
 
   private FragmentDigitalCurrencyWalletLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView iconView, @NonNull AppCompatTextView nameView,
-      @NonNull FrameLayout addressView) {
+      @NonNull TextView addressView) {
     this.rootView = rootView;
     this.iconView = iconView;
     this.nameView = nameView;
@@ -73,7 +73,7 @@ public final class FragmentDigitalCurrencyWalletLayoutBinding implements ViewBin
       }
 
       id = R.id.addressView;
-      FrameLayout addressView = ViewBindings.findChildViewById(rootView, id);
+      TextView addressView = ViewBindings.findChildViewById(rootView, id);
       if (addressView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import com.alnonia.module_member.R;
 import com.alnonia.module_member.widget.MyFlashTextView;
 import com.google.android.material.tabs.TabLayout;
@@ -52,7 +52,7 @@ public abstract class FragmentExpertDetailsBinding extends ViewDataBinding {
   public final View viewBack;
 
   @NonNull
-  public final RecyclerView vp;
+  public final ViewPager2 vp;
 
   protected FragmentExpertDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageFilterView ivHead,
@@ -67,7 +67,7 @@ public abstract class FragmentExpertDetailsBinding extends ViewDataBinding {
       TextView tvTotalProfitValue,
       TextView tvWinValue,
       View viewBack,
-      RecyclerView vp) {
+      ViewPager2 vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHead = ivHead;
     this.tabLayout = tabLayout;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import com.alnonia.module_member.R;
 import com.alnonia.module_member.widget.MyFlashTextView;
 import com.google.android.material.tabs.TabLayout;
@@ -60,7 +60,7 @@ public class FragmentExpertDetailsBindingImpl extends FragmentExpertDetailsBindi
         , (TextView) bindings[10]
         , (TextView) bindings[11]
         , (View) bindings[12]
-        , (RecyclerView) bindings[13]
+        , (ViewPager2) bindings[13]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

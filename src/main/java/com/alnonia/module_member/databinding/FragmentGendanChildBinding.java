@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 import com.alnonia.module_member.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -20,10 +20,10 @@ public final class FragmentGendanChildBinding implements ViewBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final RecyclerView vp;
+  public final ViewPager2 vp;
 
   private FragmentGendanChildBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout,
-      @NonNull RecyclerView vp) {
+      @NonNull ViewPager2 vp) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.vp = vp;
@@ -61,7 +61,7 @@ public final class FragmentGendanChildBinding implements ViewBinding {
       }
 
       id = R.id.vp;
-      RecyclerView vp = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -39,7 +39,7 @@ public abstract class FragmentHeartRecommendBinding extends ViewDataBinding {
   public final IncludeHeartWaterRegionLayoutBinding heartWaterRegion;
 
   @NonNull
-  public final ActivityPostInfoBinding layoutZdr;
+  public final FragmentHeartRecommendLayoutZdrBinding layoutZdr;
 
   @NonNull
   public final LinearLayout llHeader;
@@ -84,7 +84,7 @@ public abstract class FragmentHeartRecommendBinding extends ViewDataBinding {
       FrameLayout flBet,
       RecyclerView floatRecycler,
       IncludeHeartWaterRegionLayoutBinding heartWaterRegion,
-      ActivityPostInfoBinding layoutZdr,
+      FragmentHeartRecommendLayoutZdrBinding layoutZdr,
       LinearLayout llHeader,
       FragmentHeartRecommendLotteryLastBinding lotteryLast,
       RecyclerView recyclerUtils,

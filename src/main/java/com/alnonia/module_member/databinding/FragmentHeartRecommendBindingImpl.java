@@ -64,7 +64,7 @@ public class FragmentHeartRecommendBindingImpl extends FragmentHeartRecommendBin
         , (FrameLayout) bindings[4]
         , (RecyclerView) bindings[5]
         , (bindings[6] != null) ? IncludeHeartWaterRegionLayoutBinding.bind((View) bindings[6]) : null
-        , (bindings[7] != null) ? ActivityPostInfoBinding.bind((View) bindings[7]) : null
+        , (bindings[7] != null) ? FragmentHeartRecommendLayoutZdrBinding.bind((View) bindings[7]) : null
         , (LinearLayout) bindings[8]
         , (bindings[9] != null) ? FragmentHeartRecommendLotteryLastBinding.bind((View) bindings[9]) : null
         , (RecyclerView) bindings[10]

@@ -26,7 +26,7 @@ public abstract class FragmentLiuheTukuBinding extends ViewDataBinding {
   public final IncludeHeartWaterRegionLayoutBinding heartWaterRegion;
 
   @NonNull
-  public final ActivityPostInfoBinding layoutZdr;
+  public final FragmentLiuheTukuLayoutZdrBinding layoutZdr;
 
   @NonNull
   public final LinearLayout llHeader;
@@ -56,7 +56,7 @@ public abstract class FragmentLiuheTukuBinding extends ViewDataBinding {
       IncludeHeartWaterJumpTypeBinding container,
       EditText editName,
       IncludeHeartWaterRegionLayoutBinding heartWaterRegion,
-      ActivityPostInfoBinding layoutZdr,
+      FragmentLiuheTukuLayoutZdrBinding layoutZdr,
       LinearLayout llHeader,
       FragmentLiuheTukuLotteryLastBinding lotteryLast,
       RecyclerView recyclerUtils,

@@ -50,7 +50,7 @@ public class FragmentLiuheTukuBindingImpl extends FragmentLiuheTukuBinding {
         , (bindings[1] != null) ? IncludeHeartWaterJumpTypeBinding.bind((View) bindings[1]) : null
         , (EditText) bindings[2]
         , (bindings[3] != null) ? IncludeHeartWaterRegionLayoutBinding.bind((View) bindings[3]) : null
-        , (bindings[4] != null) ? ActivityPostInfoBinding.bind((View) bindings[4]) : null
+        , (bindings[4] != null) ? FragmentLiuheTukuLayoutZdrBinding.bind((View) bindings[4]) : null
         , (LinearLayout) bindings[5]
         , (bindings[6] != null) ? FragmentLiuheTukuLotteryLastBinding.bind((View) bindings[6]) : null
         , (RecyclerView) bindings[7]

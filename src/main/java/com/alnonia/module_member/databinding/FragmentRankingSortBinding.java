@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 import com.alnonia.module_member.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -28,14 +28,14 @@ public abstract class FragmentRankingSortBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager2 viewPager;
 
   protected FragmentRankingSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView dateView,
       RecyclerView filterRecyclerView,
       ImageView switchView,
       TabLayout tabLayout,
-      ViewPager viewPager) {
+      ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dateView = dateView;
     this.filterRecyclerView = filterRecyclerView;

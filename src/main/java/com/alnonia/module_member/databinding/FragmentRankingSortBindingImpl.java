@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 import com.alnonia.module_member.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -44,7 +44,7 @@ public class FragmentRankingSortBindingImpl extends FragmentRankingSortBinding {
         , (RecyclerView) bindings[2]
         , (ImageView) bindings[3]
         , (TabLayout) bindings[4]
-        , (ViewPager) bindings[5]
+        , (ViewPager2) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

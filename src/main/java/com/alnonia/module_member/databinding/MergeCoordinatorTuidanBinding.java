@@ -3,6 +3,7 @@ package com.alnonia.module_member.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -14,9 +15,10 @@ public final class MergeCoordinatorTuidanBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final View coordinatorTuiDanHead;
+  public final LinearLayout coordinatorTuiDanHead;
 
-  private MergeCoordinatorTuidanBinding(@NonNull View rootView, @NonNull View coordinatorTuiDanHead) {
+  private MergeCoordinatorTuidanBinding(@NonNull View rootView,
+      @NonNull LinearLayout coordinatorTuiDanHead) {
     this.rootView = rootView;
     this.coordinatorTuiDanHead = coordinatorTuiDanHead;
   }
@@ -41,7 +43,7 @@ public final class MergeCoordinatorTuidanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.coordinatorTuiDanHead;
-      View coordinatorTuiDanHead = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout coordinatorTuiDanHead = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorTuiDanHead == null) {
         break missingId;
       }

@@ -8,10 +8,12 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alnonia.module_member.R;
+import com.alnonia.module_member.personal.dto.UserInfoDTO;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLTextView;
 import rdc.live.common.widget.DrawableTextView;
@@ -44,8 +46,8 @@ public abstract class ViewUserHomeHeaderBinding extends ViewDataBinding {
   @NonNull
   public final DrawableTextView sportsView;
 
-  @NonNull
-  public final View userInfo;
+  @Bindable
+  protected UserInfoDTO mUserInfo;
 
   protected ViewUserHomeHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView avatarView,
@@ -56,8 +58,7 @@ public abstract class ViewUserHomeHeaderBinding extends ViewDataBinding {
       AppCompatTextView nameView,
       RadioGroup radioGroup,
       RecyclerView resultRecyclerView,
-      DrawableTextView sportsView,
-      View userInfo) {
+      DrawableTextView sportsView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
     this.followView = followView;
@@ -68,7 +69,13 @@ public abstract class ViewUserHomeHeaderBinding extends ViewDataBinding {
     this.radioGroup = radioGroup;
     this.resultRecyclerView = resultRecyclerView;
     this.sportsView = sportsView;
-    this.userInfo = userInfo;
+  }
+
+  public abstract void setUserInfo(@Nullable UserInfoDTO userInfo);
+
+  @Nullable
+  public UserInfoDTO getUserInfo() {
+    return mUserInfo;
   }
 
   @NonNull

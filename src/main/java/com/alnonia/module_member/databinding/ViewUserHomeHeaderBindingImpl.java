@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alnonia.module_member.R;
+import com.alnonia.module_member.personal.dto.UserInfoDTO;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLTextView;
 import rdc.live.common.widget.DrawableTextView;
@@ -33,7 +34,6 @@ public class ViewUserHomeHeaderBindingImpl extends ViewUserHomeHeaderBinding {
     sViewsWithIds.put(R.id.radioGroup, 7);
     sViewsWithIds.put(R.id.resultRecyclerView, 8);
     sViewsWithIds.put(R.id.sportsView, 9);
-    sViewsWithIds.put(R.id.userInfo, 10);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public class ViewUserHomeHeaderBindingImpl extends ViewUserHomeHeaderBinding {
   private long mDirtyFlags = -1L;
 
   public ViewUserHomeHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ViewUserHomeHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,6 @@ public class ViewUserHomeHeaderBindingImpl extends ViewUserHomeHeaderBinding {
         , (RadioGroup) bindings[7]
         , (RecyclerView) bindings[8]
         , (DrawableTextView) bindings[9]
-        , (View) bindings[10]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -67,7 +66,7 @@ public class ViewUserHomeHeaderBindingImpl extends ViewUserHomeHeaderBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x3L;
     }
     requestRebind();
   }
@@ -85,6 +84,15 @@ public class ViewUserHomeHeaderBindingImpl extends ViewUserHomeHeaderBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setUserInfo(@Nullable UserInfoDTO userInfo) {
+    this.mUserInfo = userInfo;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    requestRebind();
   }
 
   @Override
