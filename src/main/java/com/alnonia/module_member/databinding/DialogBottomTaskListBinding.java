@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.alnonia.module_member.R;
-import com.google.android.material.tabs.TabLayout;
 
 public final class DialogBottomTaskListBinding implements ViewBinding {
   @NonNull
@@ -20,10 +19,10 @@ public final class DialogBottomTaskListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final RecyclerView tabLayout;
 
   private DialogBottomTaskListBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull TabLayout tabLayout) {
+      @NonNull RecyclerView recyclerView, @NonNull RecyclerView tabLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tabLayout = tabLayout;
@@ -61,7 +60,7 @@ public final class DialogBottomTaskListBinding implements ViewBinding {
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

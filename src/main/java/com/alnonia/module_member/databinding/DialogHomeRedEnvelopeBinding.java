@@ -35,7 +35,7 @@ public abstract class DialogHomeRedEnvelopeBinding extends ViewDataBinding {
   public final TextView goldView;
 
   @NonNull
-  public final View hongbaoyu;
+  public final TextView hongbaoyu;
 
   @NonNull
   public final AppCompatTextView labelOneView;
@@ -64,7 +64,7 @@ public abstract class DialogHomeRedEnvelopeBinding extends ViewDataBinding {
       TextView countdownView,
       FrameLayout depictView,
       TextView goldView,
-      View hongbaoyu,
+      TextView hongbaoyu,
       AppCompatTextView labelOneView,
       NewLottieAnimationView lottieView,
       BLTextView numberView,

@@ -55,7 +55,7 @@ public class DialogHomeRedEnvelopeBindingImpl extends DialogHomeRedEnvelopeBindi
         , (TextView) bindings[3]
         , (FrameLayout) bindings[4]
         , (TextView) bindings[5]
-        , (View) bindings[6]
+        , (TextView) bindings[6]
         , (AppCompatTextView) bindings[7]
         , (NewLottieAnimationView) bindings[8]
         , (BLTextView) bindings[9]

@@ -8,14 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.alnonia.module_member.R;
 
 public abstract class FragmentHeartWaterMainBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutTitleLeftBack2Binding flTitle;
+  public final ConstraintLayout flTitle;
 
   @NonNull
   public final ImageView iv98Com;
@@ -27,7 +28,7 @@ public abstract class FragmentHeartWaterMainBinding extends ViewDataBinding {
   public final LinearLayout llTab;
 
   @NonNull
-  public final ViewPager2 page;
+  public final ViewPager page;
 
   @NonNull
   public final View tuKu;
@@ -39,11 +40,11 @@ public abstract class FragmentHeartWaterMainBinding extends ViewDataBinding {
   public final LayoutWeihuBinding vLayoutWeiHu;
 
   protected FragmentHeartWaterMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleLeftBack2Binding flTitle,
+      ConstraintLayout flTitle,
       ImageView iv98Com,
       ImageView ivService,
       LinearLayout llTab,
-      ViewPager2 page,
+      ViewPager page,
       View tuKu,
       TextView tvHeart,
       LayoutWeihuBinding vLayoutWeiHu) {

@@ -7,9 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.alnonia.module_member.R;
 
 public class FragmentHeartWaterMainBindingImpl extends FragmentHeartWaterMainBinding {
@@ -41,11 +42,11 @@ public class FragmentHeartWaterMainBindingImpl extends FragmentHeartWaterMainBin
 
   private FragmentHeartWaterMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (bindings[1] != null) ? LayoutTitleLeftBack2Binding.bind((View) bindings[1]) : null
+        , (ConstraintLayout) bindings[1]
         , (ImageView) bindings[2]
         , (ImageView) bindings[3]
         , (LinearLayout) bindings[4]
-        , (ViewPager2) bindings[5]
+        , (ViewPager) bindings[5]
         , (View) bindings[6]
         , (TextView) bindings[7]
         , (bindings[8] != null) ? LayoutWeihuBinding.bind((View) bindings[8]) : null

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.alnonia.module_member.R;
-import com.google.android.material.tabs.TabLayout;
+import com.alnonia.module_member.widget.tablayout.DslTabLayout;
 
 public abstract class FragmentRankingSortBinding extends ViewDataBinding {
   @NonNull
@@ -25,7 +25,7 @@ public abstract class FragmentRankingSortBinding extends ViewDataBinding {
   public final ImageView switchView;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final DslTabLayout tabLayout;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -34,7 +34,7 @@ public abstract class FragmentRankingSortBinding extends ViewDataBinding {
       AppCompatTextView dateView,
       RecyclerView filterRecyclerView,
       ImageView switchView,
-      TabLayout tabLayout,
+      DslTabLayout tabLayout,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dateView = dateView;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.alnonia.module_member.R;
-import com.google.android.material.tabs.TabLayout;
+import com.alnonia.module_member.widget.tablayout.DslTabLayout;
 
 public class FragmentRankingSortBindingImpl extends FragmentRankingSortBinding {
 
@@ -43,7 +43,7 @@ public class FragmentRankingSortBindingImpl extends FragmentRankingSortBinding {
         , (AppCompatTextView) bindings[1]
         , (RecyclerView) bindings[2]
         , (ImageView) bindings[3]
-        , (TabLayout) bindings[4]
+        , (DslTabLayout) bindings[4]
         , (ViewPager2) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];

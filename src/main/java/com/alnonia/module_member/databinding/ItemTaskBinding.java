@@ -3,12 +3,12 @@ package com.alnonia.module_member.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -23,7 +23,7 @@ public final class ItemTaskBinding implements ViewBinding {
   public final AppCompatTextView amountView;
 
   @NonNull
-  public final FrameLayout parentView;
+  public final ConstraintLayout parentView;
 
   @NonNull
   public final RecyclerView recyclerPercent;
@@ -56,7 +56,7 @@ public final class ItemTaskBinding implements ViewBinding {
   public final View vLine2;
 
   private ItemTaskBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView amountView,
-      @NonNull FrameLayout parentView, @NonNull RecyclerView recyclerPercent,
+      @NonNull ConstraintLayout parentView, @NonNull RecyclerView recyclerPercent,
       @NonNull BLTextView sendView, @NonNull TextView tvAlreadyDone, @NonNull TextView tvAwardName,
       @NonNull TextView tvGoDetail, @NonNull TextView tvGoTask, @NonNull TextView tvHint3,
       @NonNull TextView tvName, @NonNull TextView tvTag, @NonNull View vLine2) {
@@ -107,7 +107,7 @@ public final class ItemTaskBinding implements ViewBinding {
       }
 
       id = R.id.parentView;
-      FrameLayout parentView = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout parentView = ViewBindings.findChildViewById(rootView, id);
       if (parentView == null) {
         break missingId;
       }

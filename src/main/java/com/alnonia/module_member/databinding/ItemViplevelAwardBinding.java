@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -29,7 +30,7 @@ public abstract class ItemViplevelAwardBinding extends ViewDataBinding {
   public final AppCompatTextView rechargeView;
 
   @NonNull
-  public final View redEnvelope;
+  public final TextView redEnvelope;
 
   @NonNull
   public final AppCompatTextView vipLevelView;
@@ -43,7 +44,7 @@ public abstract class ItemViplevelAwardBinding extends ViewDataBinding {
       View lineview2,
       View lineview3,
       AppCompatTextView rechargeView,
-      View redEnvelope,
+      TextView redEnvelope,
       AppCompatTextView vipLevelView,
       AppCompatTextView yardageView) {
     super(_bindingComponent, _root, _localFieldCount);

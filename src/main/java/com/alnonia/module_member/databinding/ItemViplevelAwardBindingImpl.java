@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -46,7 +47,7 @@ public class ItemViplevelAwardBindingImpl extends ItemViplevelAwardBinding {
         , (View) bindings[3]
         , (View) bindings[4]
         , (AppCompatTextView) bindings[5]
-        , (View) bindings[6]
+        , (TextView) bindings[6]
         , (AppCompatTextView) bindings[7]
         , (AppCompatTextView) bindings[8]
         );

@@ -3,8 +3,8 @@ package com.alnonia.module_member.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -32,7 +32,7 @@ public abstract class ViewUserHomeHeaderBinding extends ViewDataBinding {
   public final AppCompatTextView labelOneView;
 
   @NonNull
-  public final FrameLayout markSixView;
+  public final TextView markSixView;
 
   @NonNull
   public final AppCompatTextView nameView;
@@ -54,7 +54,7 @@ public abstract class ViewUserHomeHeaderBinding extends ViewDataBinding {
       BLTextView followView,
       AppCompatTextView followersView,
       AppCompatTextView labelOneView,
-      FrameLayout markSixView,
+      TextView markSixView,
       AppCompatTextView nameView,
       RadioGroup radioGroup,
       RecyclerView resultRecyclerView,

@@ -2,9 +2,9 @@ package com.alnonia.module_member.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -51,7 +51,7 @@ public class ViewUserHomeHeaderBindingImpl extends ViewUserHomeHeaderBinding {
         , (BLTextView) bindings[2]
         , (AppCompatTextView) bindings[3]
         , (AppCompatTextView) bindings[4]
-        , (FrameLayout) bindings[5]
+        , (TextView) bindings[5]
         , (AppCompatTextView) bindings[6]
         , (RadioGroup) bindings[7]
         , (RecyclerView) bindings[8]
