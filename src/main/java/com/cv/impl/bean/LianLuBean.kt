@@ -1,7 +1,7 @@
 package com.cv.impl.bean
 
 data class LianLuBean(
-    var ms: Int = 0,
+    var ms: Long = 0,
     var domainName: String? = null,
     var domainUrl: String? = null,
     var isOther: Boolean = false,

@@ -4,7 +4,7 @@ data class NewCircleBean(
     var isExpand: Boolean = false,
     var memberId: String = "",
     var focusStatus: Int = 0,
-    var replyList: MutableList<String> = mutableListOf(),
+    var replyList: MutableList<SharPostReply>? = null,
     var nickname: String? = null,
     var createTime: String? = null,
     var content: String? = null,

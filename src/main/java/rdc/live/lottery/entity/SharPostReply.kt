@@ -6,7 +6,6 @@ data class SharPostReply(
     var isExpand: Boolean = false,
     var memberId: String = "",
     var focusStatus: Int = 0,
-    var replyList: MutableList<String> = mutableListOf(),
     var nickname: String? = null,
     var vipLevel: Int = 0,
     var admireNum: String = "",
@@ -17,5 +16,5 @@ data class SharPostReply(
     var imgList: MutableList<String> = mutableListOf(),
     var replayMemberHeadUrl: String? = null,
     var replyNickname: String? = null,
-    var list: MutableList<String> = mutableListOf(),
+    var list: MutableList<SharPostReplyChild>? = null,
 )

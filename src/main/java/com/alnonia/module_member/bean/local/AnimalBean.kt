@@ -1,7 +1,10 @@
 package com.alnonia.module_member.bean.local
 
+/**
+ * An animal of the animal lottery: its picture, name and colour.
+ */
 data class AnimalBean(
-    var res: String? = null,
-    var color: String? = null,
-    var name: String? = null,
+    val res: Int,
+    val name: String,
+    val color: String,
 )

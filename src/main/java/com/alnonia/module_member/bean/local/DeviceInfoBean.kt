@@ -1,6 +1,9 @@
 package com.alnonia.module_member.bean.local
 
+/**
+ * One line of the device information page.
+ */
 data class DeviceInfoBean(
-    var content: String = "",
-    var title: String? = null,
+    val title: String,
+    val content: String,
 )

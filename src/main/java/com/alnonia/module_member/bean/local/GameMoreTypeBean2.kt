@@ -1,17 +1,21 @@
 package com.alnonia.module_member.bean.local
 
+/**
+ * A game card of the game lists: online users and jackpot are shown under the name.
+ */
 data class GameMoreTypeBean2(
-    var iconUrl: String? = null,
-    var name: String? = null,
+    var iconUrl: String = "",
+    var name: String = "",
     var seriesTag: String = "",
-    var lotteryId: String? = null,
-    var lotteryTitle: String? = null,
-    var onlineUserNum: Int = 0,
-    var gameId: String? = null,
+    var lotteryId: String = "",
+    var lotteryTitle: String = "",
+    var onlineUserNum: String? = null,
+    var gameId: String = "",
     var jackpot: String? = null,
     var isOpen: Boolean = false,
-    var icon: String? = null,
-    var title: String? = null,
-    var peopleNum: Int = 0,
-    var money: String? = null,
-)
+) {
+    val icon: String get() = iconUrl
+    val title: String get() = lotteryTitle
+    val peopleNum: String? get() = onlineUserNum
+    val money: String? get() = jackpot
+}

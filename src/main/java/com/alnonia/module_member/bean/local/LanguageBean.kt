@@ -1,9 +1,15 @@
 package com.alnonia.module_member.bean.local
 
+import com.sens.LanguageUtil
+
+/**
+ * A language choice with its flag.
+ */
 data class LanguageBean(
-    var language: LanguageBean? = null,
-    var icon: String? = null,
-    var name: String? = null,
+    val language: LanguageUtil.SupportLanguage,
+    val icon: Int,
+    val name: String,
     var sel: Boolean = false,
-    var iconRes: String? = null,
-)
+) {
+    val iconRes: Int get() = icon
+}

@@ -1,8 +1,9 @@
 package com.alnonia.module_member.bean.local
 
-data class NumExpandBean(
-    var checkShow: String? = null,
-    var heroNumList: MutableList<String> = mutableListOf(),
-    var expand: Boolean = false,
-    var numbers: String? = null,
-)
+/**
+ * One row of a Vietnamese-series draw: its two-digit numbers, collapsed or expanded.
+ */
+class NumExpandBean(checkShow: Boolean = false, heroNumList: List<String> = emptyList()) {
+    var expand: Boolean = checkShow
+    val numbers: List<String> = heroNumList
+}

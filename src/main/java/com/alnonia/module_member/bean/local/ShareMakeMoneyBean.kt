@@ -1,6 +1,10 @@
 package com.alnonia.module_member.bean.local
 
+/**
+ * A share target: its type, name and icon.
+ */
 data class ShareMakeMoneyBean(
-    var name: String? = null,
-    var resBg: Int = 0,
+    val type: Int,
+    val name: String,
+    val resBg: Int,
 )

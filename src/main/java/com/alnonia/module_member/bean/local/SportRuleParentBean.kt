@@ -1,6 +1,6 @@
 package com.alnonia.module_member.bean.local
 
 data class SportRuleParentBean(
-    var rules: String = "",
+    var rules: List<SportRuleChildBean> = emptyList(),
     var name: String? = null,
 )

@@ -1,3 +1,11 @@
 package com.alnonia.module_member.bean.net
 
-class AffiliateMoneyBean
+/**
+ * The totals shown above the affiliate list.
+ */
+data class AffiliateMoneyBean(
+    val sumRecharge: String?,
+    val sumWithdraw: String?,
+    val sumBalance: String?,
+    val sumPriorBalance: String?,
+)

@@ -3,7 +3,7 @@ package com.alnonia.module_member.bean.net
 data class EventBean(
     var activityId: String? = null,
     var activityTitle: String? = null,
-    var activityType: Int = 0,
+    var activityType: String? = null,
     var jumpUrl: String? = null,
     var hasRead: Boolean = false,
     var id: String? = null,

@@ -14,6 +14,6 @@ data class HisSbParlayData(
     var sport_type: Int = 0,
     var ticketStatus: Int = 0,
     var sportInfo: String? = null,
-    var hometeamname: MutableList<String> = mutableListOf(),
-    var awayteamname: MutableList<String> = mutableListOf(),
+    var hometeamname: String? = null,
+    var awayteamname: String? = null,
 )

@@ -4,7 +4,7 @@ data class History188Bean(
     var expand: Boolean = false,
     var settlementStatus: String? = null,
     var confirmStatus: String? = null,
-    var list: MutableList<String> = mutableListOf(),
+    var list: List<History188ChildBean>? = null,
     var bet: String = "",
     var profit: String = "",
     var showLine: Boolean = false,

@@ -2,7 +2,7 @@ package com.alnonia.module_member.bean.net
 
 data class HistoryFbBean(
     var expand: Boolean = false,
-    var betList2: MutableList<String> = mutableListOf(),
+    var betList2: List<HistoryFbListBean>? = null,
     var orderStatus: String? = null,
     var stakeAmount: String = "",
     var settleAmount: String? = null,

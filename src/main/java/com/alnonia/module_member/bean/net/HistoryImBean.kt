@@ -4,7 +4,7 @@ data class HistoryImBean(
     var expand: Boolean = false,
     var winLoss: String = "",
     var isConfirmed: String? = null,
-    var detailItems2: MutableList<String> = mutableListOf(),
+    var detailItems2: List<HistoryImItemsBean>? = null,
     var isSettled: String? = null,
     var isCancelled: String? = null,
     var stakeAmount: String = "",

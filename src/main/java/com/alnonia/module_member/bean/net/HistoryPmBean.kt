@@ -3,7 +3,7 @@ package com.alnonia.module_member.bean.net
 data class HistoryPmBean(
     var orderStatus: Int = 0,
     var expand: Boolean = false,
-    var betRecordList2: MutableList<String> = mutableListOf(),
+    var betRecordList2: MutableList<HistoryPmItemsBean> = mutableListOf(),
     var profitAmount: String = "",
     var seriesType: String? = null,
     var orderAmount: String = "",
@@ -15,5 +15,4 @@ data class HistoryPmBean(
     var seriesValue: String? = null,
     var orderNo: String? = null,
     var orderTime: String = "",
-    var data: MutableList<String> = mutableListOf(),
 )

@@ -21,7 +21,6 @@ data class HistoryPmItemsBean(
     var marketType: String? = null,
     var scoreBenchmark: String? = null,
     var betAmount: String? = null,
-    var betRecordList2: MutableList<String> = mutableListOf(),
     var parlay: String? = null,
     var outcome: String? = null,
 )

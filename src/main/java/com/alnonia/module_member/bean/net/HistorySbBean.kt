@@ -2,7 +2,7 @@ package com.alnonia.module_member.bean.net
 
 data class HistorySbBean(
     var expand: Boolean = false,
-    var parlayData2: MutableList<String> = mutableListOf(),
+    var parlayData2: List<HisSbParlayData>? = null,
     var ticketStatus: Int = 0,
     var winlostAmount: String = "",
     var showLine: Boolean = false,

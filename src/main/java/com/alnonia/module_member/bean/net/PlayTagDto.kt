@@ -1,6 +1,8 @@
 package com.alnonia.module_member.bean.net
 
+import java.math.BigDecimal
+
 data class PlayTagDto(
     var matchId: String = "",
-    var maxOdds: String? = null,
+    var maxOdds: BigDecimal? = null,
 )

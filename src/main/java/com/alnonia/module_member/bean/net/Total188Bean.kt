@@ -1,8 +1,11 @@
 package com.alnonia.module_member.bean.net
 
+/**
+ * The totals of an order history: bet, win/lose, valid bet and win amounts.
+ */
 data class Total188Bean(
-    var allbetCount: String = "",
-    var profitCount: String = "",
-    var validCount: String = "",
-    var winCount: String = "",
+    var allbetCount: String? = null,
+    var profitCount: String? = null,
+    var validCount: String? = null,
+    var winCount: String? = null,
 )

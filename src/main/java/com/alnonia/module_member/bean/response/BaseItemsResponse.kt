@@ -10,4 +10,9 @@ data class BaseItemsResponse<T>(
     var totalNum: Int = 0,
     var code: Int = 0,
     var msg: String? = null,
+    /** Totals of the affiliate list. */
+    var sumRecharge: String? = null,
+    var sumWithdraw: String? = null,
+    var sumBalance: String? = null,
+    var sumPriorBalance: String? = null,
 )

@@ -1,6 +1,12 @@
 package com.alnonia.module_member.heartwater.beans
 
+import java.io.Serializable
+
+/**
+ * A series of the tipster pages with its lotteries.
+ */
 data class Navigation(
-    var lotteryList: MutableList<Lottery> = mutableListOf(),
+    var seriesName: String = "",
     var seriesTag: Int = 0,
-)
+    var lotteryList: MutableList<Lottery> = mutableListOf(),
+) : Serializable

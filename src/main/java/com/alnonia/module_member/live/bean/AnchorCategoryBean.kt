@@ -5,7 +5,7 @@ data class AnchorCategoryBean(
     var liveCount: Int = 0,
     var categoryId: String? = null,
     var categoryName: String? = null,
-    var anchorRoom: String = "",
+    var anchorRoom: MutableList<AnchorRoomBean>? = null,
     var dataSource: String = "",
     var isShowMore: Boolean = false,
     var unionId: String? = null,

@@ -4,5 +4,4 @@ data class ChannelListBean(
     var unionId: String? = null,
     var channelId: String = "",
     var displayName: String = "",
-    var data: String? = null,
 )

@@ -3,5 +3,5 @@ package com.alnonia.module_member.live.bean
 data class LivePrizeBean(
     var seriesName: String? = null,
     var seriesIcon: String? = null,
-    var list: MutableList<String> = mutableListOf(),
+    var list: List<LivePrizeSeriesBean>? = null,
 )

@@ -1,7 +1,8 @@
 package com.alnonia.module_member.live.bean
 
+/**
+ * A row that holds the lottery prize list of the lottery channel.
+ */
 data class LivePrizeParent(
-    var seriesTag: String? = null,
-    var seriesName: String? = null,
-    var list: MutableList<String> = mutableListOf(),
+    val list: List<LivePrizeBean>? = null,
 )

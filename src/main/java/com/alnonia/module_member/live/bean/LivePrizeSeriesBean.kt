@@ -6,6 +6,6 @@ data class LivePrizeSeriesBean(
     var icon: String? = null,
     var lotteryName: String? = null,
     var issue: String? = null,
-    var lotteryTime: String = "",
-    var systemTime: String? = null,
+    var lotteryTime: Long = 0,
+    var systemTime: Long = 0,
 )

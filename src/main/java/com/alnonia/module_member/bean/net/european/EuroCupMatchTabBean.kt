@@ -1,7 +1,7 @@
 package com.alnonia.module_member.bean.net.european
 
 data class EuroCupMatchTabBean(
-    var datas: MutableList<String> = mutableListOf(),
+    var datas: MutableList<EuroCupOptionBean> = mutableListOf(),
     var expandName: Boolean = false,
     var name: String? = null,
     var isSel: Boolean = false,

@@ -1,6 +1,11 @@
 package com.alnonia.module_member.bean.net.ob
 
+/**
+ * A tab of the match detail data page.
+ */
 data class ObDetailTabBean(
-    var isSel: Boolean = false,
-    var name: String? = null,
-)
+    val index: Int,
+    val name: String,
+) {
+    var isSel: Boolean = false
+}

@@ -1,7 +1,7 @@
 package com.alnonia.module_member.bean.net.ob
 
 data class ObPlanDetailBean(
-    var matchList: MutableList<String> = mutableListOf(),
+    var matchList: List<ObPlanDetailListBean>? = null,
     var goldnum: String = "",
     var tenRed: String = "",
     var linkwin: String = "",

@@ -1,10 +1,12 @@
 package com.alnonia.module_member.bean.net.ob
 
+import com.alnonia.module_member.bean.net.b9.Ob9bZhanJiHistoryBean
+
 data class ObPlanDetailListBean(
     var matchTime: Long = 0,
-    var additionalGift: MutableList<String> = mutableListOf(),
+    var additionalGift: List<ObPlanOptionsBean>? = null,
     var issueNum: Int = 0,
-    var attr: MutableList<String> = mutableListOf(),
+    var attr: List<ObPlanOptionsBean>? = null,
     var plate: String = "",
     var homeTeamName: String? = null,
     var awayTeamName: String? = null,
@@ -16,5 +18,5 @@ data class ObPlanDetailListBean(
     var isInterest: String? = null,
     var homeScore: String = "",
     var awayScore: String = "",
-    var vsHistoryList: MutableList<String> = mutableListOf(),
+    var vsHistoryList: List<Ob9bZhanJiHistoryBean>? = null,
 )

@@ -18,5 +18,5 @@ data class ObPlanItemBean(
     var awayTeamName: String? = null,
     var playingMethod: String? = null,
     var viewNum: String? = null,
-    var tui: String? = null,
+    var tui: Boolean = false,
 )

@@ -1,6 +1,13 @@
 package com.alnonia.module_member.bean.net.task
 
+/**
+ * A tab of the task centre.
+ */
 data class TaskTypeBean(
+    var id: String? = null,
     var tabName: String? = null,
-    var isSel: Boolean = false,
-)
+    var type: String? = null,
+    var status: String? = null,
+) {
+    var isSel: Boolean = false
+}

@@ -1,12 +1,12 @@
 package com.alnonia.module_member.bean.net.tuidan
 
 data class TuiDanDetailCommentBean(
-    var id: Boolean = false,
+    var id: String? = null,
     var memberId: String? = null,
     var memberName: String? = null,
     var nickname: String? = null,
     var avatar: String? = null,
-    var type: Int = 0,
+    var type: String? = null,
     var targetMemberId: String = "",
     var targetMemberName: String = "",
     var targetNickname: String = "",

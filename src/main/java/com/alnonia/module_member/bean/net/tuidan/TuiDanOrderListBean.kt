@@ -12,7 +12,7 @@ data class TuiDanOrderListBean(
     var detailOrderHit: Int = 0,
     var planSpeech: String = "",
     var bonusRateGuru: String = "",
-    var myFollowOrderList: MutableList<String> = mutableListOf(),
+    var myFollowOrderList: MutableList<TuiDanMyMoneyBean> = mutableListOf(),
     var betCurrency: String = "",
     var gainCurrency: String = "",
     var planId: String? = null,

@@ -5,5 +5,5 @@ data class TuiDanRankBean(
     var nickname: String? = null,
     var showContent: String? = null,
     var guruId: String? = null,
-    var hasFollowed: Boolean = false,
+    var hasFollowed: String? = null,
 )
