@@ -1,10 +1,15 @@
 package com.cv.impl.bean
 
+/**
+ * A message sent on the chat socket: to whom, the text, the message and chat types, a command
+ * (null for a plain message) and extras as JSON.
+ */
 data class SocketMsgBean(
-    var cmd: Int = 0,
-    var msgType: Int = 0,
-    var extras: String? = null,
-    var content: String? = null,
-    var chatType: Int = 0,
-    var to: String? = null,
-)
+    var to: String?,
+    var content: String?,
+    var msgType: Int,
+    var chatType: Int,
+) {
+    var cmd: Int? = null
+    var extras: String? = null
+}

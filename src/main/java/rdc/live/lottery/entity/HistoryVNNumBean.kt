@@ -1,3 +1,9 @@
 package rdc.live.lottery.entity
 
-class HistoryVNNumBean
+/**
+ * A Vietnamese-series draw as rows of numbers.
+ */
+data class HistoryVNNumBean(
+    val seriesTag: String?,
+    val numbers: List<VnNumExpandBean>?,
+)

@@ -1,7 +1,10 @@
 package com.alnonia.module_member.bean.local
 
+/**
+ * One total of the report page with its text colour.
+ */
 data class BaoBiaoBean(
-    var name: String? = null,
-    var money: String? = null,
-    var color: Int = 0,
+    val name: String,
+    val money: String,
+    val color: Int,
 )

@@ -1,9 +1,12 @@
 package com.alnonia.module_member.bean.net
 
+/**
+ * A group of the home order history (open or settled orders of a date range).
+ */
 data class MainHistoryParentBean(
-    var subList: MutableList<String> = mutableListOf(),
-    var list: MutableList<String> = mutableListOf(),
-    var title: String? = null,
-    var startDate: String? = null,
-    var endDate: String? = null,
+    val title: String = "",
+    val startDate: String = "",
+    val endDate: String = "",
+    val list: List<MainHistoryChildBean> = emptyList(),
+    val subList: List<MainHistoryChildBean> = emptyList(),
 )

@@ -1,7 +1,10 @@
 package com.alnonia.module_member.bean.net.ob
 
+/**
+ * A block of match intelligence (favourable, unfavourable or neutral) with its colour.
+ */
 data class ObDataInfoBean(
-    var color: String? = null,
-    var list: MutableList<String> = mutableListOf(),
-    var title: String? = null,
+    val title: String,
+    val list: List<String>,
+    val color: Int,
 )

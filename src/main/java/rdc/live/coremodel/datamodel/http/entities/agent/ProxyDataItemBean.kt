@@ -1,6 +1,9 @@
 package rdc.live.coremodel.datamodel.http.entities.agent
 
+/**
+ * One line of the agent data: what is counted and its value.
+ */
 data class ProxyDataItemBean(
-    var typeData: String = "",
-    var amountData: String = "",
+    val typeData: String,
+    val amountData: String,
 )
