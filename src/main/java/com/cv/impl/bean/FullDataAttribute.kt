@@ -17,8 +17,21 @@ data class FullDataAttribute(
     var groupTag: String? = null,
     var groupName: String? = null,
 ) {
+    @set:JvmName("setIsSel")
     var isSel: Boolean = false
-    var sel: Boolean = false
+
+    /** Same flag as isSel. */
+    @get:JvmName("getSelFlag")
+    @set:JvmName("setSelFlag")
+    var sel: Boolean
+        get() = isSel
+        set(value) {
+            isSel = value
+        }
+
+    fun setSel(sel: Boolean) {
+        isSel = sel
+    }
     /** Whether the view shows the name for three or for two dice. */
     var show3Name: Boolean = false
     var show2Name: Boolean = false

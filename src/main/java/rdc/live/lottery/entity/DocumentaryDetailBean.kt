@@ -3,4 +3,7 @@ package rdc.live.lottery.entity
 data class DocumentaryDetailBean(
     var stopBetsTime: String? = null,
     var expertId: String = "",
+    var attention: Int = 0,
+    var unitProfit: Double = 0.0,
+    var visible: Int = 0,
 )

@@ -15,4 +15,7 @@ data class EventBean(
     var gameId: String? = null,
     var roomId: String? = null,
     var roomName: String? = null,
+    var activityContent: String? = null,
+    var activityTimeType: String? = null,
+    var startTime: String? = null,
 )

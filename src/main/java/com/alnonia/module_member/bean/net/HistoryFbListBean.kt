@@ -19,4 +19,5 @@ data class HistoryFbListBean(
     var orderStatus: String? = null,
     var isInplay: String? = null,
     var oddsFormat: String? = null,
+    var odds: String? = null,
 )

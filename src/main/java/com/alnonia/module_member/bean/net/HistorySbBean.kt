@@ -3,7 +3,7 @@ package com.alnonia.module_member.bean.net
 data class HistorySbBean(
     var expand: Boolean = false,
     var parlayData2: List<HisSbParlayData>? = null,
-    var ticketStatus: Int = 0,
+    var ticketStatus: String? = null,
     var winlostAmount: String = "",
     var showLine: Boolean = false,
     var isSettled: Boolean = false,
@@ -13,4 +13,10 @@ data class HistorySbBean(
     var transactionTime: String? = null,
     var matchDatetime: String? = null,
     var oddsType: Int = 0,
-)
+) {
+    /** A single bet shown as one leg, so the leg list is never empty. */
+    fun transSingleData(item: HistorySbBean): HisSbParlayData = HisSbParlayData().apply {
+        ticketStatus = item.ticketStatus
+        isSettled = item.isSettled
+    }
+}

@@ -1,3 +1,6 @@
 package com.alnonia.module_member.bean.net
 
-class SportBean
+data class SportBean(
+    var id: String? = null,
+    var name: String? = null,
+)

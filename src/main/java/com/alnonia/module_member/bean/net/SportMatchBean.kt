@@ -1,3 +1,7 @@
 package com.alnonia.module_member.bean.net
 
-class SportMatchBean
+data class SportMatchBean(
+    var matchId: String? = null,
+    var matchTime: String? = null,
+    var timeFormat: String? = null,
+)

@@ -10,4 +10,9 @@ data class TransHistoryWithdrawBean(
     var amount: String? = null,
     var createTime: String? = null,
     var notes: String? = null,
-)
+) {
+    /** 1 when the user still has to confirm the payout. */
+    var confirmStatus: Int = 0
+
+    fun needShowConfirm(): Boolean = confirmStatus == 1
+}

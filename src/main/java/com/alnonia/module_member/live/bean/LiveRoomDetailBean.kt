@@ -1,3 +1,6 @@
 package com.alnonia.module_member.live.bean
 
-class LiveRoomDetailBean
+data class LiveRoomDetailBean(
+    var clientAddress: String? = null,
+    var serverSource: Int = 0,
+)

@@ -6,4 +6,6 @@ data class TuiDanRankBean(
     var showContent: String? = null,
     var guruId: String? = null,
     var hasFollowed: String? = null,
-)
+) {
+    fun 是否关注(): Boolean = hasFollowed == "true"
+}

@@ -1,3 +1,5 @@
 package rdc.live.coremodel.datamodel.http.chat
 
-class LiveTokenBean
+data class LiveTokenBean(
+    var uid: String? = null,
+)

@@ -43,4 +43,6 @@ data class TaskBean(
     var activityTitle: String? = null,
     var couponTitles: String? = null,
     var fullCouponTitles: String? = null,
+    var isAchieveBase: String? = null,
+    var isAchieveGoal: String? = null,
 )

@@ -4,4 +4,11 @@ data class LotteryOrderBean(
     var betsNum: Int = 0,
     var data: String = "",
     var newData: String? = null,
+    var betsContent: String? = null,
+    var buyTime: String? = null,
+    var expectWinAmount: String? = null,
+    var issue: String? = null,
+    var lotteryName: String? = null,
+    var status: Int = 0,
+    var version: Int = 0,
 )

@@ -1,13 +1,18 @@
 package rdc.live.coremodel.datamodel.http.entities.obsport
 
-data class ObMatchHpsBean(
-    var hpid: String? = null,
-    var title: MutableList<String> = mutableListOf(),
-    var parentRoot: String? = null,
-    var hpn: String? = null,
-    var ol: MutableList<String> = mutableListOf(),
-    var hl: MutableList<String> = mutableListOf(),
-    var hps: String? = null,
-    var oid: String? = null,
-    var collapseTag: String? = null,
-)
+/**
+ * A market of a match (hpid, name hpn) with its lines (hl), each holding options (ol).
+ */
+class ObMatchHpsBean {
+    var hpid: String? = null
+    var hpn: String? = null
+    var title: String? = null
+    var collapseTag: Boolean = false
+    var hl: MutableList<ObMatchHpsBean>? = null
+    var ol: MutableList<ObMatchListHpsHlOlBean>? = null
+    /** Set while building the view: the match the market belongs to. */
+    @Transient
+    var parentRoot: ObMatchBean? = null
+    /** 1 when options of this market may be combined in a parlay. */
+    var supportLink: Int = 1
+}

@@ -31,4 +31,7 @@ data class BetRecordBean(
     var playClassTag: String? = null,
     var deductBatchNumber: String? = null,
     var msg: String? = null,
-)
+) {
+    /** The amount staked. */
+    fun 注单金额(): String = amount
+}
