@@ -1,5 +1,6 @@
 package rdc.live.coremodel.datamodel.http.entities.member.game
 
+import java.io.Serializable
 import com.cv.impl.bean.CoinTypeBean
 
 data class BetRecordBean(
@@ -21,17 +22,17 @@ data class BetRecordBean(
     var coinTypeBean: CoinTypeBean? = null,
     var couponAmount: String = "",
     var lotteryId: String = "",
-    var lotteryResult: String? = null,
+    var lotteryResult: String = "",
     var seriesTag: String = "",
     var odds: String = "",
     var expectWinAmount: String = "",
     var orderNo: String? = null,
     var profitAmount: String? = null,
-    var lotteryNo: String? = null,
+    var lotteryNo: String = "",
     var playClassTag: String? = null,
     var deductBatchNumber: String? = null,
     var msg: String? = null,
-) {
+) : Serializable {
     /** The amount staked. */
     fun 注单金额(): String = amount
 }

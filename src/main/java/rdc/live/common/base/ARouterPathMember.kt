@@ -1,3 +1,0 @@
-package rdc.live.common.base
-
-class ARouterPathMember

@@ -1,3 +1,0 @@
-package rdc.live.coremodel.datamodel.http.factory
-
-class CommonHeader

@@ -1,3 +1,0 @@
-package rdc.live.coremodel.observable.live
-
-class UserLiveData
