@@ -1,7 +1,5 @@
 package rdc.live.lottery.entity
 
-import rdc.live.coremodel.datamodel.http.entities.member.game.HistoryBean
-
 data class RemenGendanBean(
     var endIssue: String? = null,
     var exist: Int = 0,
@@ -23,7 +21,7 @@ data class RemenGendanBean(
     var unitAmount: String? = null,
     var followAmount: String? = null,
     var times: Int = 0,
-    var history: MutableList<HistoryBean> = mutableListOf(),
+    var history: MutableList<GendanHistory>? = null,
     var stopBetsTime: String? = null,
     var planId: String = "",
 )

@@ -1,3 +1,8 @@
 package com.alnonia.module_member.heartwater.beans
 
-class MasterPlannerJson
+/**
+ * The tipster pages' tabs: one navigation entry per lottery series.
+ */
+data class MasterPlannerJson(
+    var navigation: MutableList<Navigation> = mutableListOf(),
+)

@@ -6,6 +6,17 @@ data class TuiDanRankBean(
     var showContent: String? = null,
     var guruId: String? = null,
     var hasFollowed: String? = null,
+    var sevenDaysOrder: String? = null,
+    var sevenDayHit: String? = null,
+    var sumHitAmount: String? = null,
+    var profitRate: String? = null,
 ) {
+    /** Set by the view model for the list the tipster is shown in. */
+    var typeName: String? = null
+    var smg: Boolean = false
+    var childType: Int = 0
+    var childChildType: Int = 0
+    var description: String? = null
+
     fun 是否关注(): Boolean = hasFollowed == "true"
 }

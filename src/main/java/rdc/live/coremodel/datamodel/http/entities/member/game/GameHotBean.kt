@@ -1,3 +1,8 @@
 package rdc.live.coremodel.datamodel.http.entities.member.game
 
-class GameHotBean
+/**
+ * A lottery of the hot list.
+ */
+data class GameHotBean(
+    var lotteryId: String? = null,
+)

@@ -1,3 +1,8 @@
 package rdc.live.coremodel.datamodel.http.entities.member.game
 
-class HistoryBean
+/**
+ * A page of a lottery's draw history.
+ */
+data class HistoryBean(
+    var items: MutableList<Item>? = null,
+)

@@ -1,3 +1,0 @@
-package rdc.live.coremodel.datamodel.http.entities.member.game
-
-class BetSuccessBean
