@@ -6,5 +6,4 @@ data class ChatRoomItemBean(
     var roomName: String? = null,
     var roomIcon: String? = null,
     var onlin: String? = null,
-    var data: String = "",
 )

@@ -4,5 +4,4 @@ data class ReferralTierOneMemberListBean(
     var nickname: String? = null,
     var createTime: String? = null,
     var level: Long = 0,
-    var data: String = "",
 )

@@ -8,5 +8,4 @@ data class TransHistoryAccountBean(
     var transDetail: String? = null,
     var updateTime: String? = null,
     var createTime: String? = null,
-    var msg: String? = null,
 )

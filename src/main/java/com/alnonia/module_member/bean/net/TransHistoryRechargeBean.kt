@@ -1,5 +1,3 @@
 package com.alnonia.module_member.bean.net
 
-data class TransHistoryRechargeBean(
-    var msg: String? = null,
-)
+class TransHistoryRechargeBean

@@ -6,5 +6,4 @@ data class TuiDanUserBean(
     var nickname: String? = null,
     var bigPlayType: String? = null,
     var showData: String? = null,
-    var data: String = "",
 )

@@ -5,5 +5,4 @@ data class CommissionRecordItemBean(
     var oneLevelAchievements: String = "",
     var twoLevelAchievements: String = "",
     var rebateAmount: String = "",
-    var data: String = "",
 )

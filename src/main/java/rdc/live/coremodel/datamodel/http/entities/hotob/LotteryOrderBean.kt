@@ -2,7 +2,6 @@ package rdc.live.coremodel.datamodel.http.entities.hotob
 
 data class LotteryOrderBean(
     var betsNum: Int = 0,
-    var data: String = "",
     var newData: String? = null,
     var betsContent: String? = null,
     var buyTime: String? = null,

@@ -5,5 +5,4 @@ data class RebateItemBean(
     var balance: String = "",
     var betSettlement: String = "",
     var rebateAmount: String = "",
-    var data: String? = null,
 )

@@ -31,7 +31,6 @@ data class BetRecordBean(
     var lotteryNo: String = "",
     var playClassTag: String? = null,
     var deductBatchNumber: String? = null,
-    var msg: String? = null,
 ) : Serializable {
     /** The amount staked. */
     fun 注单金额(): String = amount
