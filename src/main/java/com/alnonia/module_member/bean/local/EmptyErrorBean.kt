@@ -9,6 +9,7 @@ data class EmptyErrorBean(
     var netError: Boolean = false,
     var retry: Boolean = false,
     var from: Boolean = false,
+    @get:JvmName("getErrorFlag") @set:JvmName("setErrorFlag")
     var error: Boolean = false,
 ) {
     var msg: String? = null

@@ -51,7 +51,7 @@ public class BetItemDto implements Serializable {
     }
 
     public boolean isChecked() {
-        return checked;
+        return isChecked;
     }
 
     public void setChecked(boolean checked) {

@@ -21,6 +21,7 @@ data class HistoryPmItemsBean(
     var marketType: String? = null,
     var scoreBenchmark: String? = null,
     var betAmount: String? = null,
-    var parlay: String? = null,
+    @get:JvmName("getParlayFlag") @set:JvmName("setParlayFlag")
+    var parlay: Boolean = false,
     var outcome: String? = null,
 )
