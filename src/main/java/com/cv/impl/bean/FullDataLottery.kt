@@ -14,8 +14,8 @@ data class FullDataLottery(
     var seriesIcon: String? = null,
 ) {
     var gameId: String? = null
-    /** The lottery's play code. */
-    var play: String? = null
+    /** The plays of the lottery. */
+    var play: MutableList<FullDataPlay>? = null
     /** 1 when open; any other value shows it greyed. */
     var lotteryStatus: Int = 0
     var isSel: Boolean = false

@@ -9,4 +9,6 @@ data class FullDataPlay(
     var playClass: MutableList<FullDataPlayClass>? = null,
 ) {
     var isSel: Boolean = false
+    /** 1 when the play can be followed (tips). */
+    var documentary: Int = 0
 }

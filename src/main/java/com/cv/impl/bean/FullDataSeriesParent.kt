@@ -1,5 +1,8 @@
 package com.cv.impl.bean
 
+/**
+ * The full game data: every series with its lotteries.
+ */
 data class FullDataSeriesParent(
-    var series: String? = null,
+    var series: MutableList<FullDataSeries>? = null,
 )

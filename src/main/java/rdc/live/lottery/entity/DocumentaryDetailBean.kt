@@ -1,7 +1,7 @@
 package rdc.live.lottery.entity
 
 data class DocumentaryDetailBean(
-    var stopBetsTime: String? = null,
+    var stopBetsTime: Long = 0,
     var expertId: String = "",
     var attention: Int = 0,
     var unitProfit: Double = 0.0,

@@ -1,5 +1,10 @@
 package com.alnonia.module_member.bean.local
 
+import rdc.live.coremodel.datamodel.http.entities.member.Banner
+
+/**
+ * A row of banners.
+ */
 data class BannerListBean(
-    var banners: String? = null,
+    var banners: MutableList<Banner.Data>? = null,
 )

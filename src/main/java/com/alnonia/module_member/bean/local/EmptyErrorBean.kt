@@ -8,6 +8,7 @@ data class EmptyErrorBean(
     var isEmpty: Boolean = false,
     var netError: Boolean = false,
     var retry: Boolean = false,
+    var refresh: Boolean = false,
     var from: Boolean = false,
     @get:JvmName("getErrorFlag") @set:JvmName("setErrorFlag")
     var error: Boolean = false,

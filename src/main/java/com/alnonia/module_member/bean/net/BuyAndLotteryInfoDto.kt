@@ -1,7 +1,9 @@
 package com.alnonia.module_member.bean.net
 
+import java.math.BigDecimal
+
 data class BuyAndLotteryInfoDto(
-    var highestLottery: String? = null,
+    var highestLottery: BigDecimal? = null,
     var bunchList: MutableList<List<BetItemDto>> = mutableListOf(),
     var count: String? = null,
 )

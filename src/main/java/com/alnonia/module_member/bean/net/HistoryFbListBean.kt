@@ -11,7 +11,7 @@ data class HistoryFbListBean(
     var marketName: String = "",
     var p1: String = "",
     var extraInfo: String = "",
-    var profit: String = "",
+    var profit: String? = null,
     var tournamentName: String = "",
     var betScore: String? = null,
     var matchTime: String = "",

@@ -1,6 +1,9 @@
 package com.alnonia.module_member.bean.net
 
+/**
+ * A day of the football lottery: its group info and matches.
+ */
 data class MatchListDto(
-    var listChild: MutableList<String> = mutableListOf(),
-    var footballLotteryGroupInfo: String? = null,
+    var listChild: MutableList<FootballLotteryChildInfo> = mutableListOf(),
+    var footballLotteryGroupInfo: FootballLotteryGroupInfo? = null,
 )

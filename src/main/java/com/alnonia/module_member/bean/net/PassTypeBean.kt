@@ -17,5 +17,7 @@ data class PassTypeBean(
     data class OneBean(
         var passType: String = "",
         var passName: String? = null,
-    )
+    ) {
+        var isSel: Boolean = false
+    }
 }

@@ -4,7 +4,7 @@ package com.alnonia.module_member.heartwater.beans
  * A tipster of a ranking: win rate, profit and the "||"-joined even rate.
  */
 data class Win(
-    var expertId: String? = null,
+    var expertId: String = "",
     var expertName: String? = null,
     var profitAmount: String? = null,
     var winRate: String? = null,

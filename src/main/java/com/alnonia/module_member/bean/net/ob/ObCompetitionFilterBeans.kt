@@ -1,3 +1,13 @@
 package com.alnonia.module_member.bean.net.ob
 
-class ObCompetitionFilterBeans
+/**
+ * A competition of the league filter; bigFive is 1 for the five big leagues.
+ */
+data class ObCompetitionFilterBeans(
+    var competitionId: String? = null,
+    var competitionName: String? = null,
+    var count: Int = 0,
+    var bigFive: Int = 0,
+) {
+    var sel: Boolean = false
+}

@@ -4,7 +4,7 @@ import com.alnonia.module_member.bean.net.b9.Ob9bZhanJiHistoryBean
 
 data class ObPlanDetailListBean(
     var matchTime: Long = 0,
-    var additionalGift: List<ObPlanOptionsBean>? = null,
+    var additionalGift: List<ObPlanOptionsOtherBean>? = null,
     var issueNum: Int = 0,
     var attr: List<ObPlanOptionsBean>? = null,
     var plate: String = "",

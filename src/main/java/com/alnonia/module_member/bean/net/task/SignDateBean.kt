@@ -3,6 +3,6 @@ package com.alnonia.module_member.bean.net.task
 data class SignDateBean(
     var hasSign: Boolean = false,
     var coin: String? = null,
-    var millTimeStart: String = "",
+    var millTimeStart: Long = 0,
     var date: String? = null,
 )

@@ -51,6 +51,11 @@ public class TuiDanOrderListBean implements Serializable {
     public String orderAmountCurrency;
     public GuruOrderInfo guruOrderInfo;
     public List<TuiDanMyMoneyBean> myFollowOrderList;
+    /** Counts and orders of the order list, by kind. */
+    public String sportsBettingSum;
+    public String lotteryEventsSum;
+    public List<TuiDanOrderListBean> sportsBettingList;
+    public List<TuiDanOrderListBean> lotteryEventsSumList;
 
     /** The tipster's own order behind a follow. */
     public static class GuruOrderInfo implements Serializable {

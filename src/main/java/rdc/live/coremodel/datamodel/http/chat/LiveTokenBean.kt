@@ -1,5 +1,5 @@
 package rdc.live.coremodel.datamodel.http.chat
 
 data class LiveTokenBean(
-    var uid: String? = null,
+    var uid: Int = 0,
 )

@@ -1,11 +1,17 @@
 package rdc.live.coremodel.datamodel.http.entities.hotob
 
+/**
+ * An order shared in the chat room, with the sharer's name, level and avatar.
+ */
 data class ObOrderShareBean(
-    var avatar: String? = null,
+    var memberId: String = "",
+    var vipLevel: Int = 0,
+    var vipLog: String = "",
+    var nickname: String = "",
+    var avatar: String = "",
     var lotteryOrderBean: LotteryOrderBean? = null,
-    var isMyOrder: Boolean = false,
-    var vipLevel: String = "",
-    var nickname: String? = null,
-    var isSel: Boolean = false,
-    var orderBean: String? = null,
-)
+) {
+    var orderBean: ObOrderListBean? = null
+    var isMyOrder: Boolean = false
+    var isSel: Boolean = false
+}

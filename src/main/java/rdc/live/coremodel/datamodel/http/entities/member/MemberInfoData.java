@@ -3,7 +3,7 @@ package rdc.live.coremodel.datamodel.http.entities.member;
 import java.io.Serializable;
 
 public class MemberInfoData implements Serializable {
-    public boolean avatar;
+    public String avatar;
     public int vipLevel;
     public String memberName;
     public String nickname;
@@ -12,4 +12,6 @@ public class MemberInfoData implements Serializable {
     public boolean hasPayPwd;
     public int memberType;
     public String latestLoginIp;
+    public String phone;
+    public long latestLoginTime;
 }

@@ -1,6 +1,9 @@
 package rdc.live.coremodel.datamodel.http.entities.member
 
+/**
+ * The user's own information as the profile pages show it.
+ */
 data class MyUserInfoParent(
-    var userInfo: String? = null,
+    var userInfo: MemberInfoData? = null,
     var realName: String? = null,
 )

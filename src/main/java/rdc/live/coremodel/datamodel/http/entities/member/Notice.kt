@@ -12,6 +12,6 @@ class Notice {
         var content: String? = null,
         var detailType: String? = null,
         var createTime: String = "",
-        var imgList: MutableList<String>? = null,
+        var imgList: MutableList<NoticeDetailBean>? = null,
     )
 }

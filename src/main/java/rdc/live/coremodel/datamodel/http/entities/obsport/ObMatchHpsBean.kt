@@ -7,6 +7,8 @@ class ObMatchHpsBean {
     var hpid: String? = null
     var hpn: String? = null
     var title: String? = null
+    /** Group name of an outright market. */
+    var hps: String? = null
     var collapseTag: Boolean = false
     var hl: MutableList<ObMatchHpsBean>? = null
     var ol: MutableList<ObMatchListHpsHlOlBean>? = null
