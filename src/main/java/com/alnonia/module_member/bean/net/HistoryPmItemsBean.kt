@@ -21,7 +21,7 @@ data class HistoryPmItemsBean(
     var marketType: String? = null,
     var scoreBenchmark: String? = null,
     var betAmount: String? = null,
-    var betRecordList2: MutableList<String> = mutableListOf(),
-    var parlay: String? = null,
+    @get:JvmName("getParlayFlag") @set:JvmName("setParlayFlag")
+    var parlay: Boolean = false,
     var outcome: String? = null,
 )
