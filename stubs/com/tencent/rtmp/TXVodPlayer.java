@@ -1,0 +1,100 @@
+// Stand-in for Tencent LiteAV player (com.tencent.rtmp.TXVodPlayer): a video device; it keeps the play state the
+// app sets and reads, decodes no stream and reports no events.
+package com.tencent.rtmp;
+
+import android.content.Context;
+
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+import java.util.ArrayList;
+
+public class TXVodPlayer {
+
+    private TXVodPlayConfig config;
+    private TXCloudVideoView playerView;
+    private ITXVodPlayListener listener;
+    private int renderMode;
+    private boolean loop;
+    private boolean mute;
+    private float rate = 1f;
+    private boolean playing;
+    private float position;
+
+    public TXVodPlayer(Context context) {
+    }
+
+    public void setConfig(TXVodPlayConfig config) {
+        this.config = config;
+    }
+
+    public void setPlayerView(TXCloudVideoView view) {
+        playerView = view;
+    }
+
+    public void setRenderMode(int mode) {
+        renderMode = mode;
+    }
+
+    public void setLoop(boolean loop) {
+        this.loop = loop;
+    }
+
+    public boolean isLoop() {
+        return loop;
+    }
+
+    public void setMute(boolean mute) {
+        this.mute = mute;
+    }
+
+    public void setRate(float rate) {
+        this.rate = rate;
+    }
+
+    public void setVodListener(ITXVodPlayListener listener) {
+        this.listener = listener;
+    }
+
+    /** Returns 0, the library's "started". */
+    public int startPlay(String url) {
+        playing = true;
+        position = 0;
+        return 0;
+    }
+
+    public int stopPlay(boolean clearLastFrame) {
+        playing = false;
+        position = 0;
+        return 0;
+    }
+
+    public void pause() {
+        playing = false;
+    }
+
+    public void resume() {
+        playing = true;
+    }
+
+    /** Seconds. */
+    public void seek(float time) {
+        position = Math.max(0, time);
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public float getCurrentPlaybackTime() {
+        return position;
+    }
+
+    public float getDuration() {
+        return 0;
+    }
+
+    /** No stream is read, so there are no bitrates to offer. */
+    public ArrayList<TXBitrateItem> getSupportedBitrates() {
+        return new ArrayList<>();
+    }
+}
