@@ -13,6 +13,12 @@ abstract class RxHttp<R : RxHttp<R>> internal constructor(param: Param) : BaseRx
         return this as R
     }
 
+    /** Adds the field only when [isAdd]. */
+    fun add(key: String, value: Any?, isAdd: Boolean): R {
+        if (isAdd) param.add(key, value)
+        return this as R
+    }
+
     fun addAll(map: Map<String, *>): R {
         for ((key, value) in map) param.add(key, value)
         return this as R
@@ -25,6 +31,11 @@ abstract class RxHttp<R : RxHttp<R>> internal constructor(param: Param) : BaseRx
 
     fun setHeader(key: String, value: String?): R {
         param.setHeader(key, value)
+        return this as R
+    }
+
+    fun addHeader(key: String, value: String): R {
+        param.addHeader(key, value)
         return this as R
     }
 

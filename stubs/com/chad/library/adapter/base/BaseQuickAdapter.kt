@@ -13,6 +13,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.reflect.ParameterizedType
 
@@ -31,6 +32,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     private var recyclerViewOrNull: RecyclerView? = null
     private var onItemClickListener: OnItemClickListener? = null
     private var onItemChildClickListener: OnItemChildClickListener? = null
+    private var onItemLongClickListener: OnItemLongClickListener? = null
     private val childClickViewIds = LinkedHashSet<Int>()
 
     val recyclerView: RecyclerView
@@ -39,10 +41,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     val context: Context
         get() = recyclerView.context
 
-    val headerLayoutCount: Int
+    private val headerLayoutCount: Int
         get() = if (headerLayout?.childCount ?: 0 > 0) 1 else 0
 
-    val footerLayoutCount: Int
+    private val footerLayoutCount: Int
         get() = if (footerLayout?.childCount ?: 0 > 0) 1 else 0
 
     protected abstract fun convert(holder: VH, item: T)
@@ -127,6 +129,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
             val position = holder.bindingAdapterPosition
             if (position != RecyclerView.NO_POSITION) setOnItemClick(v, position - headerLayoutCount)
         }
+        holder.itemView.setOnLongClickListener { v ->
+            val position = holder.bindingAdapterPosition
+            position != RecyclerView.NO_POSITION && setOnItemLongClick(v, position - headerLayoutCount)
+        }
         for (id in childClickViewIds) {
             holder.itemView.findViewById<View>(id)?.setOnClickListener { v ->
                 val position = holder.bindingAdapterPosition
@@ -139,12 +145,19 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         onItemClickListener?.onItemClick(this, v, position)
     }
 
+    protected open fun setOnItemLongClick(v: View, position: Int): Boolean =
+        onItemLongClickListener?.onItemLongClick(this, v, position) ?: false
+
     protected open fun setOnItemChildClick(v: View, position: Int) {
         onItemChildClickListener?.onItemChildClick(this, v, position)
     }
 
     fun setOnItemClickListener(listener: OnItemClickListener?) {
         onItemClickListener = listener
+    }
+
+    fun setOnItemLongClickListener(listener: OnItemLongClickListener?) {
+        onItemLongClickListener = listener
     }
 
     fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
@@ -157,8 +170,6 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     }
 
     fun getItem(position: Int): T = data[position]
-
-    fun getItemOrNull(position: Int): T? = data.getOrNull(position)
 
     /** Replaces the contents of the current list with [list]. */
     open fun setList(list: Collection<T>?) {
@@ -190,18 +201,6 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         notifyDataSetChanged()
     }
 
-    open fun removeAt(position: Int) {
-        data.removeAt(position)
-        notifyDataSetChanged()
-    }
-
-    open fun remove(item: T) {
-        val index = data.indexOf(item)
-        if (index >= 0) removeAt(index)
-    }
-
-    fun getItemPosition(item: T?): Int = if (item == null) -1 else data.indexOf(item)
-
     @JvmOverloads
     fun addHeaderView(view: View, index: Int = -1, orientation: Int = LinearLayout.VERTICAL): Int {
         val layout = headerLayout ?: newContainer(view.context, orientation).also { headerLayout = it }
@@ -211,6 +210,11 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         return at
     }
 
+    fun removeHeaderView(header: View) {
+        headerLayout?.removeView(header)
+        notifyDataSetChanged()
+    }
+
     @JvmOverloads
     fun addFooterView(view: View, index: Int = -1, orientation: Int = LinearLayout.VERTICAL): Int {
         val layout = footerLayout ?: newContainer(view.context, orientation).also { footerLayout = it }
@@ -218,16 +222,6 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         layout.addView(view, at)
         notifyDataSetChanged()
         return at
-    }
-
-    fun removeAllHeaderView() {
-        headerLayout?.removeAllViews()
-        notifyDataSetChanged()
-    }
-
-    fun removeAllFooterView() {
-        footerLayout?.removeAllViews()
-        notifyDataSetChanged()
     }
 
     private fun newContainer(context: Context, orientation: Int) = LinearLayout(context).apply {
@@ -251,7 +245,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         notifyDataSetChanged()
     }
 
-    fun hasEmptyView(): Boolean = emptyView != null || emptyLayoutRes != 0
+    private fun hasEmptyView(): Boolean = emptyView != null || emptyLayoutRes != 0
 
     companion object {
         const val HEADER_VIEW = 0x10000111
