@@ -1,0 +1,188 @@
+// Stand-in for the app's backend: a plain in-memory HTTP server on this machine for the calls the app makes at start.
+package server
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Listens on the loopback address at a free port ([start] returns its base URL). Replies are the envelope
+ * {code, msg, data}. It speaks the app's payload encryption: a request marked "Request-Encrypt: true" has its
+ * query (GET/DELETE) or body encrypted with SM2 under the public key of its "x-auth-token" (keys handed out with
+ * the token), or with SM4 under the config key when the token is unknown; the reply is then encrypted the same
+ * way and marked "Response-Encrypt: true".
+ */
+class StandInBackend {
+    private val gson = Gson()
+    private var server: HttpServer? = null
+    private val tokens = ConcurrentHashMap<String, Pair<String, String>>()
+    private val tokenCount = AtomicInteger()
+
+    /** The SM4 key of the start-up config (32 hex digits). */
+    val sm4Key = "0123456789abcdeffedcba9876543210"
+
+    lateinit var baseUrl: String
+        private set
+
+    /** The paths asked for, in order (a run can check what the app called). */
+    val calls: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    fun start(port: Int = 0): String {
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        s.createContext("/") { ex -> ex.use { handle(it) } }
+        s.executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
+        s.start()
+        server = s
+        baseUrl = "http://${s.address.hostString}:${s.address.port}"
+        return baseUrl
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun handle(ex: HttpExchange) {
+        val path = ex.requestURI.rawPath
+        calls.add(path)
+        val token = ex.requestHeaders.getFirst("x-auth-token").orEmpty()
+        val keys = tokens[token]
+        val encrypted = ex.requestHeaders.getFirst("Request-Encrypt") == "true"
+        val method = ex.requestMethod.uppercase()
+        var raw = if (method == "GET" || method == "DELETE") ex.requestURI.rawQuery.orEmpty()
+        else ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        if (encrypted && raw.isNotEmpty()) {
+            raw = if (keys != null) SmCipher.sm2Decrypt(keys.first, raw) else SmCipher.sm4Decrypt(sm4Key, raw)
+        }
+        val params = parseParams(raw)
+        val reply: String = if (path == CONFIG_PATH) gson.toJson(config()) else {
+            val data = route(path, params)
+            if (data == null) {
+                send(ex, 404, "{\"code\":404,\"msg\":\"no such path\"}", false)
+                return
+            }
+            gson.toJson(mapOf("code" to 200, "msg" to "success", "data" to data))
+        }
+        val body = when {
+            !encrypted -> reply
+            keys != null -> SmCipher.sm2Encrypt(keys.second, reply)
+            else -> SmCipher.sm4Encrypt(sm4Key, reply)
+        }
+        send(ex, 200, body, encrypted)
+    }
+
+    private fun send(ex: HttpExchange, status: Int, body: String, encrypted: Boolean) {
+        val bytes = body.toByteArray()
+        ex.responseHeaders.add("Content-Type", "application/json;charset=UTF-8")
+        ex.responseHeaders.add("Response-Encrypt", encrypted.toString())
+        ex.sendResponseHeaders(status, bytes.size.toLong())
+        ex.responseBody.write(bytes)
+    }
+
+    private fun parseParams(raw: String): Map<String, String> {
+        if (raw.startsWith("{")) {
+            return runCatching {
+                JsonParser.parseString(raw).asJsonObject.entrySet()
+                    .associate { (k, v: JsonElement) -> k to if (v.isJsonPrimitive) v.asString else v.toString() }
+            }.getOrDefault(emptyMap())
+        }
+        return raw.split('&').filter { it.contains('=') }.associate {
+            val (k, v) = it.split('=', limit = 2)
+            URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+        }
+    }
+
+    /** The start-up config (the disaster-recovery json): lines, keys and domains, all on this server. */
+    private fun config() = mapOf(
+        "maintain" to "$baseUrl$CONFIG_PATH",
+        "key" to sm4Key,
+        "styleSx" to "red",
+        "sportMode" to "0",
+        "useK6" to "0",
+        "service" to "$baseUrl/service",
+        "liveOpen" to baseUrl,
+        "h5" to baseUrl,
+        "imgHost" to baseUrl,
+        "openSocket" to baseUrl.replace("http", "ws"),
+        "host" to listOf(baseUrl),
+    )
+
+    private fun route(path: String, p: Map<String, String>): Any? = when (path) {
+        "/LIVE-MEMBER/noauth/getCurry" -> "CNY"
+        "/LIVE-MEMBER/baseConfig" -> mapOf(
+            "id" to 1, "tenantCode" to "9B", "loginType" to 1, "maintainStatus" to 0, "maintainInfo" to "",
+            "systemTime" to System.currentTimeMillis(), "isVerifi" to "1", "captchaIds" to "",
+            "lottery" to "1", "sports" to "1", "egame" to "1", "fishGame" to "1", "race" to "1", "slots" to "1",
+            "truemanGame" to "1", "boardGame" to "1", "blockchain" to "1", "liveShow" to "1",
+            "followBetMainSwitch" to "1", "eurocupStatus" to "0",
+            "withdrawMinAmount" to 100, "withdrawMaxAmount" to 50000,
+            "domainConfig" to mapOf("favoriteDomain" to baseUrl, "liveDrawingDomain" to baseUrl),
+        )
+        "/LIVE-MEMBER/travelerToken" -> {
+            val token = "traveler-${tokenCount.incrementAndGet()}"
+            val keys = SmCipher.newKeyPair()
+            tokens[token] = keys
+            mapOf(
+                "token" to token, "expiredTime" to "2099-12-31 23:59:59",
+                "webPrivateKey" to keys.first, "webPublicKey" to keys.second,
+            )
+        }
+        "/LIVE-MEMBER/cpOpenToken" -> "visitor-draw-token"
+        "/LIVE-MEMBER/coinRateList" -> listOf(
+            mapOf("id" to "1", "rateType" to "1", "typeRate" to 1.0, "name" to "CNY", "currencySymbol" to "¥", "isOpen" to 1),
+            mapOf("id" to "2", "rateType" to "2", "typeRate" to 7.1, "name" to "USDT", "currencySymbol" to "₮", "isOpen" to 1),
+        )
+        "/LIVE-MEMBER/fullDataVersion" -> mapOf("version" to FULL_DATA_VERSION, "statusVersion" to FULL_DATA_VERSION)
+        "/LIVE-MEMBER/appVersion" -> mapOf(
+            "versionCode" to 1, "versionName" to "1.0", "forceUpdate" to 0, "content" to "", "downloadUrl" to "",
+        )
+        "/LIVE-MEMBER/bannerList", "/LIVE-MEMBER/bannerListByPosition" -> (1..3).map {
+            mapOf("id" to "$it", "title" to "Banner $it", "pic" to "$baseUrl/img/banner$it.png", "position" to 1, "jumpType" to 0)
+        }
+        "/LIVE-MEMBER/noticeList" -> listOf(
+            mapOf("id" to "1", "title" to "Notice", "content" to "Welcome", "detailType" to "1", "createTime" to "2024-01-01 00:00:00"),
+        )
+        "/LIVE-GAME/hotGames" -> LOTTERIES.map { (id, name, tag) ->
+            mapOf(
+                "lotteryId" to id, "lotteryName" to name, "seriesTag" to tag, "icon" to "$baseUrl/img/lottery$id.png",
+                "statue" to 0, "lastLotteryNo" to "1,2,3,4,5", "lastLotteryTime" to System.currentTimeMillis(),
+                "phoneOpenTime" to System.currentTimeMillis() + 60_000,
+            )
+        }
+        "/LIVE-DRAWING/noauth/lottery/data" -> LOTTERIES.groupBy { it.third }.map { (tag, list) ->
+            mapOf(
+                "seriesTag" to tag, "seriesName" to tag, "status" to 1,
+                "lottery" to list.map { (id, name, _) -> mapOf("lotteryId" to id, "lotteryName" to name, "seriesTag" to tag) },
+            )
+        }
+        else -> if (path.startsWith("/LIVE-")) emptyList<Any>() else null
+    }
+
+    companion object {
+        /** Where the start-up config lives on each line. */
+        const val CONFIG_PATH = "/app/config.json"
+        const val FULL_DATA_VERSION = "1"
+        private val LOTTERIES = listOf(
+            Triple("40", "香港六合彩", "6H"),
+            Triple("41", "新澳门六合彩", "6H"),
+            Triple("1", "极速赛车", "PK10"),
+            Triple("2", "极速时时彩", "SSC"),
+        )
+
+        /** Runs the server on its own: `port` as the first argument, a free one without. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val url = StandInBackend().start(args.firstOrNull()?.toInt() ?: 0)
+            println("stand-in backend at $url (start the app with -Dmember.baseUrl=$url)")
+            Thread.currentThread().join()
+        }
+    }
+}
