@@ -10,11 +10,11 @@ import com.alnonia.module_member.base.BaseBindActivity
 import com.alnonia.module_member.bean.net.NaviMenuBean
 import com.alnonia.module_member.databinding.ActivityMain3Binding
 import com.alnonia.module_member.main.adapter.MainMenuAdapter
+import com.alnonia.module_member.main2.fragment.XsHoldFragment
 import com.alnonia.module_member.main3.fragment.HomeFragment3
 import com.alnonia.module_member.main3.fragment.MainTabGameFragment
 import com.alnonia.module_member.main3.fragment.MainTabMeFragment
 import com.alnonia.module_member.main3.fragment.SportFragment3
-import com.alnonia.module_member.main3.fragment.XsHoldFragment
 import com.alnonia.module_member.rxhttp.repository.HomeRepository
 import com.alnonia.module_member.utils.FullDataKtUtils
 import com.alnonia.module_member.widget.TabLottieView
