@@ -8,6 +8,8 @@ import android.view.View
 import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.main3.fragment.HomeFragment3
 import com.alnonia.module_member.splash.SplashActivity
+import com.cv.impl.bean.LianLuBean
+import com.cv.impl.utils.MMkvBaseUtils
 import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
@@ -56,6 +58,9 @@ class StartTest {
     @Test
     fun launcherOpensMainScreenOnHome() {
         val app = RuntimeEnvironment.getApplication()
+        // The built-in lines are kept without their scheme and taken as https; the server is plain http on the
+        // loopback, so it is also stored as the chosen line, as the line picker does.
+        MMkvBaseUtils.setNewBaseUrl(LianLuBean(domainName = "stand-in", domainUrl = backend.baseUrl, isSel = true))
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         assertNotNull("the manifest names a launcher", launch)
         assertEquals(SplashActivity::class.java.name, launch!!.component!!.className)
