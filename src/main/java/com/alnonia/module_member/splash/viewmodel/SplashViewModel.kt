@@ -69,7 +69,7 @@ class SplashViewModel : ViewModel() {
             val ms = suspendCancellableCoroutine { cont ->
                 PingMsKtUtils.testAppSpeedByOk(url) { _, ms -> if (cont.isActive) cont.resume(ms) }
             }
-            if (ms >= 0 && (best == null || ms < best.ms)) {
+            if (ms >= 0 && (best == null || ms < best.ms.toLong())) {
                 best = LianLuBean(ms = ms.toInt(), domainName = line.three, domainUrl = url, isSel = true)
             }
         }
