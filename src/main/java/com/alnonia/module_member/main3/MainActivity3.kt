@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alnonia.module_member.base.BaseBindActivity
+import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.bean.net.NaviMenuBean
 import com.alnonia.module_member.databinding.ActivityMain3Binding
 import com.alnonia.module_member.main.adapter.MainMenuAdapter
@@ -16,6 +17,7 @@ import com.alnonia.module_member.main3.fragment.MainTabGameFragment
 import com.alnonia.module_member.main3.fragment.MainTabMeFragment
 import com.alnonia.module_member.main3.fragment.SportFragment3
 import com.alnonia.module_member.rxhttp.repository.HomeRepository
+import com.alnonia.module_member.user.viewmodel.EventViewModel
 import com.alnonia.module_member.utils.FullDataKtUtils
 import com.alnonia.module_member.widget.TabLottieView
 import com.cv.impl.config.AppConfig
@@ -51,6 +53,9 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
 
     private var mLastFullDataTime = 0L
 
+    /** The events, for the red point of More. */
+    private val mVMRedPoint3: EventViewModel by lazy(MainActivity3MVMRedPoint3Closure2)
+
     override fun fillStatus(): Boolean = false
 
     override fun initView() {
@@ -73,6 +78,16 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
         }
         viewBinding.recyclerMenu.layoutManager = GridLayoutManager(this, 4)
         viewBinding.recyclerMenu.adapter = MainMenuAdapter(MORE_MENU.map { NaviMenuBean(code = it.key, desc = it.name.trimStart('_')) }.toMutableList())
+        mVMRedPoint3.typeLiveData.observe(this) { state ->
+            if (state is DataState.SuccessRefresh) {
+                state.data?.firstOrNull { it.type.isBlank() }?.let { mVMRedPoint3.refreshList(it) }
+            }
+        }
+        mVMRedPoint3.tabUnReadLiveData.observe(this) {
+            mRedPointMore = it == true
+            checkRedPointMore()
+        }
+        mVMRedPoint3.refreshType()
         lastTabView = viewBinding.tvTab0
         moveToPosition(viewBinding.tvTab0)
         changeTab(HomeFragment3::class.java)
