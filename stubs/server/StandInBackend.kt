@@ -150,6 +150,10 @@ class StandInBackend {
         "/LIVE-MEMBER/noticeList" -> listOf(
             mapOf("id" to "1", "title" to "Notice", "content" to "Welcome", "detailType" to "1", "createTime" to "2024-01-01 00:00:00"),
         )
+        "/LIVE-MEMBER/eventTabs" -> listOf(mapOf("type" to "", "eventName" to "全部", "eventType" to ""))
+        "/LIVE-MEMBER/eventList" -> listOf(
+            mapOf("id" to "1", "title" to "新人礼包", "content" to "首次充值赠送", "hasRead" to false),
+        )
         "/LIVE-GAME/hotGames" -> LOTTERIES.map { (id, name, tag) ->
             mapOf(
                 "lotteryId" to id, "lotteryName" to name, "seriesTag" to tag, "icon" to "$baseUrl/img/lottery$id.png",
