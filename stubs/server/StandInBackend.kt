@@ -152,7 +152,7 @@ class StandInBackend {
         )
         "/LIVE-MEMBER/eventTabs" -> listOf(mapOf("type" to "", "eventName" to "全部", "eventType" to ""))
         "/LIVE-MEMBER/eventList" -> listOf(
-            mapOf("id" to "1", "title" to "新人礼包", "content" to "首次充值赠送", "hasRead" to false),
+            mapOf("id" to "1", "title" to "新人礼包", "content" to "首次充值赠送"),
         )
         "/LIVE-GAME/hotGames" -> LOTTERIES.map { (id, name, tag) ->
             mapOf(
