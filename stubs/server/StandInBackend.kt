@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * {code, msg, data}. It speaks the app's payload encryption: a request marked "Request-Encrypt: true" has its
  * query (GET/DELETE) or body encrypted with SM2 under the public key of its "x-auth-token" (keys handed out with
  * the token), or with SM4 under the config key when the token is unknown; the reply is then encrypted the same
- * way and marked "Response-Encrypt: true".
+ * way and marked "Response-Encrypt: true". Other app paths (/LIVE-...) answer an empty list; the rest 404.
  */
 class StandInBackend {
     private val gson = Gson()
