@@ -28,7 +28,6 @@ import kotlinx.coroutines.launch
 import rdc.live.common.ext.click
 import rdc.live.common.ext.gone
 import rdc.live.common.ext.isVisible
-import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
 
 /**
@@ -62,10 +61,6 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
         viewBinding.tvTab0.setOnClickListener(MainActivity3InitViewInlinedClickClosure(viewBinding.tvTab0, this))
         tabViews.drop(1).forEachIndexed { index, tab ->
             tab.click {
-                lastTabView = it
-                viewBinding.tvTab4.setSelect(false)
-                viewBinding.moreMenuLayout.gone()
-                moveToPosition(it)
                 changeTab(mFragments[index + 1].javaClass)
                 checkRedPointMore()
             }
