@@ -122,6 +122,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         beforeDismiss()
         window.dismiss()
         if (isDestroyOnDismiss) {
+            popupContainer.removeAllViews()
             removeAllViews()
             created = false
         }

@@ -88,12 +88,12 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         return when (viewType) {
-            HEADER_VIEW -> createBaseViewHolder(detach(headerLayout!!))
-            FOOTER_VIEW -> createBaseViewHolder(detach(footerLayout!!))
+            HEADER_VIEW -> plainHolder(detach(headerLayout!!))
+            FOOTER_VIEW -> plainHolder(detach(footerLayout!!))
             EMPTY_VIEW -> {
                 val view = emptyView ?: LayoutInflater.from(parent.context).inflate(emptyLayoutRes, parent, false)
                 emptyView = view
-                createBaseViewHolder(FrameLayout(parent.context).apply {
+                plainHolder(FrameLayout(parent.context).apply {
                     layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     addView(detach(view))
                 })
@@ -104,6 +104,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
             }
         }
     }
+
+    /** Header, footer and empty views are not items: they get a plain holder, never bound by convert. */
+    @Suppress("UNCHECKED_CAST")
+    private fun plainHolder(view: View): VH = BaseViewHolder(view) as VH
 
     private fun detach(view: View): View {
         (view.parent as? ViewGroup)?.removeView(view)
