@@ -15,4 +15,11 @@ data class BaseItemsResponse<T>(
     var sumWithdraw: String? = null,
     var sumBalance: String? = null,
     var sumPriorBalance: String? = null,
+    /** Totals of the ticket center list. */
+    var rewardAmount: String? = null,
+    var willExpiredNums: String? = null,
+    var usedAmount: String? = null,
+    var usedNums: String? = null,
+    var expiredAmount: String? = null,
+    var expiredNums: String? = null,
 )
