@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.MyToastUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.cv.impl.R
+import com.cv.impl.bean.LianLuBean
 import com.cv.impl.config.AppConfig
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.ext.xmlToast
@@ -27,6 +28,7 @@ import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.FragmentDetectionNetworkBinding
 import com.alnonia.module_member.item.DeviceInfoItem
+import com.alnonia.module_member.item.LianLuItem
 import com.alnonia.module_member.main.ServiceActivity
 import com.alnonia.module_member.utils.DateUtil
 import kotlinx.coroutines.Dispatchers
@@ -61,11 +63,10 @@ class DetectionNetFragment : CommBindFragment<FragmentDetectionNetworkBinding>()
     private val mInfoAdapter = MultiTypeAdapter()
     private val mLineAdapter = MultiTypeAdapter()
 
-    /** 连接一次线路，返回耗时(ms)，不通时为 null */
+    /** 连接一次线路(完整地址)，返回耗时(ms)，不通时为 null */
     private fun pingLine(host: String): Long? = runCatching {
         val start = System.currentTimeMillis()
-        val url = if (host.startsWith("http")) host else "https://$host"
-        val conn = URL(url).openConnection() as HttpURLConnection
+        val conn = URL(host).openConnection() as HttpURLConnection
         conn.connectTimeout = 5000
         conn.readTimeout = 5000
         try {
@@ -78,14 +79,13 @@ class DetectionNetFragment : CommBindFragment<FragmentDetectionNetworkBinding>()
 
     @SuppressLint("NotifyDataSetChanged")
     private fun detectLines() {
-        val lines = AppConfig.defaultLianLus
-        val items = lines.map { DeviceInfoBean(it.three, R.string.检测中.xmlToString()) }.toMutableList()
+        // ms: 0=检测中，-1=无法连接
+        val items = AppConfig.defaultLianLus.map { LianLuBean(domainName = it.three, domainUrl = "https://${it.two}") }
         mLineAdapter.items = items
         mLineAdapter.notifyDataSetChanged()
-        lines.forEachIndexed { index, line ->
+        items.forEachIndexed { index, line ->
             lifecycleScope.launch {
-                val cost = withContext(Dispatchers.IO) { pingLine(line.two) }
-                items[index] = DeviceInfoBean(line.three, if (cost == null) R.string.网络不通.xmlToString() else "${cost}ms")
+                line.ms = withContext(Dispatchers.IO) { pingLine(line.domainUrl ?: "") } ?: -1L
                 mLineAdapter.notifyItemChanged(index)
             }
         }
@@ -135,7 +135,7 @@ class DetectionNetFragment : CommBindFragment<FragmentDetectionNetworkBinding>()
         )
         viewBinding.recycler1.adapter = mInfoAdapter
 
-        mLineAdapter.register(DeviceInfoBean::class.java, DeviceInfoItem())
+        mLineAdapter.register(LianLuBean::class.java, LianLuItem())
         viewBinding.recycler2.adapter = mLineAdapter
         detectLines()
     }
