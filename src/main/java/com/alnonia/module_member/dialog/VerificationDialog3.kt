@@ -13,6 +13,7 @@ import com.alnonia.module_member.databinding.DialogVerification3Binding
 import com.cv.impl.config.AppConfig
 import com.google.gson.Gson
 import com.sens.LanguageUtil
+import org.json.JSONObject
 
 /**
  * Desc 腾讯 天御 网页验证码（WebView 中加载 TCaptcha.js），验证通过后回调票据
@@ -57,8 +58,7 @@ class VerificationDialog3(context: Context) : Dialog(context) {
     fun getData(json: String) {
         binding.webView.post {
             dismiss()
-            val result = Gson().fromJson(json, Map::class.java)
-            if ((result["ret"] as? Number)?.toInt() == 0) {
+            if (JSONObject(json).optInt("ret", -1) == 0) {
                 mCallBack?.invoke(Gson().fromJson(json, TencentCaptchaBean::class.java))
             }
         }

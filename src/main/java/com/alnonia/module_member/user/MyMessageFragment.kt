@@ -129,10 +129,10 @@ class MyMessageFragment : CommBindFragment<FragmentMyMessageBinding>() {
     }
 
     private fun registerObserve() {
-        mViewModel.noticeLiveData.observe(this, MyMessageFragmentSamAndroidxLifecycleObserverClosure0 {
+        mViewModel.noticeLiveData.observe(this, MyMessageFragmentSamAndroidxLifecycleObserverClosure0<DataState<MutableList<Notice.Data>>> {
             onListState(it, viewBinding.tvType1.isSelected)
         })
-        mViewModel.inboxLiveData.observe(this, MyMessageFragmentSamAndroidxLifecycleObserverClosure0 {
+        mViewModel.inboxLiveData.observe(this, MyMessageFragmentSamAndroidxLifecycleObserverClosure0<DataState<MutableList<InboxBean>>> {
             onListState(it, viewBinding.tvType2.isSelected)
         })
         UnReadLiveData.unreadNotice.observe(this, MyObserver { showUnRead(viewBinding.tvUnRead1, it) })
