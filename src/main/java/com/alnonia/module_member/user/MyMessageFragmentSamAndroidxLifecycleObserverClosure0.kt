@@ -7,16 +7,16 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a Kotlin function as an Observer; equality follows the wrapped function, so two wrappers
  * of one lambda match when removing.
  */
-internal class MyMessageFragmentSamAndroidxLifecycleObserverClosure0<in T>(private val function: Function1<T, Unit>) : Observer<T>,
+internal class MyMessageFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: Function1<T, Unit>) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(t: T) {
-        function.invoke(t)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
     override fun equals(other: Any?) =
-        (other as? Observer<*>).let { it != null && it is FunctionAdapter && functionDelegate == (it as FunctionAdapter).functionDelegate }
+        (other as? Observer<*>).let { it != null && it is FunctionAdapter && getFunctionDelegate() == (it as FunctionAdapter).getFunctionDelegate() }
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -41,7 +41,7 @@ import rdc.live.coremodel.manager.CoinTypeManager
 
 class TicketCenterFragment : CommBindFragment<FragmentTicketCenterBinding>() {
 
-    private val mViewModel: TicketCenterViewModel by lazy(TicketCenterFragmentMViewModelClosure2)
+    internal val mViewModel: TicketCenterViewModel by lazy(TicketCenterFragmentMViewModelClosure2)
     private val mListAdapter: MultiTypeAdapter = MultiTypeAdapter()//列表的adapter
 
     companion object {
