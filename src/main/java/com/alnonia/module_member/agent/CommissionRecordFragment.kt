@@ -106,7 +106,7 @@ class CommissionRecordFragment : CommBindFragment<FragmentCommissionRecordBindin
         // Date options are laid out three per row.
         rcylDate.layoutManager = GridLayoutManager(mContext, 3)
         rcylDate.adapter = mDateListAdapter
-        mDateListAdapter.setItems(dateList)
+        mDateListAdapter.items = dateList
         mDateListAdapter.notifyDataSetChanged()
         observer()
     }
@@ -116,7 +116,7 @@ class CommissionRecordFragment : CommBindFragment<FragmentCommissionRecordBindin
             when (it) {
                 is DataState.Start -> {
                     // The list shows a single loading row while a request is running.
-                    mListAdapter.setItems(listOf(LoadingBean()))
+                    mListAdapter.items = listOf(LoadingBean())
                     mListAdapter.notifyDataSetChanged()
                 }
                 is DataState.SuccessRefresh -> {
@@ -124,7 +124,7 @@ class CommissionRecordFragment : CommBindFragment<FragmentCommissionRecordBindin
                     // A null response, null items and an empty items list all show the same empty
                     // placeholder.
                     if (it.data?.items == null || it.data.items.size == 0) {
-                        mListAdapter.setItems(
+                        mListAdapter.items = (
                             listOf(EmptyErrorBean(false, true).apply {
                                 // The empty placeholder takes the list view's current height so it
                                 // fills the visible area; if this runs before layout, that height
@@ -138,11 +138,11 @@ class CommissionRecordFragment : CommBindFragment<FragmentCommissionRecordBindin
                     // Keeps a reference to the response's list rather than a copy, so later
                     // changes to that list reach the adapter.
                     list = it.data.items
-                    mListAdapter.setItems(list)
+                    mListAdapter.items = list
                     mListAdapter.notifyDataSetChanged()
                 }
                 is DataState.FailRefresh -> {
-                    mListAdapter.setItems(listOf(EmptyErrorBean().apply {
+                    mListAdapter.items = (listOf(EmptyErrorBean().apply {
                         height = viewBinding.rcylvCommissionList.height
                     }))
                     mListAdapter.notifyDataSetChanged()

@@ -151,7 +151,7 @@ class FirstChargeFragment : CommBindFragment<FragmentAgentRegisterBinding>() {
                         if (!listHasData) {
                             // The loading placeholder appears only when no real rows are shown. A
                             // refresh over existing data keeps them visible.
-                            mListAdapter.setItems(listOf(LoadingBean()))
+                            mListAdapter.items = listOf(LoadingBean())
                             mListAdapter.notifyDataSetChanged()
                         }
                     } else if (isRefresh) {
@@ -160,10 +160,10 @@ class FirstChargeFragment : CommBindFragment<FragmentAgentRegisterBinding>() {
                             // The empty view takes the list's current height so it fills the
                             // visible area. If the list has not been laid out yet, this is 0.
                             addAll.height = viewBinding.rcylvAgentRegisterList.height
-                            mListAdapter.setItems(listOf(addAll))
+                            mListAdapter.items = listOf(addAll)
                             mListAdapter.notifyDataSetChanged()
                         } else {
-                            mListAdapter.setItems(state.data)
+                            mListAdapter.items = state.data
                             mListAdapter.notifyDataSetChanged()
                         }
                         if ((state as DataState.SuccessRefresh).hasMore) {
@@ -179,14 +179,14 @@ class FirstChargeFragment : CommBindFragment<FragmentAgentRegisterBinding>() {
                         if (!listHasData) {
                             val addAll = EmptyErrorBean()
                             addAll.height = viewBinding.rcylvAgentRegisterList.height
-                            mListAdapter.setItems(listOf(addAll))
+                            mListAdapter.items = listOf(addAll)
                             mListAdapter.notifyDataSetChanged()
                         }
                     } else if (state is DataState.SuccessMore) {
                         // The check is on data, but newData is what gets appended. Only the fresh
                         // page is added to the current items.
                         if (!state.data.isNullOrEmpty()) {
-                            mListAdapter.setItems(mListAdapter.items + state.newData.orEmpty())
+                            mListAdapter.items = mListAdapter.items + state.newData.orEmpty()
                             mListAdapter.notifyDataSetChanged()
                         }
                         if ((state as DataState.SuccessMore).hasMore) {

@@ -240,7 +240,7 @@ class ProxyDataFragment : CommBindFragment<FragmentProxyDataBinding>() {
         }
         rcylDate.layoutManager = GridLayoutManager(mContext, 3)
         rcylDate.adapter = mDateListAdapter
-        mDateListAdapter.setItems(dateList)
+        mDateListAdapter.items = dateList
         mDateListAdapter.notifyDataSetChanged()
         observer()
         mViewModel.requestProxyDataPermit(mAgentId)
@@ -480,7 +480,7 @@ class ProxyDataFragment : CommBindFragment<FragmentProxyDataBinding>() {
                         // The item is told the padded size, so any layout it derives from the
                         // count includes the blank filler cells.
                         proxyDataItem.itemSize(list.size)
-                        mListAdapter.setItems(list)
+                        mListAdapter.items = list
                         mListAdapter.notifyDataSetChanged()
                     }else{
                         // With no data or no stored permit, a single empty cell 240dp high is
@@ -492,7 +492,7 @@ class ProxyDataFragment : CommBindFragment<FragmentProxyDataBinding>() {
                             // not been laid out yet.
                             width = viewBinding.llData.width
                         }
-                        mListAdapter.setItems(
+                        mListAdapter.items = (
                             listOf(
                                 emptyErrorBean
                             )
@@ -508,7 +508,7 @@ class ProxyDataFragment : CommBindFragment<FragmentProxyDataBinding>() {
                     val emptyErrorBean = EmptyErrorBean().apply {
                         width = viewBinding.llData.width
                     }
-                    mListAdapter.setItems(
+                    mListAdapter.items = (
                         listOf(
                             emptyErrorBean
                         )
@@ -538,7 +538,7 @@ class ProxyDataFragment : CommBindFragment<FragmentProxyDataBinding>() {
                             height = 240.dp2px()
                             width = viewBinding.llData.width
                         }
-                        mListAdapter.setItems(
+                        mListAdapter.items = (
                             listOf(
                                 emptyErrorBean
                             )
@@ -583,7 +583,7 @@ class ProxyDataFragment : CommBindFragment<FragmentProxyDataBinding>() {
                     loadingView.gone()
                     // A failed permit request shows a retry cell with its default size and does
                     // not request any data.
-                    mListAdapter.setItems(
+                    mListAdapter.items = (
                         listOf(
                             EmptyErrorBean()
                         )

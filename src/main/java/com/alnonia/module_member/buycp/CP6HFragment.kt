@@ -177,15 +177,15 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                         // a refresh keeps the old orders on screen instead of flashing a spinner.
                         val has = mFollowAdapter.items.any { it is TuiDanHomeOrderBean }
                         if (!has) {
-                            mFollowAdapter.setItems(mutableListOf(LoadingBean()))
+                            mFollowAdapter.items = mutableListOf(LoadingBean())
                             mFollowAdapter.notifyDataSetChanged()
                         }
                     }
                     is DataState.SuccessRefresh -> {
                         if (state.data.isNullOrEmpty().not()) {
-                            mFollowAdapter.setItems(state.data!!)
+                            mFollowAdapter.items = state.data!!
                         } else {
-                            mFollowAdapter.setItems(mutableListOf(EmptyErrorBean(netError = false, isEmpty = true)))
+                            mFollowAdapter.items = mutableListOf(EmptyErrorBean(netError = false, isEmpty = true))
                         }
                         mFollowAdapter.notifyDataSetChanged()
                     }
@@ -195,7 +195,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                         // toasted in both cases.
                         val has = mFollowAdapter.items.any { it is TuiDanHomeOrderBean }
                         if (!has) {
-                            mFollowAdapter.setItems(mutableListOf(EmptyErrorBean(netError = true, isEmpty = false)))
+                            mFollowAdapter.items = mutableListOf(EmptyErrorBean(netError = true, isEmpty = false))
                             mFollowAdapter.notifyDataSetChanged()
                         }
                         state.exc.toast()
@@ -263,7 +263,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
         if (mCpId == CpEnumType._香港6H.id) {
             CpOpenLiveData.hongkongCPOpenNum.observe(this) { openNum ->
                 openNum?.third?.let {
-                    mAdapterTopLastNum.setItems(it)
+                    mAdapterTopLastNum.items = it
                     // tempLastNum keeps the draw time (second) with the numbers so
                     // Last6HHistoryItem can work out each number's name for that time. It must be
                     // set before notifyDataSetChanged so the rebind reads the new pair.
@@ -274,7 +274,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
         }else if (mCpId == CpEnumType._新澳门6H.id) {
             CpOpenLiveData.newMacaoCPOpenNum.observe(this) { openNum ->
                 openNum?.third?.let {
-                    mAdapterTopLastNum.setItems(it)
+                    mAdapterTopLastNum.items = it
                     tempLastNum = Pair(openNum.second, it)
                     mAdapterTopLastNum.notifyDataSetChanged()
                 }
@@ -282,7 +282,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
         }else if (mCpId == CpEnumType._快乐6合彩.id) {
             CpOpenLiveData.happy6CPOpenNum.observe(this) { openNum ->
                 openNum?.third?.let {
-                    mAdapterTopLastNum.setItems(it)
+                    mAdapterTopLastNum.items = it
                     tempLastNum = Pair(openNum.second, it)
                     mAdapterTopLastNum.notifyDataSetChanged()
                 }
@@ -310,19 +310,19 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 )
             } else {
                 if (mCpId == CpEnumType._香港6H.id && hongkongCPOpenNumIcon!=null){
-                    mAdapterTopLastNum.setItems(hongkongCPOpenNumIcon.third)
+                    mAdapterTopLastNum.items = hongkongCPOpenNumIcon.third
                     tempLastNum = Pair(hongkongCPOpenNumIcon.second, hongkongCPOpenNumIcon.third)
                 }else if(mCpId == CpEnumType._新澳门6H.id && newMacaoCPOpenNumIcon!=null){
-                    mAdapterTopLastNum.setItems(newMacaoCPOpenNumIcon.third)
+                    mAdapterTopLastNum.items = newMacaoCPOpenNumIcon.third
                     tempLastNum = Pair(newMacaoCPOpenNumIcon.second, newMacaoCPOpenNumIcon.third)
                 }else if(mCpId == CpEnumType._快乐6合彩.id && happy6CPOpenNumIcon!=null){
-                    mAdapterTopLastNum.setItems(happy6CPOpenNumIcon.third)
+                    mAdapterTopLastNum.items = happy6CPOpenNumIcon.third
                     tempLastNum = Pair(happy6CPOpenNumIcon.second, happy6CPOpenNumIcon.third)
                 }else{
                     // If no source has numbers, seven empty placeholders are shown. The first
                     // tempLastNum value is the service time, so the names bound by the number item
                     // are still worked out against a time.
-                    mAdapterTopLastNum.setItems(CPUtils2.getEmptyNums(7))
+                    mAdapterTopLastNum.items = CPUtils2.getEmptyNums(7)
                     tempLastNum = Pair(AppBaseLiveData.getServiceTime(), CPUtils2.getEmptyNums(7))
                 }
                 mAdapterTopLastNum.notifyDataSetChanged()
@@ -338,14 +338,14 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 // return skips setMLeftTag.
                 if (sel.isGenDan && AppBaseLiveData.大神配置信息.value?.开启热门推荐6H() == true) {
                     viewBinding.flFollowOrder.visible()
-                    mAdapterLeftMenu.setItems(it)
+                    mAdapterLeftMenu.items = it
                     mAdapterLeftMenu.notifyDataSetChanged()
                     return@MyObserver
                 }
                 viewBinding.flFollowOrder.gone()
                 sel.playTag?.let { tag -> mCpRightListParent6HItem?.setMLeftTag(tag) }
             }
-            mAdapterLeftMenu.setItems(it)
+            mAdapterLeftMenu.items = it
             mAdapterLeftMenu.notifyDataSetChanged()
         })
 
@@ -354,7 +354,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
 
             // The tab strip is hidden when there are one or no tabs.
             viewBinding.recyclerRightTop.visibleGone(it.size > 1)
-            mAdapterRightTab.setItems(it)
+            mAdapterRightTab.items = it
             mAdapterRightTab.notifyDataSetChanged()
         })
 
@@ -366,14 +366,14 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 is DataState.SuccessRefresh -> {
                     viewBinding.tvLoading.gone()
                     state.data?.let {
-                        mAdapterRightList.setItems(it)
+                        mAdapterRightList.items = it
                         mAdapterRightList.notifyDataSetChanged()
                     }
                 }
                 is DataState.FailRefresh -> {
                     // A failed right-list load clears the old groups, so odds from the previous
                     // play are not left selectable.
-                    mAdapterRightList.setItems(mutableListOf<FullDataPlayGroup>())
+                    mAdapterRightList.items = mutableListOf<FullDataPlayGroup>()
                     mAdapterRightList.notifyDataSetChanged()
                 }
                 else -> {
@@ -437,7 +437,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
         isFengPan = false
         hideFengPanOver()
         viewBinding.tvTime.text = "--:--:--"
-        mAdapterTopLastNum.setItems(CPUtils2.getEmptyNums(7))
+        mAdapterTopLastNum.items = CPUtils2.getEmptyNums(7)
         tempLastNum = Pair(AppBaseLiveData.getServiceTime(), CPUtils2.getEmptyNums(7))
         mAdapterTopLastNum.notifyDataSetChanged()
 
@@ -625,19 +625,19 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
         } else {
             //香港六合彩 && 实时接口返回不为空
             if ((mCpId == CpEnumType._香港6H.id && hongkongCPOpenNumIcon != null)) {
-                mAdapterTopLastNum.setItems(hongkongCPOpenNumIcon.third)
+                mAdapterTopLastNum.items = hongkongCPOpenNumIcon.third
                 tempLastNum = Pair(hongkongCPOpenNumIcon.second, hongkongCPOpenNumIcon.third)
                 //新澳门六合彩 && 实时接口返回不为空
             } else if ((mCpId == CpEnumType._新澳门6H.id && newMacaoCPOpenNumIcon != null)) {
-                mAdapterTopLastNum.setItems(newMacaoCPOpenNumIcon.third)
+                mAdapterTopLastNum.items = newMacaoCPOpenNumIcon.third
                 tempLastNum = Pair(newMacaoCPOpenNumIcon.second, newMacaoCPOpenNumIcon.third)
                 //快乐6合彩 && 实时接口返回不为空
             } else if ((mCpId == CpEnumType._快乐6合彩.id && happy6CPOpenNumIcon != null)) {
-                mAdapterTopLastNum.setItems(happy6CPOpenNumIcon.third)
+                mAdapterTopLastNum.items = happy6CPOpenNumIcon.third
                 tempLastNum = Pair(happy6CPOpenNumIcon.second, happy6CPOpenNumIcon.third)
                 //全部置空
             } else {
-                mAdapterTopLastNum.setItems(CPUtils2.getEmptyNums(7))
+                mAdapterTopLastNum.items = CPUtils2.getEmptyNums(7)
                 tempLastNum = Pair(AppBaseLiveData.getServiceTime(), CPUtils2.getEmptyNums(7))
             }
             mAdapterTopLastNum.notifyDataSetChanged()
@@ -673,7 +673,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 it.toInt()
             }
         }
-        mAdapterTopLastNum.setItems(nums.map { it.toString() })
+        mAdapterTopLastNum.items = nums.map { it.toString() }
         tempLastNum = Pair(servTime, nums.map { it.toString() }.toMutableList())
         mAdapterTopLastNum.notifyDataSetChanged()
     }
@@ -713,7 +713,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
             if (mAdapterTopLastNum.items.firstOrNull()?.toString().isNullOrBlank().not()
                 && mAdapterTopLastNum.items.firstOrNull()?.toString() != "-"
             ) {
-                mAdapterTopLastNum.setItems(CPUtils2.getEmptyNums(7))
+                mAdapterTopLastNum.items = CPUtils2.getEmptyNums(7)
                 tempLastNum = Pair(AppBaseLiveData.getServiceTime(), CPUtils2.getEmptyNums(7))
                 mAdapterTopLastNum.notifyDataSetChanged()
             }
@@ -820,8 +820,8 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 }
                 // The tab and group lists are emptied at once so old selections are not shown
                 // while changeLeftMenu loads the new play.
-                mAdapterRightTab.setItems(mutableListOf<FullDataPlayClass>())
-                mAdapterRightList.setItems(mutableListOf<FullDataPlayGroup>())
+                mAdapterRightTab.items = mutableListOf<FullDataPlayClass>()
+                mAdapterRightList.items = mutableListOf<FullDataPlayGroup>()
                 mAdapterLeftMenu.notifyDataSetChanged()
                 mAdapterRightTab.notifyDataSetChanged()
                 mAdapterRightList.notifyDataSetChanged()
@@ -851,7 +851,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                     tabList.forEach { tab ->
                         tab.setSel(tab.tag == showItem.tag)
                     }
-                    mAdapterRightList.setItems(mutableListOf<FullDataPlayGroup>())
+                    mAdapterRightList.items = mutableListOf<FullDataPlayGroup>()
                     mAdapterRightTab.notifyDataSetChanged()
                     mAdapterRightList.notifyDataSetChanged()
                     // The tab request needs the selected left play tag. An empty string is sent

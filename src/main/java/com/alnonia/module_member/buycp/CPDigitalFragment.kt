@@ -598,7 +598,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
                 is DataState.SuccessRefresh -> {
                     val list = it.data ?: arrayListOf()
                     // A null list is treated as empty, and the section is hidden.
-                    mAdapterTop.setItems(list)
+                    mAdapterTop.items = list
                     mAdapterTop.notifyDataSetChanged()
                     viewBinding.recycler1.visibleGone(list.isNotEmpty())
                     viewBinding.tvLoading.gone()
@@ -621,7 +621,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
 
                 is DataState.SuccessRefresh -> {
                     val list = it.data ?: arrayListOf()
-                    mAdapterBottom.setItems(list)
+                    mAdapterBottom.items = list
                     mAdapterBottom.notifyDataSetChanged()
                     viewBinding.recycler2.visibleGone(list.isNotEmpty())
                     viewBinding.tvLoading.gone()

@@ -136,7 +136,7 @@ class TodayOrderFragment : CommBindFragment<FragmentTodayOrderBinding>() {
             when (it) {
                 is DataState.Start -> {
                     if (it.data.isNullOrEmpty()) {
-                        multiAdapterHistory.setItems(listOf(LoadingBean().apply {
+                        multiAdapterHistory.items = (listOf(LoadingBean().apply {
                             // The placeholder fills at least the visible area: the larger of the
                             // height passed in (minus 52dp) and the recycler parent's current
                             // height, which is 0 before layout.
@@ -152,14 +152,14 @@ class TodayOrderFragment : CommBindFragment<FragmentTodayOrderBinding>() {
                 is DataState.SuccessRefresh -> {
                     val list = it.data ?: ArrayList()
                     if (list.isEmpty()) {
-                        multiAdapterHistory.setItems(listOf(EmptyErrorBean(false, true).apply {
+                        multiAdapterHistory.items = (listOf(EmptyErrorBean(false, true).apply {
                             height = maxOf(
                                 mLoadingHeight,
                                 viewBinding.cRecyclerParent.height
                             )
                         }))
                     } else {
-                        multiAdapterHistory.setItems(list)
+                        multiAdapterHistory.items = list
                     }
                     multiAdapterHistory.notifyDataSetChanged()
                     if (it.hasMore) viewBinding.refreshLayout.hasMoreData() else viewBinding.refreshLayout.noMoreData()
@@ -171,7 +171,7 @@ class TodayOrderFragment : CommBindFragment<FragmentTodayOrderBinding>() {
                         val items = multiAdapterHistory.items
                         // Appends newData, not data: the check above uses data, so only the page's
                         // new rows are added and existing items are not duplicated.
-                        multiAdapterHistory.setItems(items + (it.newData ?: ArrayList()))
+                        multiAdapterHistory.items = items + (it.newData ?: ArrayList())
                         multiAdapterHistory.notifyDataSetChanged()
                     }
                     if (it.hasMore) viewBinding.refreshLayout.hasMoreData() else viewBinding.refreshLayout.noMoreData()
@@ -181,7 +181,7 @@ class TodayOrderFragment : CommBindFragment<FragmentTodayOrderBinding>() {
                     // A failed refresh keeps rows already shown; the error placeholder appears
                     // only when no BetRecordBean is in the list.
                     if (multiAdapterHistory.items.filterIsInstance<BetRecordBean>().isEmpty()) {
-                        multiAdapterHistory.setItems(listOf(EmptyErrorBean().apply {
+                        multiAdapterHistory.items = (listOf(EmptyErrorBean().apply {
                             height = maxOf(
                                 mLoadingHeight,
                                 viewBinding.cRecyclerParent.height
@@ -271,7 +271,7 @@ class TodayOrderFragment : CommBindFragment<FragmentTodayOrderBinding>() {
         // Only clears what is shown; no reload is issued here, so the caller must trigger one (for
         // example autoRefresh) to load the new id.
         if (isAdded && isLoaded() && multiAdapterHistory.items.isNotEmpty()) {
-            multiAdapterHistory.setItems(ArrayList())
+            multiAdapterHistory.items = ArrayList()
             multiAdapterHistory.notifyDataSetChanged()
         }
     }

@@ -182,7 +182,7 @@ class PlayerInfoDialog : BaseBindFragmentDialog<DialogPlayerInfoBinding>() {
             list.addAll(list3)
         }
 
-        multiAdapter.setItems(list)
+        multiAdapter.items = list
         viewBindingDialog.recycler.adapter = multiAdapter
 
         viewBindingDialog.tvCancel.pressEffectAlpha()

@@ -97,7 +97,7 @@ class TaskListPopupView(context: Context) : BottomPopupView(context) {
                 // When the list of types is empty, the tabs and tasks stay unchanged and no task
                 // request is made.
                 if (res.data.isNullOrEmpty()) return@MyObserver
-                tabAdapter.setItems(res.data)
+                tabAdapter.items = res.data
                 tabAdapter.notifyItemRangeChanged(0, res.data.size)
                 // The first tab is marked selected after the refresh notice and its tasks are
                 // loaded; the flag shows only when that row is bound again.
@@ -108,19 +108,19 @@ class TaskListPopupView(context: Context) : BottomPopupView(context) {
         viewModel.listLiveData.observe(this, MyObserver { res ->
             when (res) {
                 is DataState.Start -> {
-                    taskAdapter.setItems(listOf(LoadingBean()))
+                    taskAdapter.items = listOf(LoadingBean())
                 }
                 is DataState.SuccessRefresh -> {
                     // An empty list shows EmptyErrorBean(false, true); any state other than Start
                     // or SuccessRefresh shows the default EmptyErrorBean().
                     if (res.data.isNullOrEmpty()) {
-                        taskAdapter.setItems(listOf(EmptyErrorBean(false, true)))
+                        taskAdapter.items = listOf(EmptyErrorBean(false, true))
                     } else {
-                        taskAdapter.setItems(res.data)
+                        taskAdapter.items = res.data
                     }
                 }
                 else -> {
-                    taskAdapter.setItems(listOf(EmptyErrorBean()))
+                    taskAdapter.items = listOf(EmptyErrorBean())
                 }
             }
             taskAdapter.notifyDataSetChanged()

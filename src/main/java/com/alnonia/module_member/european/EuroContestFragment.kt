@@ -115,14 +115,14 @@ class EuroContestFragment : CommBindFragment<FragmentEuroContestBinding>() {
                     multiTypeAdapterDate.notifyDataSetChanged()
                     // Shows a loading row first. If the full match list has no data yet, this row
                     // stays until the list observers refill it.
-                    multiTypeAdapterMatch.setItems(mutableListOf(LoadingBean()))
+                    multiTypeAdapterMatch.items = mutableListOf(LoadingBean())
                     multiTypeAdapterMatch.notifyDataSetChanged()
                     EuroCupGlobalVM.mLiveDataAllMatchList.value?.data?.let { list ->
                         val filter = list.filter { it.matchTime >= bean.time && it.matchTime < bean.time + 24 * 3600 * 1000 }
                         // Returns to the top so the new day's list is not shown at the old scroll
                         // position.
                         viewBinding.recyclerList.scrollToPosition(0)
-                        multiTypeAdapterMatch.setItems(filter)
+                        multiTypeAdapterMatch.items = filter
                         multiTypeAdapterMatch.notifyDataSetChanged()
                     }
                     scroll2Center()
@@ -190,7 +190,7 @@ class EuroContestFragment : CommBindFragment<FragmentEuroContestBinding>() {
                             viewBinding.tvGroupName.text = it.matchTypeName
                             EuroCupGlobalVM.mLiveDataAllMatchList.value?.data?.let { list ->
                                 val filter = list.filter { l -> l.matchTime >= it.time && l.matchTime < it.time + 24 * 3600 * 1000 }
-                                multiTypeAdapterMatch.setItems(filter)
+                                multiTypeAdapterMatch.items = filter
                                 multiTypeAdapterMatch.notifyDataSetChanged()
                             }
                         }
@@ -212,7 +212,7 @@ class EuroContestFragment : CommBindFragment<FragmentEuroContestBinding>() {
                             viewBinding.tvGroupName.text = it.matchTypeName
                             EuroCupGlobalVM.mLiveDataAllMatchList.value?.data?.let { list ->
                                 val filter = list.filter { l -> l.matchTime >= it.time && l.matchTime < it.time + 24 * 3600 * 1000 }
-                                multiTypeAdapterMatch.setItems(filter)
+                                multiTypeAdapterMatch.items = filter
                                 multiTypeAdapterMatch.notifyDataSetChanged()
                             }
                         }
@@ -220,7 +220,7 @@ class EuroContestFragment : CommBindFragment<FragmentEuroContestBinding>() {
 
                     // Items are replaced only after the isSel flags are set on the new list, so
                     // the following rebind and centering see the carried selection.
-                    multiTypeAdapterDate.setItems(data)
+                    multiTypeAdapterDate.items = data
                     multiTypeAdapterDate.notifyDataSetChanged()
                     scroll2Center()
                 }

@@ -202,7 +202,7 @@ class GJUtilsFragment : BaseBindFragment<FragmentGjutilsBinding>() {
             R.drawable.icon_utils7, R.drawable.icon_utils8, R.drawable.icon_utils9,
         )
 
-        mAdapter.setItems(dataList)
+        mAdapter.items = dataList
 
         viewBinding.recyclerView.adapter = mAdapter
     }

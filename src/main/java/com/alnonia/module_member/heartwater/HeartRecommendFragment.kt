@@ -239,7 +239,7 @@ class HeartRecommendFragment :
                     if (it is DataState.SuccessRefresh) {
                         // A null list is treated as empty. The "tools" label is hidden when no
                         // menu items exist.
-                        multiTypeAdapterType.setItems(it.data ?: arrayListOf())
+                        multiTypeAdapterType.items = it.data ?: arrayListOf()
                         multiTypeAdapterType.notifyDataSetChanged()
                         viewBinding.layoutZdr.tvUtils.visibleGone(multiTypeAdapterType.items.isNotEmpty())
                     }
@@ -863,7 +863,7 @@ class HeartRecommendFragment :
         } else {
             ""
         }
-        mAdapterLastNumAdapter.setItems(arr)
+        mAdapterLastNumAdapter.items = arr
         mAdapterLastNumAdapter.notifyDataSetChanged()
     }
 
@@ -967,7 +967,7 @@ class HeartRecommendFragment :
 
                         // Only banners flagged as floating entries are shown in the floating list.
                         // The list is hidden when none match.
-                        multiTypeAdapter.setItems(it.asSequence().filter {
+                        multiTypeAdapter.items = (it.asSequence().filter {
                             it.是否是心水悬浮()
                         }.toList())
                         multiTypeAdapter.notifyDataSetChanged()

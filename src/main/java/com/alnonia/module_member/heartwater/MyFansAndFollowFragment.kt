@@ -91,7 +91,7 @@ class MyFansAndFollowFragment : CommBindFragment<FragmentMyfansFollowBinding>() 
                     // Only a list that holds no follow entries yet shows the loading row, so a
                     // pull-to-refresh keeps the current list visible until new data arrives.
                     if (mAdapter.items.none { item -> item is MyFollowBeans }) {
-                        mAdapter.setItems(listOf(LoadingBean()))
+                        mAdapter.items = listOf(LoadingBean())
                         mAdapter.notifyDataSetChanged()
                     }
                 }
@@ -99,9 +99,9 @@ class MyFansAndFollowFragment : CommBindFragment<FragmentMyfansFollowBinding>() 
                     viewBinding.smartRefreshLayout.finishRefresh()
                     val result = it.data ?: ArrayList()
                     if (result.isEmpty()) {
-                        mAdapter.setItems(listOf(EmptyErrorBean(false)))
+                        mAdapter.items = listOf(EmptyErrorBean(false))
                     } else {
-                        mAdapter.setItems(result)
+                        mAdapter.items = result
                     }
                     mAdapter.notifyDataSetChanged()
                     // An empty first page turns off load-more, so the empty row cannot trigger a
@@ -117,7 +117,7 @@ class MyFansAndFollowFragment : CommBindFragment<FragmentMyfansFollowBinding>() 
                     viewBinding.smartRefreshLayout.finishLoadMore()
                     // New entries are appended after the existing ones. A null newData appends
                     // nothing.
-                    this.mAdapter.setItems(this.mAdapter.items + (it.newData ?: ArrayList()))
+                    this.mAdapter.items = this.mAdapter.items + (it.newData ?: ArrayList())
                     this.mAdapter.notifyDataSetChanged()
                     if (it.hasMore) {
                         viewBinding.smartRefreshLayout.hasMoreData()
@@ -129,7 +129,7 @@ class MyFansAndFollowFragment : CommBindFragment<FragmentMyfansFollowBinding>() 
                     // A failed load replaces the list with the error row only when nothing is
                     // shown yet. Otherwise loaded entries stay and only a toast appears.
                     if (mAdapter.items.none { item -> item is MyFollowBeans }) {
-                        mAdapter.setItems(listOf(EmptyErrorBean()))
+                        mAdapter.items = listOf(EmptyErrorBean())
                         mAdapter.notifyDataSetChanged()
                     }
                     // Both refresh and load-more failures arrive here, so loading more is

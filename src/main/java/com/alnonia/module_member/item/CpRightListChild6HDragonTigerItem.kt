@@ -31,7 +31,7 @@ class CpRightListChild6HDragonTigerItem(private val onClickItem: ((FullDataAttri
 			items.add(item.first[index])
 			items.add(item.second[index])
 		}
-		adapter.setItems(items)
+		adapter.items = items
 		
 		
 		binding.recycler.adapter = adapter

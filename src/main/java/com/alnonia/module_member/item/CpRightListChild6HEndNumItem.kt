@@ -44,7 +44,7 @@ class CpRightListChild6HEndNumItem(private val onClickItem: ((FullDataAttribute)
 		val nums: MutableList<Int> = H6Utils.mEndNumAttrTag.find { it.first == item.attrTag }?.second ?: mutableListOf()
 		// An attrTag with no match gives an empty list: no numbers show, while name and odds still
 		// bind.
-		adapter.setItems(nums)
+		adapter.items = nums
 		
 		binding.recycler.adapter = adapter
 		

@@ -57,7 +57,7 @@ class CpRightListChild6HZodiacItem(private val onClickItem: ((FullDataAttribute)
                     }
                 })
             // A null tag is passed as an empty string.
-            mAdapter.setItems(H6Utils.getZodiacNumber(item.attrTag ?: "", mCurrentLotteryTime))
+            mAdapter.items = H6Utils.getZodiacNumber(item.attrTag ?: "", mCurrentLotteryTime)
             recycler.adapter = mAdapter
 
             // Only status 1 is clickable; every other status gets the disabled look.

@@ -152,9 +152,9 @@ class CpRightListParent6HItem(
                 val attribute = item.attribute
                 val tempList = item.tempList
                 if (attribute.isNullOrEmpty().not() && tempList.isNullOrEmpty().not()) {
-                    adapter.setItems(listOf(Pair(attribute, tempList)))
+                    adapter.items = listOf(Pair(attribute, tempList))
                 } else {
-                    adapter.setItems(ArrayList())
+                    adapter.items = ArrayList()
                 }
                 isGrid = false
             } else {

@@ -62,7 +62,7 @@ class CpRightListParentItem(
                     )
                 )
                 // A null attribute list shows an empty grid instead of failing.
-                setItems(item.attribute ?: arrayListOf())
+                items = item.attribute ?: arrayListOf()
             }
 
             var lay = GridLayoutManager(root.context, 2)

@@ -41,7 +41,7 @@ internal class CpRightListParentLottoItemFillDataMItemClosure(
                             // Six false flags, one per tab, so no tab stays selected after the
                             // reset.
                             item.filterList = mutableListOf(false, false, false, false, false, false)
-                            it.setItems(item.filterList ?: ArrayList())
+                            it.items = item.filterList ?: ArrayList()
                             it.notifyDataSetChanged()
                         }
                     }

@@ -69,7 +69,7 @@ class CpRightListParentVNItem(
                 }
             }
         )
-        adapterItem.setItems(list)
+        adapterItem.items = list
         // Five columns per row in the choice grid.
         vb.recycler.layoutManager = androidx.recyclerview.widget.GridLayoutManager(vb.root.context, 5)
         vb.recycler.adapter = adapterItem

@@ -49,7 +49,7 @@ class HomeHistoryChildItem(
                     // Child clicks go through the second callback, separate from the header click.
                     register(MainHistoryChildChildBean::class.java, HomeHistoryChildChildItem(onClickChildItem))
                     // A null child list becomes an empty list.
-                    setItems(item.lotteryBetsList ?: arrayListOf())
+                    items = item.lotteryBetsList ?: arrayListOf()
                 }
                 recycler.visible()
             } else {

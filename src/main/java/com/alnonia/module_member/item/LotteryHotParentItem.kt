@@ -32,7 +32,7 @@ class LotteryHotParentItem(
                 })
             )
             // The adapter is filled before it is attached to the recycler.
-            adapter.setItems(item.list)
+            adapter.items = item.list
             bind.recycler.adapter = adapter
         }
     }

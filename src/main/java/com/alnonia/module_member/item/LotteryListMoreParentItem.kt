@@ -20,7 +20,7 @@ class LotteryListMoreParentItem(
             // closed entry can be clicked.
             adapter.register(GameMoreTypeBean2::class.java, LotteryListMoreChildItem(onClickItem))
             // This uses listGroup2 rather than list.
-            adapter.setItems(item.listGroup2)
+            adapter.items = item.listGroup2
             bind.recycler.adapter = adapter
         }
     }

@@ -101,13 +101,13 @@ class MoreHistoryLottoItem(
         // Placeholders appear only for ids with a known count; other ids with no draw show an
         // empty row.
         if (list.isEmpty() && minSize > 0) {
-            adapterNum.setItems(ArrayList<CpNumBean>().apply {
+            adapterNum.items = (ArrayList<CpNumBean>().apply {
                 for (inx in 0 until minSize) {
                     add(CpNumBean(mCpId, "-", GameSeriesType._乐透.id))
                 }
             })
         } else {
-            adapterNum.setItems(list)
+            adapterNum.items = list
         }
         binding.recyclerNum.adapter = adapterNum
     }

@@ -118,7 +118,7 @@ class ServiceActivity : BaseActivity() {
                         )
                     )
                 }
-                multiTypeAdapter.setItems(listOnlineService)
+                multiTypeAdapter.items = listOnlineService
                 multiTypeAdapter.notifyDataSetChanged()
                 binding.llService.visibleGone(listOnlineService.isNotEmpty())
             }),

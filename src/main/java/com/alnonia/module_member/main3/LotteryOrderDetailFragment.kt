@@ -194,7 +194,7 @@ class LotteryOrderDetailFragment :
                     AnimalBean(R.drawable.ic2025_animal_6, "欢猩", "#FF5F20")
                 )
                 // The six entries are fixed and shown in this order whatever the order contains.
-                animalMultiTypeAdapter.setItems(lists.asList())
+                animalMultiTypeAdapter.items = lists.asList()
                 viewBinding.recyclerAnimal.adapter = animalMultiTypeAdapter
                 // 禁止动画效果
                 viewBinding.recyclerAnimal.clearFlashing()

@@ -97,7 +97,7 @@ class PokerFishActivity : CommBindActivity<ActivityPokerFishBinding>() {
             if (recentList.isEmpty()) {
                 viewBinding.clRecent.gone()
             } else {
-                mRecentAdapter.setItems(recentList)
+                mRecentAdapter.items = recentList
                 mRecentAdapter.notifyDataSetChanged()
                 // Recent games stay hidden while a non-blank search is active, so results are not
                 // pushed down by the recent row.
@@ -124,11 +124,11 @@ class PokerFishActivity : CommBindActivity<ActivityPokerFishBinding>() {
         val fullDataList = stateGroupList2.find { it.first == curLottery }?.second ?: return
         if (s.isEmpty()) {
             if (fullDataList.isEmpty()) {
-                mDataAdapter.setItems(listOf(EmptyErrorBean(false, true).apply {
+                mDataAdapter.items = (listOf(EmptyErrorBean(false, true).apply {
                     height = 300.dp2px()
                 }))
             } else {
-                mDataAdapter.setItems(fullDataList)
+                mDataAdapter.items = fullDataList
             }
         } else {
             val dataList = fullDataList.filter {
@@ -142,11 +142,11 @@ class PokerFishActivity : CommBindActivity<ActivityPokerFishBinding>() {
                 contains
             }
             if (dataList.isEmpty()) {
-                mDataAdapter.setItems(listOf(EmptyErrorBean(false, true).apply {
+                mDataAdapter.items = (listOf(EmptyErrorBean(false, true).apply {
                     height = 300.dp2px()
                 }))
             } else {
-                mDataAdapter.setItems(dataList)
+                mDataAdapter.items = dataList
             }
         }
         mDataAdapter.notifyDataSetChanged()
@@ -158,7 +158,7 @@ class PokerFishActivity : CommBindActivity<ActivityPokerFishBinding>() {
         mTypeAdapter.register(FullDataLottery::class.java, SlotsTypeItem {
             if (!it.isSel) {
                 viewBinding.clRecent.gone()
-                mRecentAdapter.setItems(arrayListOf())
+                mRecentAdapter.items = arrayListOf()
                 mRecentAdapter.notifyDataSetChanged()
                 // Selection is tracked by lotteryId of the type tab; a null id selects nothing.
                 mSelSeriesTag = it.lotteryId ?: ""
@@ -217,7 +217,7 @@ class PokerFishActivity : CommBindActivity<ActivityPokerFishBinding>() {
                         // Same ordering as the saved ids, but entries with a null lotteryId
                         // collapse into one, so this list can differ from the saved id list.
                         val distinctList = dataList.distinctBy { it.lotteryId }.take(10)
-                        mRecentAdapter.setItems(distinctList)
+                        mRecentAdapter.items = distinctList
                         mRecentAdapter.notifyDataSetChanged()
                         viewBinding.clRecent.visibleGone(!(viewBinding.llSearch.isVisible() && viewBinding.etSearch.text.toString().isNotBlank()))
                     }
@@ -251,7 +251,7 @@ class PokerFishActivity : CommBindActivity<ActivityPokerFishBinding>() {
                         } else {
                             dataList.add(0, lo)
                         }
-                        mRecentAdapter.setItems(dataList)
+                        mRecentAdapter.items = dataList
                         mRecentAdapter.notifyDataSetChanged()
                         //保存最新最近游戏
                         val recentList = mutableListOf<String>()
@@ -311,7 +311,7 @@ class PokerFishActivity : CommBindActivity<ActivityPokerFishBinding>() {
                         stringGroup.first.isSel = stringGroup.first.lotteryId == mSelSeriesTag
                     }
                     data.map { it.first }.toMutableList().let {
-                        mTypeAdapter.setItems(it)
+                        mTypeAdapter.items = it
                         mTypeAdapter.notifyDataSetChanged()
                         scroll2Center()
                     }
@@ -320,7 +320,7 @@ class PokerFishActivity : CommBindActivity<ActivityPokerFishBinding>() {
                     val fullDataList = data.find { stringGroup -> stringGroup.first.lotteryId == mSelSeriesTag }?.second?.toMutableList() ?: arrayListOf()
                     if (fullDataList.isEmpty()) {
                         viewBinding.clRecent.gone()
-                        mDataAdapter.setItems(listOf(EmptyErrorBean(false, true).apply {
+                        mDataAdapter.items = (listOf(EmptyErrorBean(false, true).apply {
                             height = 300.dp2px()
                         }))
                     } else {
@@ -329,7 +329,7 @@ class PokerFishActivity : CommBindActivity<ActivityPokerFishBinding>() {
                         if (viewBinding.llSearch.isVisible() && viewBinding.etSearch.text.toString().isNotBlank()) {
                             filterInfoByKey(viewBinding.etSearch.text.toString())
                         } else {
-                            mDataAdapter.setItems(fullDataList)
+                            mDataAdapter.items = fullDataList
                         }
                         fillRecent(fullDataList)
                     }

@@ -16,7 +16,7 @@ internal class PokerFishActivityRegisterAdapterClosure4x1(
             // Removes the lottery from a copy of the adapter items, then saves the remaining ids
             // in their current order.
             data.remove(lottery)
-            activity.mRecentAdapter.setItems(data)
+            activity.mRecentAdapter.items = data
             activity.mRecentAdapter.notifyDataSetChanged()
             MMkvGameUtils.saveRecentGames(activity.mGameType, activity.mSelSeriesTag, data.mapNotNull {
                 it.lotteryId

@@ -16,7 +16,7 @@ class SlotsActivityRegisterAdapterClosure5x1(
             .toMutableList()
         // This removes the first item equal to the lottery, and nothing if none is found.
         currentList.remove(lottery)
-        activity.mRecentAdapter.setItems(currentList)
+        activity.mRecentAdapter.items = currentList
         activity.mRecentAdapter.notifyDataSetChanged()
 
         // Save the updated list to MMkv

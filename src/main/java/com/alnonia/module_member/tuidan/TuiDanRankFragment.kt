@@ -219,7 +219,7 @@ class TuiDanRankFragment : CommBindFragment<FragmentTuidanRankBinding>() {
                     keepList.addAll(rankList.takeLast(rankList.size - 3))
                 }
                 fillTopInfo(topList)
-                multiTypeAdapter.setItems(keepList)
+                multiTypeAdapter.items = keepList
                 multiTypeAdapter.notifyDataSetChanged()
             }
         }

@@ -156,7 +156,7 @@ class DeviceFragment : CommBindFragment<FragmentDeviceInfoBinding>() {
         list.add(DeviceInfoBean(xmlToString(R.string.系统版本), Build.VERSION.RELEASE))
         list.add(DeviceInfoBean(xmlToString(R.string.当前版本), AppUtils.getAppVersionName()))
         list.add(DeviceInfoBean(xmlToString(R.string.当前时间), DateUtil.formatUTC(System.currentTimeMillis())))
-        multiAdapter.setItems(list)
+        multiAdapter.items = list
         viewBinding.recyclerInfo.adapter = multiAdapter
 
         // Tapping the title ten times reveals build and device details

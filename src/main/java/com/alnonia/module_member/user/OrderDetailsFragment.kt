@@ -110,27 +110,27 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
 
         viewModel.getLotteryListData().observe(this, OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0 { list: List<BetRecordBean>? ->
             if (!list.isNullOrEmpty()) {
-                planAdapter.setItems(list)
+                planAdapter.items = list
                 planAdapter.notifyItemRangeChanged(0, list.size)
                 getViewBinding().lineView2.visible()
                 getViewBinding().lotteryView.visible()
                 // Only the first bet record drives the draw-result row; the lottery row and
                 // divider stay hidden when the list is empty.
-                mListAdapter.setItems(mutableListOf(createItem(list[0])))
+                mListAdapter.items = mutableListOf(createItem(list[0]))
                 mListAdapter.notifyItemRangeChanged(0, 1)
             }
         })
 
         viewModel.getFootballDetailsData().observe(this, OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0 { list: List<HistoryPmItemsBean>? ->
             if (list != null) {
-                planAdapter.setItems(list)
+                planAdapter.items = list
                 planAdapter.notifyItemRangeChanged(0, list.size)
             }
         })
 
         lotteryModel.getOrderLiveData().observe(this, OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0 { state: DataState<SportOrderDetailBean> ->
             state.data?.let {
-                planAdapter.setItems(it.recordList)
+                planAdapter.items = it.recordList
                 planAdapter.notifyItemRangeChanged(0, it.recordList.size)
             }
         })

@@ -75,7 +75,7 @@ object CoinPopUtils {
                                 arrayList.remove(t)
                                 arrayList.add(0, t)
                             }
-                            adapter.setItems(arrayList)
+                            adapter.items = arrayList
                             adapter.notifyDataSetChanged()
                             if (callBackClick != null) {
                                 callBackClick(it)
@@ -150,7 +150,7 @@ object CoinPopUtils {
                 coinTypeBean
             }
         }
-        adapter.setItems(tempSelId)
+        adapter.items = tempSelId
         binding.recyclerCoinType.setAdapter(adapter)
         // More than seven entries caps the list at seven 54dp rows plus 36dp, then shrinks it
         // further so it ends 40dp above the content view's bottom.

@@ -79,7 +79,7 @@ internal class EuroMathBetDialog2ShowBetDialogShoppingObserverClosure(
             }
 
 
-            adapterPassType.setItems(newList)
+            adapterPassType.items = newList
             adapterPassType.notifyDataSetChanged()
             // Computed over every pass type here; the later call below narrows it to the selected
             // ones.
@@ -101,7 +101,7 @@ internal class EuroMathBetDialog2ShowBetDialogShoppingObserverClosure(
                 it.euroCupOptionBean.mid == mid
             }
         }
-        adapterOptions.setItems(list2)
+        adapterOptions.items = list2
         adapterOptions.notifyDataSetChanged()
         // Runs on the pass-type items already in the adapter, which the callback above may not
         // have replaced yet.

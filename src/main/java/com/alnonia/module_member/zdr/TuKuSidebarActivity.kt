@@ -266,6 +266,6 @@ class TuKuSidebarActivity : BaseBindActivity<ActivityZdrTikuSidebarBinding>() {
         viewBinding.stateLayout.showContent()
         // The whole list is replaced at once, so a full notifyDataSetChanged is used instead of
         // item-level updates.
-        multiTypeAdapter.setItems(groupedData);multiTypeAdapter.notifyDataSetChanged()
+        multiTypeAdapter.items = groupedData;multiTypeAdapter.notifyDataSetChanged()
     }
 }

@@ -255,11 +255,11 @@ class ObChildPredictFragment : CommBindFragment<FragmentObChildPredictBinding>()
 
         // Rows whose value is blank are dropped, so each list only shows fields the response
         // actually filled in.
-        multiAdapterHint.setItems(recListHint.filter { it.second.isNotBlank() })
+        multiAdapterHint.items = recListHint.filter { it.second.isNotBlank() }
         multiAdapterHint.notifyDataSetChanged()
-        multiAdapterRuleAsia.setItems(recListRuleAsia.filter { it.second.isNotBlank() })
+        multiAdapterRuleAsia.items = recListRuleAsia.filter { it.second.isNotBlank() }
         multiAdapterRuleAsia.notifyDataSetChanged()
-        multiAdapterRuleEurope.setItems(recListRuleEurope.filter { it.second.isNotBlank() })
+        multiAdapterRuleEurope.items = recListRuleEurope.filter { it.second.isNotBlank() }
         multiAdapterRuleEurope.notifyDataSetChanged()
 
         viewBinding.apply {

@@ -52,7 +52,7 @@ class ObDetailPlanFragment : CommBindFragment<FragmentObDetailPlanBinding>() {
         // the first non-empty one.
         if (list.isNotEmpty() && !hasFillTab) {
             hasFillTab = true
-            multiAdapterTab.setItems(list)
+            multiAdapterTab.items = list
             multiAdapterTab.notifyDataSetChanged()
         }
     }

@@ -132,9 +132,9 @@ class ObIntegralRankFragment : CommBindFragment<FragmentIntegralRankBinding>() {
                     // "no data" text; promotions are shown only when ranks exist and may be empty.
                     if (data != null && !data.ranks.isNullOrEmpty()) {
                         viewBinding.tvLoading.gone()
-                        multiAdapter.setItems(data.ranks ?: ArrayList<Any>())
+                        multiAdapter.items = data.ranks ?: ArrayList<Any>()
                         multiAdapter.notifyDataSetChanged()
-                        multiAdapterRankBottemDes.setItems(
+                        multiAdapterRankBottemDes.items = (
                             data.promotions ?: ArrayList<Any>()
                         )
                         multiAdapterRankBottemDes.notifyDataSetChanged()

@@ -34,9 +34,9 @@ class ObTeamRankFragmentLazyInitInlinedClickClosure3(
                 // placeholder rather than a blank list.
                 val listDatas = dataState?.data?.second ?: arrayListOf()
                 if (listDatas.isEmpty()) {
-                    fragment.multiAdapter.setItems(listOf(EmptyErrorBean(false)))
+                    fragment.multiAdapter.items = listOf(EmptyErrorBean(false))
                 } else {
-                    fragment.multiAdapter.setItems(listDatas)
+                    fragment.multiAdapter.items = listDatas
                 }
                 fragment.multiAdapter.notifyDataSetChanged()
             }

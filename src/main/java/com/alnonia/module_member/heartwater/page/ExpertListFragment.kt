@@ -55,7 +55,7 @@ class ExpertListFragment : CommBindFragment<FragmentExpertListBinding>() {
                     // arrives.
                     if (!mAdapter.items.any { it is ExpertItem }) {
                         val loadingBean = LoadingBean()
-                        mAdapter.setItems(listOf(loadingBean))
+                        mAdapter.items = listOf(loadingBean)
                         mAdapter.notifyDataSetChanged()
                     }
                 }
@@ -64,9 +64,9 @@ class ExpertListFragment : CommBindFragment<FragmentExpertListBinding>() {
                     viewBinding.smartRefreshLayout.setEnableRefresh(true)
                     val data = state.data ?: arrayListOf()
                     if (data.isEmpty()) {
-                        mAdapter.setItems(listOf<Any>(EmptyErrorBean(false)))
+                        mAdapter.items = listOf<Any>(EmptyErrorBean(false))
                     } else {
-                        mAdapter.setItems(data)
+                        mAdapter.items = data
                     }
                     mAdapter.notifyDataSetChanged()
                     // Load-more stays off for an empty result, so the footer never tries to page
@@ -82,7 +82,7 @@ class ExpertListFragment : CommBindFragment<FragmentExpertListBinding>() {
                     viewBinding.smartRefreshLayout.finishLoadMore()
                     // Appends the new page to the current items; a null page appends nothing but
                     // still updates the footer state below.
-                    mAdapter.setItems(mAdapter.items + (state.newData ?: arrayListOf()))
+                    mAdapter.items = mAdapter.items + (state.newData ?: arrayListOf())
                     mAdapter.notifyDataSetChanged()
                     if (state.hasMore) {
                         hasMoreData(viewBinding.smartRefreshLayout)
@@ -100,7 +100,7 @@ class ExpertListFragment : CommBindFragment<FragmentExpertListBinding>() {
                     // present; this list holds ExpertItem rows, so a failed refresh always swaps
                     // them for the error view.
                     if (!mAdapter.items.any { it is RemenGendanBean }) {
-                        mAdapter.setItems(listOf(EmptyErrorBean()))
+                        mAdapter.items = listOf(EmptyErrorBean())
                         mAdapter.notifyDataSetChanged()
                     }
                     toast(state.exc)

@@ -157,7 +157,7 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                         // are shown, so a pull-to-refresh keeps the existing rows visible instead
                         // of blanking them.
                         if (!(genDanAdapter.items.any { it is RemenGendanBean })) {
-                            genDanAdapter.setItems(listOf(LoadingBean()))
+                            genDanAdapter.items = listOf(LoadingBean())
                             genDanAdapter.notifyDataSetChanged()
                         }
                     }
@@ -170,9 +170,9 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                             // default error item, and load-more stays disabled because there is
                             // nothing to page from.
                             if (isEmpty()) {
-                                genDanAdapter.setItems(listOf(EmptyErrorBean(false)))
+                                genDanAdapter.items = listOf(EmptyErrorBean(false))
                             } else {
-                                genDanAdapter.setItems(this)
+                                genDanAdapter.items = this
                             }
                             genDanAdapter.notifyDataSetChanged()
                             setEnableLoadMore(isNotEmpty())
@@ -186,7 +186,7 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                         // On refresh failure, rows that are already loaded are kept and only an
                         // empty list is swapped for the retry item.
                         if (!(genDanAdapter.items.any { it is RemenGendanBean })) {
-                            genDanAdapter.setItems(listOf(EmptyErrorBean()))
+                            genDanAdapter.items = listOf(EmptyErrorBean())
                             genDanAdapter.notifyDataSetChanged()
                         }
                         toast(state.exc)
@@ -196,7 +196,7 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                         finishLoadMore()
                         // Load-more appends to the current items; a null newData appends nothing
                         // but the adapter is still notified.
-                        genDanAdapter.setItems(genDanAdapter.items + (state.newData ?: arrayListOf()))
+                        genDanAdapter.items = genDanAdapter.items + (state.newData ?: arrayListOf())
                         genDanAdapter.notifyDataSetChanged()
                         if (state.hasMore) hasMoreData() else noMoreData()
                     }

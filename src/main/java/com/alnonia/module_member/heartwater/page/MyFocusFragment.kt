@@ -57,9 +57,9 @@ class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
                             // An empty first page shows a single EmptyErrorBean row. The header is
                             // hidden and load-more is disabled, since there is nothing to page
                             // from.
-                            mAdapter.setItems(listOf(EmptyErrorBean(false)))
+                            mAdapter.items = listOf(EmptyErrorBean(false))
                         } else {
-                            mAdapter.setItems(newData)
+                            mAdapter.items = newData
                         }
                         mAdapter.notifyDataSetChanged()
                         viewBinding.constraint.setVisibility( if (newData.isEmpty())  View.GONE else View.VISIBLE)
@@ -76,7 +76,7 @@ class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
                         // The new page is appended to the current items. A null page counts as
                         // empty, so the list stays unchanged while the more-data flag still
                         // updates.
-                        mAdapter.setItems(mAdapter.items + (state.newData ?: arrayListOf()))
+                        mAdapter.items = mAdapter.items + (state.newData ?: arrayListOf())
                         mAdapter.notifyDataSetChanged()
                         if (state.hasMore) {
                             viewBinding.smartRefreshLayout.hasMoreData()
@@ -90,7 +90,7 @@ class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
                         // exist, so a pull-to-refresh keeps the current rows visible.
                         val listIsEmpty = mAdapter.items.any { it is MyGuanzhuBean }
                         if (!listIsEmpty) {
-                            mAdapter.setItems(listOf(LoadingBean()))
+                            mAdapter.items = listOf(LoadingBean())
                             mAdapter.notifyDataSetChanged()
                         }
                     }
@@ -100,7 +100,7 @@ class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
                         // exist. Otherwise the old rows stay and only a toast reports the failure.
                         val listIsEmpty = mAdapter.items.any { it is MyGuanzhuBean }
                         if (!listIsEmpty) {
-                            mAdapter.setItems(listOf(EmptyErrorBean()))
+                            mAdapter.items = listOf(EmptyErrorBean())
                             mAdapter.notifyDataSetChanged()
                         }
                         state.exc.toast()

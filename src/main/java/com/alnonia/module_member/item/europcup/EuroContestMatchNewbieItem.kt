@@ -116,9 +116,9 @@ class EuroContestMatchNewbieItem(
                     mEmptyOption.copy(type = EuroCupOptionType._胜平负独赢.type),
                     mEmptyOption.copy(type = EuroCupOptionType._胜平负独赢.type)
                 )
-                adapter.setItems(data)
+                adapter.items = data
             } else {
-                adapter.setItems(item.spfList?: mutableListOf())
+                adapter.items = item.spfList?: mutableListOf()
             }
             // Clear the change animation before swapping adapters so a recycled row does not flash
             // while its options are replaced.

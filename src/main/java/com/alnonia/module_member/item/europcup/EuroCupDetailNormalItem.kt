@@ -159,7 +159,7 @@ class EuroCupDetailNormalItem(
                         onClickOption?.invoke(item, it)
                     }
                 )
-                adapter.setItems(item.datas)
+                adapter.items = item.datas
                 // Four columns: ordinary options take one cell each, e.g. 7 options fill rows of 4
                 // and 3.
                 val layoutManager = GridLayoutManager(viewBinding.root.context, 4)

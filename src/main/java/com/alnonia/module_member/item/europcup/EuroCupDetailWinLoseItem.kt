@@ -84,7 +84,7 @@ class EuroCupDetailWinLoseItem(
             adapter.register(EuroCupOptionBean::class.java, EuroCupDetailWinLoseChildItem { bean -> onClickOption?.invoke(item, bean) })
             // Options are laid out three per row.
             viewBinding.recycler.layoutManager = GridLayoutManager(viewBinding.root.context, 3)
-            adapter.setItems(item.datas)
+            adapter.items = item.datas
             viewBinding.recycler.adapter = adapter
 
 

@@ -18,7 +18,7 @@ class HotObInfoTxtItem : BaseBindItemView<ObDataInfoBean, ItemObInfoTxtBinding>(
             // section's rows.
             val adapter = MultiTypeAdapter()
             adapter.register(HotObInfoTxtChildItem(item.color))
-            adapter.setItems(item.list)
+            adapter.items = item.list
             recycler.adapter = adapter
         }
     }

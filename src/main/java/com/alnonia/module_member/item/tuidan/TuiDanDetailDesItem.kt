@@ -182,7 +182,7 @@ class TuiDanDetailDesItem(
                 TuiDanMyMoneyBean::class.java,
                 TuiDanDetailMyFollowItem()
             )
-            adapter.setItems(item.myFollowOrderList)
+            adapter.items = item.myFollowOrderList
             binding.recyclerview.adapter = adapter
         }
 

@@ -80,13 +80,13 @@ class TuiDanDetailHideItem(private val onClickChangeTab: ((TuiDanDetailHideBean)
             // With no follow users, one empty-state row 200dp tall is shown so the list keeps its
             // height.
             if (item.followUserList.isEmpty()) {
-                multiTypeAdapter.setItems(
+                multiTypeAdapter.items = (
                     listOf(EmptyErrorBean(false, true).apply {
                         this.height = 200.dp2px()
                     })
                 )
             } else {
-                multiTypeAdapter.setItems(item.followUserList)
+                multiTypeAdapter.items = item.followUserList
             }
 
         } else {
@@ -205,7 +205,7 @@ class TuiDanDetailHideItem(private val onClickChangeTab: ((TuiDanDetailHideBean)
                         viewBinding.tvTypeChild3.visible()
 
                         if (isJC) {
-                            multiTypeAdapter.setItems(item.mSmgOrder?.recordList ?: ArrayList())
+                            multiTypeAdapter.items = item.mSmgOrder?.recordList ?: ArrayList()
                         } else if (isES) {
 
                             // Only the first order in mSportOrder is shown, and its profit,
@@ -213,7 +213,7 @@ class TuiDanDetailHideItem(private val onClickChangeTab: ((TuiDanDetailHideBean)
                             // row can show order-level values.
                             val mOrder: HistoryPmBean? = item.mSportOrder?.firstOrNull()
                             val betRecordList2: List<HistoryPmItemsBean>? = mOrder?.betRecordList2
-                            multiTypeAdapter.setItems(ArrayList<HistoryPmItemsBean>().apply {
+                            multiTypeAdapter.items = (ArrayList<HistoryPmItemsBean>().apply {
                                 if (mOrder != null && betRecordList2 != null) {
                                     betRecordList2.forEach {
                                         it.profit = mOrder.profitAmount
@@ -234,7 +234,7 @@ class TuiDanDetailHideItem(private val onClickChangeTab: ((TuiDanDetailHideBean)
                         viewBinding.tvTypeChild2.text = xmlToString(R.string.投注2)
                         viewBinding.tvTypeChild3.gone()
 
-                        multiTypeAdapter.setItems(item.mCpOrder ?: ArrayList())
+                        multiTypeAdapter.items = item.mCpOrder ?: ArrayList()
 
                     }
 

@@ -107,7 +107,7 @@ class LotteryHomeFragment : CommBindFragment<FragmentLotteryHomeBinding>() {
         // position 0 for the scroll helpers.
         rightDataList.addAll(hotList)
         rightDataList.addAll(normalList)
-        mRightAdapter.setItems(rightDataList)
+        mRightAdapter.items = rightDataList
         mRightAdapter.notifyDataSetChanged()
         // An ALL selection needs no scroll because the hot group is already placed first, at
         // position 0.
@@ -268,7 +268,7 @@ class LotteryHomeFragment : CommBindFragment<FragmentLotteryHomeBinding>() {
                                 list.removeFirst()
                             }
                             viewBinding.recyclerLeft.setBackgroundResource(if (list.isEmpty()) 0 else R.drawable.icon_game_left_shadow)
-                            mLeftAdapter.setItems(list)
+                            mLeftAdapter.items = list
                             mLeftAdapter.notifyDataSetChanged()
                         }
                     }
@@ -283,7 +283,7 @@ class LotteryHomeFragment : CommBindFragment<FragmentLotteryHomeBinding>() {
                     // Flags only the final menu entry as last; an empty list sets nothing.
                     listItem.onEachIndexed { index, bean -> bean.last = index == listItem.size - 1 }
                     viewBinding.recyclerLeft.setBackgroundResource(if (listItem.isEmpty()) 0 else R.drawable.icon_game_left_shadow)
-                    mLeftAdapter.setItems(listItem)
+                    mLeftAdapter.items = listItem
                     mLeftAdapter.notifyDataSetChanged()
 
                     // 通过seriesTag获取到具体锁定bean,进行相关滚动操作

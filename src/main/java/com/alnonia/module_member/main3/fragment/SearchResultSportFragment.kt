@@ -82,7 +82,7 @@ class SearchResultSportFragment : CommBindFragment<FragmentSearchResultSportBind
                 is DataState.SuccessRefresh -> {
                     viewBinding.tvLoading.gone()
                     it.data?.run {
-                        mListAdapter.setItems(this)
+                        mListAdapter.items = this
                         mListAdapter.notifyDataSetChanged()
                     }
                     // A null list keeps the previous items and hides the empty view; only an

@@ -229,7 +229,7 @@ class HistoryDetailAnimalFragment : CommBindFragment<FragmentHistoryDetail3dBind
                     // existing rows are not replaced by a spinner.
                     if (state.data.isNullOrEmpty()) {
                         //显示加载动画
-                        mAdapterList.setItems(
+                        mAdapterList.items = (
                             listOf(
                                 LoadingBean().apply {
                                     // The placeholder fills at least the visible refresh area,
@@ -249,7 +249,7 @@ class HistoryDetailAnimalFragment : CommBindFragment<FragmentHistoryDetail3dBind
                     val items = state.data ?: mutableListOf()
                     if (items.isEmpty()) {
                         //没有数据
-                        mAdapterList.setItems(
+                        mAdapterList.items = (
                             listOf(
                                 EmptyErrorBean(
                                     false, true
@@ -261,7 +261,7 @@ class HistoryDetailAnimalFragment : CommBindFragment<FragmentHistoryDetail3dBind
                                 })
                         )
                     } else {
-                        mAdapterList.setItems(items)
+                        mAdapterList.items = items
                     }
                     mAdapterList.notifyDataSetChanged()
                     if (state.hasMore) {
@@ -290,7 +290,7 @@ class HistoryDetailAnimalFragment : CommBindFragment<FragmentHistoryDetail3dBind
                         val currentItems = ArrayList<Any>()
                         currentItems.addAll(mAdapterList.items)
                         currentItems.addAll(newData)
-                        mAdapterList.setItems(currentItems)
+                        mAdapterList.items = currentItems
                         mAdapterList.notifyDataSetChanged()
                     }
                     if (state.hasMore) {
@@ -303,7 +303,7 @@ class HistoryDetailAnimalFragment : CommBindFragment<FragmentHistoryDetail3dBind
                     // A failed refresh only shows the error placeholder when nothing is displayed,
                     // so rows already on screen are kept.
                     if (mAdapterList.items.isEmpty()) {
-                        mAdapterList.setItems(
+                        mAdapterList.items = (
                             listOf(
                                 EmptyErrorBean().apply {
                                     //撑满全屏

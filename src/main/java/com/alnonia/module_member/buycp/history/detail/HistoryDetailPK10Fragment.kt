@@ -173,7 +173,7 @@ class HistoryDetailPK10Fragment: CommBindFragment<FragmentHistoryDetailPk10Bindi
                     // The loading placeholder is shown only when nothing is cached yet, so a
                     // refresh over an existing list keeps the rows visible.
                     if (state.data.isNullOrEmpty()) {
-                        mAdapterList.setItems(
+                        mAdapterList.items = (
                             listOf(
                                 LoadingBean().apply {
                                     // The placeholder fills the refresh area but is at least 100dp
@@ -183,13 +183,13 @@ class HistoryDetailPK10Fragment: CommBindFragment<FragmentHistoryDetailPk10Bindi
                                         kotlin.math.max(100.dp2px(), viewBinding.refreshLayout.height)
                                 }
                             )
-                        ).also { mAdapterList.notifyDataSetChanged() }
+                        ); mAdapterList.notifyDataSetChanged()
                     }
                 } else if (state is DataState.SuccessRefresh) {
                     // A null result is treated as an empty list.
                     val d = state.data ?: mutableListOf()
                     if (d.isNullOrEmpty()) {
-                        mAdapterList.setItems(
+                        mAdapterList.items = (
                             listOf(
                                 EmptyErrorBean(false, true).apply {
                                     height =
@@ -198,7 +198,7 @@ class HistoryDetailPK10Fragment: CommBindFragment<FragmentHistoryDetailPk10Bindi
                             )
                         )
                     } else {
-                        mAdapterList.setItems(d)
+                        mAdapterList.items = d
                     }
                     mAdapterList.notifyDataSetChanged()
                     //根据服务器返回后台是否还有更多数据
@@ -214,7 +214,7 @@ class HistoryDetailPK10Fragment: CommBindFragment<FragmentHistoryDetailPk10Bindi
                     if (state.data.isNullOrEmpty().not()) {
                         // Appends state.newData, not state.data, to the shown items, guarded by
                         // state.data being non-empty.
-                        mAdapterList.setItems(mAdapterList.items + (state.newData ?: mutableListOf()))
+                        mAdapterList.items = mAdapterList.items + (state.newData ?: mutableListOf())
                         mAdapterList.notifyDataSetChanged()
                     }
                     //根据服务器返回后台是否还有更多数据
@@ -227,7 +227,7 @@ class HistoryDetailPK10Fragment: CommBindFragment<FragmentHistoryDetailPk10Bindi
                     // A failed refresh keeps the current rows; the error placeholder only appears
                     // when the list is empty.
                     if (mAdapterList.items.isNullOrEmpty()) {
-                        mAdapterList.setItems(
+                        mAdapterList.items = (
                             listOf(
                                 EmptyErrorBean().apply {
                                     height =

@@ -181,7 +181,7 @@ class HistoryDetailSSCFragment : CommBindFragment<FragmentHistoryDetailSscBindin
                 // The loading placeholder is shown only when the start state has no data, so a
                 // refresh over existing items keeps them on screen.
                 if (data == null || data.isEmpty()) {
-                    mAdapterList.setItems(listOf(LoadingBean().apply {
+                    mAdapterList.items = (listOf(LoadingBean().apply {
                         // The placeholder fills the refresh layout but is never shorter than 100
                         // dp, which covers the case where the layout has not been measured yet and
                         // reports a height of 0.
@@ -195,10 +195,10 @@ class HistoryDetailSSCFragment : CommBindFragment<FragmentHistoryDetailSscBindin
                     EmptyErrorBean(false, true).apply {
                         height = max(100.dp2px(), viewBinding.refreshLayout.height)
                     }.apply {
-                        mAdapterList.setItems(listOf(this))
+                        mAdapterList.items = listOf(this)
                     }
                 } else {
-                    mAdapterList.setItems(data)
+                    mAdapterList.items = data
                 }
                 mAdapterList.notifyDataSetChanged()
                 if (state.hasMore) {
@@ -218,7 +218,7 @@ class HistoryDetailSSCFragment : CommBindFragment<FragmentHistoryDetailSscBindin
                     val new = state.newData ?: mutableListOf()
                     // Appends only newData to what the list already shows; the check above uses
                     // data, so a page with non-empty data but null newData appends nothing.
-                    mAdapterList.setItems(old + new)
+                    mAdapterList.items = old + new
                     mAdapterList.notifyDataSetChanged()
                 }
                 if (state.hasMore) {
@@ -230,7 +230,7 @@ class HistoryDetailSSCFragment : CommBindFragment<FragmentHistoryDetailSscBindin
                 // A failed refresh replaces the list with an error item only when nothing is shown
                 // yet; items that are already loaded stay visible.
                 if (mAdapterList.items.isEmpty()) {
-                    mAdapterList.setItems(EmptyErrorBean().apply {
+                    mAdapterList.items = (EmptyErrorBean().apply {
                         height = max(100.dp2px(), viewBinding.refreshLayout.height)
                     }.let { listOf(it) })
                     mAdapterList.notifyDataSetChanged()

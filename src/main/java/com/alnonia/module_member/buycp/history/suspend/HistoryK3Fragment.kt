@@ -106,7 +106,7 @@ class HistoryK3Fragment :
                     // error/empty card is shown, so a pull-to-refresh keeps the current rows
                     // visible.
                     if (multiAdapterHistory.items.isNullOrEmpty() || multiAdapterHistory.items.any { it is EmptyErrorBean }) {
-                        multiAdapterHistory.setItems(listOf(LoadingBean()))
+                        multiAdapterHistory.items = listOf(LoadingBean())
                         multiAdapterHistory.notifyDataSetChanged()
                     }
                 }
@@ -117,9 +117,9 @@ class HistoryK3Fragment :
                     if (successData.isNullOrEmpty()) {
                         // An empty result shows the empty-state card and, below, load-more is
                         // switched off since there is nothing to page from.
-                        multiAdapterHistory.setItems(listOf(EmptyErrorBean(false, true)))
+                        multiAdapterHistory.items = listOf(EmptyErrorBean(false, true))
                     } else {
-                        multiAdapterHistory.setItems(successData)
+                        multiAdapterHistory.items = successData
                     }
                     multiAdapterHistory.notifyDataSetChanged()
                     if (status.hasMore) {
@@ -137,7 +137,7 @@ class HistoryK3Fragment :
                             val itemsNow = multiAdapterHistory.items
                             // Only newData is appended; status.data is checked for emptiness but
                             // not added, so appending it would duplicate rows already shown.
-                            multiAdapterHistory.setItems(itemsNow + (status.newData ?: ArrayList()))
+                            multiAdapterHistory.items = itemsNow + (status.newData ?: ArrayList())
                             multiAdapterHistory.notifyDataSetChanged()
                         }
                     } ?: Unit
@@ -152,7 +152,7 @@ class HistoryK3Fragment :
                     // loading placeholder; a failed refresh over real data leaves that data in
                     // place.
                     if (multiAdapterHistory.items.isNullOrEmpty() || multiAdapterHistory.items.any { it is LoadingBean }) {
-                        multiAdapterHistory.setItems(listOf(EmptyErrorBean()))
+                        multiAdapterHistory.items = listOf(EmptyErrorBean())
                         multiAdapterHistory.notifyDataSetChanged()
                     }
                 }

@@ -177,7 +177,7 @@ class History188ChildItem(
             it.parlay = isParlay   //回填是否是串关
             it
         }
-        adapter.setItems(newList)
+        adapter.items = newList
         viewBinding.recycler.adapter = adapter
 
         viewBinding.tvCopy.click {

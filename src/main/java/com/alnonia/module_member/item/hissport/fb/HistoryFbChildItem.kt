@@ -232,7 +232,7 @@ class HistoryFbChildItem(
                         children.isParlay = isParlay
                         children
 
-                    }.apply { setItems(this ?: arrayListOf()) }
+                    }.apply { items = this ?: arrayListOf() }
                 }
 
             tvCopy.click {

@@ -220,7 +220,7 @@ class HistoryImChildItem(private val isShowBut: Boolean = false,
         adapter.register(HistoryImChildChildItem())
         // The parent's result and state fields are written into the shared leg objects themselves,
         // so the child rows see them; the same objects stay in item.detailItems2.
-        adapter.setItems((item.detailItems2 ?: ArrayList<HistoryImItemsBean>()).map {
+        adapter.items = ((item.detailItems2 ?: ArrayList<HistoryImItemsBean>()).map {
             it.profit = item.winLoss
             it.oddsType = item.oddsType
             it.settled = item.isSettled

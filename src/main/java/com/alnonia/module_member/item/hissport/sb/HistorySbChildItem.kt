@@ -175,7 +175,7 @@ class HistorySbChildItem(
         val data = item.parlayData2 ?: listOf(item.transSingleData(item))
         // Each leg is mutated in place with ticket-level values before binding, so every row sees
         // the ticket's profit, status, match time, odds type and parlay flag rather than its own.
-        adapter.setItems(data.map {
+        adapter.items = (data.map {
             it.profit = item.winlostAmount//盈利
             it.ticketStatus = item.ticketStatus
             it.matchDatetime = item.matchDatetime

@@ -58,7 +58,7 @@ class ObPlanMatchItem(internal val onClickFollowMatch: ((ObPlanDetailListBean) -
         // The last history row hides its divider line. This changes the bean itself, so the flag
         // stays false on that object.
         vsHistoryList.lastOrNull()?.showLine = false
-        mTypeAdapter2.setItems(vsHistoryList)
+        mTypeAdapter2.items = vsHistoryList
         mTypeAdapter2.notifyDataSetChanged()
 
         viewBinding.tvFightWinNum.text = "x" + vsHistoryList.count { it.panLuResult == 1 }
@@ -238,7 +238,7 @@ class ObPlanMatchItem(internal val onClickFollowMatch: ((ObPlanDetailListBean) -
             bqcSpan.addAll(rqSpan)
         }
 
-        mTypeAdapter1.setItems(bqcSpan)
+        mTypeAdapter1.items = bqcSpan
         mTypeAdapter1.notifyDataSetChanged()
 
         val bqcSpan11: MutableList<ObPlanOptionsBean> = ArrayList()
@@ -259,7 +259,7 @@ class ObPlanMatchItem(internal val onClickFollowMatch: ((ObPlanDetailListBean) -
                 val mTypeAdapter0 = MultiTypeAdapter()
                 mTypeAdapter0.register(ObPlanOptionsOtherBean::class, ObPlanOptionsSpan1Item())
                 finalList1.addAll(bfSpan)
-                mTypeAdapter0.setItems(finalList1)
+                mTypeAdapter0.items = finalList1
                 val recyclerView0 = RecyclerView(viewBinding.root.context)
                 recyclerView0.disableScrollV(0)
                 recyclerView0.adapter = mTypeAdapter0
@@ -273,7 +273,7 @@ class ObPlanMatchItem(internal val onClickFollowMatch: ((ObPlanDetailListBean) -
                 val mTypeAdapter01 = MultiTypeAdapter()
                 mTypeAdapter01.register(ObPlanOptionsOtherBean::class, ObPlanOptionsSpan1Item())
                 finalList1.addAll(jqSpan)
-                mTypeAdapter01.setItems(finalList1)
+                mTypeAdapter01.items = finalList1
                 val recyclerView01 = RecyclerView(viewBinding.root.context)
                 recyclerView01.disableScrollV(0)
                 recyclerView01.adapter = mTypeAdapter01
@@ -287,7 +287,7 @@ class ObPlanMatchItem(internal val onClickFollowMatch: ((ObPlanDetailListBean) -
                 // total-goals lists.
                 mTypeAdapter02.register(ObPlanOptionsOtherBean::class, ObPlanOptionsSpan2Item())
                 finalList2.addAll(bqcSpan1)
-                mTypeAdapter02.setItems(finalList2)
+                mTypeAdapter02.items = finalList2
                 val recyclerView02 = RecyclerView(viewBinding.root.context)
                 recyclerView02.disableScrollV(0)
                 recyclerView02.adapter = mTypeAdapter02
@@ -319,7 +319,7 @@ class ObPlanMatchItem(internal val onClickFollowMatch: ((ObPlanDetailListBean) -
             viewBinding.recyclerPlan2Type.visible()
             viewBinding.llRecyclerParent.gone()
         }
-        mTypeAdapter12.setItems(bqcSpan11)
+        mTypeAdapter12.items = bqcSpan11
         mTypeAdapter12.notifyDataSetChanged()
 
         // A null history list is passed on as empty, which hides the whole history section.

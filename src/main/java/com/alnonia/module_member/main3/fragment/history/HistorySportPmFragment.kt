@@ -247,7 +247,7 @@ class HistorySportPmFragment : CommBindFragment<FragmentMainHistorySportPmBindin
                     // The loading placeholder only replaces an empty list or an error placeholder.
                     // Existing rows stay visible during a pull-to-refresh.
                     if(multiTypeAdapter.items.isNullOrEmpty() || multiTypeAdapter.items.any { it is EmptyErrorBean && it.isError } ) {
-                        multiTypeAdapter.setItems(listOf(LoadingBean()))
+                        multiTypeAdapter.items = listOf(LoadingBean())
                         multiTypeAdapter.notifyDataSetChanged()
                     }
                 }
@@ -258,9 +258,9 @@ class HistorySportPmFragment : CommBindFragment<FragmentMainHistorySportPmBindin
                     // placeholder instead of a blank list.
                     val data = it.data ?: mutableListOf()
                     if(data.isEmpty()) {
-                        multiTypeAdapter.setItems(listOf(EmptyErrorBean(isError = false, retry = true)))
+                        multiTypeAdapter.items = listOf(EmptyErrorBean(isError = false, retry = true))
                     } else {
-                        multiTypeAdapter.setItems(ArrayList<Any>().also { it.addAll(data) })
+                        multiTypeAdapter.items = ArrayList<Any>().also { it.addAll(data) }
                     }
                     multiTypeAdapter.notifyDataSetChanged()
                     if(it.hasMore) {
@@ -277,7 +277,7 @@ class HistorySportPmFragment : CommBindFragment<FragmentMainHistorySportPmBindin
                     // An empty extra page leaves the list untouched. The new rows are appended to
                     // a copy, so the old list is never modified in place.
                     if(it.data.isNullOrEmpty().not()) {
-                        multiTypeAdapter.setItems(ArrayList<Any>().also { items ->
+                        multiTypeAdapter.items = (ArrayList<Any>().also { items ->
                             items.addAll(multiTypeAdapter.items)
                             items.addAll(it.data!!)
                         })
@@ -296,7 +296,7 @@ class HistorySportPmFragment : CommBindFragment<FragmentMainHistorySportPmBindin
                     // when only the loading placeholder is showing. Otherwise the rows already on
                     // screen are kept.
                     if(oldData.isNullOrEmpty() || multiTypeAdapter.items.any { it is LoadingBean }) {
-                        multiTypeAdapter.setItems(listOf(EmptyErrorBean()))
+                        multiTypeAdapter.items = listOf(EmptyErrorBean())
                         multiTypeAdapter.notifyDataSetChanged()
                     }
                     // The retry hint depends on connectivity, so an offline device gets a network

@@ -110,7 +110,7 @@ class HistorySportSmgFragment : CommBindFragment<FragmentMainHistorySportSmgBind
                         height = (100.dp2px()).coerceAtLeast(viewBinding.refreshLayout.height - 16.dp2px())
                     })
                 } else {
-                    mListAdapter.setItems(data)
+                    mListAdapter.items = data
                 }
                 mListAdapter.notifyDataSetChanged()
                 if (it.hasMore) {
