@@ -148,9 +148,9 @@ class BuyLotteryPopWindow(
                     if (lotteryTag == "10") {
                         // Load-more stays enabled only while the shown adapter has rows, since
                         // paging needs the issue of the last row.
-                        vb.refreshLayout.setEnableLoadMore(!liveLottery6hHistoryAdapter.getData().isEmpty())
+                        vb.refreshLayout.setEnableLoadMore(!liveLottery6hHistoryAdapter.data.isEmpty())
                     } else {
-                        vb.refreshLayout.setEnableLoadMore(!liveLotteryHistoryAdapter.getData().isEmpty())
+                        vb.refreshLayout.setEnableLoadMore(!liveLotteryHistoryAdapter.data.isEmpty())
                     }
                 }
             }
@@ -203,7 +203,7 @@ class BuyLotteryPopWindow(
                     }
                     // Same rule as the other list: paging needs at least one loaded row to take
                     // its issue from.
-                    vb.refreshLayout.setEnableLoadMore(!historyVNAdapter.getData().isEmpty())
+                    vb.refreshLayout.setEnableLoadMore(!historyVNAdapter.data.isEmpty())
                 }
             }
         })
