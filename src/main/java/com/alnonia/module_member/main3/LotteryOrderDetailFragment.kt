@@ -154,7 +154,7 @@ class LotteryOrderDetailFragment :
         viewBinding.recyclerView.adapter = orderAdapter
 
         viewBinding.stateLayout.onError {
-            findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)
+            findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)!!
                 .also {
                     // The error text depends on the network check at the moment the error view is
                     // shown.

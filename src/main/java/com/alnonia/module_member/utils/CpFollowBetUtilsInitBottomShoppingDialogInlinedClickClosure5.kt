@@ -26,7 +26,7 @@ class CpFollowBetUtilsInitBottomShoppingDialogInlinedClickClosure5 constructor(
             utils.checkSubmit()
             // Every CpShoppingBean is deselected in place and the same list is set back; other
             // items pass through unchanged.
-            utils.multiAdapterShopping.setItems(utils.multiAdapterShopping.items.map {
+            utils.multiAdapterShopping.items = (utils.multiAdapterShopping.items.map {
                 (it as? CpShoppingBean)?.sel = false
                 it
             })
