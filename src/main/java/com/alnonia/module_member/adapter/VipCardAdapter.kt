@@ -149,7 +149,7 @@ class VipCardAdapter :
     ): CardViewHolder {
         val rootView = LayoutInflater.from(parent.context)
             .inflate(com.alnonia.module_member.R.layout.item_vip_card, parent, false)
-        val welfareView = rootView.findViewById<AppCompatTextView>(com.alnonia.module_member.R.id.welfareView)
+        val welfareView = rootView.findViewById<AppCompatTextView>(com.alnonia.module_member.R.id.welfareView)!!
         // Index 2 of compoundDrawables is the end (right) drawable; it is rotated 90 degrees and
         // given fixed 12dp bounds, because setCompoundDrawables, unlike the intrinsic-bounds
         // variant, uses the bounds as set.

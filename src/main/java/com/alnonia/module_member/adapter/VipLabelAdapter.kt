@@ -25,7 +25,7 @@ class VipLabelAdapter : BaseQuickAdapter<VipWelfareBean, BaseViewHolder>(R.layou
         tempBean = getItem(position)
         tempBean?.isSelected = true
         tempVIew?.setTextColor(xmlToColor(com.alnonia.module_member.R.color.color_333333))
-        val labelOneView = v.findViewById<BLTextView>(R.id.labelOneView)
+        val labelOneView = v.findViewById<BLTextView>(R.id.labelOneView)!!
         labelOneView.isSelected = true
         labelOneView.setTextColor(Color.WHITE)
         tempVIew = labelOneView

@@ -80,7 +80,7 @@ abstract class DataListFragment<T, VM : ListDataViewModel<T>> :
         val layout =
             LayoutInflater.from(requireContext())
                 .inflate(com.alnonia.module_member.R.layout.item_empty_error_cp, null)
-        val errorTv = layout.findViewById<TextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)
+        val errorTv = layout.findViewById<TextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)!!
         errorTv.text = emptyDataTips()
         layout.click { loadData() }
         layout
@@ -158,7 +158,7 @@ abstract class DataListFragment<T, VM : ListDataViewModel<T>> :
 
         // The message chosen depends on the network state, and tapping it runs loadData() again.
         viewBinding.stateLayout.onError {
-            findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv).run {
+            findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)!!.run {
                 text = if (NetworkUtils.isConnected()) {
                     StringUtils.getString2(R.string.加载失败点击屏幕重试)
                 } else {

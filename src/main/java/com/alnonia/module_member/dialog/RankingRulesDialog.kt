@@ -22,10 +22,10 @@ class RankingRulesDialog(context: Context, private val content: String) : Bottom
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<View>(R.id.cancelView).click {
+        findViewById<View>(R.id.cancelView)!!.click {
             dismiss()
         }
 
-        findViewById<TextView>(R.id.contentView).text = content.toHtml2()
+        findViewById<TextView>(R.id.contentView)!!.text = content.toHtml2()
     }
 }

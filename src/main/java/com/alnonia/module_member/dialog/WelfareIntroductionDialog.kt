@@ -20,7 +20,7 @@ class WelfareIntroductionDialog(context: Context, private val explain: String?) 
 
     override fun onCreate() {
         super.onCreate()
-        val des = findViewById<HtmlWebViewDes>(R.id.contentView)
+        val des = findViewById<HtmlWebViewDes>(R.id.contentView)!!
         // A null explain loads an empty string instead of failing.
         des.loadHtml(explain ?: "")
     }

@@ -58,7 +58,7 @@ class EuroStandingsTabFragment : CommBindFragment<FragmentEuroStandingsBinding>(
         }
 
         viewBinding.stateLayout.onError {
-            val loadView = findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)
+            val loadView = findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)!!
             // The message depends on the network state when the error view is shown, not when it
             // is tapped.
             loadView.text = if (NetworkUtils.isConnected())

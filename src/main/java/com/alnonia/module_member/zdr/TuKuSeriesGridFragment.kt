@@ -133,7 +133,7 @@ class TuKuSeriesGridFragment :
         }
 
         viewBinding.stateLayout.onError {
-            findViewById<TextView>(R.id.tvLoading).apply {
+            findViewById<TextView>(R.id.tvLoading)!!.apply {
                 if (NetworkUtils.isConnected()) {
                     text = com.cv.impl.R.string.加载失败点击屏幕重试.xmlToString()
                 } else {

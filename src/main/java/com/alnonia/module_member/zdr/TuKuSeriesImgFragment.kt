@@ -94,7 +94,7 @@ class TuKuSeriesImgFragment  : CommBindFragment<FragmentTukuSeriesImgBinding>() 
 
         // 错误状态：根据网络状态显示提示文字
         viewBinding.stateLayout.onError {
-            val text = this.findViewById<TextView>(com.alnonia.module_member.R.id.tvLoading)
+            val text = this.findViewById<TextView>(com.alnonia.module_member.R.id.tvLoading)!!
             // The message differs by network state, and both versions tell the user to tap to
             // retry.
             if (NetworkUtils.isConnected()){

@@ -32,14 +32,14 @@ class LiveBetAdapter : BaseQuickAdapter<FullDataAttribute, BaseDataBindingHolder
             super.setOnItemClick(view, position)
             // Toggles selection on the background, name and odds together so all three states stay
             // in step.
-            if (!view.findViewById<View>(R.id.vBg).isSelected) {
-                view.findViewById<View>(R.id.vBg).isSelected = true
-                view.findViewById<View>(R.id.tvName).isSelected = true
-                view.findViewById<View>(R.id.tvOdds).isSelected = true
+            if (!view.findViewById<View>(R.id.vBg)!!.isSelected) {
+                view.findViewById<View>(R.id.vBg)!!.isSelected = true
+                view.findViewById<View>(R.id.tvName)!!.isSelected = true
+                view.findViewById<View>(R.id.tvOdds)!!.isSelected = true
             } else {
-                view.findViewById<View>(R.id.vBg).isSelected = false
-                view.findViewById<View>(R.id.tvName).isSelected = false
-                view.findViewById<View>(R.id.tvOdds).isSelected = false
+                view.findViewById<View>(R.id.vBg)!!.isSelected = false
+                view.findViewById<View>(R.id.tvName)!!.isSelected = false
+                view.findViewById<View>(R.id.tvOdds)!!.isSelected = false
             }
         }
     }

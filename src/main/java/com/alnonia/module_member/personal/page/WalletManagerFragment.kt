@@ -91,7 +91,7 @@ class WalletManagerFragment : CommBindFragment<FragmentManagerWalletBinding>() {
         }
         viewBinding.stateLayout.onError {
             val itemEmptyErrorTv =
-                findViewById<DrawableTextView>(R.id.itemEmptyErrorTv)
+                findViewById<DrawableTextView>(R.id.itemEmptyErrorTv)!!
             // The error text depends on whether the network check passes. A tap on it shows
             // loading again and repeats the same request that onResume makes.
             itemEmptyErrorTv.text = if (NetworkUtils.isConnected()) {
