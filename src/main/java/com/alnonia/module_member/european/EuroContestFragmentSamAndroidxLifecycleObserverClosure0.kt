@@ -5,8 +5,8 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class EuroContestFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (T)->Unit):Observer<T>, FunctionAdapter {
-    override val functionDelegate:Function<*>
-        get()=function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Two adapters are equal when they wrap the same function, so removing an observer by a new

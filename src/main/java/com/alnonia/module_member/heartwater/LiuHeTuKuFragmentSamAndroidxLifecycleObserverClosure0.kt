@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapts a Kotlin function into a LiveData Observer.
  */
 internal class LiuHeTuKuFragmentSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Two adapters are equal when they wrap the same function, so removing an observer works with

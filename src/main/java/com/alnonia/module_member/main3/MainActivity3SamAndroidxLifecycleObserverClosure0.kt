@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class MainActivity3SamAndroidxLifecycleObserverClosure0(private val function: (value: Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Two adapters are equal when they wrap the same function, so the same lambda matches again.

@@ -16,8 +16,8 @@ internal class Recharge2024ByBank2FragmentSamAndroidxLifecycleObserverClosure0(
         function.invoke(o)
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() {
+    override fun getFunctionDelegate(): kotlin.Function<*>
+        {
             return function
         }
 

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class QuestionableOrderFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Equality follows the wrapped function, so two wrappers around one lambda match and removing

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0<in T>(private val function: Function1<T, Unit>) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: T) {
         function.invoke(t)

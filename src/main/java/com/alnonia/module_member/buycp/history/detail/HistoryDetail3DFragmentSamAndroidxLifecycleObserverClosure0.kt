@@ -8,8 +8,8 @@ internal class HistoryDetail3DFragmentSamAndroidxLifecycleObserverClosure0(
     private val function: (kotlin.Any?) -> Unit
 ) : Observer<kotlin.Any?>, FunctionAdapter {
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*>
+        = function
 
     /**
      * Two wrappers are equal when they wrap the same function, so removing an observer works with

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class HistoryDetail6hFragmentSamAndroidxLifecycleObserverClosure0(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers around the same function

@@ -8,8 +8,8 @@ internal class HistoryDetailAnimalFragmentSamAndroidxLifecycleObserverClosure0(p
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters over the same lambda count as

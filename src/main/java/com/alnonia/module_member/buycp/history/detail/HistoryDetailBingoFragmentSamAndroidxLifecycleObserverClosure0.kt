@@ -23,8 +23,8 @@ internal class HistoryDetailBingoFragmentSamAndroidxLifecycleObserverClosure0(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*>
+        {
             return function
         }
 }

@@ -7,8 +7,8 @@ class HistoryDetailEuroFragmentSamAndroidxLifecycleObserverClosure0 constructor(
     Observer<Any?>,
     FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Two observers are equal when they wrap the same function, so the same lambda matches when it

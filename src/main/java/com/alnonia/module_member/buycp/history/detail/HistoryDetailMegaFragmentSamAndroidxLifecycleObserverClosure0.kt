@@ -8,8 +8,8 @@ internal class HistoryDetailMegaFragmentSamAndroidxLifecycleObserverClosure0(
 ) : Observer<Any?>,
     FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Two adapters are equal when they wrap the same function, so removing an observer by an equal

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class HistoryDetailPK10FragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Two observers are equal when they wrap the same function, so removing an observer built from

@@ -8,7 +8,7 @@ internal class History6HFragmentSamAndroidxLifecycleObserverClosure0(
 ) : Observer<Any?>,
     FunctionAdapter {
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function.invoke(t)

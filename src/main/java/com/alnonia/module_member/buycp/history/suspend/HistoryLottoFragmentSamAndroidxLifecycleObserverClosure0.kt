@@ -11,8 +11,8 @@ internal class HistoryLottoFragmentSamAndroidxLifecycleObserverClosure0(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Equality follows the wrapped function, so two wrappers around one lambda count as the same

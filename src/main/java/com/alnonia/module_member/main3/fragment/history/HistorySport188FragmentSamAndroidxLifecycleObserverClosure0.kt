@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class HistorySport188FragmentSamAndroidxLifecycleObserverClosure0(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Two wrappers around the same function compare equal, so a new wrapper can still find and

@@ -22,7 +22,7 @@ internal class HistorySportSbFragmentSamAndroidxLifecycleObserverClosure0(
     return false
   }
 
-  override val functionDelegate: Function<*> get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Hashes the wrapped function to stay consistent with equals.

@@ -22,7 +22,7 @@ internal class HistorySportSmgFragmentSamAndroidxLifecycleObserverClosure0(
     return false
   }
 
-  override val functionDelegate: Function<*> get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Matches equals by hashing the wrapped function.
