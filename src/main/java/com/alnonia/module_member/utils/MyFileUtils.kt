@@ -73,10 +73,10 @@ object MyFileUtils {
             Glide.with(Utils.getApp()).downloadOnly().load(MyGlideUrl.dealUrl(url)).listener(object :
                 RequestListener<File> {
                 override fun onResourceReady(
-                    resource: File?,
-                    model: Any?,
+                    resource: File,
+                    model: Any,
                     target: Target<File>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     if (resource != null && resource.exists()) {
@@ -108,7 +108,7 @@ object MyFileUtils {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<File>?,
+                    target: Target<File>,
                     isFirstResource: Boolean
                 ): Boolean {
                     AppConfig.logE("预加载启动图失败:${e?.message ?: "null"}")

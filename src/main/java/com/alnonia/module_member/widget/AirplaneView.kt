@@ -102,7 +102,7 @@ class AirplaneView @JvmOverloads constructor(
     private var maxMulTemp = 2.2
     private var oldMaxMul = 2.2
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (mWidth <= 0 || mHeight <= 0) return
         if (canvas == null) return

@@ -34,7 +34,7 @@ open class PercentCircleView2 @JvmOverloads constructor(
         mPaint.strokeCap = Paint.Cap.SQUARE
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         mRectF ?: return
         canvas ?: return

@@ -55,7 +55,7 @@ class PercentTaskView @JvmOverloads constructor(
             postInvalidate()
         }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (mPercent < 0) return
         if (height <= 0) return

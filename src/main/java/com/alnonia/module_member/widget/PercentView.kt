@@ -45,7 +45,7 @@ class PercentView @JvmOverloads constructor(
 
     private val rectF: RectF = RectF()
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (mLeftPercent < 0) return
         if (height <= 0) return

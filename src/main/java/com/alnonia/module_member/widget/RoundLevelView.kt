@@ -34,7 +34,7 @@ class RoundLevelView @JvmOverloads constructor(
         mRectF = RectF()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (width <= 0 || height <= 0 || null == canvas) return
         // Inset by half the stroke so the stroke stays inside the view. For a 100x80 view with a

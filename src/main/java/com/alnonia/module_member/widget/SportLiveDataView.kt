@@ -41,7 +41,7 @@ class SportLiveDataView @JvmOverloads constructor(
         mPaintAway.color = (colorAway)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (width <= 0 || height <= 0 || null == canvas) return
         mPaint.color = colorHomeBg

@@ -388,7 +388,7 @@ class DatePickerView2 @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?.translate(0f, padTop)
         drawListener?.drawBelow(canvas, measuredWidth, measuredHeight, cellHeight)
         // The band is exactly one cell high, centered, and matches the center row.

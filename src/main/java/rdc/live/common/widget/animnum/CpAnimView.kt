@@ -553,7 +553,7 @@ class CpAnimView @JvmOverloads constructor(
         mValueAnimator2 = null
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         val h = height
         val w = width
         if (h > 0 && w > 0 && canvas != null) {
