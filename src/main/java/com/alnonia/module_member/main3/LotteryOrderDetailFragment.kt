@@ -154,7 +154,7 @@ class LotteryOrderDetailFragment :
         viewBinding.recyclerView.adapter = orderAdapter
 
         viewBinding.stateLayout.onError {
-            findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)
+            findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)!!
                 .also {
                     // The error text depends on the network check at the moment the error view is
                     // shown.
@@ -194,7 +194,7 @@ class LotteryOrderDetailFragment :
                     AnimalBean(R.drawable.ic2025_animal_6, "欢猩", "#FF5F20")
                 )
                 // The six entries are fixed and shown in this order whatever the order contains.
-                animalMultiTypeAdapter.setItems(lists.asList())
+                animalMultiTypeAdapter.items = lists.asList()
                 viewBinding.recyclerAnimal.adapter = animalMultiTypeAdapter
                 // 禁止动画效果
                 viewBinding.recyclerAnimal.clearFlashing()
