@@ -128,7 +128,7 @@ object RxHttpConfig {
                 if (
                     AppConfig.BASE_URL_OB_URL.isNotBlank()
                     &&
-                    p.httpUrl.host == getHost(AppConfig.BASE_URL_OB_URL)
+                    p.httpUrl.host == AppConfig.BASE_URL_OB_URL.getHost()
                 ) {
                     // For the OB host, LANG is replaced by a lowercase lang header, fixed to "zh"
                     // for the league list.
@@ -143,7 +143,7 @@ object RxHttpConfig {
                 } else if (
                     AppConfig.BASE_URL_FB_URL.isNotBlank()
                     &&
-                    p.httpUrl.host == getHost(AppConfig.BASE_URL_FB_URL)
+                    p.httpUrl.host == AppConfig.BASE_URL_FB_URL.getHost()
                 ) {
 
                     p.setHeader("Authorization", MMkvCoreUtils.getFbToken())
