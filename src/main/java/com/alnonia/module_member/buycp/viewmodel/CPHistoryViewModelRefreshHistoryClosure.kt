@@ -12,7 +12,7 @@ internal class CPHistoryViewModelRefreshHistoryClosure(
     private val viewModel: CPHistoryViewModel,
     private val old: List<Item>,
     private val seriesTag: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val history = CurrencyRepository

@@ -15,7 +15,7 @@ internal class CPHistoryViewModelRefreshTodayOrderListClosure(
     private val status: Int,
     private val viewModel: CPHistoryViewModel,
     private val old: List<BetRecordBean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val todayOrder = CPRepository
