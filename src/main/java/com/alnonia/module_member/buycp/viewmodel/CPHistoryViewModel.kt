@@ -62,7 +62,7 @@ class CPHistoryViewModel : CommViewModel() {
         }
         mOrderJob = viewModelScope.launch {
             val await = CPRepository.orderToday(id, status, old.lastOrNull()?.orderNo)
-                .onStart(CPHistoryViewModelLoadMoreTodayOrderListClosure1x1(this@CPHistoryViewModel, old))
+                .onStart(block = CPHistoryViewModelLoadMoreTodayOrderListClosure1x1(this@CPHistoryViewModel, old))
             runCatching { newAwait(CPHistoryViewModelLoadMoreTodayOrderListInvokeSuspendInlinedMapClosure1x1(await)).await() }
                 .onSuccess {
                     if (it.code == 200) {

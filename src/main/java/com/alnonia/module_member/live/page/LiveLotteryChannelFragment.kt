@@ -237,9 +237,9 @@ class LiveLotteryChannelFragment : CommBindFragment<FragmentLiveLotteryChannelBi
                         } else {
                             viewModel.planSubscribe(
                                 1,
-                                subPosition = position,
+                                clickTopPosition = position,
                                 planId = roomBean.planId ?: "",
-                                status = if (roomBean.subscribe) "0" else "1"
+                                subscribeType = if (roomBean.subscribe) "0" else "1"
                             )
                         }
                     }

@@ -1,0 +1,25 @@
+package com.alnonia.module_member.heartwater.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.alnonia.module_member.comm.CommViewModel
+import com.alnonia.module_member.personal.dto.UserInfoDTO
+import com.alnonia.module_member.rxhttp.repository.GreatgodRepository
+import kotlinx.coroutines.launch
+
+/**
+ * 大神主页的用户信息
+ */
+class GreatgodViewModel : CommViewModel() {
+
+    /** 请求失败时发出 null */
+    val userDetailData = MutableLiveData<UserInfoDTO?>()
+
+    fun getUserInfo(guruId: String?, playType: Int?) {
+        viewModelScope.launch {
+            userDetailData.value = runCatching {
+                GreatgodRepository.getUserDetail(mapOf("guruId" to guruId, "bigPlayType" to playType)).await()
+            }.getOrNull()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.alnonia.module_member.loan.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.alnonia.module_member.bean.net.LoanBean
+import com.alnonia.module_member.bean.net.VipWelfareBean
+import com.alnonia.module_member.bean.response.BaseResponse
+import com.alnonia.module_member.comm.CommViewModel
+import com.alnonia.module_member.rxhttp.repository.LoanRepository
+import kotlinx.coroutines.launch
+
+/**
+ * 借款
+ */
+class LoanViewModel : CommViewModel() {
+
+    /**
+     * 申请借款；失败时发出 code 为 -1、msg 为异常信息的结果
+     */
+    fun borrowing(amount: String): LiveData<BaseResponse<LoanBean>> {
+        val result = MutableLiveData<BaseResponse<LoanBean>>()
+        viewModelScope.launch {
+            result.value = runCatching { LoanRepository.borrowing(amount).await() }.getOrElse {
+                BaseResponse<LoanBean>(success = false).apply { msg = it.message }
+            }
+        }
+        return result
+    }
+
+    /**
+     * 贷款说明；失败时回调 null
+     */
+    fun getLoanExplain(callback: (VipWelfareBean?) -> Unit) {
+        viewModelScope.launch {
+            callback(runCatching { LoanRepository.getLoanExplain().await().data }.getOrNull())
+        }
+    }
+}
