@@ -130,7 +130,7 @@ import rdc.live.lottery.utils.Combinations
 import rdc.live.lottery.utils.DialogUtils
 import rdc.live.lottery.utils.LotteryMaxOddsUtils
 import refresh.RefreshLayout
-import u79b.u37f_2
+import com.alibaba.fastjson.JSON
 
 open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
 
@@ -1688,7 +1688,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 showOddsChange(odds)
             }
         } else if (channelName == "football.lottery.cancel.game") {
-            MyToastUtils.ޣ(com.cv.impl.R.string.赛事有变动)
+            MyToastUtils.showShort(com.cv.impl.R.string.赛事有变动)
             // A cancelled game resets paging state the same way a pull-to-refresh does, then
             // reloads from the start.
             loadMoreData = false
@@ -1710,7 +1710,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
         // A null order returns without any message.
         sportOrderBetHashMap ?: return
         if (TextUtils.isEmpty(sportOrderBetHashMap.passType)) {
-            MyToastUtils.ޱ(rdc.live.coremodel.R.string.请选择过关方式.xmlToString())
+            MyToastUtils.showToast(rdc.live.coremodel.R.string.请选择过关方式.xmlToString())
             return
         }
 
@@ -2736,7 +2736,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
             // list was non-empty on entry, so this branch does not run here; the empty case was
             // handled at the top.
             if (list.size == 0) {
-                MyToastUtils.ޱ(R.string.没有更多数据了.xmlToString())
+                MyToastUtils.showToast(R.string.没有更多数据了.xmlToString())
                 return
             }
             // Merges into the adapter's existing groups in place; new groups with no matching date
@@ -2830,7 +2830,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
 
         passTypeAdapter?.setOnItemClickListener { adapter, view, position ->
             if (isCalculateMax()) { //正在计算最高可中
-                MyToastUtils.ޱ(xmlToString(com.cv.impl.R.string.正在计算最高可中))
+                MyToastUtils.showToast(xmlToString(com.cv.impl.R.string.正在计算最高可中))
                 return@setOnItemClickListener
             }
             //设置选中
@@ -2862,7 +2862,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         alreadySelectedAdapter?.setOnDeleteMatchClickListener { betInfoDto ->
             if (isCalculateMax()) { //正在计算最高可中
-                MyToastUtils.ޱ(xmlToString(com.cv.impl.R.string.正在计算最高可中))
+                MyToastUtils.showToast(xmlToString(com.cv.impl.R.string.正在计算最高可中))
                 return@setOnDeleteMatchClickListener
             }
             listSelect.remove(betInfoDto)
@@ -2941,7 +2941,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
         initLetballView(binding, info, popupWindow)
         popupWindow.contentView = binding.root
         // The popup is 94% of the screen width, so with a 1080 px screen it is 1015 px wide.
-        popupWindow.width = (ScreenUtils.ԯ() * 0.94f).toInt()
+        popupWindow.width = (ScreenUtils.getScreenWidth() * 0.94f).toInt()
         popupWindow.height = WindowManager.LayoutParams.WRAP_CONTENT
         popupWindow.setBackgroundDrawable(getDrawableRes(mContext, R.drawable.sport_dialog_letball_bg))
         popupWindow.isOutsideTouchable = false
@@ -2961,7 +2961,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
             return
         }
         //将String 转jsonArray
-        val jsonArray = u37f_2.ޏ(bean.data) ?: return
+        val jsonArray = JSON.parseArray(bean.data) ?: return
         val listOdds = ArrayList<OddsPushDataBean>()
         for (j in jsonArray.withIndex()) {
             val jsonObject = jsonArray.ၮ(j.index)
@@ -3153,11 +3153,11 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
      */
     open fun betRightNow(isCalculate: Boolean) {
         if (multiple <= 0) {
-            MyToastUtils.ޱ(com.cv.impl.R.string.倍数必须大于0.xmlToString())
+            MyToastUtils.showToast(com.cv.impl.R.string.倍数必须大于0.xmlToString())
             return
         }
         if (listSelect.isEmpty()) {
-            MyToastUtils.ޱ(com.cv.impl.R.string.请先选择投注数据.xmlToString())
+            MyToastUtils.showToast(com.cv.impl.R.string.请先选择投注数据.xmlToString())
             return
         }
         val builder = StringBuilder()
@@ -3169,7 +3169,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
             }
         }
         if (!flag1) {
-            MyToastUtils.ޱ(com.app.main.R.string.请选择过关方式.xmlToString())
+            MyToastUtils.showToast(com.app.main.R.string.请选择过关方式.xmlToString())
             return
         }
         // Drops the trailing comma, e.g. "1,3," becomes "1,3". When nothing is checked, the method
