@@ -2964,7 +2964,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
         val jsonArray = JSON.parseArray(bean.data) ?: return
         val listOdds = ArrayList<OddsPushDataBean>()
         for (j in jsonArray.withIndex()) {
-            val jsonObject = jsonArray.ၮ(j.index)
+            val jsonObject = jsonArray.getJSONObject(j.index)
             val oddsInfo = Gson().fromJson(jsonObject.toString(), OddsPushDataBean::class.java)
             listOdds.add(oddsInfo)
         }
