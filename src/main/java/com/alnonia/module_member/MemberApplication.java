@@ -5,9 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alnonia.module_member.rxhttp.config.RxHttpConfig;
 import com.blankj.utilcode.util.Utils;
-import com.cv.impl.config.AppConfig;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.mmkv.MMKV;
 import com.vanniktech.emoji.EmojiManager;
@@ -17,8 +15,6 @@ import com.vanniktech.emoji.emoji.EmojiCategory;
 
 import java.util.Arrays;
 import java.util.HashSet;
-
-import rxhttp.live.RxHttp;
 
 /**
  * The app class: holds the statistics keys and the install-trace data that register and the device screens read,
@@ -37,7 +33,6 @@ public class MemberApplication extends Application {
     private static final String[] ROUTE_TABLES = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$modulemember",
     };
 
     @Override
@@ -48,8 +43,6 @@ public class MemberApplication extends Application {
         initRouter();
         LiveEventBus.config().setContext(this).lifecycleObserverAlwaysActive(true).autoClear(false);
         EmojiManager.install(new SmileyProvider());
-        RxHttp.setDefaultDomain(AppConfig.INSTANCE.getMyBaseUrl());
-        RxHttpConfig.INSTANCE.init();
     }
 
     /**
@@ -66,9 +59,6 @@ public class MemberApplication extends Application {
                     .commit();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-        }
-        if (AppConfig.isDebug) {
-            ARouter.openLog();
         }
         ARouter.init(this);
     }
