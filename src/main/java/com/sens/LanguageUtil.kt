@@ -21,7 +21,10 @@ object LanguageUtil {
     ) {
         CHINESE_SIMPLIFIED("简体中文", Locale.SIMPLIFIED_CHINESE, R.drawable.icon_language_cn, "86", "zh"),
         ENGLISH("English", Locale.ENGLISH, R.drawable.icon_language_en, "1", "en"),
-        VIETNAMESE("Tiếng Việt", Locale("vi", "VN"), R.drawable.icon_language_vn, "84", "vi")
+        VIETNAMESE("Tiếng Việt", Locale("vi", "VN"), R.drawable.icon_language_vn, "84", "vi");
+
+        /** The code sent in the LANG header. */
+        fun value(): String = languageStr
     }
 
     //当前选中的手机区号

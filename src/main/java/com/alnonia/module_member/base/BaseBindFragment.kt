@@ -20,7 +20,9 @@ abstract class BaseBindFragment<VB : ViewBinding> : Fragment() {
 
     /** Only valid between onCreateView and onDestroyView. */
     val viewBinding: VB
-        get() = _binding!!
+        @JvmName("viewBindingValue") get() = _binding!!
+
+    fun getViewBinding(): VB = viewBinding
 
     lateinit var mActivity: AppCompatActivity
     lateinit var mContext: AppCompatActivity

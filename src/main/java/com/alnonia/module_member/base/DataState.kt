@@ -4,7 +4,7 @@ package com.alnonia.module_member.base
  * data always holds the full list to show: Start and the failures keep the old data, SuccessMore
  * carries the accumulated total rather than only the new page.
  */
-sealed class DataState<T>(val data: T? = null) {
+sealed class DataState<out T>(val data: T? = null) {
     class Start<T>(oldData: T?) : DataState<T>(oldData)
     class SuccessRefresh<T>(newData: T?, val hasMore: Boolean) : DataState<T>(newData)
 

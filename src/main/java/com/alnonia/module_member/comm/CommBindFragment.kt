@@ -45,6 +45,18 @@ abstract class CommBindFragment<VB : ViewBinding> : BaseBindFragment<VB>() {
     /** A touch on the host's window, given first to the shown page: true when the page used it up. */
     open fun dispatchChildTouchEvent(ev: MotionEvent?): Boolean = false
 
+    /** True when the touch of [ev] lies outside [view]'s area on the screen. */
+    fun isTouchViewOut(view: View, ev: MotionEvent?): Boolean {
+        if (ev == null) return false
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        return ev.rawX < location[0] || ev.rawX > location[0] + view.width ||
+                ev.rawY < location[1] || ev.rawY > location[1] + view.height
+    }
+
+    @JvmName("isTouchOutOf")
+    fun View.isTouchViewOut(ev: MotionEvent?): Boolean = isTouchViewOut(this, ev)
+
     override fun onDestroyView() {
         mLoadingDialog?.dismiss()
         super.onDestroyView()

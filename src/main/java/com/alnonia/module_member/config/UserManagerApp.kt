@@ -59,7 +59,7 @@ object UserManagerApp {
         CommonHeader.getInstance().authToken = null
         SPUtil.put("0","0")
         UserManager.setMyLoginBean("\u8df3\u8f6c\u767b\u5f55\u6e05\u7a7a", null)
-        MMkvBaseUtils.setMyLoginInfo(null)
+        MMkvBaseUtils.myLoginInfo = null
         setMyInfoData(null)
         AppBaseLiveData.forbiddenList.clear()
 
@@ -78,6 +78,10 @@ object UserManagerApp {
             memberInfoLiveData.postValue(this)
         }
     }
+
+    var myInfoData: MemberInfoData?
+        @JvmName("myInfoDataValue") get() = getMyInfoData()
+        @JvmName("myInfoDataAssign") set(value) = setMyInfoData(value)
 
     /**
      * Writes storage first, then posts to observers; posting null tells them no user is signed in.

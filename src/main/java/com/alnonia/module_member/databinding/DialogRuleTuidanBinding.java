@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.alnonia.module_member.R;
-import com.tencent.smtt.sdk.WebView;
+import com.alnonia.module_member.widget.HtmlWebView;
 
 public final class DialogRuleTuidanBinding implements ViewBinding {
   @NonNull
@@ -24,10 +24,10 @@ public final class DialogRuleTuidanBinding implements ViewBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final WebView webView;
+  public final HtmlWebView webView;
 
   private DialogRuleTuidanBinding(@NonNull LinearLayout rootView, @NonNull TextView commAlertTitle,
-      @NonNull ImageView ivClose, @NonNull WebView webView) {
+      @NonNull ImageView ivClose, @NonNull HtmlWebView webView) {
     this.rootView = rootView;
     this.commAlertTitle = commAlertTitle;
     this.ivClose = ivClose;
@@ -72,7 +72,7 @@ public final class DialogRuleTuidanBinding implements ViewBinding {
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      HtmlWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

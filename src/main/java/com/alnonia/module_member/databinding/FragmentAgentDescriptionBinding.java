@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.alnonia.module_member.R;
 import com.alnonia.module_member.widget.MyFlashTextView;
-import com.tencent.smtt.sdk.WebView;
+import com.alnonia.module_member.widget.HtmlWebViewDes;
 
 public final class FragmentAgentDescriptionBinding implements ViewBinding {
   @NonNull
@@ -34,12 +34,12 @@ public final class FragmentAgentDescriptionBinding implements ViewBinding {
   public final MyFlashTextView tvLoading;
 
   @NonNull
-  public final WebView webView;
+  public final HtmlWebViewDes webView;
 
   private FragmentAgentDescriptionBinding(@NonNull LinearLayout rootView,
       @NonNull FragmentObDetailDataBinding flEmpty, @NonNull LayoutTitleLeftBack2Binding flTitle,
       @NonNull NestedScrollView nsv, @NonNull TextView tvContent,
-      @NonNull MyFlashTextView tvLoading, @NonNull WebView webView) {
+      @NonNull MyFlashTextView tvLoading, @NonNull HtmlWebViewDes webView) {
     this.rootView = rootView;
     this.flEmpty = flEmpty;
     this.flTitle = flTitle;
@@ -107,7 +107,7 @@ public final class FragmentAgentDescriptionBinding implements ViewBinding {
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      HtmlWebViewDes webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

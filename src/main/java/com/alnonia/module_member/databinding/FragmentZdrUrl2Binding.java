@@ -3,7 +3,7 @@ package com.alnonia.module_member.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import com.alnonia.module_member.widget.HtmlWebViewZdr;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +16,9 @@ public final class FragmentZdrUrl2Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final WebView web;
+  public final HtmlWebViewZdr web;
 
-  private FragmentZdrUrl2Binding(@NonNull LinearLayout rootView, @NonNull WebView web) {
+  private FragmentZdrUrl2Binding(@NonNull LinearLayout rootView, @NonNull HtmlWebViewZdr web) {
     this.rootView = rootView;
     this.web = web;
   }
@@ -49,7 +49,7 @@ public final class FragmentZdrUrl2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.web;
-      WebView web = ViewBindings.findChildViewById(rootView, id);
+      HtmlWebViewZdr web = ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.alnonia.module_member.R;
-import com.tencent.smtt.sdk.WebView;
+import com.alnonia.module_member.widget.HtmlWebViewTuiDan;
 
 public final class ItemXsHotCommentBinding implements ViewBinding {
   @NonNull
@@ -27,10 +27,10 @@ public final class ItemXsHotCommentBinding implements ViewBinding {
   public final TextView tvTime;
 
   @NonNull
-  public final WebView webView;
+  public final HtmlWebViewTuiDan webView;
 
   private ItemXsHotCommentBinding(@NonNull LinearLayout rootView, @NonNull ImageFilterView ivCover,
-      @NonNull TextView tvNickName, @NonNull TextView tvTime, @NonNull WebView webView) {
+      @NonNull TextView tvNickName, @NonNull TextView tvTime, @NonNull HtmlWebViewTuiDan webView) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.tvNickName = tvNickName;
@@ -82,7 +82,7 @@ public final class ItemXsHotCommentBinding implements ViewBinding {
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      HtmlWebViewTuiDan webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -13,6 +13,9 @@ fun genColoredString(content: String, @ColorRes colorRes: Int): String {
     return "<font color=\"${getColorString(colorRes)}\">$content</font>"
 }
 
+@JvmName("genColoredStringOf")
+fun String.genColoredString(@ColorRes colorRes: Int): String = genColoredString(this, colorRes)
+
 /**
  * Masking with 0xFFFFFF drops alpha so the result is always six hex digits, e.g. 0xFF336699 gives
  * "#336699".

@@ -35,7 +35,7 @@ data class MyConfigBean(
             // A blank cache re-reads storage on every get until a non-blank value is found. The
             // built-in default is returned but never cached or saved.
             if (animal1.isBlank()) {
-                animal1 = MMkvBaseUtils.getAnimalUrl1() ?: ""
+                animal1 = MMkvBaseUtils.animalUrl1 ?: ""
             }
             return if (animal1.isBlank()) "https://game.lottery-site.example/?gid=1" else animal1
         }
@@ -50,7 +50,7 @@ data class MyConfigBean(
     var animalUrl3: String
         get() {
             if (animal3.isBlank()) {
-                animal3 = MMkvBaseUtils.getAnimalUrl1() ?: ""
+                animal3 = MMkvBaseUtils.animalUrl1 ?: ""
             }
             return if (animal3.isBlank()) "https://game.lottery-site.example/?gid=3" else animal3
         }
@@ -64,7 +64,7 @@ data class MyConfigBean(
     var animalUrlOfficial: String
         get() {
             if (animalOfficial.isBlank()) {
-                animalOfficial = MMkvBaseUtils.getAnimalUrl1() ?: ""
+                animalOfficial = MMkvBaseUtils.animalUrl1 ?: ""
             }
             return if (animalOfficial.isBlank()) "https://lottery-site.example/#" else animalOfficial
         }
@@ -179,7 +179,7 @@ data class MyConfigBean(
         // Reloads from storage only while blank, so a stored value overrides the debug or release
         // default.
         if (newChatApi.isBlank()) {
-            newChatApi = MMkvBaseUtils.getChatApi2025() ?: ""
+            newChatApi = MMkvBaseUtils.chatApi2025 ?: ""
         }
         if (newChatApi.startsWith("http", true)) {
             return newChatApi
@@ -196,7 +196,7 @@ data class MyConfigBean(
      */
     fun 聊天长连接域名(): String {
         if (newChatSocket.isBlank()) {
-            newChatSocket = MMkvBaseUtils.getChatSocket2025() ?: ""
+            newChatSocket = MMkvBaseUtils.chatSocket2025 ?: ""
         }
         if (newChatSocket.startsWith("ws", true)) {
             return newChatSocket

@@ -9,6 +9,7 @@ public class UserLoginBaseBean extends BaseUserData {
     public String memberName;
     public String token;
     public String webPublicKey;
+    public String webPrivateKey;
     /** "1" when the account has a security question set. */
     public String securityQuestion;
     /** "2" for an approved tipster. */
@@ -20,6 +21,10 @@ public class UserLoginBaseBean extends BaseUserData {
 
     public String getWebPublicKey() {
         return webPublicKey;
+    }
+
+    public String getWebPrivateKey() {
+        return webPrivateKey;
     }
 
     public String isSecurityQuestion() {

@@ -49,7 +49,7 @@ fun String?.checkImgUrl(): String? {
     }
     if (string.startsWith("/")) {
         //增加图片域名配置的兼容
-        val imgHost = MMkvBaseUtils.getImgHost()
+        val imgHost = MMkvBaseUtils.imgHost
         if (imgHost != null && imgHost.startsWith("http")) {
             // This only logs when the configured host changes, so repeated calls do not flood the
             // log.
@@ -144,6 +144,7 @@ fun String?.isStartWithValidDate(): Boolean {
             // STRICT resolving rejects impossible dates such as "20230229". Only the first 8
             // characters are checked, and anything after them is ignored.
             java.time.LocalDate.parse(this.substring(0, 8), formatter)
+            true
         } else {
             // API 26 以下用老版
             val dateStr = this.take(8)
@@ -246,7 +247,7 @@ fun Number?.to2pointDown(): String {
     // The number goes through its string form into BigDecimal, so the cut works on the decimal
     // digits as written, not on the binary double. With DOWN, 2.349 gives "2.34" and -2.349 gives
     // "-2.34" (toward zero).
-    val result = decimal.format(BigDecimal(this.toDoubleMy().toString()))
+    val result = decimal.format(BigDecimal(this.toDouble().toString()))
     // DecimalFormat uses the default locale, which may write a comma as the decimal separator.
     // Turning it back into a dot keeps the result parseable, e.g. "2,34" becomes "2.34".
     return result.replace(",",".")
@@ -260,7 +261,7 @@ fun Number?.to2pointUp(): String {
     //设置舍入模式为四舍五入
     decimal.roundingMode = RoundingMode.HALF_UP
     // HALF_UP on the decimal string, so 2.345 gives "2.35" and 2.344 gives "2.34".
-    val result = decimal.format(BigDecimal(this.toDoubleMy().toString()))
+    val result = decimal.format(BigDecimal(this.toDouble().toString()))
     return result.replace(",",".")
 }
 
@@ -354,7 +355,7 @@ fun String?.toHtml2(): CharSequence {
         return try {
             // The extracted text is fed back through toHtml, so any markup left inside is still
             // rendered.
-            Jsoup.parse(string).stylesheet().text().toHtml()
+            Jsoup.parse(string).body().text().toHtml()
         } catch (e: Exception) {
             e.printStackTrace()
             string
@@ -460,6 +461,9 @@ fun Int.xmlToString(): String {
     }
     return StringUtils.getString(this)
 }
+@JvmName("xmlToastOf")
+fun Int.xmlToast() = xmlToast(this)
+
 fun xmlToast(text: Int){
     val context = ActivityUtils.getTopActivity()
     if (context != null) {

@@ -21,11 +21,28 @@ abstract class BaseBindFragmentDialog<VB : ViewBinding> : DialogFragment() {
     protected var _binding: VB? = null
 
     val viewBindingDialog: VB
-        get() = _binding!!
+        @JvmName("viewBindingDialogValue") get() = _binding!!
 
+    fun getViewBindingDialog(): VB = viewBindingDialog
+
+    @JvmField
     var mWidth: Int = WindowManager.LayoutParams.WRAP_CONTENT
+    @JvmField
     var mGravity: Int = Gravity.CENTER
+    @JvmField
     var mAnimation: Int = 0
+
+    fun setMWidth(width: Int) {
+        mWidth = width
+    }
+
+    fun setMGravity(gravity: Int) {
+        mGravity = gravity
+    }
+
+    fun setMAnimation(animation: Int) {
+        mAnimation = animation
+    }
 
     @JvmField
     var canTouchOutside: Boolean = true

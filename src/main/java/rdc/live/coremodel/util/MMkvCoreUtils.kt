@@ -59,6 +59,10 @@ object MMkvCoreUtils {
         }
 
 
+    var myInfoData: MemberInfoData?
+        @JvmName("myInfoDataValue") get() = getMyInfoData()
+        @JvmName("myInfoDataAssign") set(value) = setMyInfoData(value)
+
     /**
      * The in-memory copy wins; MMKV is read only while the cache is empty, and a blank or
      * unparsable JSON gives null without caching anything.

@@ -188,14 +188,14 @@ class AgentViewModel : CommViewModel() {
                 // with mPageSize 20, a page of 20 rows allows another load, while 19 or 0 rows
                 // ends paging.
                 agentProxyDataDetailLiveData.value = DataState.SuccessMore(
-                    inputList = list,
-                    outputList = (dataOld + list).toMutableList(),
-                    isHasMore = list.size >= mPageSize
+                    newData = list,
+                    totalData = (dataOld + list).toMutableList(),
+                    hasMore = list.size >= mPageSize
                 )
             }.onFailure { t ->
                 agentProxyDataDetailLiveData.value = DataState.FailMore(
-                    output = dataOld,
-                    t = t
+                    oldData = dataOld,
+                    exc = t
                 )
             }
         }

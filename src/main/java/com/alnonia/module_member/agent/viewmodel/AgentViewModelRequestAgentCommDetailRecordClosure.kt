@@ -31,7 +31,7 @@ internal class AgentViewModelRequestAgentCommDetailRecordClosure(
         }.onFailure {
             // The previous items stay in the failure state, so a failed refresh does not clear the
             // list already shown.
-            viewModel.agentCommDetailRecordLiveData.value = DataState.FailRefresh(old, errorMsg = it)
+            viewModel.agentCommDetailRecordLiveData.value = DataState.FailRefresh(old, exc = it)
         }
     }
 }

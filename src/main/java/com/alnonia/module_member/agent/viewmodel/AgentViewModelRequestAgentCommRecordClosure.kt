@@ -29,7 +29,7 @@ internal class AgentViewModelRequestAgentCommRecordClosure(
         }.onFailure {
             // Failure republishes the old records with the error, keeping the current list instead
             // of emptying it.
-            viewModel.agentCommRecordLiveData.value = DataState.FailRefresh(old, errorMsg = it)
+            viewModel.agentCommRecordLiveData.value = DataState.FailRefresh(old, exc = it)
         }
     }
 }

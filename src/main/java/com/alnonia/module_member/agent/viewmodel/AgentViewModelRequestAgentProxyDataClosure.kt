@@ -31,7 +31,7 @@ internal class AgentViewModelRequestAgentProxyDataClosure(
         }.onFailure {
             // Any thrown error, cancellation included, ends as FailRefresh holding the previous
             // data.
-            viewModel.agentProxyDataLiveData.value = DataState.FailRefresh(old, errorMsg = it)
+            viewModel.agentProxyDataLiveData.value = DataState.FailRefresh(old, exc = it)
         }
     }
 }

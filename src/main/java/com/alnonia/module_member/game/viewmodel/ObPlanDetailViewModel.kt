@@ -96,7 +96,7 @@ class ObPlanDetailViewModel : CommViewModel() {
             runCatching {
                 request.await()
             }.onSuccess {
-                listLiveData.value = DataState.SuccessRefresh(it, isLoadMore = false)
+                listLiveData.value = DataState.SuccessRefresh(it, hasMore = false)
             }.onFailure {
                 // Failure keeps the previous detail so the screen is not cleared.
                 listLiveData.value = DataState.FailRefresh(old, it)

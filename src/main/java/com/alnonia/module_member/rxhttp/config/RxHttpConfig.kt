@@ -14,6 +14,7 @@ import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import app.live.client.R
 import rdc.live.common.config.PathConfig
+import rdc.live.coremodel.datamodel.http.factory.CommonHeader
 import rdc.live.coremodel.observer.WeiHuInterceptor
 import rdc.live.coremodel.util.MMkvCoreUtils
 import rdc.live.coremodel.util.MyGsonUtil
@@ -108,6 +109,8 @@ object RxHttpConfig {
                         p.setHeader(key, value)
                     }
                 }
+                // A language picked on the register page is sent for its own calls only.
+                CommonHeader.sMapTempLanguage[p.httpUrl.encodedPath]?.let { p.setHeader("LANG", it) }
 
                 if (
                     p.simpleUrl.contains("/im/history") ||

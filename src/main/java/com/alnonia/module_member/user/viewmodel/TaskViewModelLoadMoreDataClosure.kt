@@ -33,8 +33,8 @@ internal class TaskViewModelLoadMoreDataClosure(
                 model.mPage += 1
                 // Append the new page to the previously loaded items
                 model.listLiveData.value = DataState.SuccessMore(
-                    data = it,
-                    old = (old ?: ArrayList()).plus(it).toMutableList(),
+                    newData = it,
+                    totalData = (old ?: ArrayList()).plus(it).toMutableList(),
                     hasMore = false
                 )
             }.onFailure {

@@ -32,7 +32,7 @@ internal class TaskViewModelRequestTaskDetailClosure(
         }
         result.onSuccess {
             viewModel.taskDetailLiveData.value =
-                DataState.SuccessRefresh(t = it, isCache = false)
+                DataState.SuccessRefresh(newData = it, hasMore = false)
         }
         result.onFailure {
             // On failure the previous detail is sent along with the error, letting observers keep
