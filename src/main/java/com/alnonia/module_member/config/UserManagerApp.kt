@@ -42,7 +42,7 @@ object UserManagerApp {
             }
         }
         EventBus.getDefault().post("memberLogout")
-        LiveEventBus.get("EVENT_LOGOUT").post(true)
+        LiveEventBus.get<Boolean>("EVENT_LOGOUT").post(true)
         SharePostForumFragment.followIds.clear()
         SharePostForumFragment.unFollowIds.clear()
     }

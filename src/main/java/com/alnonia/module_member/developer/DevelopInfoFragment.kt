@@ -110,7 +110,7 @@ class DevelopInfoFragment : CommBindFragment<FragmentDeveloperBinding>() {
 
         val multiTypeAdapter = MultiTypeAdapter()
         // Rows are Pair items, each drawn by DeveloperItem.
-        multiTypeAdapter.register(Pair::class.java, DeveloperItem())
+        multiTypeAdapter.register(Pair::class.java as Class<Pair<String, String>>, DeveloperItem())
 
         val tag = arguments?.getString(INTENT_KEY_TAG)
 

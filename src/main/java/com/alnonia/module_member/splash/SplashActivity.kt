@@ -205,7 +205,7 @@ class SplashActivity : BaseBindActivity<ActivitySplashBinding>() {
 
         // Blank URLs are dropped first, so the banner replaces the static background only when at
         // least one usable URL exists.
-        val splashBgUrl = MMkvUtils.splashBgUrl.filter { it.isNotBlank() }
+        val splashBgUrl = MMkvUtils.getSplashBgUrl().filter { it.isNotBlank() }
         if (splashBgUrl.isNotEmpty() && !AppConfig.is9BZDRChannel()) {
             viewBinding.ivBg.gone()
             viewBinding.banner.visible()

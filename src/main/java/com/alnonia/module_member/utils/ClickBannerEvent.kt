@@ -73,7 +73,7 @@ object ClickBannerEvent {
         val tempActivity = ActivityUtils.getTopActivity()
         // Every branch below needs a BaseBindActivity on top; if the top activity is null or of
         // another type, the click is dropped silently with no toast, even when showTip is true.
-        if (tempActivity == null || tempActivity !is BaseBindActivity) return
+        if (tempActivity == null || tempActivity !is BaseBindActivity<*>) return
         val activity = tempActivity
         when (item.jumpType) {
             //跳转类型（1-外跳，2-活动，3-任务，4-签到，5-系列id，6-切换大神tab）
@@ -161,9 +161,9 @@ object ClickBannerEvent {
                         // Maintenance is checked at series level first, then for the single
                         // lottery id; either match shows the maintenance toast instead of opening
                         // the live page.
-                        if (MMkvFullDataUtils.get维护中的系列().contains(CpEnumType._香港6H.series)) {
+                        if (MMkvFullDataUtils.维护中的系列.contains(CpEnumType._香港6H.series)) {
                             xmlToast(R.string.维护中)
-                        } else if (MMkvFullDataUtils.get维护中的彩种().contains(CpEnumType._香港6H.id)) {
+                        } else if (MMkvFullDataUtils.维护中的彩种.contains(CpEnumType._香港6H.id)) {
                             xmlToast(R.string.维护中)
                         } else {
                             CpLiveBaseFragment.startFragment(
@@ -175,9 +175,9 @@ object ClickBannerEvent {
                     }
                 } else if (item.seriesTag == GameSeriesType._澳门开奖直播.id) {
                     if (checkLoginIntent()) {
-                        if (MMkvFullDataUtils.get维护中的系列().contains(CpEnumType._新澳门6H.series)) {
+                        if (MMkvFullDataUtils.维护中的系列.contains(CpEnumType._新澳门6H.series)) {
                             xmlToast(R.string.维护中)
-                        } else if (MMkvFullDataUtils.get维护中的彩种().contains(CpEnumType._新澳门6H.id)) {
+                        } else if (MMkvFullDataUtils.维护中的彩种.contains(CpEnumType._新澳门6H.id)) {
                             xmlToast(R.string.维护中)
                         } else {
                             CpLiveBaseFragment.startFragment(
@@ -317,7 +317,7 @@ object ClickBannerEvent {
                         )
                         var seriesDisCount = 0
 
-                        for (i in MMkvFullDataUtils.get维护中的系列()) {
+                        for (i in MMkvFullDataUtils.维护中的系列) {
                             if (mList.contains(i)) {
                                 seriesDisCount += 1
                             }
@@ -330,7 +330,7 @@ object ClickBannerEvent {
                     }
                 } else if (item.seriesTag == GameSeriesType._竞彩.id || item.seriesTag == "2000002") {
                     // Both tags check the football series for maintenance, not their own tag.
-                    if (MMkvFullDataUtils.get维护中的系列().contains(GameSeriesType._竞彩足球.id)) {
+                    if (MMkvFullDataUtils.维护中的系列.contains(GameSeriesType._竞彩足球.id)) {
                         xmlToast(R.string.维护中)
                     } else {
                         //体育交易
@@ -420,9 +420,9 @@ object ClickBannerEvent {
                     if (checkLoginIntent()) {
                         // A null seriesTag or lotteryId is checked as an empty string, so it only
                         // matches when the maintenance list holds an empty entry.
-                        if (MMkvFullDataUtils.get维护中的系列().contains(item.seriesTag.orEmpty())) {
+                        if (MMkvFullDataUtils.维护中的系列.contains(item.seriesTag.orEmpty())) {
                             xmlToast(R.string.维护中)
-                        } else if (MMkvFullDataUtils.get维护中的彩种()
+                        } else if (MMkvFullDataUtils.维护中的彩种
                                 .contains(item.lotteryId.orEmpty())
                         ) {
                             xmlToast(R.string.维护中)
@@ -452,9 +452,9 @@ object ClickBannerEvent {
                 ) {
                     //钓鱼
                     if (checkLoginIntent()) {
-                        if (MMkvFullDataUtils.get维护中的系列().contains(item.seriesTag.orEmpty())) {
+                        if (MMkvFullDataUtils.维护中的系列.contains(item.seriesTag.orEmpty())) {
                             xmlToast(R.string.维护中)
-                        } else if (MMkvFullDataUtils.get维护中的彩种()
+                        } else if (MMkvFullDataUtils.维护中的彩种
                                 .contains(item.lotteryId.orEmpty())
                         ) {
                             xmlToast(R.string.维护中)
@@ -492,9 +492,9 @@ object ClickBannerEvent {
                 ) {
                     // 电子游戏实际跳转
                     if (checkLoginIntent()) {
-                        if (MMkvFullDataUtils.get维护中的系列().contains(item.seriesTag.orEmpty())) {
+                        if (MMkvFullDataUtils.维护中的系列.contains(item.seriesTag.orEmpty())) {
                             xmlToast(R.string.维护中)
-                        } else if (MMkvFullDataUtils.get维护中的彩种()
+                        } else if (MMkvFullDataUtils.维护中的彩种
                                 .contains(item.lotteryId.orEmpty())
                         ) {
                             xmlToast(R.string.维护中)
@@ -526,9 +526,9 @@ object ClickBannerEvent {
                     item.seriesTag == "19"
                 ) {
                     if (checkLoginIntent()) {
-                        if (MMkvFullDataUtils.get维护中的系列().contains(item.seriesTag.orEmpty())) {
+                        if (MMkvFullDataUtils.维护中的系列.contains(item.seriesTag.orEmpty())) {
                             xmlToast(R.string.维护中)
-                        } else if (MMkvFullDataUtils.get维护中的彩种()
+                        } else if (MMkvFullDataUtils.维护中的彩种
                                 .contains(item.lotteryId.orEmpty())
                         ) {
                             xmlToast(R.string.维护中)
@@ -579,7 +579,7 @@ object ClickBannerEvent {
                         // These series only check maintenance at series level, not by lottery id,
                         // and they always open the web game, even when gameId or lotteryId is
                         // empty.
-                        if (MMkvFullDataUtils.get维护中的系列().contains(item.seriesTag.orEmpty())) {
+                        if (MMkvFullDataUtils.维护中的系列.contains(item.seriesTag.orEmpty())) {
                             xmlToast(R.string.维护中)
                         } else {
                             GameWeb2Activity.startActivity(

@@ -83,7 +83,7 @@ object CoinPopUtils {
                                 // A copy is stored so later edits to the list beans do not change
                                 // the current coin type; its id is persisted, or "" when null.
                                 AppLiveData.currentCoinType = it.myCopy()
-                                MMkvUtils.coinType = it.id ?: ""
+                                MMkvUtils.setCoinType(it.id ?: "")
                             }
                         }
                         // The short delay lets the updated list show before the popup closes.
@@ -95,9 +95,9 @@ object CoinPopUtils {
         adapter.register(CoinTypeBean::class.java, type)
         // Falls back to the default coin type when the live value is null; a null id becomes "" so
         // no entry matches and nothing is marked selected.
-        val selId =(AppBaseLiveData.coinTypeLiveData.value?:CoinTypeManager.defaultCoinType).id?:""
+        val selId =(AppBaseLiveData.coinTypeLiveData.value?:CoinTypeManager.getDefaultCoinType()).id?:""
         if (CoinTypeManager.mCoinTypeList.size <= 1) {
-            MMkvUtils.coinTypeList
+            MMkvUtils.getCoinTypeList()
         }
         val list = (CoinTypeManager.mCoinTypeList.toMutableList())
         // With no click callback the popup changes the app-wide coin type, so entries get balances
@@ -105,7 +105,7 @@ object CoinPopUtils {
         val tempSelId = if (callBackClick == null) {
             val money = AppBaseLiveData.balanceLiveData.value ?: 0.0
             if(ignoreUsdt){
-                list.find { it.isUsdt }?.let {
+                list.find { it.isUsdt() }?.let {
                     list.remove(it)
                 }
             }
@@ -132,7 +132,7 @@ object CoinPopUtils {
                 list.add(0, CoinTypeManager.allCoinTypeBean)
             }
             if(ignoreUsdt){
-                list.find { it.isUsdt }?.let {
+                list.find { it.isUsdt() }?.let {
                     list.remove(it)
                 }
             }

@@ -112,8 +112,8 @@ object DeveloperUtils {
         //在线客服
         if (AppConfig.is9BZDRChannel()) {
             val zdr在线客服 =
-                (AppLiveData.getServiceLiveData().value?.zdrService
-                    ?: MMkvBaseUtils.getWeiHuService()).ifBlank {
+                (AppLiveData.serviceLiveData.value?.zdrService
+                    ?: MMkvBaseUtils.weiHuService).ifBlank {
                     "???"
                 }
             mList.add(Pair("在线客服ZDR", zdr在线客服))
@@ -122,20 +122,20 @@ object DeveloperUtils {
         // or its field is null, not when it is blank. A blank live value still ends up as "???"
         // through ifBlank.
         val kf1 =
-            (AppLiveData.getServiceLiveData().value?.service11 ?: MMkvBaseUtils.getWeiHuService()).ifBlank {
+            (AppLiveData.serviceLiveData.value?.service11 ?: MMkvBaseUtils.weiHuService).ifBlank {
                 "???"
             }
         mList.add(Pair("在线客服1", kf1))
 
         // Unlike kf1, these entries have no stored fallback and no ifBlank, so an empty string
         // from live data is shown as empty rather than "???".
-        val kf2 = AppLiveData.getServiceLiveData().value?.service22 ?: "???"
+        val kf2 = AppLiveData.serviceLiveData.value?.service22 ?: "???"
         mList.add(Pair("在线客服2", kf2))
 
-        val kf3 = AppLiveData.getServiceLiveData().value?.service3 ?: "???"
+        val kf3 = AppLiveData.serviceLiveData.value?.service3 ?: "???"
         mList.add(Pair("在线客服3", kf3))
 
-        val kfTelegram = AppLiveData.getServiceLiveData().value?.telegram ?: "???"
+        val kfTelegram = AppLiveData.serviceLiveData.value?.telegram ?: "???"
         mList.add(Pair("在线客服TG", kfTelegram))
 
         val 默认在线客服 = AppConfig.getWeiHuService(true).ifBlank { "???" }
@@ -155,7 +155,7 @@ object DeveloperUtils {
         mList.add(Pair("接口线路", 接口线路))
         //分享赚钱地址
         val 分享赚钱地址 =
-            (AppLiveData.getServiceLiveData().value?.h5Website ?: MMkvBaseUtils.getShareDownloadH5Url()).ifBlank {
+            (AppLiveData.serviceLiveData.value?.h5Website ?: MMkvBaseUtils.shareDownloadH5Url).ifBlank {
                 "???"
             }
         mList.add(Pair("分享赚钱地址", 分享赚钱地址))
@@ -179,7 +179,7 @@ object DeveloperUtils {
         mList.add(Pair("2023聊天接口域名", 聊天API域名))
 
         //是否开启极光调试
-        val 是否开启通知调试 = if (MMkvBaseUtils.getOpenReleaseChuck()) "开启" else "关闭"
+        val 是否开启通知调试 = if (MMkvBaseUtils.openReleaseChuck) "开启" else "关闭"
         mList.add(Pair("是否开启通知调试", 是否开启通知调试))
         //启动页信息
         val 启动AppConfig = AppConstants.mInitInfo.ifBlank { "???" }
@@ -276,7 +276,7 @@ object DeveloperUtils {
             mList.add(Pair("我的公钥", 我的公钥.ifBlank { "???" }))
         }
         //登录
-        val 登录IP = AppLiveData.getUserInfoLiveData().value?.userInfo
+        val 登录IP = AppLiveData.userInfoLiveData.value?.userInfo
             ?: UserManagerApp.getMyInfoData()
         if (登录IP != null) {
             val 我的登录IP = myType + "登录Ip"
@@ -516,7 +516,7 @@ object DeveloperUtils {
             )
         }
         //OpenInstall信息
-        MMkvBaseUtils.getOpenInstall().let { openInstall ->
+        MMkvBaseUtils.openInstall.let { openInstall ->
             if (openInstall != null) {
                 mList.add(
                     Pair(

@@ -113,7 +113,7 @@ object HotRecommendIntentUtils {
             }
         } else if (seriesTag ==  GameSeriesType._竞彩.id) {
             // The maintenance list is checked against the football id, not the 竞彩 tag itself.
-            if (MMkvFullDataUtils.get维护中的系列().contains(GameSeriesType._竞彩足球.id)) {
+            if (MMkvFullDataUtils.维护中的系列.contains(GameSeriesType._竞彩足球.id)) {
                 R.string.维护中.xmlToast()
             } else {
                 SportBuyFragment.startFragment(context)

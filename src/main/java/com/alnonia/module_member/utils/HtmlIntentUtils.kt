@@ -139,7 +139,7 @@ object HtmlIntentUtils {
                 if (loId.isNotBlank() && stag.isNotBlank()) {
                     CPBaseFragment.startFragment(activity, loId, stag)
                 } else {
-                    LotteryMainActivity.startActivity(activity, sTag = stag)
+                    LotteryMainActivity.startActivity(activity, seriesTag = stag)
                 }
                 return true
             } else if (stag == GameSeriesType._AWC赛马.id || stag == GameSeriesType._PM电竞.id) {
@@ -503,7 +503,7 @@ object HtmlIntentUtils {
                         changeTab(XsHoldFragment::class.java)
                         // Both Macau and Happy6 recommendation links pass isAoMen = true with isHk
                         // = false, so they open the same top page.
-                        changeHomeTopXinShui(isAoMen = true, isHk = false)
+                        changeHomeTopXinShui(true, false)
                     }
                 }
             return true
@@ -544,7 +544,7 @@ object HtmlIntentUtils {
                     (ele as? MainActivity3)?.apply {
                         // 不做首页判断
                         changeTab(XsHoldFragment::class.java)
-                        changeHomeTopXinShui(isAoMen = true, isHk = false)
+                        changeHomeTopXinShui(true, false)
                     }
                 }
             return true
@@ -581,7 +581,7 @@ object HtmlIntentUtils {
                         // 不做首页判断
                         changeTab(XsHoldFragment::class.java)
                         // isHk selects Hong Kong. The gallery branches below pass isAoMen = false.
-                        changeHomeTopXinShui(isAoMen = true, isHk = true)
+                        changeHomeTopXinShui(true, true)
                     }
                 }
             return true
@@ -596,7 +596,7 @@ object HtmlIntentUtils {
                     (ele as? MainActivity3)?.apply {
                         // 不做首页判断
                         changeTab(XsHoldFragment::class.java)
-                        changeHomeTopXinShui(isAoMen = false, isHk = false)
+                        changeHomeTopXinShui(false, false)
                     }
                 }
             return true
@@ -611,7 +611,7 @@ object HtmlIntentUtils {
                     (ele as? MainActivity3)?.apply {
                         // 不做首页判断
                         changeTab(XsHoldFragment::class.java)
-                        changeHomeTopXinShui(isAoMen = false, isHk = false)
+                        changeHomeTopXinShui(false, false)
                     }
                 }
             return true
@@ -622,7 +622,7 @@ object HtmlIntentUtils {
                     (ele as? MainActivity3)?.apply {
                         // 不做首页判断
                         changeTab(XsHoldFragment::class.java)
-                        changeHomeTopXinShui(isAoMen = false, isHk = true)
+                        changeHomeTopXinShui(false, true)
                     }
                 }
             return true

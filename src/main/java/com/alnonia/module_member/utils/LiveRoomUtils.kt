@@ -42,7 +42,7 @@ object LiveRoomUtils {
         val activity = ActivityUtils.getTopActivity()
         // Only a BaseBindActivity on top can host the loading dialog and room picker; otherwise
         // nothing happens and neither callback runs.
-        if (activity !is BaseBindActivity) return
+        if (activity !is BaseBindActivity<*>) return
         activity.mLoadingDialog?.show()
         // A cancelled earlier lookup stops at its next suspension, so it never opens a room or
         // dialog after this newer request.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SMGUtilsTestRandomCombinationsClosure1x1(
     private val playList: List<Pair<Int, Int>>,
     private val l: List<String>,
-) : suspend CoroutineScope.() -> List<String> {
+) : suspend (CoroutineScope) -> List<String> {
 
     override suspend fun invoke(scope: CoroutineScope): List<String> {
         // The group size comes from the last pair, as in computeSmgCombinations. An empty play

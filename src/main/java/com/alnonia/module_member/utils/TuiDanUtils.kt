@@ -26,7 +26,8 @@ object TuiDanUtils {
     }
 
     /**获取 玩法名称*/
-    fun getNameByChildThird(smallPlayType: String): String = when (smallPlayType) {
+    fun getNameByChildThird(smallPlayType: String): String {
+        return when (smallPlayType) {
         GameSeriesType._竞彩足球.id -> xmlToString(com.cv.impl.R.string.竞彩足球)
         GameSeriesType._FB体育.id,
         GameSeriesType._9B体育_PM数据源.id -> xmlToString(com.cv.impl.R.string.滚球)
@@ -43,6 +44,7 @@ object TuiDanUtils {
                else -> MMkvFullDataUtils.mLoNameIdMap[smallPlayType] ?: ""
             }
         }
+    }
     }
 
     /**

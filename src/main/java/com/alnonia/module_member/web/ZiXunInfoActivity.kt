@@ -217,7 +217,7 @@ class ZiXunInfoActivity : CommBindActivity<ActivityZixunWebBinding>() {
     }
 
     private fun registerObserve() {
-        viewModel.currencyLiveData.observe(this, MyObserver(
+        viewModel.getCurrencyLiveData().observe(this, MyObserver(
             onSuccess = {
                 when (it) {
                     is DataState.Start -> {}
@@ -228,6 +228,8 @@ class ZiXunInfoActivity : CommBindActivity<ActivityZixunWebBinding>() {
                     is DataState.FailRefresh -> {
                         toast(it.exc)
                     }
+
+                    else -> {}
                 }
 
             }
@@ -488,7 +490,7 @@ class ZiXunInfoActivity : CommBindActivity<ActivityZixunWebBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.release = true
+        viewModel.isRelease = true
         agentWeb?.webLifeCycle?.onDestroy()
     }
 

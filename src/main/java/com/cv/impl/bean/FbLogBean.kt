@@ -1,3 +1,8 @@
 package com.cv.impl.bean
 
-class FbLogBean
+/** The reply envelope of the FB sports server: business code, message and data. */
+data class FbLogBean(
+    val code: String? = null,
+    val msg: String? = null,
+    val data: Any? = null,
+)

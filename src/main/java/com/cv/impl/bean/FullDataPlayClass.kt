@@ -6,6 +6,7 @@ package com.cv.impl.bean
 data class FullDataPlayClass(
     var name: String? = null,
     var tag: String? = null,
+    var status: Int = 0,//1: 开启
     var playGroup: MutableList<FullDataPlayGroup>? = null,
 ) {
     var isSel: Boolean = false

@@ -8,6 +8,8 @@ data class FullDataSeries(
     var seriesName: String? = null,
     var seriesIcon: String? = null,
     var status: Int = 0,
+    var startTime: String? = null,
+    var endTime: String? = null,
     var lottery: MutableList<FullDataLottery>? = null,
 ) {
     var isSel: Boolean = false

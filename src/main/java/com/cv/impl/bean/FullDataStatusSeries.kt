@@ -5,5 +5,8 @@ package com.cv.impl.bean
  */
 data class FullDataStatusSeries(
     var seriesTag: String? = null,
+    var status: Int = 0,
+    var startTime: String? = null,
+    var endTime: String? = null,
     var lottery: MutableList<FullDataStatusLottery>? = null,
 )

@@ -8,6 +8,7 @@ import rdc.live.coremodel.datamodel.http.entities.base.BaseUserData;
 public class UserLoginBaseBean extends BaseUserData {
     public String memberName;
     public String token;
+    public String expiredTime;
     public String webPublicKey;
     public String webPrivateKey;
     /** "1" when the account has a security question set. */

@@ -23,7 +23,7 @@ object AppBaseLiveData {
     val abpayBalanceLiveData = MutableLiveData<Double>()
     @JvmField
     val coinTypeLiveData = MutableLiveData<CoinTypeBean>()
-    val allCoinTypeLiveData = MutableLiveData<List<CoinTypeBean>>()
+    val allCoinTypeLiveData = MutableLiveData<MutableList<CoinTypeBean>>()
     @JvmField
     val baseConfigLiveData = MutableLiveData<BaseConfigBean>()
     @JvmField

@@ -51,7 +51,7 @@ object CPUtils2 {
     var 动物会ID合集: List<String> = listOf("1304", "1305")
 
     var 数字货币ID合集: List<String> = mutableListOf<String>().apply {
-        DigitalParamsConstantsBase.digitalIds.forEach {
+        DigitalParamsConstantsBase.getDigitalIds().forEach {
             // Each id goes through toInt() and back, so leading zeros and a plus sign are dropped,
             // e.g. "0801" becomes "801". An id that is not an integer throws a
             // NumberFormatException when this object is first used.

@@ -187,19 +187,19 @@ object MMkvFullDataUtils {
                     // Ids are parsed with toIntMy and passed through toSet and sorted before being turned
                     // back into strings, so ids that do not parse are dropped here but still kept
                     // in the maintenance lists.
-                    GameSeriesType._六合彩.id -> CPUtils2.set六合彩ID合集(liveIds)
-                    GameSeriesType._快三.id -> CPUtils2.set快3ID合集(liveIds)
-                    GameSeriesType._时时彩.id -> CPUtils2.set时时彩ID合集(liveIds)
-                    GameSeriesType._PK10.id -> CPUtils2.setPK10ID合集(liveIds)
-                    GameSeriesType._乐透.id -> CPUtils2.set乐透彩ID合集(liveIds)
-                    GameSeriesType._越南系列.id -> CPUtils2.set越南彩ID合集(liveIds)
-                    GameSeriesType._数字货币.id -> CPUtils2.set数字货币ID合集(liveIds)
+                    GameSeriesType._六合彩.id -> CPUtils2.六合彩ID合集 = liveIds
+                    GameSeriesType._快三.id -> CPUtils2.快3ID合集 = liveIds
+                    GameSeriesType._时时彩.id -> CPUtils2.时时彩ID合集 = liveIds
+                    GameSeriesType._PK10.id -> CPUtils2.PK10ID合集 = liveIds
+                    GameSeriesType._乐透.id -> CPUtils2.乐透彩ID合集 = liveIds
+                    GameSeriesType._越南系列.id -> CPUtils2.越南彩ID合集 = liveIds
+                    GameSeriesType._数字货币.id -> CPUtils2.数字货币ID合集 = liveIds
                     // This series keeps its previous id set when the new list is empty; every
                     // other series is overwritten with an empty list in that case.
                     GameSeriesType._动物会.id -> {
                         //只有这个是例外
                         if (ids.isNotEmpty()) {
-                            CPUtils2.set动物会ID合集(liveIds)
+                            CPUtils2.动物会ID合集 = liveIds
                         }
                     }
 
@@ -232,7 +232,7 @@ object MMkvFullDataUtils {
                 }
                 // The parsed objects are mutated in place (sel, lottery, status), so the returned
                 // list and the LiveData value hold these filtered objects, not the stored JSON.
-                it.sel = false
+                it.isSel = false
                 it.lottery = lotteryList
                 //这两个系列不过滤
                 if (it.seriesTag != "99" && it.seriesTag != "2100") {

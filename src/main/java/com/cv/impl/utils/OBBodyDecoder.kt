@@ -20,7 +20,7 @@ import org.json.JSONObject
  * decoded, and any failure falls back to null so the raw body is shown.
  */
 object OBBodyDecoder : BodyDecoder {
-    private val type = object : TypeToken<ObLogBean<*>?>() {}.type
+    private val type = object : TypeToken<ObLogBean?>() {}.type
     private val myGsonPrint: Gson = GsonBuilder()
         .disableHtmlEscaping()
         .setPrettyPrinting()
@@ -71,7 +71,7 @@ object OBBodyDecoder : BodyDecoder {
             try {
 
 
-                val gsonData = GsonUtils.fromJson<ObLogBean<*>>(unescapeJson(body.utf8()), type)
+                val gsonData = GsonUtils.fromJson<ObLogBean>(unescapeJson(body.utf8()), type)
                 val dataEn = gsonData?.data?.toString() ?: ""
                 val decodedData = if (gsonData.code == "0000000") {
                     // Only payloads whose base64 begins with the gzip magic prefix are inflated;
@@ -116,7 +116,7 @@ object OBBodyDecoder : BodyDecoder {
             try {
 
 
-                val gsonData = GsonUtils.fromJson<ObLogBean<*>>(unescapeJson(body.utf8()), type)
+                val gsonData = GsonUtils.fromJson<ObLogBean>(unescapeJson(body.utf8()), type)
                 val list: String = gsonData?.data?.toString() ?: ""
                 return if (gsonData.code == "0" && list.startsWith("[") && list.endsWith("]")) {
                     val json = GsonUtils.toJson(gsonData.data)

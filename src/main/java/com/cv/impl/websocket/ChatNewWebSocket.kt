@@ -2,7 +2,7 @@ package com.cv.impl.websocket
 
 import com.cv.impl.bean.SocketMsgBean
 import com.cv.impl.config.AppConfig
-import com.cv.impl.ext.toast
+import rdc.live.common.ext.toast
 import com.cv.impl.utils.MMkvBaseUtils
 import com.google.gson.Gson
 
@@ -112,7 +112,7 @@ class ChatNewWebSocket(private var imToken: String?, private var mRoomType: Room
         // The stored socketUrl already has the token and room baked in and holds no format
         // specifier, so this format call leaves it unchanged and the fresh login token is not
         // applied.
-        val request = Request.Builder().url(String.format(socketUrl, MMkvBaseUtils.getMyLoginInfo()?.imToken)).build()
+        val request = Request.Builder().url(String.format(socketUrl, MMkvBaseUtils.myLoginInfo?.imToken)).build()
         mOkHttpClient.newWebSocket(request, mWebSocketListener)
         //关闭线程池
         mOkHttpClient.dispatcher.executorService.shutdown()

@@ -150,10 +150,10 @@ fun Activity.getMContext(): Context = this
 val Activity.mActivity: Activity
     @JvmName("mActivity") get() = this
 
-val Activity.mContentView: View
-    @JvmName("mContentView") get() = findViewById<View>(android.R.id.content) ?: window.decorView
+val Activity.mContentView: ViewGroup
+    @JvmName("mContentView") get() = findViewById<ViewGroup>(android.R.id.content) ?: window.decorView as ViewGroup
 
-fun Activity.getMContentView(): View = mContentView
+fun Activity.getMContentView(): ViewGroup = mContentView
 
 val Activity.mStatusBarHeight: Int
     @JvmName("mStatusBarHeight") get() = getMStatusBarHeight()

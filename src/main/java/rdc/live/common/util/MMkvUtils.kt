@@ -442,7 +442,7 @@ object MMkvUtils {
      */
     fun setCoinTypeList(temp: List<CoinTypeBean>) {
         //1.将全部币种数据填充着live data
-        AppBaseLiveData.allCoinTypeLiveData.value = temp
+        AppBaseLiveData.allCoinTypeLiveData.value = temp.toMutableList()
         //2.取出用户自定义排序的数据
         val newTemp: MutableList<CoinTypeBean> = ArrayList()
         // With a custom order, only coins whose ids appear in that order are kept, in that order;

@@ -121,6 +121,10 @@ object AppLiveData {
         }
     }
 
+    var currentCoinType: CoinTypeBean
+        @JvmName("currentCoinTypeValue") get() = AppBaseLiveData.coinTypeLiveData.value ?: CoinTypeManager.getDefaultCoinType()
+        @JvmName("currentCoinTypeAssign") set(value) = setCurrentCoinType(value)
+
     fun setCurrentCoinType(coinTypeBean: CoinTypeBean) {
         // A zero rate would turn every converted balance into zero, so it is treated as 1.0.
         if (coinTypeBean.typeRate == 0.0) coinTypeBean.typeRate = 1.0

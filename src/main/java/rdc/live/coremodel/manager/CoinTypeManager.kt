@@ -11,7 +11,8 @@ object CoinTypeManager {
      * The id "-1" marks this entry as the all-coin-types choice.
      */
     val allCoinTypeBean: CoinTypeBean =
-        CoinTypeBean(id = "-1", iconResId = R.drawable.icon_coin_type).apply {
+        CoinTypeBean(iconRes = R.drawable.icon_coin_type).apply {
+            id = "-1"
             name = StringUtils.getString2(R.string.全部币种)
         }
 
@@ -33,13 +34,14 @@ object CoinTypeManager {
     private fun getGameCoinType(): CoinTypeBean {
         // Falls back to a freshly built default bean when no CNY entry exists, so this never
         // returns null, but each fallback call makes a new instance.
-        val cnyBean = mCoinTypeList.find{ it.isCny } ?: run {
-            CoinTypeBean(id = AppConfig.DEFAULT_COIN_ID,
-                rate = 1.0,
-                icon = "http://assets.example/img/live/icon_coin_usdt.png",
-                prefix = AppConfig.APP_COIN_PREFIX,
-                iconResId = R.drawable.icon_coin_cny
+        val cnyBean = mCoinTypeList.find{ it.isCny() } ?: run {
+            CoinTypeBean(
+                typeRate = 1.0,
+                currencySymbol = AppConfig.APP_COIN_PREFIX,
+                iconRes = R.drawable.icon_coin_cny
                 ).apply {
+                id = AppConfig.DEFAULT_COIN_ID
+                icon = "http://assets.example/img/live/icon_coin_usdt.png"
                 name = AppConfig.APP_COIN_PREFIX_NAME()
             }
         }

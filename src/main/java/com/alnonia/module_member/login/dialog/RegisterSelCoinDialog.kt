@@ -38,18 +38,18 @@ class RegisterSelCoinDialog : BaseBindFragmentDialog<DialogRegisterSelCoinBindin
             setOnItemClick {
                 // Tapping the coin that is already selected only dismisses, without invoking the
                 // callback.
-                if (!it.isSel()) {
+                if (!it.isSel) {
                     val newLists = adapter.items.toMutableList()
                     newLists.forEach { item ->
                         if (item is CoinTypeBean) {
                             // Selection matches by name, so entries sharing a name are all marked
                             // selected.
-                            item.setSel(item.getName() == it.getName())
+                            item.isSel = item.name == it.name
                         }
                     }
                     // Move the newly selected coin to the top of the list
                     val selItem = newLists.filterIsInstance<CoinTypeBean>().firstOrNull { coinTypeBean ->
-                        coinTypeBean.isSel()
+                        coinTypeBean.isSel
                     }
                     // Only the first selected entry is moved to position 0.
                     if (selItem != null) {
@@ -67,20 +67,20 @@ class RegisterSelCoinDialog : BaseBindFragmentDialog<DialogRegisterSelCoinBindin
 
         // With zero or one cached coin types, MMkvUtils.getCoinTypeList() is called and its return
         // value ignored. The list is then read again from CoinTypeManager.
-        if (CoinTypeManager.getMCoinTypeList().size <= 1) {
+        if (CoinTypeManager.mCoinTypeList.size <= 1) {
             MMkvUtils.getCoinTypeList()
         }
 
         // This mutates the beans held by CoinTypeManager in place, so the selection flags and the
         // cleared money stay on those shared objects. A blank selName selects the first entry.
-        val lists = CoinTypeManager.getMCoinTypeList().toMutableList().mapIndexed { index, coinTypeBean ->
+        val lists = CoinTypeManager.mCoinTypeList.toMutableList().mapIndexed { index, coinTypeBean ->
             coinTypeBean.apply {
                 if (selName.isNullOrBlank()) {
-                    setSel(index == 0)
+                    isSel = index == 0
                 } else {
-                    setSel(coinTypeBean.getName() == selName)
+                    isSel = coinTypeBean.name == selName
                 }
-                setMoney(null)
+                money = null
             }
         }
         adapter.items = lists

@@ -70,7 +70,7 @@ class SplashViewModel : ViewModel() {
                 PingMsKtUtils.testAppSpeedByOk(url) { _, ms -> if (cont.isActive) cont.resume(ms) }
             }
             if (ms >= 0 && (best == null || ms < best.ms.toLong())) {
-                best = LianLuBean(ms = ms.toInt(), domainName = line.three, domainUrl = url, isSel = true)
+                best = LianLuBean(ms = ms, domainName = line.three, domainUrl = url, isSel = true)
             }
         }
         AppConstants.mPreHostInfo = "线路:${best?.domainUrl ?: "无可用线路"}"

@@ -21,7 +21,7 @@ class BlackAndWhiteTransformation : Transformation {
     override suspend fun transform(pool: BitmapPool, input: Bitmap, size: Size): Bitmap {
         // The copy is mutable so the canvas can draw on it, and the input bitmap is left
         // unchanged.
-        val bitmap = input.copy(input.config,true)
+        val bitmap = input.copy(input.config ?: Bitmap.Config.ARGB_8888, true)
         val canvas = Canvas(bitmap)
         val paint = Paint()
         val cm = ColorMatrix()

@@ -12,7 +12,7 @@ class SVGAParserCompletion(
 ) : SVGAParser.ParseCompletion {
 
     override fun onComplete(videoItem: SVGAVideoEntity) {
-        if (dynamicItem != null) view.setVideoItem(videoItem, dynamicItem) else view.setVideoItem(videoItem)
+        view.setVideoItem(videoItem, dynamicItem)
         view.startAnimation()
     }
 

@@ -4,5 +4,5 @@ data class OrderStatusBean(
     var transactionTime: String = "",
     var amount: String? = null,
     var transactionType: String? = null,
-    var status: Int = 0,
+    var status: String? = null,
 )

@@ -15,7 +15,7 @@ class Banner {
         var jumpType: Int = 0,
         var outUrl: String? = null,
         var activityId: String? = null,
-        var activityType: String? = null,
+        var activityType: Int? = null,
         var seriesTag: String? = null,
         var lotteryId: String? = null,
         var gameId: String? = null,

@@ -12,6 +12,7 @@ public class MemberInfoData implements Serializable {
     public boolean hasPayPwd;
     public int memberType;
     public String latestLoginIp;
+    public String latestLoginAddress;
     public String phone;
     public long latestLoginTime;
 }

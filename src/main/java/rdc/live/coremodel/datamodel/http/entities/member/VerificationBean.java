@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class VerificationBean implements Serializable {
     public String big;
     public String small;
-    public String height;
+    public int height;
     public String ticket;
     public String randstr;
 
@@ -13,7 +13,7 @@ public class VerificationBean implements Serializable {
         return big;
     }
 
-    public String getHeight() {
+    public int getHeight() {
         return height;
     }
 

@@ -11,7 +11,7 @@ object ObCoinUtils {
     val obCoinParam: String
         get() {
             val coinTypeList = CoinTypeManager.mCoinTypeList
-            return if (coinTypeList.any { it.isCny }) {
+            return if (coinTypeList.any { it.isCny() }) {
                 ObCoinType._人民币.str
             } else {
                 ""
