@@ -1,6 +1,9 @@
 package com.alnonia.module_member.buycp
 
 import android.content.Context
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.widget.TextView
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -9,6 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.alnonia.module_member.R
 import com.alnonia.module_member.base.inflateBinding
 import com.alnonia.module_member.buycp.viewmodel.CPViewModel
 import com.alnonia.module_member.comm.CommBindFragment
@@ -18,6 +22,9 @@ import com.cv.impl.bean.CoinTypeBean
 import com.cv.impl.bean.OddsChangeBean
 import com.cv.impl.config.GameSeriesType
 import com.cv.impl.constant.AppBaseLiveData
+import com.cv.impl.ext.xmlToString
+import com.alnonia.module_member.utils.DateUtil
+import com.alnonia.module_member.utils.SpanUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import rdc.live.common.bean.CpShoppingBean
 import rdc.live.common.live.MyObserver
@@ -157,6 +164,23 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
             }
         }.start()
     }
+
+    /** Shows the issue number with its last three digits set off, and the word 期. */
+    fun fillIssue(tvIssue: TextView, issue: String) {
+        val sp = SpannableStringBuilder()
+        val qi = R.string.期.xmlToString()
+        if (!DateUtil.isZH_CN()) sp.append(qi).append(" ")
+        if (issue.length > 3) {
+            sp.append(issue.take(issue.length - 3))
+            sp.append(SpanUtils.getSpanSimple(issue.takeLast(3), Color.parseColor("#333333"), false))
+        } else {
+            sp.append(issue)
+        }
+        if (DateUtil.isZH_CN()) sp.append(" ").append(qi)
+        tvIssue.text = sp
+    }
+
+    fun TextView.fillIssue(issue: String) = fillIssue(this, issue)
 
     /** Puts an option in the cart, replacing the entry of the same option. */
     fun addShopping(bean: CpShoppingBean) {
