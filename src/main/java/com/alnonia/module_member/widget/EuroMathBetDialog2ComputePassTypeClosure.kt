@@ -11,14 +11,14 @@ internal class EuroMathBetDialog2ComputePassTypeClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val passTypeList = withContext(Dispatchers.IO) {
-            val euroCupShoppingList = EuroCupLiveData.getEuroCupShoppingListLiveData().value
+            val euroCupShoppingList = EuroCupLiveData.euroCupShoppingListLiveData.value
                 ?: ArrayList()
             val midList = euroCupShoppingList.map {
                 it.euroCupOptionBean.mid
             }.distinct()
             val list = ArrayList<PassTypeBean.OneBean>()
             // With no pass-type value, an empty list is returned.
-            EuroCupLiveData.getPassTypeLiveData().value?.let {
+            EuroCupLiveData.passTypeLiveData.value?.let {
                 val realList = if (EuroMathBetDialog2.isKeepC1AndSingle) {
                     it.one?.filter { it.passType.endsWith("01") } ?: ArrayList()
                 } else {

@@ -8,6 +8,6 @@ internal class EuroMathBetDialog2GoBetCheckClosure3x2x1(private val activity: Ap
      * Only BaseBindActivity hosts have a loading dialog. Other activities show nothing.
      */
     override suspend fun invoke() {
-        (activity as? BaseBindActivity)?.mLoadingDialog?.show()
+        (activity as? BaseBindActivity<*>)?.mLoadingDialog?.show()
     }
 }

@@ -24,14 +24,14 @@ internal class EuroMathBetDialog2GoBetCheckClosure3x2x2x1(private val ac: AppCom
             }
 
             t != null -> {
-                (ac as? BaseBindActivity)?.run {
+                (ac as? BaseBindActivity<*>)?.run {
                     mLoadingDialog?.dismiss()
                 }
                 EuroMathBetDialog2.showSucDialog(t)
             }
 
             e != null -> {
-                (ac as? BaseBindActivity)?.run {
+                (ac as? BaseBindActivity<*>)?.run {
                     mLoadingDialog?.dismiss()
                 }
                 // Any current toast is cancelled first so this one shows at once, centred.
@@ -44,7 +44,7 @@ internal class EuroMathBetDialog2GoBetCheckClosure3x2x2x1(private val ac: AppCom
             }
 
             else -> {
-                (ac as? BaseBindActivity)?.run {
+                (ac as? BaseBindActivity<*>)?.run {
                     mLoadingDialog?.dismiss()
                 }
             }

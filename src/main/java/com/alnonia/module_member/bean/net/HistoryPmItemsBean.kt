@@ -2,7 +2,7 @@ package com.alnonia.module_member.bean.net
 
 data class HistoryPmItemsBean(
     var playId: String = "",
-    var sportId: String? = null,
+    var sportId: Int = 0,
     var oddFinally: String? = null,
     var betResult: String? = null,
     var playOptionName: String = "",
@@ -17,7 +17,7 @@ data class HistoryPmItemsBean(
     var finishScore: String? = null,
     var profit: String = "",
     var sportName: String? = null,
-    var matchType: Int = 0,
+    var matchType: String? = null,
     var marketType: String? = null,
     var scoreBenchmark: String? = null,
     var betAmount: String? = null,

@@ -1,7 +1,5 @@
 package com.alnonia.module_member.bean.net
 
-import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
-
 data class SportOrderBetDto(
     var passType: String? = null,
     var times: Int = 0,
@@ -12,7 +10,18 @@ data class SportOrderBetDto(
     var bunchType: String? = null,
     var betsPoint: Int = 0,
     var idempotent: String? = null,
-    var rateType: Int = 0,
+    var rateType: String? = null,
     var betCount: Int = 0,
     var maxWinAmount: String? = null,
-)
+    var matchCount: Int = 0,
+    var betTime: String? = null,
+) {
+    /** The picks on one match: the match, whether it is fixed (posGall 1) and the chosen options. */
+    data class BetsDataBean(
+        var matchId: Int = 0,
+        var matchName: String? = null,
+        var posGall: Int = 0,
+        var betContent: String? = null,
+        var betTagName: String? = null,
+    )
+}

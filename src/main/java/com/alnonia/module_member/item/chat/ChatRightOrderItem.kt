@@ -100,32 +100,32 @@ class ChatRightOrderItem(
                         // football, basketball, tennis or baseball; any other sport keeps it
                         // false.
                         if (detail.sportId == ObSportType._足球.type) {
-                            haveBall = if (ObSpanCountUtil.get_ids足球_让球()
+                            haveBall = if (ObSpanCountUtil.INSTANCE.get_ids足球_让球()
                                     .contains(detail.playId ?: "")
                             ) {
                                 true
-                            } else ObSpanCountUtil.get_ids足球_大小()
+                            } else ObSpanCountUtil.INSTANCE.get_ids足球_大小()
                                 .contains(detail.playId ?: "")
                         } else if (detail.sportId == ObSportType._篮球.type) {
-                            haveBall = if (ObSpanCountUtil.get_ids篮球_让分()
+                            haveBall = if (ObSpanCountUtil.INSTANCE.get_ids篮球_让分()
                                     .contains(detail.playId ?: "")
                             ) {
                                 true
-                            } else ObSpanCountUtil.get_ids篮球_大小()
+                            } else ObSpanCountUtil.INSTANCE.get_ids篮球_大小()
                                 .contains(detail.playId ?: "")
                         } else if (detail.sportId == ObSportType._网球.type) {
-                            haveBall = if (ObSpanCountUtil.get_ids网球_让盘让局()
+                            haveBall = if (ObSpanCountUtil.INSTANCE.get_ids网球_让盘让局()
                                     .contains(detail.playId ?: "")
                             ) {
                                 true
-                            } else ObSpanCountUtil.get_ids网球_大小()
+                            } else ObSpanCountUtil.INSTANCE.get_ids网球_大小()
                                 .contains(detail.playId ?: "")
                         } else if (detail.sportId == ObSportType._棒球.type) {
-                            haveBall = if (ObSpanCountUtil.get_ids棒球_让分()
+                            haveBall = if (ObSpanCountUtil.INSTANCE.get_ids棒球_让分()
                                     .contains(detail.playId ?: "")
                             ) {
                                 true
-                            } else ObSpanCountUtil.get_ids棒球_大小()
+                            } else ObSpanCountUtil.INSTANCE.get_ids棒球_大小()
                                 .contains(detail.playId ?: "")
                         }
 

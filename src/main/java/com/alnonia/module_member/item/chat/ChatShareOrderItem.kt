@@ -75,21 +75,21 @@ class ChatShareOrderItem(
                     // baseball get the red line part; any other sport or play id is shown as plain
                     // text.
                     val hasSpan = when (sportId) {
-                        ObSportType._足球.type -> ObSpanCountUtil.get_ids足球_让球()
+                        ObSportType._足球.type -> ObSpanCountUtil.INSTANCE.get_ids足球_让球()
                             .contains(playId) ||
-                                    ObSpanCountUtil.get_ids足球_大小().contains(playId)
+                                    ObSpanCountUtil.INSTANCE.get_ids足球_大小().contains(playId)
 
-                        ObSportType._篮球.type -> ObSpanCountUtil.get_ids篮球_让分()
+                        ObSportType._篮球.type -> ObSpanCountUtil.INSTANCE.get_ids篮球_让分()
                             .contains(playId) ||
-                                    ObSpanCountUtil.get_ids篮球_大小().contains(playId)
+                                    ObSpanCountUtil.INSTANCE.get_ids篮球_大小().contains(playId)
 
-                        ObSportType._网球.type -> ObSpanCountUtil.get_ids网球_让盘让局()
+                        ObSportType._网球.type -> ObSpanCountUtil.INSTANCE.get_ids网球_让盘让局()
                             .contains(playId) ||
-                                    ObSpanCountUtil.get_ids网球_大小().contains(playId)
+                                    ObSpanCountUtil.INSTANCE.get_ids网球_大小().contains(playId)
 
-                        ObSportType._棒球.type -> ObSpanCountUtil.get_ids棒球_让分()
+                        ObSportType._棒球.type -> ObSpanCountUtil.INSTANCE.get_ids棒球_让分()
                             .contains(playId) ||
-                                    ObSpanCountUtil.get_ids棒球_大小().contains(playId)
+                                    ObSpanCountUtil.INSTANCE.get_ids棒球_大小().contains(playId)
 
                         else -> false
                     }

@@ -54,10 +54,10 @@ class ObDetailPlayItem(
                             // hpid listed in both sets gets the header row with the short home,
                             // draw and away labels. An hpid in the handicap set alone gets the
                             // first and last option names around "VS".
-                            ObSpanCountUtil._ids足球_让球.contains(item.hpid ?: "") -> {
+                            ObSpanCountUtil.INSTANCE.get_ids足球_让球().contains(item.hpid ?: "") -> {
                                 flTitle.visible()
                                 when {
-                                    ObSpanCountUtil._ids足球_胜平负.contains(item.hpid ?: "") -> {
+                                    ObSpanCountUtil.INSTANCE.get_ids足球_胜平负().contains(item.hpid ?: "") -> {
                                         tvLeft.text = xmlToString(SharedR.string.主_简写)
                                         tvCenter.text = xmlToString(SharedR.string.和_简写)
                                         tvRight.text = xmlToString(SharedR.string.客_简写)
@@ -73,12 +73,12 @@ class ObDetailPlayItem(
                             }
                             // A plain win-draw-lose group keeps the header hidden but still writes
                             // the labels; they stay out of sight while flTitle is gone.
-                            ObSpanCountUtil._ids足球_胜平负.contains(item.hpid ?: "") -> {
+                            ObSpanCountUtil.INSTANCE.get_ids足球_胜平负().contains(item.hpid ?: "") -> {
                                 tvLeft.text = xmlToString(R.string.主胜Ob)
                                 tvCenter.text = xmlToString(R.string.平局Ob)
                                 tvRight.text = xmlToString(R.string.客胜Ob)
                             }
-                            ObSpanCountUtil._ids足球_比分.contains(item.hpid ?: "") -> {
+                            ObSpanCountUtil.INSTANCE.get_ids足球_比分().contains(item.hpid ?: "") -> {
                                 flTitle.visible()
                                 tvLeft.text = xmlToString(SharedR.string.主_简写)
                                 tvCenter.text = xmlToString(SharedR.string.和_简写)
@@ -91,10 +91,10 @@ class ObDetailPlayItem(
                     }
                     ObSportType._篮球.type -> {
                         when {
-                            ObSpanCountUtil._ids篮球_让分.contains(item.hpid ?: "") -> {
+                            ObSpanCountUtil.INSTANCE.get_ids篮球_让分().contains(item.hpid ?: "") -> {
                                 flTitle.visible()
                                 when {
-                                    ObSpanCountUtil._ids篮球_胜平负.contains(item.hpid ?: "") -> {
+                                    ObSpanCountUtil.INSTANCE.get_ids篮球_胜平负().contains(item.hpid ?: "") -> {
                                         tvLeft.text = xmlToString(SharedR.string.主_简写)
                                         // Basketball has no draw, so the centre label is emptied
                                         // instead of using the draw text.
@@ -108,12 +108,12 @@ class ObDetailPlayItem(
                                     }
                                 }
                             }
-                            ObSpanCountUtil._ids篮球_胜平负.contains(item.hpid ?: "") -> {
+                            ObSpanCountUtil.INSTANCE.get_ids篮球_胜平负().contains(item.hpid ?: "") -> {
                                 tvLeft.text = xmlToString(R.string.主胜Ob)
                                 tvCenter.text = ""
                                 tvRight.text = xmlToString(R.string.客胜Ob)
                             }
-                            ObSpanCountUtil._ids篮球_独赢.contains(item.hpid ?: "") -> {
+                            ObSpanCountUtil.INSTANCE.get_ids篮球_独赢().contains(item.hpid ?: "") -> {
                                 flTitle.visible()
                                 tvLeft.text = item.title.firstOrNull()?.osn
                                 tvCenter.text = "VS"
@@ -129,10 +129,10 @@ class ObDetailPlayItem(
                     }
                     ObSportType._网球.type -> {
                         when {
-                            ObSpanCountUtil._ids网球_让盘让局.contains(item.hpid ?: "") -> {
+                            ObSpanCountUtil.INSTANCE.get_ids网球_让盘让局().contains(item.hpid ?: "") -> {
                                 flTitle.visible()
                                 when {
-                                    ObSpanCountUtil._ids网球_胜平负.contains(item.hpid ?: "") -> {
+                                    ObSpanCountUtil.INSTANCE.get_ids网球_胜平负().contains(item.hpid ?: "") -> {
                                         tvLeft.text = xmlToString(SharedR.string.主_简写)
                                         tvCenter.text = xmlToString(SharedR.string.和_简写)
                                         tvRight.text = xmlToString(SharedR.string.客_简写)
@@ -144,12 +144,12 @@ class ObDetailPlayItem(
                                     }
                                 }
                             }
-                            ObSpanCountUtil._ids网球_胜平负.contains(item.hpid ?: "") -> {
+                            ObSpanCountUtil.INSTANCE.get_ids网球_胜平负().contains(item.hpid ?: "") -> {
                                 tvLeft.text = xmlToString(R.string.主胜Ob)
                                 tvCenter.text = xmlToString(R.string.平局Ob)
                                 tvRight.text = xmlToString(R.string.客胜Ob)
                             }
-                            ObSpanCountUtil._ids网球_独赢.contains(item.hpid ?: "") -> {
+                            ObSpanCountUtil.INSTANCE.get_ids网球_独赢().contains(item.hpid ?: "") -> {
                                 flTitle.visible()
                                 tvLeft.text = item.title.firstOrNull()?.osn
                                 tvCenter.text = "VS"
@@ -163,10 +163,10 @@ class ObDetailPlayItem(
                     }
                     ObSportType._棒球.type -> {
                         when {
-                            ObSpanCountUtil._ids棒球_让分.contains(item.hpid ?: "") -> {
+                            ObSpanCountUtil.INSTANCE.get_ids棒球_让分().contains(item.hpid ?: "") -> {
                                 flTitle.visible()
                                 when {
-                                    ObSpanCountUtil._ids棒球_胜平负.contains(item.hpid ?: "") -> {
+                                    ObSpanCountUtil.INSTANCE.get_ids棒球_胜平负().contains(item.hpid ?: "") -> {
                                         tvLeft.text = xmlToString(SharedR.string.主_简写)
                                         tvCenter.text = ""
                                         tvRight.text = xmlToString(SharedR.string.客_简写)
@@ -178,7 +178,7 @@ class ObDetailPlayItem(
                                     }
                                 }
                             }
-                            ObSpanCountUtil._ids棒球_胜平负.contains(item.hpid ?: "") -> {
+                            ObSpanCountUtil.INSTANCE.get_ids棒球_胜平负().contains(item.hpid ?: "") -> {
                                 tvLeft.text = xmlToString(R.string.主胜Ob)
                                 tvCenter.text = ""
                                 tvRight.text = xmlToString(R.string.客胜Ob)

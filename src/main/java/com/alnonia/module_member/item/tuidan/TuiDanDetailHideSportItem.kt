@@ -74,16 +74,16 @@ class TuiDanDetailHideSportItem : BaseBindItemView<HistoryPmItemsBean, ItemTuida
             // handicap / over-under plays split the option into two trimmed parts
             val isShowPlayOption = when (item.sportId) {
                 ObSportType._足球.type -> {
-                    ObSpanCountUtil.get_ids足球_让球().contains(playId) || ObSpanCountUtil.get_ids足球_大小().contains(playId)
+                    ObSpanCountUtil.INSTANCE.get_ids足球_让球().contains(playId) || ObSpanCountUtil.INSTANCE.get_ids足球_大小().contains(playId)
                 }
                 ObSportType._篮球.type -> {
-                    ObSpanCountUtil.get_ids篮球_让分().contains(playId) || ObSpanCountUtil.get_ids篮球_大小().contains(playId)
+                    ObSpanCountUtil.INSTANCE.get_ids篮球_让分().contains(playId) || ObSpanCountUtil.INSTANCE.get_ids篮球_大小().contains(playId)
                 }
                 ObSportType._网球.type -> {
-                    ObSpanCountUtil.get_ids网球_让盘让局().contains(playId) || ObSpanCountUtil.get_ids网球_大小().contains(playId)
+                    ObSpanCountUtil.INSTANCE.get_ids网球_让盘让局().contains(playId) || ObSpanCountUtil.INSTANCE.get_ids网球_大小().contains(playId)
                 }
                 ObSportType._棒球.type -> {
-                    ObSpanCountUtil.get_ids棒球_让分().contains(playId) || ObSpanCountUtil.get_ids棒球_大小().contains(playId)
+                    ObSpanCountUtil.INSTANCE.get_ids棒球_让分().contains(playId) || ObSpanCountUtil.INSTANCE.get_ids棒球_大小().contains(playId)
                 }
                 else -> false
             }

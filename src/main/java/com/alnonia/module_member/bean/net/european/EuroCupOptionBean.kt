@@ -18,4 +18,6 @@ data class EuroCupOptionBean(
     var oldOdds: Double = 0.0
     var rangeMin: String? = null
     var rangeMax: String? = null
+    /** True when the option may be bet on its own (single). */
+    var single: Boolean = false
 }

@@ -103,10 +103,10 @@ class HistoryPmChildChildItem : BaseBindItemView<HistoryPmItemsBean, ItemHistory
             // get a red line value. A missing playId is compared as "", so it matches only if the
             // id list holds an empty string.
             var hasShowRedPankou = when (item.sportId) {
-                ObSportType._足球.type -> ObSpanCountUtil.get_ids足球_让球().contains(item.playId ?: "") || ObSpanCountUtil.get_ids足球_大小().contains(item.playId ?: "")
-                ObSportType._篮球.type -> ObSpanCountUtil.get_ids篮球_让分().contains(item.playId ?: "") || ObSpanCountUtil.get_ids篮球_大小().contains(item.playId ?: "")
-                ObSportType._网球.type -> ObSpanCountUtil.get_ids网球_让盘让局().contains(item.playId ?: "") || ObSpanCountUtil.get_ids网球_大小().contains(item.playId ?: "")
-                ObSportType._棒球.type -> ObSpanCountUtil.get_ids棒球_让分().contains(item.playId ?: "") || ObSpanCountUtil.get_ids棒球_大小().contains(item.playId ?: "")
+                ObSportType._足球.type -> ObSpanCountUtil.INSTANCE.get_ids足球_让球().contains(item.playId ?: "") || ObSpanCountUtil.INSTANCE.get_ids足球_大小().contains(item.playId ?: "")
+                ObSportType._篮球.type -> ObSpanCountUtil.INSTANCE.get_ids篮球_让分().contains(item.playId ?: "") || ObSpanCountUtil.INSTANCE.get_ids篮球_大小().contains(item.playId ?: "")
+                ObSportType._网球.type -> ObSpanCountUtil.INSTANCE.get_ids网球_让盘让局().contains(item.playId ?: "") || ObSpanCountUtil.INSTANCE.get_ids网球_大小().contains(item.playId ?: "")
+                ObSportType._棒球.type -> ObSpanCountUtil.INSTANCE.get_ids棒球_让分().contains(item.playId ?: "") || ObSpanCountUtil.INSTANCE.get_ids棒球_大小().contains(item.playId ?: "")
                 else -> false
             }
             if (hasShowRedPankou) {

@@ -106,10 +106,10 @@ class HistoryPmChildItem
                 } else it.playOptionName ?: ""
                 var isHit = false
                 when (it.sportId) {
-                    ObSportType._足球.type -> isHit = ObSpanCountUtil.get_ids足球_让球().contains(it.playId ?: "") || ObSpanCountUtil.get_ids足球_大小().contains(it.playId ?: "")
-                    ObSportType._篮球.type -> isHit = ObSpanCountUtil.get_ids篮球_让分().contains(it.playId ?: "") || ObSpanCountUtil.get_ids篮球_大小().contains(it.playId ?: "")
-                    ObSportType._网球.type -> isHit = ObSpanCountUtil.get_ids网球_让盘让局().contains(it.playId ?: "") || ObSpanCountUtil.get_ids网球_大小().contains(it.playId ?: "")
-                    ObSportType._棒球.type -> isHit = ObSpanCountUtil.get_ids棒球_让分().contains(it.playId ?: "") || ObSpanCountUtil.get_ids棒球_大小().contains(it.playId ?: "")
+                    ObSportType._足球.type -> isHit = ObSpanCountUtil.INSTANCE.get_ids足球_让球().contains(it.playId ?: "") || ObSpanCountUtil.INSTANCE.get_ids足球_大小().contains(it.playId ?: "")
+                    ObSportType._篮球.type -> isHit = ObSpanCountUtil.INSTANCE.get_ids篮球_让分().contains(it.playId ?: "") || ObSpanCountUtil.INSTANCE.get_ids篮球_大小().contains(it.playId ?: "")
+                    ObSportType._网球.type -> isHit = ObSpanCountUtil.INSTANCE.get_ids网球_让盘让局().contains(it.playId ?: "") || ObSpanCountUtil.INSTANCE.get_ids网球_大小().contains(it.playId ?: "")
+                    ObSportType._棒球.type -> isHit = ObSpanCountUtil.INSTANCE.get_ids棒球_让分().contains(it.playId ?: "") || ObSpanCountUtil.INSTANCE.get_ids棒球_大小().contains(it.playId ?: "")
                 }
                 // Only handicap and over/under plays of the four listed sports get the split
                 // colouring; any other sport leaves isHit false.
