@@ -47,6 +47,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     private val footerLayoutCount: Int
         get() = if (footerLayout?.childCount ?: 0 > 0) 1 else 0
 
+    /** The number of data rows, without header and footer. */
+    protected val defItemCount: Int
+        get() = data.size
+
     protected abstract fun convert(holder: VH, item: T)
 
     /** Called once for each holder made for a data item. */

@@ -161,18 +161,18 @@ class VipCardAdapter :
     }
 
     inner class CardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val bgView: BLImageView = itemView.findViewById(com.alnonia.module_member.R.id.bgView)
-        val maxLevelView: AppCompatTextView = itemView.findViewById(com.alnonia.module_member.R.id.maxLevelView)
-        val depositView: AppCompatTextView = itemView.findViewById(com.alnonia.module_member.R.id.depositView)
-        val statementView: AppCompatTextView = itemView.findViewById(com.alnonia.module_member.R.id.statementView)
-        val statementView2: AppCompatTextView = itemView.findViewById(com.alnonia.module_member.R.id.statementView2)
-        val welfareView: AppCompatTextView = itemView.findViewById(com.alnonia.module_member.R.id.welfareView)
-        val currentLevelView: BLTextView = itemView.findViewById(com.alnonia.module_member.R.id.currentLevelView)
-        val vipLevelView: AppCompatTextView = itemView.findViewById(com.alnonia.module_member.R.id.vipLevelView)
-        val empiricView: AppCompatTextView = itemView.findViewById(com.alnonia.module_member.R.id.empiricView)
-        val labelOneView: BLTextView = itemView.findViewById(com.alnonia.module_member.R.id.labelOneView)
-        val labelTowView: BLTextView = itemView.findViewById(com.alnonia.module_member.R.id.labelTowView)
-        val labelThreeView: AppCompatTextView = itemView.findViewById(com.alnonia.module_member.R.id.labelThreeView)
-        val progressView: ProgressBar = itemView.findViewById(com.alnonia.module_member.R.id.vipProgressView)
+        val bgView: BLImageView = itemView.requireViewById(com.alnonia.module_member.R.id.bgView)
+        val maxLevelView: AppCompatTextView = itemView.requireViewById(com.alnonia.module_member.R.id.maxLevelView)
+        val depositView: AppCompatTextView = itemView.requireViewById(com.alnonia.module_member.R.id.depositView)
+        val statementView: AppCompatTextView = itemView.requireViewById(com.alnonia.module_member.R.id.statementView)
+        val statementView2: AppCompatTextView = itemView.requireViewById(com.alnonia.module_member.R.id.statementView2)
+        val welfareView: AppCompatTextView = itemView.requireViewById(com.alnonia.module_member.R.id.welfareView)
+        val currentLevelView: BLTextView = itemView.requireViewById(com.alnonia.module_member.R.id.currentLevelView)
+        val vipLevelView: AppCompatTextView = itemView.requireViewById(com.alnonia.module_member.R.id.vipLevelView)
+        val empiricView: AppCompatTextView = itemView.requireViewById(com.alnonia.module_member.R.id.empiricView)
+        val labelOneView: BLTextView = itemView.requireViewById(com.alnonia.module_member.R.id.labelOneView)
+        val labelTowView: BLTextView = itemView.requireViewById(com.alnonia.module_member.R.id.labelTowView)
+        val labelThreeView: AppCompatTextView = itemView.requireViewById(com.alnonia.module_member.R.id.labelThreeView)
+        val progressView: ProgressBar = itemView.requireViewById(com.alnonia.module_member.R.id.vipProgressView)
     }
 }

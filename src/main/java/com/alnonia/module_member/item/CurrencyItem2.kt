@@ -22,7 +22,7 @@ class CurrencyItem2(val mCallClickItem: ((CurrencyBean) -> Unit)? = null) :
     @SuppressLint("SetTextI18n")
     override fun fillData(item: CurrencyBean, holder: BaseViewHolder<ItemDigitalBinding>) {
         val binding = holder.viewBinding
-        loadImgHorizontal(binding.ivIcon, item.icon, 1f)
+        binding.ivIcon.loadImgHorizontal(item.icon, 1f)
         binding.tvName.text =
             CurrencyParamsConstants.getCurrencyShowNameById(item.lotteryId ?: "")
         val priceUsd = (item.priceUsd ?: "0.00").toDouble()

@@ -191,14 +191,14 @@ class GameHistoryChildItem(
             // shows only beside a ticket value.
             ivCoinIcon2.visibleGone(AppConfig.IS_OPEN_TICKET && ticketNum > 0)
             tvTicketValue.text = MoneyShowUtils2.getShowMoney3(
-                num = (ticketNum
+                (ticketNum
                         * item.rate.to5point()
                     .toDoubleMy())
             )
             //总投注
             tvHint4.text = xmlToString(R.string.总投注)
             tvContent4.text = MoneyShowUtils2.getShowMoney3(
-                num = (item.amount.to5point()
+                (item.amount.to5point()
                     .toDoubleMy()
                         * (item.rate ?: "1").to5point().toDoubleMy())
             )

@@ -25,7 +25,7 @@ class Last6HHistoryItem constructor(
                 // A type of 0 reports animation start and any other value reports the end. Both
                 // pass the zodiac view, the item and the holder's position at the time of the
                 // event.
-                setMAnimatorListener { animType ->
+                mAnimatorListener = { animType ->
                     if (animType == 0) {
                         onAnimationStart?.invoke(tvZodiac, item, holder.layoutPosition)
                     } else {

@@ -21,7 +21,7 @@ class LastPK10HistoryItem(
             tvNum.initByType( CpAnimInfo._PK10)
             // The listener is replaced on every bind, so a recycled holder reports the current
             // item and position, not the previous one.
-            tvNum.setMAnimatorListener { animType ->
+            tvNum.mAnimatorListener = { animType ->
                 when (animType) {
                     // Type 0 is the start event; every other type is treated as the end.
                     0 -> onAnimationStart?.invoke(item, holder.layoutPosition)

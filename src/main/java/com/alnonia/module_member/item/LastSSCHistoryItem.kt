@@ -18,7 +18,7 @@ class LastSSCHistoryItem(
             tvNum.initByType( CpAnimInfo._时时)
             // Set again on each bind so callbacks carry this binding's item rather than one left
             // over from a recycled view.
-            tvNum.setMAnimatorListener { animType ->
+            tvNum.mAnimatorListener = { animType ->
                 when (animType) {
                     // Type 0 means start; any other value is reported as the end.
                     0 -> onAnimationStart?.invoke(item, holder.layoutPosition)

@@ -32,7 +32,7 @@ class MoreHistoryLottoItem(
      * Only reaches the non-bingo item; for cpID "123" mLottoItem is null and this does nothing.
      */
     fun setShowType(mTypeShow: Int) {
-        mLottoItem?.setMTypeShow(mTypeShow)
+        mLottoItem?.mTypeShow = mTypeShow
     }
 
     override fun fillData(

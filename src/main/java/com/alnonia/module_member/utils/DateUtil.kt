@@ -92,10 +92,9 @@ object DateUtil {
 
     //优惠券有效期: 时间戳或时间文本
     @JvmStatic
-    fun getExpiredTimeShow(expiredTime: String?): String {
-        if (expiredTime.isNullOrBlank()) return ""
-        val millis = expiredTime.toLongOrNull() ?: return expiredTime
-        return formatUTC(millis, formatOverallNie())
+    fun getExpiredTimeShow(expiredTime: Long): String {
+        if (expiredTime <= 0L) return ""
+        return formatUTC(expiredTime, formatOverallNie())
     }
 
     //刚刚 / x分钟前 / 今天 时:分 / 月-日 时:分 / 年-月-日 时:分

@@ -69,14 +69,15 @@ open class HtmlWebView2 @JvmOverloads constructor(con: Context, attrs: Attribute
                 shouldOverrideUrlLoading(view, request?.url?.toString())
 
             @Deprecated("Deprecated in Java")
-            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean =
-                if (url != null && HtmlIntentUtils.checkInterceptorUrl(url)) {
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                return if (url != null && HtmlIntentUtils.checkInterceptorUrl(url)) {
                     mCallInterceptorUrl?.invoke()
                     true
                 } else {
                     view?.loadUrl(url ?: return false)
                     false
                 }
+            }
         }
 
         webChromeClient = WebChromeClient()
@@ -216,11 +217,11 @@ open class HtmlWebView2 @JvmOverloads constructor(con: Context, attrs: Attribute
                 if (eventID != null && gsonStr != null) {
                     val baseResponse = GsonUtils.fromJson<BaseResponse<*>>(gsonStr, mType)
                     val eventDetailBean = GsonUtils.fromJson(eventID, EventDetailBean::class.java)
-                    if (baseResponse.getCode() == 200 || baseResponse.getCode() == 23014 || baseResponse.getCode() == 23015) {
-                        if (eventDetailBean.getRobNumsTotal() > 1) {
-                            MMkvUtils.setEveryDayNoShowEventId(eventDetailBean.getId() ?: "", false)
+                    if (baseResponse.code == 200 || baseResponse.code == 23014 || baseResponse.code == 23015) {
+                        if (eventDetailBean.robNumsTotal > 1) {
+                            MMkvUtils.setEveryDayNoShowEventId(eventDetailBean.id ?: "", false)
                         } else {
-                            MMkvUtils.set1TimeNoShowEventId(eventDetailBean.getId() ?: "", false)
+                            MMkvUtils.set1TimeNoShowEventId(eventDetailBean.id ?: "", false)
                         }
                     }
                 }

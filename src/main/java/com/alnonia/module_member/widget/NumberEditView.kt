@@ -50,7 +50,7 @@ class NumberEditView @JvmOverloads constructor(
 
         // Touch-down fires before the click below, so mClickHasFocus is reported while the field
         // has not yet gained focus.
-        viewBind.clInput.setMTouchDown {
+        viewBind.clInput.mTouchDown = {
             if (!viewBind.etInput.hasFocus()) {
                 mClickHasFocus?.invoke()
             }

@@ -1,6 +1,6 @@
 package com.alnonia.module_member.bean.local
 
 data class DividerBean(
-    var heightPx: String? = null,
-    var bgColor: String? = null,
+    var heightPx: Int = 0,
+    var bgColor: Int = 0,
 )

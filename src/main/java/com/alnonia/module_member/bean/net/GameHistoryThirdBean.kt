@@ -6,7 +6,7 @@ data class GameHistoryThirdBean(
     var profit: String = "",
     var gameCode: String = "",
     var coinTypeBean: CoinTypeBean? = null,
-    var etime: String? = null,
+    var etime: Long = 0,
     var gameIcon: String? = null,
     var gameTitle: String? = null,
     var gameName: String? = null,

@@ -14,4 +14,7 @@ data class PayAwayBean(
     var bigIcon: String? = null,
     var accountName: String? = null,
     var id: String = "",
+    var iconRes: Int = 0,
+    var minAmount: String? = null,
+    var maxAmount: String? = null,
 )

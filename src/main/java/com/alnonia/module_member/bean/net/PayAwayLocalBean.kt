@@ -1,7 +1,7 @@
 package com.alnonia.module_member.bean.net
 
 data class PayAwayLocalBean(
-    var iconRes: String? = null,
+    var iconRes: Int = 0,
     var name: String? = null,
     var givePercent: String = "",
     var isSel: Boolean = false,

@@ -1,5 +1,5 @@
 package com.alnonia.module_member.bean.net
 
 data class PayAwayParentBean(
-    var paymentAccountList: MutableList<String> = mutableListOf(),
+    var paymentAccountList: MutableList<PayAwayBean> = mutableListOf(),
 )

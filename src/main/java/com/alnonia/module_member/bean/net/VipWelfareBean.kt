@@ -4,7 +4,7 @@ data class VipWelfareBean(
     var isSelected: Boolean = false,
     var weekAwardAmount: String? = null,
     var monthAwardAmount: String? = null,
-    var vipLevel: String = "",
+    var vipLevel: Int = 0,
     var upgradeBouns: String? = null,
     var debitAmount: String? = null,
     var borrowAmount: String = "",
@@ -19,5 +19,6 @@ data class VipWelfareBean(
     var rechargeUpgradeAmount: String? = null,
     var upgradeLevelMinPlayAmount: String? = null,
     var totalAwardAmount: String? = null,
-    var upgradeLevelPercent: String? = null,
+    var upgradeLevelPercent: Double = 0.0,
+    var vipLevelAwardList: MutableList<VipWelfareBean> = mutableListOf(),
 )

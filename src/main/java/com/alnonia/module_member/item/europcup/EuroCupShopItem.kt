@@ -174,11 +174,11 @@ class EuroCupShopItem(
             numberEdit.setEditFocus(mFocusBeanId == item.euroCupOptionBean.id)
             numberEdit.setRangeMinMax(item.euroCupOptionBean.rangeMin ?: "", item.euroCupOptionBean.rangeMax ?: "")
             //设置是不是有焦点
-            numberEdit.setMClickClearFocus {
+            numberEdit.mClickClearFocus = {
                 // Clearing focus empties the shared id, so after a rebind no row claims focus.
                 mFocusBeanId = "";
             }
-            numberEdit.setMClickHasFocus {
+            numberEdit.mClickHasFocus = {
                 // A null option id is stored as an empty string.
                 mFocusBeanId = item.euroCupOptionBean.id ?: "";
             }
@@ -190,7 +190,7 @@ class EuroCupShopItem(
                 val betAmt = item.getBetAmount(false)
                 // Detach the input callback before setInputStr so refilling a recycled row does
                 // not write this item's amount back or fire callChangeAmount.
-                numberEdit.setMCallInput(null)
+                numberEdit.mCallInput = null
                 // A stored amount is shown only for an enabled option; disabled rows always start
                 // with an empty editor.
                 if (item.euroCupOptionBean.enable && !betAmt.isNullOrBlank()) {
@@ -227,7 +227,7 @@ class EuroCupShopItem(
                 }
                 // The listener is attached only after the text is restored, so only user edits
                 // update item.betAmount and recompute the range or win text.
-                numberEdit.setMCallInput {
+                numberEdit.mCallInput = {
                     item.betAmount = it
                     if (item.getBetAmount(false).isNullOrBlank() || !item.betMoneyIsInRange()) {
                         tvRangeAmount.text =

@@ -27,8 +27,8 @@ import rdc.live.coremodel.livedata.ObLiveData2
  * 热门出赛：水平
  */
 class HotObGameHItem2(
-    private val onClickMore: ((ObMatchBean) -> Unit)? = null,
-    private val onClickOdds: ((ObMatchListHpsHlOlBean) -> Unit)? = null,
+    internal val onClickMore: ((ObMatchBean) -> Unit)? = null,
+    internal val onClickOdds: ((ObMatchListHpsHlOlBean) -> Unit)? = null,
 ) : BaseBindItemView<ObMatchBean, ItemCompetitionBinding>() {
 
     @SuppressLint("SetTextI18n")

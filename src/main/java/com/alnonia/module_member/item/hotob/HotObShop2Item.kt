@@ -119,10 +119,10 @@ class HotObShop2Item(
             // Focus is tracked by oid rather than by position, so after a rebind only the matching
             // row asks for focus again. mFocusBeanId is a single field shared by every row bound
             // through this item.
-            numberEdit.setMClickClearFocus {
+            numberEdit.mClickClearFocus = {
                 mFocusBeanId = ""
             }
-            numberEdit.setMClickHasFocus {
+            numberEdit.mClickHasFocus = {
                 mFocusBeanId = item.oid ?: ""
             }
 
@@ -131,7 +131,7 @@ class HotObShop2Item(
                 val amount = item.getBetAmount(false)
                 // The listener is cleared before the text is set, so filling a recycled row does
                 // not write into betAmount or fire callChangeAmount.
-                numberEdit.setMCallInput(null)
+                numberEdit.mCallInput = null
                 if (item.isOpen && !amount.isNullOrBlank()) numberEdit.setInputStr(amount) else numberEdit.setInputStr("")
                 // 0 applies a fully transparent filter, leaving the icon untinted; a closed market
                 // shows red.
@@ -158,7 +158,7 @@ class HotObShop2Item(
                 }
                 // Each edit stores the input, redraws the same limit or max-win text as the bind
                 // above, and then notifies the owner.
-                numberEdit.setMCallInput { input ->
+                numberEdit.mCallInput = { input ->
                     item.betAmount = input
                     val amount = item.getBetAmount(false)
                     if (amount.isNullOrBlank() || !item.betMoneyIsInRange()) {

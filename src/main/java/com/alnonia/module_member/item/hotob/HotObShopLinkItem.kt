@@ -47,13 +47,13 @@ class HotObShopLinkItem(
             // Restores focus only for the row whose numX matches mFocusNumX, so scrolling does not
             // move focus onto whatever item reuses this holder.
             numberEdit.setEditFocus(item.numX == mFocusNumX)
-            numberEdit.setMClickClearFocus {
+            numberEdit.mClickClearFocus = {
                 mFocusNumX = 0
             }
-            numberEdit.setMClickHasFocus {
+            numberEdit.mClickHasFocus = {
                 mFocusNumX = item.numX
             }
-            numberEdit.setMCallFocus {
+            numberEdit.mCallFocus = {
                 // Focused: odds and max win hide and tvRangeAmount takes their place. Unfocused:
                 // the same text goes to tvMaxWin instead.
                 if (it) {
@@ -114,13 +114,13 @@ class HotObShopLinkItem(
                 }
             }
             // Detach the input callback while restoring the stored amount
-            numberEdit.setMCallInput(null)
+            numberEdit.mCallInput = null
             if (!item.betAmount.isNullOrBlank()) {
                 numberEdit.setInputStr(item.betAmount ?: "")
             } else {
                 numberEdit.setInputStr("")
             }
-            numberEdit.setMCallInput {
+            numberEdit.mCallInput = {
                 item.betAmount = it
                 // Only tvRangeAmount is refreshed here, since typing happens while the editor has
                 // focus.

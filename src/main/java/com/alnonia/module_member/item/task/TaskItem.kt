@@ -29,9 +29,9 @@ import rdc.live.coremodel.datamodel.http.chat.TaskChildBean
  * 任务条目
  */
 class TaskItem(
-    private val onClickGoDone: ((data: TaskBean) -> Unit)? = null,
-    private val onClickGoDetail: ((data: TaskBean) -> Unit)? = null,
-    private val isShowBut: Boolean = false,
+    internal val onClickGoDone: ((data: TaskBean) -> Unit)? = null,
+    internal val onClickGoDetail: ((data: TaskBean) -> Unit)? = null,
+    internal val isShowBut: Boolean = false,
 ) : BaseBindItemView<TaskBean, ItemTaskBinding>() {
 
     private val 去完成 = xmlToString(com.cv.impl.R.string.去完成)

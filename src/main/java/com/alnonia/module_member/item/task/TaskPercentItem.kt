@@ -41,7 +41,7 @@ class TaskPercentItem : BaseBindItemView<TaskChildBean, ItemTaskPercentBinding>(
                 ptv1.setPercent(
                     if (over) 1f else ((
                                 1.0f * item.currentNum.toDoubleMy() / item.totalNum.toDoubleMy()
-                            ).toFloatMy()),
+                            ).toFloat()),
                     false
                 )
                 // A blank current count shows as "0" rather than an empty label.

@@ -45,17 +45,17 @@ class DatePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
         orientation = HORIZONTAL
         setWillNotDraw(false)
         val a = context.obtainStyledAttributes(attrs, R.styleable.DatePickerView)
-        textColor = a.getColor(R.styleable.DatePickerView_textColor, Color.BLACK)
-        textSideColor = a.getColor(R.styleable.DatePickerView_textSideColor, textColor)
-        textSize = a.getDimension(R.styleable.DatePickerView_textSize, 20 * resources.displayMetrics.density)
-        dateShowSize = a.getInt(R.styleable.DatePickerView_dateShowSize, 5).let { if (it % 2 == 0 || it < 3) 5 else it }
-        lineColor = a.getColor(R.styleable.DatePickerView_lineColor, Color.TRANSPARENT)
-        lineStrokeWidth = a.getDimension(R.styleable.DatePickerView_lineStrokeWidth, resources.displayMetrics.density)
-        backColor = a.getColor(R.styleable.DatePickerView_backColor, Color.TRANSPARENT)
-        enableAlpha = a.getBoolean(R.styleable.DatePickerView_enableAlpha, true)
-        a.getString(R.styleable.DatePickerView_dateStart)?.let { start = parse(it) }
-        a.getString(R.styleable.DatePickerView_dateEnd)?.let { end = parse(it) }
-        (a.getString(R.styleable.DatePickerView_datePosition)?.let { parse(it) } ?: end).copyInto(result)
+        textColor = a.getColor(R.styleable.DatePickerView_dpv_textColor, Color.BLACK)
+        textSideColor = a.getColor(R.styleable.DatePickerView_dpv_textSideColor, textColor)
+        textSize = a.getDimension(R.styleable.DatePickerView_dpv_textSize, 20 * resources.displayMetrics.density)
+        dateShowSize = a.getInt(R.styleable.DatePickerView_dpv_dateShowSize, 5).let { if (it % 2 == 0 || it < 3) 5 else it }
+        lineColor = a.getColor(R.styleable.DatePickerView_dpv_lineColor, Color.TRANSPARENT)
+        lineStrokeWidth = a.getDimension(R.styleable.DatePickerView_dpv_lineStrokeWidth, resources.displayMetrics.density)
+        backColor = a.getColor(R.styleable.DatePickerView_dpv_backColor, Color.TRANSPARENT)
+        enableAlpha = a.getBoolean(R.styleable.DatePickerView_dpv_enableAlpha, true)
+        a.getString(R.styleable.DatePickerView_dpv_dateStart)?.let { start = parse(it) }
+        a.getString(R.styleable.DatePickerView_dpv_dateEnd)?.let { end = parse(it) }
+        (a.getString(R.styleable.DatePickerView_dpv_datePosition)?.let { parse(it) } ?: end).copyInto(result)
         a.recycle()
 
         val order = if (DateUtil.isZH_CN()) intArrayOf(0, 1, 2) else intArrayOf(2, 1, 0)

@@ -1,8 +1,8 @@
 package com.alnonia.module_member.bean.net.ob
 
 data class ObSportNewsBeans(
-    var predictionResult: String = "",
-    var hitResult: String? = null,
+    var predictionResult: Int = 0,
+    var hitResult: Int? = null,
     var predictionResultRate: String = "",
     var matchStatus: Int = 0,
     var awayTeamName: String? = null,

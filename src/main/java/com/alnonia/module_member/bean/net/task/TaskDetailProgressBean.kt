@@ -2,6 +2,6 @@ package com.alnonia.module_member.bean.net.task
 
 data class TaskDetailProgressBean(
     var title: String? = null,
-    var percent: String? = null,
+    var percent: Float = 0f,
     var isDone: Boolean = false,
 )
