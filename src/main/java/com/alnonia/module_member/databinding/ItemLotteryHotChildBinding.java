@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import com.alnonia.module_member.R;
 
 public final class ItemLotteryHotChildBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageFilterView ivCover;
@@ -28,7 +29,7 @@ public final class ItemLotteryHotChildBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ItemLotteryHotChildBinding(@NonNull LinearLayout rootView,
+  private ItemLotteryHotChildBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageFilterView ivCover, @NonNull LinearLayout llWeiHu, @NonNull TextView tvTime,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -40,7 +41,7 @@ public final class ItemLotteryHotChildBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -87,7 +88,7 @@ public final class ItemLotteryHotChildBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemLotteryHotChildBinding((LinearLayout) rootView, ivCover, llWeiHu, tvTime,
+      return new ItemLotteryHotChildBinding((ConstraintLayout) rootView, ivCover, llWeiHu, tvTime,
           tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -18,7 +18,7 @@ class MyMessageItem : BaseBindItemView<Notice.Data, ItemMyInboxBinding>() {
             vLineTop.visibleGone(holder.layoutPosition != 0)
             tvReadStatus.visibleGone(item.hasRead.not())
             tvTitle.text = item.title
-            tvTime.text = TimeUtils.ഺ(item.createTime, DateUtil.formatFrontOne())
+            tvTime.text = TimeUtils.millis2String(item.createTime, DateUtil.formatFrontOne())
             tvTitle.setTextColor(if (item.hasRead) Color.parseColor("#999999") else Color.parseColor("#333333"))
             tvTime.setTextColor(if (item.hasRead) Color.parseColor("#999999") else Color.parseColor("#666666"))
             tvContent.setTextColor(if (item.hasRead) Color.parseColor("#999999") else Color.parseColor("#666666"))

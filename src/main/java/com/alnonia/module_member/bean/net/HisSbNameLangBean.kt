@@ -1,3 +1,7 @@
 package com.alnonia.module_member.bean.net
 
-class HisSbNameLangBean
+/** A name in one language (lang "cs" Chinese, "en" English). */
+data class HisSbNameLangBean(
+    var lang: String? = null,
+    var name: String? = null,
+)

@@ -1,5 +1,7 @@
 package com.alnonia.module_member.bean.net
 
+import com.alnonia.module_member.utils.DateUtil
+
 data class HisSbParlayData(
     var home_score2: String = "",
     var away_score2: String = "",
@@ -11,18 +13,19 @@ data class HisSbParlayData(
     var matchTimeStr: String? = null,
     var isSettled: Boolean = false,
     var isParlay: Boolean = false,
-    var sport_type: Int = 0,
+    var sport_type: String? = null,
     var ticketStatus: String? = null,
-    /** Team names as JSON text, and parsed per language. */
-    var hometeamname: String? = null,
-    var hometeamname2: List<HisSbNameLangBean>? = null,
-    var awayteamname: String? = null,
-    var awayteamname2: List<HisSbNameLangBean>? = null,
-    var bettypename: String? = null,
+    /** Team and bet type names, one entry per language. */
+    var hometeamname: List<HisSbNameLangBean>? = null,
+    var awayteamname: List<HisSbNameLangBean>? = null,
+    var bettypename: List<HisSbNameLangBean>? = null,
+    var matchDatetime: String? = null,
+    var oddsType: Int = 0,
+    var parlay: Boolean = false,
 ) {
     /** The bet type, with the sport first when withSport. */
     fun getSportInfo(withSport: Boolean): String {
-        val type = bettypename.orEmpty()
+        val type = bettypename?.firstOrNull { it.lang == if (DateUtil.isZH_CN()) "cs" else "en" }?.name.orEmpty()
         return if (withSport && sportName.isNotBlank()) "$sportName $type" else type
     }
 

@@ -34,7 +34,7 @@ class EuroMatchOptionItem(
         val r = holder.viewBinding
         // Collects ids of options in the shopping list; an unset list value leaves this empty, so
         // nothing shows as selected.
-        val array = ArrayList<Int>().apply {
+        val array = ArrayList<String>().apply {
             EuroCupLiveData.euroCupShoppingListLiveData.value?.forEach {
                 add(it.euroCupOptionBean.id)
             }

@@ -78,7 +78,7 @@ class HistorySbChildChildItem :
             if(bl1 && bl2){
                 // The bracketed second score is appended only when both sides are non-blank, for
                 // example " (2:1)".
-                tv1.text = item.title.append(" (${item.home_score2}:${item.away_score2})")
+                tv1.text = item.title + " (${item.home_score2}:${item.away_score2})"
             }else{
                 tv1.text = item.title
             }
