@@ -2,10 +2,20 @@
 package com.aminography.primecalendar;
 
 import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
 
 public abstract class PrimeCalendar {
 
-    protected final Calendar calendar = Calendar.getInstance();
+    protected final Calendar calendar;
+
+    protected PrimeCalendar() {
+        this(TimeZone.getDefault(), Locale.getDefault());
+    }
+
+    protected PrimeCalendar(TimeZone timeZone, Locale locale) {
+        calendar = Calendar.getInstance(timeZone, locale);
+    }
 
     public int getYear() {
         return calendar.get(Calendar.YEAR);

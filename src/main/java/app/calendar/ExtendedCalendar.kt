@@ -6,7 +6,7 @@ import java.util.TimeZone
 import com.aminography.primecalendar.base.BaseCalendar
 import com.aminography.primecalendar.common.CalendarFactory
 import com.aminography.primecalendar.common.DateHolder
-import calendarfield.CalendarField
+import com.aminography.primecalendar.common.operators.CalendarField
 
 abstract class ExtendedCalendar(timeZone: TimeZone, locale: Locale) :
     BaseCalendar(timeZone, locale) {
@@ -34,7 +34,7 @@ abstract class ExtendedCalendar(timeZone: TimeZone, locale: Locale) :
     override fun getMaximum(field: Int): Int {
         return when (field) {
             Calendar.WEEK_OF_YEAR -> {
-                val c: BaseCalendar = CalendarFactory.create(getCalendarType())
+                val c: BaseCalendar = CalendarFactory.newInstance(getCalendarType())
                 c.setDate(getYear(), getMonth(), getDayOfMonth())
                 // The week number of the year's last day is the largest week number for this year.
                 c.set(Calendar.DAY_OF_YEAR, getDaysInYear(getYearValue()))
@@ -42,7 +42,7 @@ abstract class ExtendedCalendar(timeZone: TimeZone, locale: Locale) :
             }
 
             Calendar.WEEK_OF_MONTH -> {
-                val c: BaseCalendar = CalendarFactory.create(getCalendarType())
+                val c: BaseCalendar = CalendarFactory.newInstance(getCalendarType())
                 // The week of the month's last day is the largest week-of-month value.
                 c.setDate(getYearValue(), getMonthValue(), getDaysInMonthMax())
                 c.getWeekOfMonth()
@@ -278,7 +278,7 @@ abstract class ExtendedCalendar(timeZone: TimeZone, locale: Locale) :
                 // e.g. weekOffset 5 and amount 3 give adjusted 1, so diff is -4 and the date moves
                 // back to offset 1 of the same week.
                 val diff: Int = (if (adjusted < 0) adjusted + 7 else adjusted) - weekOffset
-                val baseCal: BaseCalendar = CalendarFactory.create(getCalendarType())
+                val baseCal: BaseCalendar = CalendarFactory.newInstance(getCalendarType())
                 baseCal.setDate(getYear(), getMonth(), getDayOfMonth())
                 baseCal.add(Calendar.DAY_OF_MONTH, diff)
                 setYear(baseCal.getYearValue())
@@ -385,7 +385,7 @@ abstract class ExtendedCalendar(timeZone: TimeZone, locale: Locale) :
             }
 
             Calendar.WEEK_OF_YEAR -> {
-                val c: BaseCalendar = CalendarFactory.create(getCalendarType())
+                val c: BaseCalendar = CalendarFactory.newInstance(getCalendarType())
                 c.setDate(getYear(), 0, 1)
 
                 // Both weekday positions are relative offsets, so their difference lands on the
@@ -403,7 +403,7 @@ abstract class ExtendedCalendar(timeZone: TimeZone, locale: Locale) :
             }
 
             Calendar.WEEK_OF_MONTH -> {
-                val c: BaseCalendar = CalendarFactory.create(getCalendarType())
+                val c: BaseCalendar = CalendarFactory.newInstance(getCalendarType())
                 c.setDate(getYear(), getMonth(), 1)
 
                 val firstDayOfWeek = dayOfWeekOffset(c.get(Calendar.DAY_OF_WEEK))
@@ -478,7 +478,7 @@ abstract class ExtendedCalendar(timeZone: TimeZone, locale: Locale) :
 
             Calendar.DAY_OF_WEEK_IN_MONTH -> {
                 if (calendarFieldValue > 0) {
-                    val c: BaseCalendar = CalendarFactory.create(getCalendarType())
+                    val c: BaseCalendar = CalendarFactory.newInstance(getCalendarType())
                     c.setDate(getYear(), getMonth(), getDayOfMonth())
 
                     // Moving by whole weeks keeps the weekday; e.g. day 3 (week 1) set to 3 adds
@@ -489,7 +489,7 @@ abstract class ExtendedCalendar(timeZone: TimeZone, locale: Locale) :
                     setDayOfMonth(c.getDayOfMonthValue())
                     computeFields()
                 } else if (calendarFieldValue == 0) {
-                    val c: BaseCalendar = CalendarFactory.create(getCalendarType())
+                    val c: BaseCalendar = CalendarFactory.newInstance(getCalendarType())
                     c.setDate(getYear(), getMonth(), 1)
 
                     val weekOffset = dayOfWeekOffset(c.get(Calendar.DAY_OF_WEEK))
@@ -506,7 +506,7 @@ abstract class ExtendedCalendar(timeZone: TimeZone, locale: Locale) :
                     setDayOfMonth(c.getDayOfMonthValue())
                     computeFields()
                 } else if (calendarFieldValue < 0) {
-                    val c: BaseCalendar = CalendarFactory.create(getCalendarType())
+                    val c: BaseCalendar = CalendarFactory.newInstance(getCalendarType())
                     // Negative values count back from the last day of the month; -1 is the last
                     // matching weekday, each further step one week earlier.
                     c.setDate(getYear(), getMonth(), getDaysInMonthMax())

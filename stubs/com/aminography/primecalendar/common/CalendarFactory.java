@@ -2,6 +2,7 @@
 package com.aminography.primecalendar.common;
 
 import com.aminography.primecalendar.PrimeCalendar;
+import com.aminography.primecalendar.base.BaseCalendar;
 import com.aminography.primecalendar.civil.CivilCalendar;
 
 public final class CalendarFactory {
@@ -10,7 +11,7 @@ public final class CalendarFactory {
     }
 
     /** Only the civil (Gregorian) type is used. */
-    public static PrimeCalendar newInstance(CalendarType type) {
+    public static BaseCalendar newInstance(CalendarType type) {
         return new CivilCalendar();
     }
 

@@ -44,7 +44,7 @@ internal class CpOpenResultWebSocketDealReceiveMessageClosure(
         if (wsBean.subject == OpenSocketType._开奖号码更新.type || wsBean.subject == OpenSocketType._开奖通知执行动画.type || wsBean.subject == OpenSocketType._手动开奖号码.type) {
             val bean = parsed.second as WsOpenCpBean
             // 特殊处理6合彩系列(包括快乐6)
-            var ram1: MutableLiveData<Triple<String, Long, List<String>>>? = null
+            var ram1: MutableLiveData<Triple<String, Long, MutableList<String>>>? = null
             when (bean.彩种ID) {
                 CpEnumType._香港6H.id -> ram1 = CpOpenLiveData.hongkongCPOpenNum // 香港六合彩
                 CpEnumType._新澳门6H.id -> ram1 = CpOpenLiveData.newMacaoCPOpenNum //  新澳门六合彩

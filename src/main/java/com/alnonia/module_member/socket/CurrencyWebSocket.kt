@@ -24,7 +24,7 @@ import okio.ByteString
  * FileName: CurrencyWebSocket.kt
  * Description: 市场行情数字货币WebSocket接收
  */
-class CurrencyWebSocket(private var mCallBack: ((String) -> Unit)? = null) {
+class CurrencyWebSocket(internal var mCallBack: ((String) -> Unit)? = null) {
 
     /**WebSocket*/
     private var mWebSocket: WebSocket? = null
@@ -35,7 +35,7 @@ class CurrencyWebSocket(private var mCallBack: ((String) -> Unit)? = null) {
     /**是否释放*/
     private var isRelease = false
     /**Socket连接地址*/
-    private var mUrlWebSocket = ""
+    internal var mUrlWebSocket = ""
     /**重新连接Job*/
     private var mJobRetry: Job? = null
     /**重新连接次数*/

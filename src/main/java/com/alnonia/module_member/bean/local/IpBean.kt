@@ -1,7 +1,7 @@
 package com.alnonia.module_member.bean.local
 
 data class IpBean(
-    var ip: IpBean? = null,
+    var ip: String? = null,
     var isChina: Boolean = false,
     var addressDetail: String? = null,
 )

@@ -9,10 +9,15 @@ package com.alnonia.module_member.rxhttp.repository
  */
 abstract class BaseRepository {
 
-    private val mBaseParams: MutableMap<String, Any> = mutableMapOf()
+    private val mBaseParams: MutableMap<String, Any?> = mutableMapOf()
 
-    fun getBaseParams(): MutableMap<String, Any> = mutableMapOf()
+    fun getBaseParams(): MutableMap<String, Any?> = mutableMapOf()
 
-    val baseParams: MutableMap<String, Any>
+    /** The OB and FB sport hosts get their token and language as headers too (RxHttpConfig). */
+    fun getOBBaseParams(): MutableMap<String, Any?> = getBaseParams()
+
+    fun getFBBaseParams(): MutableMap<String, Any?> = getBaseParams()
+
+    val baseParams: MutableMap<String, Any?>
         @JvmName("baseParamsShared") get() = mBaseParams
 }

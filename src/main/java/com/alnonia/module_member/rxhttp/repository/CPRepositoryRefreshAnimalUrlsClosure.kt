@@ -19,10 +19,10 @@ internal class CPRepositoryRefreshAnimalUrlsClosure : suspend (CoroutineScope) -
     override suspend fun invoke(scope: CoroutineScope) {
         RxHttp.get(ApiUrl.Comm.animalUrl)
             .toAwait(BaseRxHttp.wrapResponseLiveItemsParser<List<AnimalUrlBean>>(javaTypeOf<List<AnimalUrlBean>>()))
-            .onStart(CPRepositoryRefreshAnimalUrlsClosure1x1())
+            .onStart(block = CPRepositoryRefreshAnimalUrlsClosure1x1())
             .map {
                 val d = it.find { animalUrlBean ->
-                    animalUrlBean.lotteryId == CPUtils2.get动物会1分()
+                    animalUrlBean.lotteryId == CPUtils2.动物会1分
                 }
                 if (d != null) {
                     // Only values starting with "http" replace the stored URL. A null, empty or
@@ -33,7 +33,7 @@ internal class CPRepositoryRefreshAnimalUrlsClosure : suspend (CoroutineScope) -
                         AppConfig.myConfigBean.animalUrlOfficial = d.playFormalUrl
                 }
                 val d3 = it.find { animalUrlBean ->
-                    animalUrlBean.lotteryId == CPUtils2.get动物会3分()
+                    animalUrlBean.lotteryId == CPUtils2.动物会3分
                 }
                 if (d3 != null) {
                     if (d3.playUrl?.startsWith("http") == true)

@@ -15,7 +15,7 @@ import rxhttp.live.RxHttp
 import rxhttp.toAwait
 import rxhttp.wrapper.cache.CacheMode
 import rxhttp.wrapper.coroutines.Await
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 
 /**
  * Every request starts from getBaseParams() and uses ONLY_NETWORK, so no result is read from the

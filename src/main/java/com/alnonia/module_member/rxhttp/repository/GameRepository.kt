@@ -218,7 +218,7 @@ object GameRepository : BaseRepository() {
             runCatching {
                 RxHttp.get(ApiUrl.Game.gameStatus).addAll(getBaseParams())
                     .setCacheMode(CacheMode.ONLY_NETWORK)
-                    .toAwait(BaseRxHttp.wrapResponseLiveParser(javaTypeOf<List<FullDataStatusSeries>>()))
+                    .toAwait(BaseRxHttp.wrapResponseLiveParser<List<FullDataStatusSeries>>(javaTypeOf<List<FullDataStatusSeries>>()))
                     .await()
             }.onSuccess { status ->
                 mOriginFullStatus = status

@@ -62,7 +62,7 @@ import rxhttp.wrapper.utils.javaTypeOf
 
 object HeartWaterRepository:BaseRepository(){
     // guards against concurrent interactive config requests
-    private var isRequestInteractiveConfig:Boolean=false
+    internal var isRequestInteractiveConfig:Boolean=false
 
     /**
      * The whole response is kept as BaseResponse by the "other" parser, so the caller checks the

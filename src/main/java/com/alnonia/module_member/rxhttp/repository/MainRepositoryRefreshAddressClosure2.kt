@@ -12,7 +12,7 @@ import rxhttp.onStart
 import rxhttp.toAwait
 import rxhttp.wrapper.utils.javaTypeOf
 
-class MainRepositoryRefreshAddressClosure2 : suspend CoroutineScope.() -> Unit {
+class MainRepositoryRefreshAddressClosure2 : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Only the request itself is guarded; building it may still throw.
         val await = RxHttp.get(ApiUrl.Comm.addressInfo)

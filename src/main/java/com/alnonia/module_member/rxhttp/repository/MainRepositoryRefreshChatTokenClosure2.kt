@@ -21,7 +21,7 @@ internal class MainRepositoryRefreshChatTokenClosure2(private val tag: String) :
         val await = RxHttp.get(ApiUrl.Socket.chatTokenUrl)
             .setCacheMode(CacheMode.ONLY_NETWORK)
             .toAwait(BaseRxHttp.wrapResponseOtherParser<BaseResponse<Any>>(javaTypeOf<BaseResponse<Any>>()))
-            .onStart(MainRepositoryRefreshChatTokenClosure2x1())
+            .onStart(block = MainRepositoryRefreshChatTokenClosure2x1())
         runCatching { await.await() }
             .onSuccess { response ->
                 "刷新聊天Token成功".let { if (it.isNotBlank()) AppConfig.logE(it) }

@@ -11,7 +11,7 @@ import rxhttp.toAwait
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-internal class MainRepositoryRefreshHtmlClosure : suspend CoroutineScope.() -> Unit {
+internal class MainRepositoryRefreshHtmlClosure : suspend (CoroutineScope) -> Unit {
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
         val job = RxHttp.get(ApiUrl.Comm.html)

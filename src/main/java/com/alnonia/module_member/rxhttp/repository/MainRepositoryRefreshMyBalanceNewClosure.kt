@@ -13,7 +13,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 //余额
-internal class MainRepositoryRefreshMyBalanceNewClosure : suspend CoroutineScope.() -> Unit {
+internal class MainRepositoryRefreshMyBalanceNewClosure : suspend (CoroutineScope) -> Unit {
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
         val job =

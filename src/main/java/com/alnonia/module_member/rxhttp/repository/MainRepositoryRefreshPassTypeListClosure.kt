@@ -25,11 +25,11 @@ internal class MainRepositoryRefreshPassTypeListClosure(
             .addAll(MainRepository.getBaseParams())
             .setCacheMode(CacheMode.ONLY_NETWORK)//只走网络
             .toAwait(BaseRxHttp.wrapResponseLiveParser<PassTypeBean>(javaTypeOf<PassTypeBean>()))
-            .onStart(MainRepositoryRefreshPassTypeListClosure1x2(call))
+            .onStart(block = MainRepositoryRefreshPassTypeListClosure1x2(call))
             .awaitResult {
                 MainRepository.isRequestPassType = false
                 // Setting value directly requires this to run on the main thread.
-                EuroCupLiveData.getPassTypeLiveData().value = it
+                EuroCupLiveData.passTypeLiveData.value = it
                 call?.invoke(null, it, null)
             }.onFailure {
                 call?.invoke(null, null, it)

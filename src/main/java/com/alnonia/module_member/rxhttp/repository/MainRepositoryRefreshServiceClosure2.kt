@@ -26,7 +26,7 @@ internal class MainRepositoryRefreshServiceClosure2 : suspend (CoroutineScope) -
             .onStart {
             }.awaitResult {
                 """客服信息请求成功""".ofLogDSafety()
-                AppLiveData.getServiceLiveData().value = it
+                AppLiveData.serviceLiveData.value = it
                 //先更新H5官网下载地址,再判断是否使用维护客服地址
                 if (!it.h5Website.isNullOrBlank()) {
                     MMkvBaseUtils.setShareDownloadH5Url(it.h5Website ?: "")

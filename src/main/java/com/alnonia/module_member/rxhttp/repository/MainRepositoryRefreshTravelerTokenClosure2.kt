@@ -15,7 +15,7 @@ import rxhttp.wrapper.cache.CacheMode
 import rxhttp.wrapper.utils.javaTypeOf
 
 // Requests a token for a user who is not logged in and stores it on success.
-internal class MainRepositoryRefreshTravelerTokenClosure2 : suspend CoroutineScope.() -> Unit {
+internal class MainRepositoryRefreshTravelerTokenClosure2 : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The request is only built here; nothing is sent until await() is called below, and
@@ -23,7 +23,7 @@ internal class MainRepositoryRefreshTravelerTokenClosure2 : suspend CoroutineSco
         val await = RxHttp.get(ApiUrl.Comm.travelerToken)
             .setCacheMode(CacheMode.ONLY_NETWORK)
             .toAwait(BaseRxHttp.wrapResponseLiveParser<TravelerTokenBan>(javaTypeOf<TravelerTokenBan>()))
-            .onStart(MainRepositoryRefreshTravelerTokenClosure2x1())
+            .onStart(block = MainRepositoryRefreshTravelerTokenClosure2x1())
         runCatching {
             await.await()
         }.onSuccess {

@@ -129,7 +129,7 @@ object TuiDanRepository : BaseRepository() {
      * 确定跟单
      */
     fun betFollowOrder(
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): Await<BaseResponse<Any>> {
         // This is not suspend, unlike the lookup calls. The wrapResponseOtherParser parser returns
         // the whole BaseResponse, so the caller can read the status itself.

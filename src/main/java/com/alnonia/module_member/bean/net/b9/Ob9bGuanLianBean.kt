@@ -19,4 +19,5 @@ data class Ob9bGuanLianBean(
     var baseInfo: String? = null,
     var matchId: String? = null,
     var thirdMatchId: String? = null,
+    var had: Boolean = false,
 )

@@ -1,3 +1,7 @@
 package com.alnonia.module_member.bean.net.b9
 
-class ObHotIdsThirdParentBean
+import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchBean
+
+class ObHotIdsThirdParentBean(
+    var data: List<ObMatchBean>? = null,
+)
