@@ -10,7 +10,10 @@ import androidx.annotation.StyleRes
 
 class EasyPopup private constructor() {
 
-    private var contentView: View? = null
+    private var mContentView: View? = null
+
+    /** The content view set by [setContentView]. */
+    val contentView: View? get() = mContentView
     private var width = ViewGroup.LayoutParams.WRAP_CONTENT
     private var height = ViewGroup.LayoutParams.WRAP_CONTENT
     private var focusable = true
@@ -22,9 +25,13 @@ class EasyPopup private constructor() {
     private var dimValue = 0.7f
     private var dimColor = 0
 
-    private var popupWindow: PopupWindow? = null
+    private var mPopupWindow: PopupWindow? = null
 
-    fun setContentView(view: View): EasyPopup = apply { contentView = view }
+    /** The PopupWindow once [apply] has made it, as the library's Java getter reads from Kotlin. */
+    @get:JvmName("popupWindowOrNull")
+    val popupWindow: PopupWindow? get() = mPopupWindow
+
+    fun setContentView(view: View): EasyPopup = apply { mContentView = view }
 
     fun setWidth(width: Int): EasyPopup = apply { this.width = width }
 
@@ -44,7 +51,7 @@ class EasyPopup private constructor() {
 
     /** Makes the PopupWindow from the settings so far. */
     fun apply(): EasyPopup {
-        popupWindow = PopupWindow(contentView, width, height, focusable).apply {
+        mPopupWindow = PopupWindow(mContentView, width, height, focusable).apply {
             isOutsideTouchable = outsideTouchable
             setBackgroundDrawable(ColorDrawable(0))
             if (this@EasyPopup.animationStyle != 0) animationStyle = this@EasyPopup.animationStyle
@@ -53,7 +60,7 @@ class EasyPopup private constructor() {
         return this
     }
 
-    fun getPopupWindow(): PopupWindow = popupWindow ?: apply().popupWindow!!
+    fun getPopupWindow(): PopupWindow = mPopupWindow ?: apply().mPopupWindow!!
 
     /**
      * [vertGravity]: 0 centre, 1 above, 2 below, 3 align top, 4 align bottom; [horizGravity]: 0 centre, 1 left of,
@@ -86,7 +93,7 @@ class EasyPopup private constructor() {
     else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
 
     fun dismiss() {
-        popupWindow?.dismiss()
+        mPopupWindow?.dismiss()
     }
 
     companion object {

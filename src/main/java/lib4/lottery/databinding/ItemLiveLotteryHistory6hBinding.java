@@ -3,94 +3,140 @@ package lib4.lottery.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import lib4.lottery.R;
 
-public final class ItemLiveLotteryHistory6hBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class ItemLiveLotteryHistory6hBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clRoot;
-
-  @NonNull
-  public final TextView tvBigSmall;
 
   @NonNull
   public final TextView tvIssue;
 
   @NonNull
+  public final TextView tvNum1;
+
+  @NonNull
+  public final AppCompatImageView ivIcon1;
+
+  @NonNull
+  public final TextView tvNum2;
+
+  @NonNull
+  public final AppCompatImageView ivIcon2;
+
+  @NonNull
+  public final TextView tvNum3;
+
+  @NonNull
+  public final AppCompatImageView ivIcon3;
+
+  @NonNull
+  public final TextView tvNum4;
+
+  @NonNull
+  public final AppCompatImageView ivIcon4;
+
+  @NonNull
+  public final TextView tvNum5;
+
+  @NonNull
+  public final AppCompatImageView ivIcon5;
+
+  @NonNull
+  public final TextView tvNum6;
+
+  @NonNull
+  public final AppCompatImageView ivIcon6;
+
+  @NonNull
+  public final TextView tvNum7;
+
+  @NonNull
+  public final AppCompatImageView ivIcon7;
+
+  @NonNull
+  public final TextView tvBigSmall;
+
+  @NonNull
   public final TextView tvOddEven;
 
-  private ItemLiveLotteryHistory6hBinding(@NonNull LinearLayout rootView,
-      @NonNull ConstraintLayout clRoot, @NonNull TextView tvBigSmall, @NonNull TextView tvIssue,
-      @NonNull TextView tvOddEven) {
-    this.rootView = rootView;
+  protected ItemLiveLotteryHistory6hBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clRoot,
+      TextView tvIssue,
+      TextView tvNum1,
+      AppCompatImageView ivIcon1,
+      TextView tvNum2,
+      AppCompatImageView ivIcon2,
+      TextView tvNum3,
+      AppCompatImageView ivIcon3,
+      TextView tvNum4,
+      AppCompatImageView ivIcon4,
+      TextView tvNum5,
+      AppCompatImageView ivIcon5,
+      TextView tvNum6,
+      AppCompatImageView ivIcon6,
+      TextView tvNum7,
+      AppCompatImageView ivIcon7,
+      TextView tvBigSmall,
+      TextView tvOddEven) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
-    this.tvBigSmall = tvBigSmall;
     this.tvIssue = tvIssue;
+    this.tvNum1 = tvNum1;
+    this.ivIcon1 = ivIcon1;
+    this.tvNum2 = tvNum2;
+    this.ivIcon2 = ivIcon2;
+    this.tvNum3 = tvNum3;
+    this.ivIcon3 = ivIcon3;
+    this.tvNum4 = tvNum4;
+    this.ivIcon4 = ivIcon4;
+    this.tvNum5 = tvNum5;
+    this.ivIcon5 = ivIcon5;
+    this.tvNum6 = tvNum6;
+    this.ivIcon6 = ivIcon6;
+    this.tvNum7 = tvNum7;
+    this.ivIcon7 = ivIcon7;
+    this.tvBigSmall = tvBigSmall;
     this.tvOddEven = tvOddEven;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static ItemLiveLotteryHistory6hBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemLiveLotteryHistory6hBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_live_lottery_history_6h, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemLiveLotteryHistory6hBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.alnonia.module_member.R.id.clRoot;
-      ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
-      if (clRoot == null) {
-        break missingId;
-      }
+  @Deprecated
+  public static ItemLiveLotteryHistory6hBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLiveLotteryHistory6hBinding>inflateInternal(inflater, R.layout.item_live_lottery_history_6h, root, attachToRoot, component);
+  }
 
-      id = R.id.tvBigSmall;
-      TextView tvBigSmall = ViewBindings.findChildViewById(rootView, id);
-      if (tvBigSmall == null) {
-        break missingId;
-      }
+  @NonNull
+  public static ItemLiveLotteryHistory6hBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.tv_issue;
-      TextView tvIssue = ViewBindings.findChildViewById(rootView, id);
-      if (tvIssue == null) {
-        break missingId;
-      }
+  @NonNull
+  @Deprecated
+  public static ItemLiveLotteryHistory6hBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLiveLotteryHistory6hBinding>inflateInternal(inflater, R.layout.item_live_lottery_history_6h, null, false, component);
+  }
 
-      id = R.id.tvOddEven;
-      TextView tvOddEven = ViewBindings.findChildViewById(rootView, id);
-      if (tvOddEven == null) {
-        break missingId;
-      }
+  public static ItemLiveLotteryHistory6hBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      return new ItemLiveLotteryHistory6hBinding((LinearLayout) rootView, clRoot, tvBigSmall,
-          tvIssue, tvOddEven);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static ItemLiveLotteryHistory6hBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLiveLotteryHistory6hBinding)bind(component, view, R.layout.item_live_lottery_history_6h);
   }
 }

@@ -3,72 +3,59 @@ package lib4.lottery.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import lib4.lottery.R;
 
-public final class ItemLiveLotteryHistoryBinding implements ViewBinding {
+public abstract class ItemLiveLotteryHistoryBinding extends ViewDataBinding {
   @NonNull
-  private final LinearLayout rootView;
-
-  @NonNull
-  public final FrameLayout issueLayout;
+  public final LinearLayout issueLayout;
 
   @NonNull
   public final TextView issueText;
 
-  private ItemLiveLotteryHistoryBinding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout issueLayout, @NonNull TextView issueText) {
-    this.rootView = rootView;
+  protected ItemLiveLotteryHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout issueLayout,
+      TextView issueText) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.issueLayout = issueLayout;
     this.issueText = issueText;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static ItemLiveLotteryHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLiveLotteryHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLiveLotteryHistoryBinding>inflateInternal(inflater, R.layout.item_live_lottery_history, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemLiveLotteryHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemLiveLotteryHistoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_live_lottery_history, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ItemLiveLotteryHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLiveLotteryHistoryBinding>inflateInternal(inflater, R.layout.item_live_lottery_history, null, false, component);
   }
 
-  @NonNull
-  public static ItemLiveLotteryHistoryBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.issueLayout;
-      FrameLayout issueLayout = ViewBindings.findChildViewById(rootView, id);
-      if (issueLayout == null) {
-        break missingId;
-      }
+  public static ItemLiveLotteryHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = com.alnonia.module_member.R.id.issueText;
-      TextView issueText = ViewBindings.findChildViewById(rootView, id);
-      if (issueText == null) {
-        break missingId;
-      }
-
-      return new ItemLiveLotteryHistoryBinding((LinearLayout) rootView, issueLayout, issueText);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static ItemLiveLotteryHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLiveLotteryHistoryBinding)bind(component, view, R.layout.item_live_lottery_history);
   }
 }

@@ -1,13 +1,13 @@
 package rdc.live.lottery.entity
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 
 /**
  * Gson reads JSON keys beRewardFrequency and rewardFrequency into beRewardNumber and rewardNumber.
+ * Parcelled by hand: the build has no parcelize compiler plugin.
  */
-@Parcelize
 data class IncomeBean(
     /*关注人数*/
     val attentionNumber: Int = 0,
@@ -20,4 +20,26 @@ data class IncomeBean(
     val beRewardNumber: Int = 0,
     @SerializedName("rewardFrequency")
     val rewardNumber: Int = 0
-) : Parcelable {}
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(attentionNumber)
+        dest.writeString(documentIncome)
+        dest.writeString(pushOrderIncome)
+        dest.writeString(rewardIncome)
+        dest.writeString(rewardAmount)
+        dest.writeString(beRewardAmount)
+        dest.writeInt(beRewardNumber)
+        dest.writeInt(rewardNumber)
+    }
+
+    companion object CREATOR : Parcelable.Creator<IncomeBean> {
+        override fun createFromParcel(source: Parcel): IncomeBean = IncomeBean(
+            source.readInt(), source.readString(), source.readString(), source.readString(),
+            source.readString(), source.readString(), source.readInt(), source.readInt()
+        )
+
+        override fun newArray(size: Int): Array<IncomeBean?> = arrayOfNulls(size)
+    }
+}

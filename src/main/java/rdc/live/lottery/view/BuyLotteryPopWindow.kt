@@ -231,7 +231,7 @@ class BuyLotteryPopWindow(
                 if (last >= 0) {
                     if (historyVNAdapter.itemCount > last) {
                         val newLast = historyVNAdapter.getItem(last) as Item
-                        requestHistoryVN(newLast.issue, lotteryId)
+                        requestHistoryVN(newLast.issue ?: "", lotteryId)
                     }
                 }
             }
@@ -256,16 +256,16 @@ class BuyLotteryPopWindow(
                 // supplies the issue for the next page.
                 if (last >= 0 && popLayout3adapter.itemCount > last) {
                         popLayout3adapter.getItem(last)?.let { item->
-                            requestHistory(item.issue, lotteryId)
+                            requestHistory(item.issue ?: "", lotteryId)
                         }
                 } else if (liveLottery >= 0 && liveLotteryHistoryAdapter.itemCount > liveLottery) {
                         liveLotteryHistoryAdapter.getItem(liveLottery)?.let { item ->
-                            requestHistory(item.issue, lotteryId)
+                            requestHistory(item.issue ?: "", lotteryId)
                         }
 
                 } else if (lottery6h >= 0 && liveLottery6hHistoryAdapter.itemCount > liveLottery) {
                         liveLottery6hHistoryAdapter.getItem(lottery6h)?.let { item ->
-                            requestHistory(item.issue, lotteryId)
+                            requestHistory(item.issue ?: "", lotteryId)
                         }
                 }
 
@@ -339,7 +339,7 @@ class BuyLotteryPopWindow(
                 vb.refreshLayout.autoRefresh()
             }
         }
-        getPop().showAsDropDown(v, 2, 0, 0, 0)
+        getPop().showAtAnchorView(v, 2, 0, 0, 0)
     }
 
 }
