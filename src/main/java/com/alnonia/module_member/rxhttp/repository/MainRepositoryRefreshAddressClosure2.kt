@@ -27,7 +27,7 @@ class MainRepositoryRefreshAddressClosure2 : suspend (CoroutineScope) -> Unit {
             // Observers get the new bean before the share URL is stored.
             AppLiveData.addressLiveData.value = it
             // A missing or blank h5Website leaves the previously saved share URL untouched.
-            it.h5Website?.takeIf { it.isNotBlank() }?.let { MMkvBaseUtils.setShareDownloadH5Url(it) }
+            it.h5Website?.takeIf { it.isNotBlank() }?.let { MMkvBaseUtils.shareDownloadH5Url = it }
             MainRepository.isRequestAddress = false
         }.onFailure {
             ("分享赚钱开关请求失败:" + it.message).takeIf { it.isNotBlank() }?.let { AppConfig.logE(it) }

@@ -29,14 +29,14 @@ internal class MainRepositoryRefreshServiceClosure2 : suspend (CoroutineScope) -
                 AppLiveData.serviceLiveData.value = it
                 //先更新H5官网下载地址,再判断是否使用维护客服地址
                 if (!it.h5Website.isNullOrBlank()) {
-                    MMkvBaseUtils.setShareDownloadH5Url(it.h5Website ?: "")
+                    MMkvBaseUtils.shareDownloadH5Url = it.h5Website ?: ""
                 }
                 val liveServiceUrl = it.onLineService1() ?: ""
                 // Stores the maintenance address only when it is non-blank and onLineServiceShow1
                 // is exactly "1"; otherwise the stored value is left unchanged.
                 if (liveServiceUrl.isNotBlank() && it.onLineServiceShow1() == "1") {
                     """维护客服地址:${liveServiceUrl}""".ofLogDSafety()
-                    MMkvBaseUtils.setWeiHuService(liveServiceUrl)
+                    MMkvBaseUtils.weiHuService = liveServiceUrl
                 }else{
                     """维护客服地址不可用，使用默认地址""".ofLogDSafety()
                 }

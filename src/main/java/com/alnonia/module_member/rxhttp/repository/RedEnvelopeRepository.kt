@@ -121,7 +121,7 @@ object RedEnvelopeRepository : BaseRepository() {
                 // On failure the cached copy is loaded only when nothing is shown yet, so a config
                 // already delivered this session is never replaced by an older stored one.
                 if (AppBaseLiveData.红包配置信息.value == null) {
-                    val config = MMkvBaseUtils.getRedEnvelopeConfig()
+                    val config = MMkvBaseUtils.redEnvelopeConfig
                     if (config != null) {
                         AppBaseLiveData.红包配置信息.value = config
                     }
