@@ -24,11 +24,11 @@ internal class CpFollowBetUtilsGoBetClosure2(
     private val activity: BaseBindActivity<*>,
     private val utils: CpFollowBetUtils,
     private val bean: LotteryOrderBean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The request is only built here; it is sent when await() runs inside runCatching, so
         // failures land in onFailure.
-        val await = CPRepository.goBet(betsDataBeanList, userId = "6")
+        val await = CPRepository.goBet(betsDataBeanList, betsPoint = "6")
             .onStart { activity.mLoadingDialog?.show() }
         runCatching {
             await.await()

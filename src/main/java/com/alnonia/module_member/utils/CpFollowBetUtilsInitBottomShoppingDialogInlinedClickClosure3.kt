@@ -37,7 +37,7 @@ class CpFollowBetUtilsInitBottomShoppingDialogInlinedClickClosure3 constructor(
                 bindingShopTemp.etMoneyInput2.selectionEnd()
                 // Items that are not CpShoppingBean are skipped and keep their state.
                 utils.multiAdapterShopping.items.mapNotNull { it as? CpShoppingBean }
-                    .forEach { it.sel = true }
+                    .forEach { it.isSel = true }
                 utils.multiAdapterShopping.notifyDataSetChanged()
                 // Bottom padding of 160dp keeps the last rows visible above the keyboard panel.
                 bindingShopTemp.recyclerShopping.setPadding(0, 0, 0, 160.dp2px())

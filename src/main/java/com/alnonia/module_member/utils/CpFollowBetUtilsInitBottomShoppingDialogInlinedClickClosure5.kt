@@ -27,7 +27,7 @@ class CpFollowBetUtilsInitBottomShoppingDialogInlinedClickClosure5 constructor(
             // Every CpShoppingBean is deselected in place and the same list is set back; other
             // items pass through unchanged.
             utils.multiAdapterShopping.items = (utils.multiAdapterShopping.items.map {
-                (it as? CpShoppingBean)?.sel = false
+                (it as? CpShoppingBean)?.isSel = false
                 it
             })
             utils.multiAdapterShopping.notifyDataSetChanged()

@@ -14,7 +14,7 @@ import rxhttp.onStart
 internal class CpFollowBetUtilsShowFollowShoppingClosure(
     private val activity: Activity,
     private val utils: CpFollowBetUtils
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The coupon count comes from totalNum, not from how many items this page holds.
         TicketRepository.getTicketByType(1,1,1,20)
@@ -25,7 +25,7 @@ internal class CpFollowBetUtilsShowFollowShoppingClosure(
             }
             .awaitResult {
                 //优惠券列表
-                (activity as BaseBindActivity).mLoadingDialog?.dismiss()
+                (activity as BaseBindActivity<*>).mLoadingDialog?.dismiss()
                 // Any code other than 200 only logs, so the previous count and label stay on
                 // screen.
                 if (it.code == 200) {
@@ -55,7 +55,7 @@ internal class CpFollowBetUtilsShowFollowShoppingClosure(
                     }
                 }
             }.onFailure {
-                (activity as BaseBindActivity).mLoadingDialog?.dismiss()
+                (activity as BaseBindActivity<*>).mLoadingDialog?.dismiss()
                 "跟投优惠券数量请求失败:${it.message}".run {
                     if (isNotBlank()) {
                         AppConfig.logE(this)

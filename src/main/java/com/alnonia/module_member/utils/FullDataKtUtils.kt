@@ -15,15 +15,18 @@ import com.googlecode.protobuf.format.JsonFormat
 import com.alnonia.module_member.constants.AppConstants
 import com.alnonia.module_member.rxhttp.config.HeaderManger
 import com.alnonia.module_member.rxhttp.repository.GameRepository
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.blankj.utilcode.util.Utils
+import java.io.File
 import java.net.Proxy
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import proto.LotteryData
 import rdc.live.coremodel.livedata.AppLiveData
 import rdc.live.coremodel.util.MyGsonUtil
@@ -63,7 +66,7 @@ object FullDataKtUtils {
 
         MMkvFullDataUtils.apply {
             // A blank version is stored as "1".
-            currentFullDataVersion = version.ifBlank { "1" }
+            setCurrentFullDataVersion(version.ifBlank { "1" })
             updateFullDataByStatus(fullDataSeries, GameRepository.mOriginFullStatus)
         }
         "全量解析成功".logi()
@@ -82,6 +85,11 @@ object FullDataKtUtils {
         }
     }
 
+    /** Keeps the last downloaded full data as JSON in the app's cache folder. */
+    private suspend fun saveFull2File1(json: String) = withContext(Dispatchers.IO) {
+        File(Utils.getApp().cacheDir, "full_data.json").writeText(json)
+    }
+
     fun getFullData(tag: String, version: String, host: String = "") {
         // A download counts as running while the previous subscription is not disposed;
         // mDisposable is never cleared here, so after success or error the completed subscription
@@ -96,12 +104,12 @@ object FullDataKtUtils {
         // An empty host falls back to myBaseUrl.
         mDisposable = RxHttp.get("${host.ifBlank { myBaseUrl }}/LIVE-DRAWING/noauth/lottery/data")
             .setOkClient(getOkBuilder(60, false).proxy(Proxy.NO_PROXY).run {
-                addLogInInterceptor()
-                addLastInterceptor()
+                addLogInInterceptor(this)
+                addLastInterceptor(this)
                 build()
             })
             .setHeader("from", tag)
-            .addAllHeader(HeaderManger.staticHeaders)
+            .addAllHeader(HeaderManger.getStaticHeaders())
             .toObservable { it }
             .map { response ->
                 var result = false
@@ -116,7 +124,7 @@ object FullDataKtUtils {
 
                         val fullDataParent: FullDataSeriesParent =
                             MyGsonUtil.fromJson(jsonFormat, FullDataSeriesParent::class.java)
-                        MMkvFullDataUtils.mFullDataAppCache = fullDataParent
+                        MMkvFullDataUtils.setMFullDataAppCache(fullDataParent)
 
                         val series = fullDataParent.series
                         // An empty or null series list leaves result false, so the subscriber

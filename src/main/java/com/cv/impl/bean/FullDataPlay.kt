@@ -6,6 +6,7 @@ package com.cv.impl.bean
 data class FullDataPlay(
     var playName: String? = null,
     var playTag: String? = null,
+    var playStatus: Int = 0,
     var playClass: MutableList<FullDataPlayClass>? = null,
 ) {
     var isSel: Boolean = false

@@ -6,6 +6,7 @@ package com.cv.impl.bean
 data class FullDataPlayGroup(
     var groupTag: String? = null,
     var groupName: String? = null,
+    var groupStatus: Int = 0,
     var attribute: MutableList<FullDataAttribute>? = null,
 ) {
     /** Group name shown instead of groupName, set while building the list. */

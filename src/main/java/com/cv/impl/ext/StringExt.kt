@@ -217,6 +217,9 @@ fun logW(text: String?) {
 
 
 //打开外链
+@JvmName("openOutLinkOf")
+fun String?.openOutLink() = openOutLink(this)
+
 fun openOutLink(string: String?) {
     if (string.isNullOrBlank()) {
         return

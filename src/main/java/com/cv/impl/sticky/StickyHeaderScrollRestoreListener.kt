@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 
 class StickyHeaderScrollRestoreListener(
     private val stickyHeader: View,
-    private val layoutManager: StickyHeaderLinearLayoutManager<*>,
+    private val layoutManager: StickyHeaderLinearLayoutManager,
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
