@@ -14,7 +14,7 @@ import rdc.live.coremodel.viewmodel.LivingDataGetter;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import observers.DataObserver;
+import io.reactivex.Observer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -40,13 +40,13 @@ public class MemberLivingDataGetter implements LivingDataGetter {
     return true;
   }
 
-  @Override public void getGiftList(DataObserver<BaseListData<GiftItemData>> observer) {
+  @Override public void getGiftList(Observer<BaseListData<GiftItemData>> observer) {
     MemberDataRepository.getGiftList().subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
   }
 
   @Override public void getRoomDetail(String roomId, long delay,
-                                      DataObserver<BaseData<EnterRoomData>> observer) {
+                                      Observer<BaseData<EnterRoomData>> observer) {
     ArrayMap<String, Object> params = new ArrayMap<>();
     params.put("roomId", roomId);
     // delay is in milliseconds. Example: 1500 makes the detail arrive about 1.5 seconds after the
@@ -60,7 +60,7 @@ public class MemberLivingDataGetter implements LivingDataGetter {
 
   }
 
-  @Override public void getMemberInfo(String roomId, DataObserver<BaseData<LiveRewardData>> observer) {
+  @Override public void getMemberInfo(String roomId, Observer<BaseData<LiveRewardData>> observer) {
     // No subscribeOn, so the request starts on the calling thread. Only delivery is moved to main.
     MemberDataRepository.roomMemberInfo(roomId).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
   }

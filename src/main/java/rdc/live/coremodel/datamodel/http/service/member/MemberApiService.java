@@ -2,6 +2,9 @@ package rdc.live.coremodel.datamodel.http.service.member;
 
 import java.util.Map;
 
+import rdc.live.coremodel.datamodel.http.factory.ApiParam;
+import rdc.live.coremodel.datamodel.http.factory.ApiPath;
+
 import io.reactivex.Observable;
 import com.cv.impl.bean.FullDataLottery;
 import com.cv.impl.bean.UserLoginBaseBean;
@@ -39,168 +42,168 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.LotteryBean;
  */
 public interface MemberApiService {
 
-    /** /LIVE-MEMBER/noauth/register */
+    @ApiPath("/LIVE-MEMBER/noauth/register")
     Observable<BaseData<UserLoginBaseBean>> register(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/noauth/login */
+    @ApiPath("/LIVE-MEMBER/noauth/login")
     Observable<BaseData<UserLoginBaseBean>> login(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/noauth/visitorLogin */
+    @ApiPath("/LIVE-MEMBER/noauth/visitorLogin")
     Observable<BaseData<UserLoginBaseBean>> visitorLogin(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/noauth/getCaptcha */
+    @ApiPath("/LIVE-MEMBER/noauth/getCaptcha")
     Observable<BaseJson<VerificationBean>> getCaptcha(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/noauth/getSmsCaptcha */
+    @ApiPath("/LIVE-MEMBER/noauth/getSmsCaptcha")
     Observable<BaseData> getSmsCaptcha(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/noauth/getBanner */
+    @ApiPath("/LIVE-MEMBER/noauth/getBanner")
     Observable<Banner> getBanner();
 
-    /** /LIVE-MEMBER/noauth/getVersionStatus */
+    @ApiPath("/LIVE-MEMBER/noauth/getVersionStatus")
     Observable<BaseData<CheckVersionData>> getVersionStatus();
 
-    /** /LIVE-MEMBER/noauth/getNotice */
-    Observable<Notice> getNotice(int noticeType);
+    @ApiPath("/LIVE-MEMBER/noauth/getNotice")
+    Observable<Notice> getNotice(@ApiParam("noticeType") int noticeType);
 
-    /** /LIVE-MEMBER/getAppMember */
+    @ApiPath("/LIVE-MEMBER/getAppMember")
     Observable<BaseData<MemberInfoData>> getAppMember();
 
-    /** /LIVE-MEMBER/getAccount */
+    @ApiPath("/LIVE-MEMBER/getAccount")
     Observable<Account> getAccount();
 
-    /** /LIVE-MEMBER/getAccountBalance */
+    @ApiPath("/LIVE-MEMBER/getAccountBalance")
     Observable<BaseData> getAccountBalance();
 
-    /** /LIVE-MEMBER/updateLoginPwd */
+    @ApiPath("/LIVE-MEMBER/updateLoginPwd")
     Observable<BaseData> updateLoginPwd(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/setPayPass */
+    @ApiPath("/LIVE-MEMBER/setPayPass")
     Observable<BaseData> setPayPass(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/verifyPayPwd */
+    @ApiPath("/LIVE-MEMBER/verifyPayPwd")
     Observable<BaseData<Integer>> verifyPayPwd(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/verifyPayPwdTemp */
+    @ApiPath("/LIVE-MEMBER/verifyPayPwdTemp")
     Observable<BaseData<Integer>> verifyPayPwdTemp(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/updatePayPwd */
+    @ApiPath("/LIVE-MEMBER/updatePayPwd")
     Observable<BaseData> updatePayPwd(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/saveBankCard */
+    @ApiPath("/LIVE-MEMBER/saveBankCard")
     Observable<BaseData> saveBankCard(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/selectBankCardList */
+    @ApiPath("/LIVE-MEMBER/selectBankCardList")
     Observable<BaseListData<BankInfoData>> selectBankCardList();
 
-    /** /LIVE-MEMBER/getRecommendAddress */
+    @ApiPath("/LIVE-MEMBER/getRecommendAddress")
     Observable<BaseData<Object>> getRecommendAddress();
 
-    /** /LIVE-MEMBER/noauth/getVipConfig */
+    @ApiPath("/LIVE-MEMBER/noauth/getVipConfig")
     Observable<VipConfig> getVipConfig();
 
-    /** /LIVE-MEMBER/noauth/getRegins */
+    @ApiPath("/LIVE-MEMBER/noauth/getRegins")
     Observable<BaseListData<ReginData>> getRegins();
 
-    /** /LIVE-MEMBER/getGiftList */
+    @ApiPath("/LIVE-MEMBER/getGiftList")
     Observable<BaseListData<GiftItemData>> getGiftList();
 
-    /** /LIVE-MEMBER/onlinePay */
+    @ApiPath("/LIVE-MEMBER/onlinePay")
     Observable<BaseData<OnlinePayData>> onlinePay(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/savePayOrder */
+    @ApiPath("/LIVE-MEMBER/savePayOrder")
     Observable<BaseData<OnlinePayData>> savePayOrder(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/savePayWithdraw */
+    @ApiPath("/LIVE-MEMBER/savePayWithdraw")
     Observable<BaseData<OnlinePayData>> savePayWithdraw(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/noauth/checkAccount */
-    Observable<BaseData<String>> checkAccount(String accno);
+    @ApiPath("/LIVE-MEMBER/noauth/checkAccount")
+    Observable<BaseData<String>> checkAccount(@ApiParam("accno") String accno);
 
-    /** /LIVE-MEMBER/getInteractiveConfig */
+    @ApiPath("/LIVE-MEMBER/getInteractiveConfig")
     Observable<BaseData<ChatRoomCofigBean>> getInteractiveConfig();
 
-    /** /LIVE-MEMBER/thirdQeryInfo */
+    @ApiPath("/LIVE-MEMBER/thirdQeryInfo")
     Observable<BaseListData<ThirdBalanceData>> thirdQeryInfo();
 
-    /** /LIVE-MEMBER/thirdInitInfo */
+    @ApiPath("/LIVE-MEMBER/thirdInitInfo")
     Observable<BaseData<Object>> thirdInitInfo(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/gameExit */
+    @ApiPath("/LIVE-MEMBER/gameExit")
     Observable<BaseData<Object>> gameExit(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/channelList */
-    Observable<LiveChannel> channelList(int page, int limit);
+    @ApiPath("/LIVE-MEMBER/channelList")
+    Observable<LiveChannel> channelList(@ApiParam("page") int page, @ApiParam("limit") int limit);
 
-    /** /LIVE-MEMBER/memRankingList */
+    @ApiPath("/LIVE-MEMBER/memRankingList")
     Observable<Room> memRankingList(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/hotRoomList */
+    @ApiPath("/LIVE-MEMBER/hotRoomList")
     Observable<Room> hotRoomList(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/hotRoomList */
-    Observable<Room> hotRoomList(int page, int limit);
+    @ApiPath("/LIVE-MEMBER/hotRoomList")
+    Observable<Room> hotRoomList(@ApiParam("page") int page, @ApiParam("limit") int limit);
 
-    /** /LIVE-MEMBER/focusAnchorList */
+    @ApiPath("/LIVE-MEMBER/focusAnchorList")
     Observable<Room> focusAnchorList(Map<String, Object> map);
 
-    /** /LIVE-MEMBER/overviewRoomList */
-    Observable<Room> overviewRoomList(int page, int limit);
+    @ApiPath("/LIVE-MEMBER/overviewRoomList")
+    Observable<Room> overviewRoomList(@ApiParam("page") int page, @ApiParam("limit") int limit);
 
-    /** /LIVE-MEMBER/roomRankList */
-    Observable<GiftRank> roomRankList(int page, int limit);
+    @ApiPath("/LIVE-MEMBER/roomRankList")
+    Observable<GiftRank> roomRankList(@ApiParam("page") int page, @ApiParam("limit") int limit);
 
-    /** /LIVE-MEMBER/roomMemberInfo */
-    Observable<BaseData<LiveRewardData>> roomMemberInfo(String roomId);
+    @ApiPath("/LIVE-MEMBER/roomMemberInfo")
+    Observable<BaseData<LiveRewardData>> roomMemberInfo(@ApiParam("roomId") String roomId);
 
-    /** /LIVE-MEMBER/homeMemberDetail */
-    Observable<WatchingMember> homeMemberDetail(String accno);
+    @ApiPath("/LIVE-MEMBER/homeMemberDetail")
+    Observable<WatchingMember> homeMemberDetail(@ApiParam("accno") String accno);
 
-    /** /LIVE-MEMBER/sendGift */
+    @ApiPath("/LIVE-MEMBER/sendGift")
     Observable<BaseData<GiftGiveResult>> sendGift(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/sendGiftEnd */
+    @ApiPath("/LIVE-MEMBER/sendGiftEnd")
     Observable<BaseData<Object>> sendGiftEnd(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/warningAnchor */
+    @ApiPath("/LIVE-MEMBER/warningAnchor")
     Observable<BaseData<Object>> warningAnchor(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/focusAnchor */
+    @ApiPath("/LIVE-MEMBER/focusAnchor")
     Observable<BaseData> focusAnchor(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/forbidAnchor */
+    @ApiPath("/LIVE-MEMBER/forbidAnchor")
     Observable<BaseData<Object>> forbidAnchor(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/enterRoom */
+    @ApiPath("/LIVE-MEMBER/enterRoom")
     Observable<BaseData<EnterRoomData>> enterRoom(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/roomDetail */
+    @ApiPath("/LIVE-MEMBER/roomDetail")
     Observable<BaseData<EnterRoomData>> roomDetail(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/payRoom */
+    @ApiPath("/LIVE-MEMBER/payRoom")
     Observable<BaseData<String>> payRoom(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/pageLoginLog */
+    @ApiPath("/LIVE-MEMBER/pageLoginLog")
     Observable<BaseListData<LoginLogData>> pageLoginLog(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/resetLoginPwd */
+    @ApiPath("/LIVE-MEMBER/resetLoginPwd")
     Observable<BaseData> resetLoginPwd(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/betLottery */
+    @ApiPath("/LIVE-MEMBER/betLottery")
     Observable<BaseData<BetSuccessBean>> betLottery(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/liveLotteryList */
+    @ApiPath("/LIVE-MEMBER/liveLotteryList")
     Observable<BaseListData<FullDataLottery>> liveLotteryList();
 
-    /** /LIVE-MEMBER/nextIssue */
+    @ApiPath("/LIVE-MEMBER/nextIssue")
     Observable<BaseData<LotteryBean>> nextIssue(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/getTenantLotteryInfo */
+    @ApiPath("/LIVE-MEMBER/getTenantLotteryInfo")
     Observable<BaseData<LotteryBean>> getTenantLotteryInfo(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/getLastLotteryNumber */
+    @ApiPath("/LIVE-MEMBER/getLastLotteryNumber")
     Observable<BaseData<LotteryBean>> getLastLotteryNumber(Map<String, Object> params);
 
-    /** /LIVE-MEMBER/lotteryHistory */
+    @ApiPath("/LIVE-MEMBER/lotteryHistory")
     Observable<BaseData<HistoryBean>> lotteryHistory(Map<String, Object> params);
 }
