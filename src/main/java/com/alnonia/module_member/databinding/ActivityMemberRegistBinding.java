@@ -60,10 +60,10 @@ public abstract class ActivityMemberRegistBinding extends ViewDataBinding {
   public final TextView registerPhoneValue;
 
   @NonNull
-  public final TextView registerPwdValue;
+  public final EditText registerPwdValue;
 
   @NonNull
-  public final TextView registerPwdValue2;
+  public final EditText registerPwdValue2;
 
   @NonNull
   public final TextView skipLogin;
@@ -122,8 +122,8 @@ public abstract class ActivityMemberRegistBinding extends ViewDataBinding {
       CheckBox registerEye,
       CheckBox registerEye2,
       TextView registerPhoneValue,
-      TextView registerPwdValue,
-      TextView registerPwdValue2,
+      EditText registerPwdValue,
+      EditText registerPwdValue2,
       TextView skipLogin,
       TextView title2,
       TextView tvBackRegister,

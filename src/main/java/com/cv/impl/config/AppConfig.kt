@@ -269,6 +269,11 @@ object AppConfig {
     }
 
     @JvmStatic
+    fun logE(tag: String, msg: Any?, tr: Throwable?) {
+        if (isDebug) Log.e(tag, msg.toString(), tr)
+    }
+
+    @JvmStatic
     fun logD(msg: Any?) = logD(TAG, msg)
 
     @JvmStatic

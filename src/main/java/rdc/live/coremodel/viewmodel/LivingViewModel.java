@@ -456,7 +456,7 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
         // The request time is recorded before the call so a second tap within the limit is refused
         // while this one is in flight.
         initRoomAttentionTime().put(anchorAccno, SystemClock.elapsedRealtime());
-        MemberDataRepository.focusAnchor(anchorAccno, cancelOrNot).subscribe(new RdcObjObserver<BaseData>() {
+        MemberDataRepository.focusAnchor(anchorAccno, cancelOrNot).subscribe(new RdcObjObserver<Object>() {
             @Override
             public void onFailEnd() {
                 super.onFailEnd();

@@ -89,7 +89,7 @@ public class MemberDataRepository {
     /**
      * 获取验证码和id
      */
-    public static Observable<BaseJson<VerificationBean>> getCaptcha(Map<String, Object> params) {
+    public static Observable<BaseJson<VerificationBean>> getCaptcha(Map<String, ?> params) {
         return service().getCaptcha(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -140,7 +140,7 @@ public class MemberDataRepository {
     /**
      * 获取账户余额
      */
-    public static Observable<BaseData> getAccountBalance() {
+    public static Observable<BaseData<?>> getAccountBalance() {
         return service().getAccountBalance().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -481,7 +481,7 @@ public class MemberDataRepository {
      * @param accno anchorAccno
      * @param isFocus isAttention
      */
-    public static Observable<BaseData> focusAnchor(String accno, boolean isFocus) {
+    public static Observable<BaseData<Object>> focusAnchor(String accno, boolean isFocus) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("anchorAccno", accno);
         // isAttention is an integer: 1 to follow and 2 to unfollow, not 0 or 1. For example,

@@ -52,7 +52,7 @@ public interface MemberApiService {
     Observable<BaseData<UserLoginBaseBean>> visitorLogin(Map<String, Object> params);
 
     @ApiPath("/LIVE-MEMBER/noauth/getCaptcha")
-    Observable<BaseJson<VerificationBean>> getCaptcha(Map<String, Object> params);
+    Observable<BaseJson<VerificationBean>> getCaptcha(Map<String, ?> params);
 
     @ApiPath("/LIVE-MEMBER/noauth/getSmsCaptcha")
     Observable<BaseData> getSmsCaptcha(Map<String, Object> params);
@@ -73,7 +73,7 @@ public interface MemberApiService {
     Observable<Account> getAccount();
 
     @ApiPath("/LIVE-MEMBER/getAccountBalance")
-    Observable<BaseData> getAccountBalance();
+    Observable<BaseData<?>> getAccountBalance();
 
     @ApiPath("/LIVE-MEMBER/updateLoginPwd")
     Observable<BaseData> updateLoginPwd(Map<String, Object> params);
@@ -169,7 +169,7 @@ public interface MemberApiService {
     Observable<BaseData<Object>> warningAnchor(Map<String, Object> params);
 
     @ApiPath("/LIVE-MEMBER/focusAnchor")
-    Observable<BaseData> focusAnchor(Map<String, Object> params);
+    Observable<BaseData<Object>> focusAnchor(Map<String, Object> params);
 
     @ApiPath("/LIVE-MEMBER/forbidAnchor")
     Observable<BaseData<Object>> forbidAnchor(Map<String, Object> params);

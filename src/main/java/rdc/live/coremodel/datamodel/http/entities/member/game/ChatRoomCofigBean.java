@@ -5,5 +5,5 @@ import java.io.Serializable;
 public class ChatRoomCofigBean implements Serializable {
     public String maxRewardAmount;
     public int liveChatVipSpeak;
-    public String liveChatWordLimit;
+    public int liveChatWordLimit;
 }
