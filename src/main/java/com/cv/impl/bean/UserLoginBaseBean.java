@@ -15,6 +15,10 @@ public class UserLoginBaseBean extends BaseUserData {
     public String securityQuestion;
     /** "2" for an approved tipster. */
     public String greatGodStatus;
+    /** "1" when the login comes from a device other than the account's usual one. */
+    public String sameDevice;
+    /** The account's phone, for the device check. */
+    public String phone;
 
     public String getToken() {
         return token;
@@ -30,6 +34,14 @@ public class UserLoginBaseBean extends BaseUserData {
 
     public String isSecurityQuestion() {
         return securityQuestion;
+    }
+
+    public String isSameDevice() {
+        return sameDevice;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 
     public void setImToken(String imToken) {

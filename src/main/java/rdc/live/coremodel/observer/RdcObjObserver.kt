@@ -5,25 +5,35 @@ import rdc.live.coremodel.viewmodel.LoadingStateLiveData
 
 /**
  * An [RdcObserver] of a BaseData result: a 200 result goes to [onSucGetted], any other to
- * [onGetFailed]; every failure ends in [onFailEnd]. It can carry an object of the caller's
- * ([getObj], [setObj]), e.g. an amount to give back when the call fails.
+ * [onGetFailed]; every failure ends in [onFailEnd]. It can carry objects of the caller's
+ * ([getObj], [setObj], [setObj2]), e.g. an amount to give back when the call fails.
  */
 abstract class RdcObjObserver<T> : RdcObserver<BaseData<T>> {
 
-    private var mObj: Any? = null
+    /** The caller's objects carried along ([setObj], [setObj2]). */
+    @JvmField
+    protected var obj: Any? = null
+
+    @JvmField
+    protected var obj2: Any? = null
 
     constructor() : super()
 
     constructor(loadingStateData: LoadingStateLiveData?, apiName: String?) : super(loadingStateData, apiName)
 
     constructor(obj: Any?) : super() {
-        mObj = obj
+        this.obj = obj
     }
 
-    fun getObj(): Any? = mObj
+    fun getObj(): Any? = obj
 
     fun setObj(obj: Any?): RdcObjObserver<T> {
-        mObj = obj
+        this.obj = obj
+        return this
+    }
+
+    fun setObj2(obj2: Any?): RdcObjObserver<T> {
+        this.obj2 = obj2
         return this
     }
 

@@ -17,6 +17,7 @@ abstract class RdcObserver<T> : Observer<T> {
 
     private var mLoadingStateData: LoadingStateLiveData? = null
     private var apiName: String? = null
+    private var mAuthorError = false
 
     constructor()
 
@@ -37,6 +38,9 @@ abstract class RdcObserver<T> : Observer<T> {
     fun setApiName(name: String?) {
         apiName = name
     }
+
+    /** Whether the last result or failure said the session is gone (401). */
+    fun isAuthorError(): Boolean = mAuthorError
 
     abstract fun onError(e: ApiException)
     abstract fun onResultError(e: ApiException)
@@ -59,6 +63,7 @@ abstract class RdcObserver<T> : Observer<T> {
             is BaseListData<*> -> t.code to null
             else -> return
         }
+        mAuthorError = code == CODE_NO_LOGIN
         when (code) {
             null, CODE_SUCCESS -> {}
             CODE_NO_LOGIN -> {
@@ -71,6 +76,7 @@ abstract class RdcObserver<T> : Observer<T> {
 
     override fun onError(e: Throwable) {
         endLoading()
+        mAuthorError = (e as? ApiException)?.code == CODE_NO_LOGIN
         onError(e as? ApiException ?: ApiException(null, e.message, e))
     }
 

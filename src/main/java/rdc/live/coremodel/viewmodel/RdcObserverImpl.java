@@ -1,74 +1,60 @@
 package rdc.live.coremodel.viewmodel;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import io.reactivex.Observer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import rdc.live.coremodel.observer.ApiException;
+import rdc.live.coremodel.observer.RdcObserver;
 
 /**
- * The observer of a request: hands the reply to its LiveData, keeps the subscription in the view model's
- * CompositeDisposable and, when given one, counts the request (by its api name) in the loading state while
- * it runs.
+ * An {@link RdcObserver} that hands the reply to its LiveData and keeps the subscription in the view
+ * model's CompositeDisposable; the failures are left to subclasses.
  */
-public class RdcObserverImpl<T> implements Observer<T> {
+public class RdcObserverImpl<T> extends RdcObserver<T> {
 
-    private LoadingStateLiveData mLoadingStateData;
-    private String apiName;
     private final CompositeDisposable mDisposable;
     private final MutableLiveData<T> mLiveData;
 
     public RdcObserverImpl(CompositeDisposable disposable, MutableLiveData<T> liveData) {
-        this(null, null, disposable, liveData);
-    }
-
-    public RdcObserverImpl(LoadingStateLiveData loadingStateData, String apiName, CompositeDisposable disposable,
-                           MutableLiveData<T> liveData) {
-        this.mLoadingStateData = loadingStateData;
-        this.apiName = apiName;
+        super();
         this.mDisposable = disposable;
         this.mLiveData = liveData;
     }
 
-    public void setmLoadingStateData(LoadingStateLiveData loadingStateData) {
-        this.mLoadingStateData = loadingStateData;
-    }
-
-    public void setApiName(String apiName) {
-        this.apiName = apiName;
+    public RdcObserverImpl(LoadingStateLiveData loadingStateData, String apiName, CompositeDisposable disposable,
+                           MutableLiveData<T> liveData) {
+        super(loadingStateData, apiName);
+        this.mDisposable = disposable;
+        this.mLiveData = liveData;
     }
 
     @Override
-    public void onSubscribe(Disposable d) {
+    public void onSubscribe(@NonNull Disposable d) {
+        super.onSubscribe(d);
         if (mDisposable != null) {
             mDisposable.add(d);
         }
-        if (mLoadingStateData != null && apiName != null) {
-            mLoadingStateData.addLoading(apiName);
-        }
     }
 
     @Override
-    public void onNext(T t) {
+    public void onNext(@NonNull T t) {
+        super.onNext(t);
         if (mLiveData != null) {
             mLiveData.setValue(t);
         }
     }
 
     @Override
-    public void onError(Throwable e) {
-        e.printStackTrace();
-        endLoading();
+    public void onError(@NonNull ApiException e) {
     }
 
     @Override
-    public void onComplete() {
-        endLoading();
+    public void onResultError(@NonNull ApiException e) {
     }
 
-    private void endLoading() {
-        if (mLoadingStateData != null && apiName != null) {
-            mLoadingStateData.removeLoading(apiName);
-        }
+    @Override
+    public void onPermissionError(@NonNull ApiException e) {
     }
 }

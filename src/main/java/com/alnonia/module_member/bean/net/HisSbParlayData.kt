@@ -21,6 +21,7 @@ data class HisSbParlayData(
     var bettypename: List<HisSbNameLangBean>? = null,
     var matchDatetime: String? = null,
     var oddsType: Int = 0,
+    @get:JvmName("getParlayFlag") @set:JvmName("setParlayFlag")
     var parlay: Boolean = false,
 ) {
     /** The bet type, with the sport first when withSport. */

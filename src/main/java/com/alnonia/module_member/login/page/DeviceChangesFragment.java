@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.MyToastUtils;
-import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.cv.impl.R;
 import com.cv.impl.config.AppConfig;
 import com.cv.impl.ext.StringExtKt;
@@ -136,7 +136,7 @@ public class DeviceChangesFragment extends BaseLoginFragment {
         mVerificationDialog2 = new VerificationDialog2(
                 (scene, ticket, randstr) -> {
                     if (TextUtils.isEmpty(ticket)) {
-                        StringExtKt.toast(ResourceUtils.getString(R.string.验证失败));
+                        StringExtKt.toast(StringUtils.getString(R.string.验证失败));
                     } else {
                         sendSms(null, ticket, 2);
                     }
@@ -373,7 +373,7 @@ public class DeviceChangesFragment extends BaseLoginFragment {
                 SPUtil.put("0", "1");
                 getUserInfo(logMinePhone, true);
             } else {
-                StringExtKt.toast(ResourceUtils.getString(R.string.登录失败));
+                StringExtKt.toast(StringUtils.getString(R.string.登录失败));
             }
         });
     }

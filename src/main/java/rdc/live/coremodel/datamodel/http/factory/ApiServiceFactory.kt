@@ -12,10 +12,10 @@ import rxhttp.live.RxHttp
  */
 object ApiServiceFactory {
 
-    private val memberApiService: MemberApiService by lazy { create(MemberApiService::class.java) }
+    private val mMemberApiService: MemberApiService by lazy { create(MemberApiService::class.java) }
 
     @JvmStatic
-    fun getMemberApiService(): MemberApiService = memberApiService
+    fun getMemberApiService(): MemberApiService = mMemberApiService
 
     private fun <S> create(service: Class<S>): S {
         val proxy = Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args ->
