@@ -11,7 +11,12 @@ import java.lang.ref.WeakReference
  */
 class WeakedHandler(handle: OnMsgHandle) : Handler(Looper.getMainLooper()) {
 
-    private val mHandle = WeakReference(handle)
+    private var mHandle: WeakReference<OnMsgHandle?> = WeakReference(handle)
+
+    /** Sets the receiver; null detaches it, so later messages are dropped. */
+    fun setOnMsgHandle(handle: OnMsgHandle?) {
+        mHandle = WeakReference(handle)
+    }
 
     override fun handleMessage(msg: Message) {
         mHandle.get()?.onMsgHandle(msg)

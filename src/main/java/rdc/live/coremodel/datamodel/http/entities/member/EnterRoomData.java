@@ -43,6 +43,8 @@ public class EnterRoomData implements Serializable {
     public String lotkindName;
     public String curIssues;
     public String issue;
+    /** The room this detail was fetched for. */
+    public int roomIdCache;
 
     public String getLoIcon() {
         return loIcon;
@@ -66,6 +68,16 @@ public class EnterRoomData implements Serializable {
 
     public boolean isAmountContactMatched() {
         return contactAmount == null || giftAmount().compareTo(contactAmount) >= 0;
+    }
+
+    /**
+     * Counts a gift the member sent: 2 when it makes the gift amount reach the contact amount, 0 when the
+     * amount is still short, 1 when it had been reached before.
+     */
+    public int addAmount(BigDecimal gold) {
+        if (contactAmount != null && isAmountContactMatched()) return 1;
+        memberGiftAmount = giftAmount().add(gold == null ? BigDecimal.ZERO : gold);
+        return contactAmount != null && isAmountContactMatched() ? 2 : 0;
     }
 
     public String getAmountDiff() {
