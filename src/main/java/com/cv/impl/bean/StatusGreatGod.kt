@@ -1,3 +1,6 @@
 package com.cv.impl.bean
 
-class StatusGreatGod
+/** Whether the user is a great god (expert): the server's status code. */
+data class StatusGreatGod(
+    var status: String? = null,
+)

@@ -207,7 +207,7 @@ object MMkvCoreUtils {
         } ?: mutableListOf()
     }
 
-    fun setBanner(list: MutableList<Banner.Data>) {
+    fun setBanner(list: List<Banner.Data>) {
         // An empty list removes the key instead of storing "[]"; getBanner returns an empty list
         // either way.
         if (list.isEmpty()) {
