@@ -19,15 +19,26 @@ public final class ItemHistoryDigitalBinding implements ViewBinding {
   public final TextView num;
 
   @NonNull
+  public final TextView tvNum1;
+
+  @NonNull
+  public final TextView tvNum2;
+
+  @NonNull
+  public final TextView tvNum3;
+
+  @NonNull
   public final TextView tvNumSum;
 
   @NonNull
   public final TextView tvQi;
 
-  private ItemHistoryDigitalBinding(@NonNull LinearLayout rootView, @NonNull TextView num,
-      @NonNull TextView tvNumSum, @NonNull TextView tvQi) {
+  private ItemHistoryDigitalBinding(@NonNull LinearLayout rootView, @NonNull TextView num, @NonNull TextView tvNum1, @NonNull TextView tvNum2, @NonNull TextView tvNum3, @NonNull TextView tvNumSum, @NonNull TextView tvQi) {
     this.rootView = rootView;
     this.num = num;
+    this.tvNum1 = tvNum1;
+    this.tvNum2 = tvNum2;
+    this.tvNum3 = tvNum3;
     this.tvNumSum = tvNumSum;
     this.tvQi = tvQi;
   }
@@ -63,6 +74,24 @@ public final class ItemHistoryDigitalBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvNum1;
+      TextView tvNum1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNum2;
+      TextView tvNum2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNum3;
+      TextView tvNum3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum3 == null) {
+        break missingId;
+      }
+
       id = R.id.tvNumSum;
       TextView tvNumSum = ViewBindings.findChildViewById(rootView, id);
       if (tvNumSum == null) {
@@ -75,7 +104,7 @@ public final class ItemHistoryDigitalBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemHistoryDigitalBinding((LinearLayout) rootView, num, tvNumSum, tvQi);
+      return new ItemHistoryDigitalBinding((LinearLayout) rootView, num, tvNum1, tvNum2, tvNum3, tvNumSum, tvQi);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

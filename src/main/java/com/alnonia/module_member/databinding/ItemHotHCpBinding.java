@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
 import com.alnonia.module_member.R;
 
 public final class ItemHotHCpBinding implements ViewBinding {
@@ -18,7 +19,7 @@ public final class ItemHotHCpBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View animOpen;
+  public final LottieAnimationView animOpen;
 
   @NonNull
   public final ImageView ivIcon;
@@ -41,7 +42,7 @@ public final class ItemHotHCpBinding implements ViewBinding {
   @NonNull
   public final TextView tvTime;
 
-  private ItemHotHCpBinding(@NonNull LinearLayout rootView, @NonNull View animOpen,
+  private ItemHotHCpBinding(@NonNull LinearLayout rootView, @NonNull LottieAnimationView animOpen,
       @NonNull ImageView ivIcon, @NonNull RecyclerView recycler, @NonNull TextView tvHint,
       @NonNull TextView tvName, @NonNull TextView tvOption1, @NonNull TextView tvOption2,
       @NonNull TextView tvTime) {
@@ -82,7 +83,7 @@ public final class ItemHotHCpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.animOpen;
-      View animOpen = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animOpen = ViewBindings.findChildViewById(rootView, id);
       if (animOpen == null) {
         break missingId;
       }

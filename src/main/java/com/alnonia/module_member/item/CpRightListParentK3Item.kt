@@ -112,10 +112,10 @@ class CpRightListParentK3Item(
         val mSame3Tag = K3Utils.same3AllTags.contains(item.groupTag)
         val normalParentBinderHelper = when {
             mPan2 -> CpRightListChildK3NormalItem(
-                mChooseClick = onItemClick,
+                onClickItem = onItemClick,
             )
             mLink3Tag -> CpRightListChildK3NormalItem(
-                mChooseClick = onItemClick,
+                onClickItem = onItemClick,
             )
             mSame3Tag -> {
                 // Only the first attribute takes the group name, so the child row shows the group
@@ -124,16 +124,16 @@ class CpRightListParentK3Item(
                     it.attrName = item.groupName
                 }
                 CpRightListChildK3Same3AllItem(
-                    mChooseClick = onItemClick,
+                    onClickItem = onItemClick,
                 )
             }
             else -> if (K3Utils.mGroupNormalTags.contains(item.groupTag)) {
                 CpRightListChildItem(
-                    mChooseClick = onItemClick
+                    onClickItem = onItemClick
                 )
             } else {
                 CpRightListChildItem(
-                    mChooseClick = onItemClick
+                    onClickItem = onItemClick
                 )
             }
         }

@@ -7,7 +7,7 @@ import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
 class HotObGameItem2FillNewbieDataInlinedClickClosure8(
     val clickView: View,
     val owner: HotObGameItem2,
-    val odds: ObMatchListHpsHlOlBean
+    val odds: ObMatchListHpsHlOlBean?
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
@@ -17,7 +17,7 @@ class HotObGameItem2FillNewbieDataInlinedClickClosure8(
         if (tag == null || System.currentTimeMillis() - tag.toString().toLong() > 600) {
             clickView.setTag(R.id.id_tag_click, System.currentTimeMillis())
             // Nothing happens when no odds handler is set.
-            owner.onClickOdds?.invoke(odds)
+            odds?.let { owner.onClickOdds?.invoke(it) }
         }
     }
 }

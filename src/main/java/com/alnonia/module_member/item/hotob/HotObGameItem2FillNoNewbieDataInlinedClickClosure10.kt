@@ -7,7 +7,7 @@ import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
 class HotObGameItem2FillNoNewbieDataInlinedClickClosure10(
     private val clickView: View,
     private val item: HotObGameItem2,
-    private val ol_独赢_全场_主: ObMatchListHpsHlOlBean
+    private val ol_独赢_全场_主: ObMatchListHpsHlOlBean?
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
@@ -20,7 +20,7 @@ class HotObGameItem2FillNoNewbieDataInlinedClickClosure10(
             // The stamp is stored before the callback, so a second tap arriving during the
             // callback is already inside the window.
             clickView.setTag(R.id.id_tag_click, System.currentTimeMillis())
-            item.onClickOdds?.invoke(ol_独赢_全场_主)
+            ol_独赢_全场_主?.let { item.onClickOdds?.invoke(it) }
         }
     }
 }

@@ -7,7 +7,7 @@ import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
 class HotObGameItem2FillNoNewbieDataInlinedClickClosure11(
     private val clickView: View,
     private val item: HotObGameItem2,
-    private val ol_独赢_全场_客: ObMatchListHpsHlOlBean
+    private val ol_独赢_全场_客: ObMatchListHpsHlOlBean?
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
@@ -20,7 +20,7 @@ class HotObGameItem2FillNoNewbieDataInlinedClickClosure11(
             // Stamping first means the window starts at the accepted tap, not after the callback
             // returns.
             clickView.setTag(R.id.id_tag_click, System.currentTimeMillis())
-            item.onClickOdds?.invoke(ol_独赢_全场_客)
+            ol_独赢_全场_客?.let { item.onClickOdds?.invoke(it) }
         }
     }
 }

@@ -7,7 +7,7 @@ import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
 class HotObGameItem2FillNoNewbieDataInlinedClickClosure12(
     private val clickView: View,
     private val item: HotObGameItem2,
-    private val ol_独赢_全场_和: ObMatchListHpsHlOlBean
+    private val ol_独赢_全场_和: ObMatchListHpsHlOlBean?
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val timeClick = clickView.getTag(R.id.id_tag_click)
@@ -19,7 +19,7 @@ class HotObGameItem2FillNoNewbieDataInlinedClickClosure12(
             // Store the time before invoking; with onClickOdds null the tap still starts a new 600
             // ms window.
             clickView.setTag(R.id.id_tag_click, System.currentTimeMillis())
-            item.onClickOdds?.invoke(ol_独赢_全场_和)
+            ol_独赢_全场_和?.let { item.onClickOdds?.invoke(it) }
         }
     }
 }

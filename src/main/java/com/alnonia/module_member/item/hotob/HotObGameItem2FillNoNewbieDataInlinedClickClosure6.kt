@@ -7,7 +7,7 @@ import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
 class HotObGameItem2FillNoNewbieDataInlinedClickClosure6(
     private val clickView: View,
     private val item: HotObGameItem2,
-    private val ol_让球_全场_主: ObMatchListHpsHlOlBean
+    private val ol_让球_全场_主: ObMatchListHpsHlOlBean?
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val timeClick = clickView.getTag(R.id.id_tag_click)
@@ -18,7 +18,7 @@ class HotObGameItem2FillNoNewbieDataInlinedClickClosure6(
         ) {
             clickView.setTag(R.id.id_tag_click, System.currentTimeMillis())
             // Stamp before the callback so a fast repeat during the callback is also rejected.
-            item.onClickOdds?.invoke(ol_让球_全场_主)
+            ol_让球_全场_主?.let { item.onClickOdds?.invoke(it) }
         }
     }
 }

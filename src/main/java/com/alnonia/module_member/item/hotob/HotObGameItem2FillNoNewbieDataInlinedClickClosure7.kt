@@ -7,7 +7,7 @@ import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
 class HotObGameItem2FillNoNewbieDataInlinedClickClosure7(
     private val clickView: View,
     private val item: HotObGameItem2,
-    private val ol_让球_全场_客: ObMatchListHpsHlOlBean
+    private val ol_让球_全场_客: ObMatchListHpsHlOlBean?
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val timeClick = clickView.getTag(R.id.id_tag_click)
@@ -18,7 +18,7 @@ class HotObGameItem2FillNoNewbieDataInlinedClickClosure7(
         ) {
             // Recording time first keeps a slow callback from letting a double tap through.
             clickView.setTag(R.id.id_tag_click, System.currentTimeMillis())
-            item.onClickOdds?.invoke(ol_让球_全场_客)
+            ol_让球_全场_客?.let { item.onClickOdds?.invoke(it) }
         }
     }
 }

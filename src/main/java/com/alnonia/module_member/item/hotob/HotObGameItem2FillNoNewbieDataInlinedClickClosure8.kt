@@ -7,7 +7,7 @@ import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
 class HotObGameItem2FillNoNewbieDataInlinedClickClosure8(
     private val clickView: View,
     private val item: HotObGameItem2,
-    private val ol_大小_全场_主: ObMatchListHpsHlOlBean
+    private val ol_大小_全场_主: ObMatchListHpsHlOlBean?
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val timeClick = clickView.getTag(R.id.id_tag_click)
@@ -18,7 +18,7 @@ class HotObGameItem2FillNoNewbieDataInlinedClickClosure8(
             // The stamp goes in before the callback; the window restarts even if onClickOdds is
             // null.
             clickView.setTag(R.id.id_tag_click, System.currentTimeMillis())
-            item.onClickOdds?.invoke(ol_大小_全场_主)
+            ol_大小_全场_主?.let { item.onClickOdds?.invoke(it) }
         }
     }
 }

@@ -45,10 +45,10 @@ class HotObShopOrderItem : BaseBindItemView<ObBetResultListBean, ItemHotObShopOr
             ivIcon.setImageResource(
                 if (isParlay) R.drawable.icon_188_chuan
                 else when (item.sportType) {
-                    ObSportType._足球 -> R.drawable.icon_188_football
-                    ObSportType._篮球 -> R.drawable.icon_188_basketball
-                    ObSportType._网球 -> R.drawable.icon_188_tennis
-                    ObSportType._棒球 -> R.drawable.icon_188_baseball
+                    ObSportType._足球.type -> R.drawable.icon_188_football
+                    ObSportType._篮球.type -> R.drawable.icon_188_basketball
+                    ObSportType._网球.type -> R.drawable.icon_188_tennis
+                    ObSportType._棒球.type -> R.drawable.icon_188_baseball
                     else -> R.drawable.icon_188_unknown
                 }
             )
@@ -59,10 +59,10 @@ class HotObShopOrderItem : BaseBindItemView<ObBetResultListBean, ItemHotObShopOr
             title.append(
                 SpanUtils.getSpanSimple(
                     when (item.sportType) {
-                        ObSportType._足球 -> com.cv.impl.R.string.足球.xmlToString()
-                        ObSportType._篮球 -> com.cv.impl.R.string.篮球.xmlToString()
-                        ObSportType._网球 -> com.cv.impl.R.string.网球.xmlToString()
-                        ObSportType._棒球 -> com.cv.impl.R.string.棒球.xmlToString()
+                        ObSportType._足球.type -> com.cv.impl.R.string.足球.xmlToString()
+                        ObSportType._篮球.type -> com.cv.impl.R.string.篮球.xmlToString()
+                        ObSportType._网球.type -> com.cv.impl.R.string.网球.xmlToString()
+                        ObSportType._棒球.type -> com.cv.impl.R.string.棒球.xmlToString()
                         else -> com.cv.impl.R.string.其他.xmlToString()
                     }, Color.parseColor("#C62430")
                 )

@@ -34,7 +34,7 @@ class OutrightsGroupItem(
     ) {
         // Clears the views inflated on an earlier bind, so a recycled holder never stacks a second
         // group under the first.
-        holder.viewBinding.rootView.removeAllViews()
+        holder.viewBinding.root.removeAllViews()
         // A collapsed parent shows no groups
         if (islCollect) {
             // The collect list and the main list keep separate collapse sets, chosen by
@@ -44,8 +44,8 @@ class OutrightsGroupItem(
             if (MainTabOutrights.names.contains(item.parentRoot?.tn ?: "")) return
         }
         ItemDetailOutrightsBinding.inflate(
-            LayoutInflater.from(holder.viewBinding.rootView.context),
-            holder.viewBinding.rootView
+            LayoutInflater.from(holder.viewBinding.root.context),
+            holder.viewBinding.root
         ).apply {
             tvGroupName.text = item.hps ?: ""
             // Hidden first, then shown again only when the group has at least one option.

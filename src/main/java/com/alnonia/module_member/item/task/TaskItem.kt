@@ -470,9 +470,9 @@ class TaskItem(
                 .append("  ")
                 .append(
                     SpanUtils.getSpanSimpleSize(
-                        span = couponTitlesCodeStr.split(",").joinToString("、"),
-                        color = Color.parseColor("#C62430"),
-                        textSize = textSize,
+                        text = couponTitlesCodeStr.split(",").joinToString("、"),
+                        colorId = Color.parseColor("#C62430"),
+                        txtSizeSp = textSize,
                     )
                 )
         }
@@ -485,9 +485,9 @@ class TaskItem(
                 .append("  ")
                 .append(
                     SpanUtils.getSpanSimpleSize(
-                        span = fullCouponTitlesCodeStr.split(",").joinToString("、"),
-                        color = Color.parseColor("#C62430"),
-                        textSize = textSize,
+                        text = fullCouponTitlesCodeStr.split(",").joinToString("、"),
+                        colorId = Color.parseColor("#C62430"),
+                        txtSizeSp = textSize,
                     )
                 )
         }

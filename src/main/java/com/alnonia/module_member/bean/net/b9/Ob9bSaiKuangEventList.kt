@@ -8,5 +8,5 @@ data class Ob9bSaiKuangEventList(
     var outPlayerName: String? = null,
     var msgType: Int = 0,
     var time: Int = 0,
-    var typeV2: String? = null,
+    var typeV2: Int = 0,
 )

@@ -11,4 +11,7 @@ data class Ob9bZhanJiHistoryBean(
     var homeHalfScore: String? = null,
     var awayHalfScore: String? = null,
     var panLuResult: Int = 0,
-)
+) {
+    /** False hides the row's divider (the last row of the list). */
+    var showLine: Boolean = true
+}

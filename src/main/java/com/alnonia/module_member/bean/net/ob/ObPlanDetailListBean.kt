@@ -5,7 +5,7 @@ import com.alnonia.module_member.bean.net.b9.Ob9bZhanJiHistoryBean
 data class ObPlanDetailListBean(
     var matchTime: Long = 0,
     var additionalGift: List<ObPlanOptionsOtherBean>? = null,
-    var issueNum: Int = 0,
+    var issueNum: String? = null,
     var attr: List<ObPlanOptionsBean>? = null,
     var plate: String = "",
     var homeTeamName: String? = null,

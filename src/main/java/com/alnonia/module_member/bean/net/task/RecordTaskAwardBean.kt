@@ -3,7 +3,7 @@ package com.alnonia.module_member.bean.net.task
 data class RecordTaskAwardBean(
     var isDaily: String? = null,
     var activityTitle: String = "",
-    var modeType: Int = 0,
+    var modeType: String? = null,
     var couponTitles: String? = null,
     var rewardAmount: String? = null,
     var memberCouponIds: String? = null,
