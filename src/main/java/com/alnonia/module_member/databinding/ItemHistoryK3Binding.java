@@ -3,6 +3,7 @@ package com.alnonia.module_member.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -16,6 +17,15 @@ public final class ItemHistoryK3Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageView ivNum1;
+
+  @NonNull
+  public final ImageView ivNum2;
+
+  @NonNull
+  public final ImageView ivNum3;
+
+  @NonNull
   public final TextView tvQi;
 
   @NonNull
@@ -27,9 +37,11 @@ public final class ItemHistoryK3Binding implements ViewBinding {
   @NonNull
   public final TextView tvType3;
 
-  private ItemHistoryK3Binding(@NonNull LinearLayout rootView, @NonNull TextView tvQi,
-      @NonNull TextView tvType1, @NonNull TextView tvType2, @NonNull TextView tvType3) {
+  private ItemHistoryK3Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivNum1, @NonNull ImageView ivNum2, @NonNull ImageView ivNum3, @NonNull TextView tvQi, @NonNull TextView tvType1, @NonNull TextView tvType2, @NonNull TextView tvType3) {
     this.rootView = rootView;
+    this.ivNum1 = ivNum1;
+    this.ivNum2 = ivNum2;
+    this.ivNum3 = ivNum3;
     this.tvQi = tvQi;
     this.tvType1 = tvType1;
     this.tvType2 = tvType2;
@@ -61,6 +73,24 @@ public final class ItemHistoryK3Binding implements ViewBinding {
   public static ItemHistoryK3Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.ivNum1;
+      ImageView ivNum1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivNum1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivNum2;
+      ImageView ivNum2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivNum2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivNum3;
+      ImageView ivNum3 = ViewBindings.findChildViewById(rootView, id);
+      if (ivNum3 == null) {
+        break missingId;
+      }
+
       id = R.id.tvQi;
       TextView tvQi = ViewBindings.findChildViewById(rootView, id);
       if (tvQi == null) {
@@ -85,7 +115,7 @@ public final class ItemHistoryK3Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemHistoryK3Binding((LinearLayout) rootView, tvQi, tvType1, tvType2, tvType3);
+      return new ItemHistoryK3Binding((LinearLayout) rootView, ivNum1, ivNum2, ivNum3, tvQi, tvType1, tvType2, tvType3);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -43,12 +43,12 @@ class CpRightListChildVNItem(
                                 // group tags; single entries on their own group tag. The first
                                 // match ends the scan.
                                 if (lt.是否是多选()) {
-                                    if (lt.getMulItems().any { i -> i.playGroupTag == item.playGroupTag }) {
+                                    if (lt.mulItems.any { i -> i.playGroupTag == item.playGroupTag }) {
                                         hasOtherSel = true
                                         break
                                     }
                                 } else {
-                                    if (lt.getGroupTag() == item.playGroupTag) {
+                                    if (lt.groupTag == item.playGroupTag) {
                                         hasOtherSel = true
                                         break
                                     }

@@ -32,9 +32,9 @@ class CpRightListParentVNItem(
                 .append(" ")
                 .append(
                     SpanUtils.getSpanSimple(
-                        s = item.attribute?.firstOrNull()?.odds ?: "",
-                        c = Color.parseColor("#C62430"),
-                        addBg = false
+                        text = item.attribute?.firstOrNull()?.odds ?: "",
+                        colorId = Color.parseColor("#C62430"),
+                        bold = false
                     )
                 )
         )

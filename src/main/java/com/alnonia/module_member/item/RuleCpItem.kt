@@ -21,9 +21,9 @@ class RuleCpItem : BaseBindItemView<Pair<String, String>, ItemRuleCpBinding>() {
             root.setPadding(0, if (holder.layoutPosition == 0) 0 else 18.dp2px(), 0, 0)
             // A blank title hides the header row, but its text is still set, so a recycled holder
             // never keeps an old title.
-            tvTitle.visibleGone(item.title.isNotBlank())
-            tvTitle.text = item.title.toHtml()
-            tvDes.text = item.des.toHtml()
+            tvTitle.visibleGone(item.first.isNotBlank())
+            tvTitle.text = item.first.toHtml()
+            tvDes.text = item.second.toHtml()
         }
     }
 

@@ -15,5 +15,5 @@ data class HistoryImBean(
     var oddsValue: String? = null,
     var betId: String? = null,
     var wagerCreationDateTime: String = "",
-    var oddsType: Int = 0,
+    var oddsType: String? = null,
 )

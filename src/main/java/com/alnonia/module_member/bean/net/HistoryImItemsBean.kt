@@ -23,5 +23,5 @@ data class HistoryImItemsBean(
     var isCancelled: String? = null,
     var betType: String? = null,
     var competitionName: String? = null,
-    var oddsType: Int = 0,
+    var oddsType: String? = null,
 )

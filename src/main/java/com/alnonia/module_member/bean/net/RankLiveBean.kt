@@ -1,7 +1,7 @@
 package com.alnonia.module_member.bean.net
 
 data class RankLiveBean(
-    var rankPosition: String = "",
+    var rankPosition: Int = 0,
     var nickName: String? = null,
     var giftAmount: String? = null,
     var headimg: String? = null,

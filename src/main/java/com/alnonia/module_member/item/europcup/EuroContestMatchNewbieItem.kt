@@ -90,7 +90,7 @@ class EuroContestMatchNewbieItem(
                 EuroCountryMatchFragment.startFragment(root.context, item.awayTeamId ?: "???", item.awayTeamName ?: "???")
             }
 
-            val date = item.timeInfo
+            val date = item.getTimeInfo()
             tvDate.text = date.first + " " + date.second
             tvTime.text = date.third
             // A round number of zero or less means no round, so only the group text is shown.

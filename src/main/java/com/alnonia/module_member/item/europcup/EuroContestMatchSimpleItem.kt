@@ -92,7 +92,7 @@ class EuroContestMatchSimpleItem(
             )
         }
 
-        val timeInfo = item.timeInfo
+        val timeInfo = item.getTimeInfo()
         //比赛日期
         viewBinding.tvDate.text = "${timeInfo.first} ${timeInfo.second}"
         //比赛时间

@@ -66,7 +66,7 @@ class EuroCupShopMatchItem(
             // Match header comes from the first entry only; all entries are taken to share one
             // match. An empty list leaves the fields blank.
             item.firstOrNull()?.euroCupMatchBean?.apply {
-                tvWeek.text = this.timeInfo.toWeek()
+                tvWeek.text = this.getTimeInfo().toWeek()
                 val text = SpannableStringBuilder("")
                 tvTeams.text = text.append(homeTeamName ?: "").append(" ")
                     .append(SpanUtils.getSpanSimple("VS", Color.parseColor("#999999"), true))
@@ -135,3 +135,6 @@ class EuroCupShopMatchItem(
 
 
 }
+
+/** The weekday of a match's time info (date, weekday, time as getTimeInfo gives them). */
+private fun Triple<String, String, String>.toWeek(): String = second

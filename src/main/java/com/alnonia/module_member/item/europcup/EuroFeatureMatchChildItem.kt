@@ -136,7 +136,7 @@ class EuroFeatureMatchChildItem(
         }
 
         //日期与时间
-        val (date, week, time) = item.timeInfo
+        val (date, week, time) = item.getTimeInfo()
         // 日期
         viewBinding.tvDate.text = "$date $week"
         //时间

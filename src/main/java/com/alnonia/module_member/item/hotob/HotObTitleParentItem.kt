@@ -34,19 +34,19 @@ class HotObTitleParentItem(private val onClickTimeSort: ((OutrightsTitleParentBe
 
         // Any sport outside these four keeps whatever icon and name the recycled view last showed.
         when (item.obSportType) {
-            ObSportType._足球 -> {
+            ObSportType._足球.type -> {
                 viewBinding.ivIcon.setImageResource(R.drawable.icon_188_football)
                 viewBinding.tvName.text = com.cv.impl.R.string.足球.xmlToString()
             }
-            ObSportType._篮球 -> {
+            ObSportType._篮球.type -> {
                 viewBinding.ivIcon.setImageResource(R.drawable.icon_188_basketball)
                 viewBinding.tvName.text = com.cv.impl.R.string.篮球.xmlToString()
             }
-            ObSportType._网球 -> {
+            ObSportType._网球.type -> {
                 viewBinding.ivIcon.setImageResource(R.drawable.icon_188_tennis)
                 viewBinding.tvName.text = com.cv.impl.R.string.网球.xmlToString()
             }
-            ObSportType._棒球 -> {
+            ObSportType._棒球.type -> {
                 viewBinding.ivIcon.setImageResource(R.drawable.icon_188_baseball)
                 viewBinding.tvName.text = com.cv.impl.R.string.棒球.xmlToString()
             }

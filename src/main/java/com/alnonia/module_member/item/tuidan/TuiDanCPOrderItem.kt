@@ -33,7 +33,7 @@ class TuiDanCPOrderItem(private val onClickFollow: ((TuiDanHomeOrderBean) -> Uni
             ivHead.loadHead(item.avatar)
             tvName.text = item.nickname
 
-            tvHint3.text = xmlToString(if (item.isCp){ R.string.预估最高回报率 }else{ R.string.预估最高SP })
+            tvHint3.text = xmlToString(if (item.isCp()){ R.string.预估最高回报率 }else{ R.string.预估最高SP })
 
             tvZhong.gone()
             tvRed.visibleGone(item.continuousHit > 0)

@@ -43,7 +43,7 @@ class TuiDanHomeOrderItem(
             ivHead.loadHead(item.avatar)
             tvName.text = item.nickname
 
-            tvHint3.text = xmlToString(if (item.isCp) R.string.预估最高回报率 else R.string.预估最高SP)
+            tvHint3.text = xmlToString(if (item.isCp()) R.string.预估最高回报率 else R.string.预估最高SP)
 
             tvZhong.gone()
 

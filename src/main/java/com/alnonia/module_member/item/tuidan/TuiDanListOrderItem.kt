@@ -46,8 +46,8 @@ class TuiDanListOrderItem(
             ivHead.loadHead(item.avatar)
             tvName.text = item.nickname
             tvHint3.text =
-                xmlToString(if (item.isCp) R.string.预估最高回报率 else R.string.预估最高SP)
-            tvZhong.visibleGone(item.isShowHit)
+                xmlToString(if (item.isCp()) R.string.预估最高回报率 else R.string.预估最高SP)
+            tvZhong.visibleGone(item.isShowHit())
             tvZhong.text =
                 "${item.sevenDaysOrder}${xmlToString(R.string.中)}${item.sevenDaysHit}"
             // The streak badge shows only once the streak reaches the app's minimum; the text is

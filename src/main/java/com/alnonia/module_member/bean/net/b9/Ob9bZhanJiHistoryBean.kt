@@ -3,8 +3,8 @@ package com.alnonia.module_member.bean.net.b9
 data class Ob9bZhanJiHistoryBean(
     var homeTeamName: String? = null,
     var awayTeamName: String? = null,
-    var homeScore: String = "",
-    var awayScore: String = "",
+    var homeScore: Int = 0,
+    var awayScore: Int = 0,
     var matchTime: Long = 0,
     var competitionName: String? = null,
     var panLu: String? = null,

@@ -14,6 +14,7 @@ data class TuiDanRankBean(
     /** Set by the view model for the list the tipster is shown in. */
     var typeName: String? = null
     var smg: Boolean = false
+    val isSmg: Boolean get() = smg
     var childType: Int = 0
     var childChildType: Int = 0
     var description: String? = null

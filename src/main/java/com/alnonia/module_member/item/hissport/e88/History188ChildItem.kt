@@ -174,7 +174,7 @@ class History188ChildItem(
             it.profit = item.profit //回填最外层盈利
             it.confirmStatus = item.confirmStatus //回填最外层确认状态
             it.settlementStatus = item.settlementStatus
-            it.parlay = isParlay   //回填是否是串关
+            it.isParlay = isParlay   //回填是否是串关
             it
         }
         adapter.items = newList

@@ -223,10 +223,10 @@ class HistoryImChildItem(private val isShowBut: Boolean = false,
         adapter.items = ((item.detailItems2 ?: ArrayList<HistoryImItemsBean>()).map {
             it.profit = item.winLoss
             it.oddsType = item.oddsType
-            it.settled = item.isSettled
-            it.confirmed = item.isConfirmed
-            it.cancelled = item.isCancelled
-            it.parlay = isPer
+            it.isSettled = item.isSettled
+            it.isConfirmed = item.isConfirmed
+            it.isCancelled = item.isCancelled
+            it.isParlay = isPer
             return@map it
         })
 
