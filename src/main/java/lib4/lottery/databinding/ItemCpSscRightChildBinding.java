@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import lib4.lottery.R;
@@ -14,6 +15,9 @@ import lib4.lottery.R;
 public final class ItemCpSscRightChildBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clContainer;
 
   @NonNull
   public final TextView tvName;
@@ -24,9 +28,9 @@ public final class ItemCpSscRightChildBinding implements ViewBinding {
   @NonNull
   public final View vBg;
 
-  private ItemCpSscRightChildBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName,
-      @NonNull TextView tvOdds, @NonNull View vBg) {
+  private ItemCpSscRightChildBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clContainer, @NonNull TextView tvName, @NonNull TextView tvOdds, @NonNull View vBg) {
     this.rootView = rootView;
+    this.clContainer = clContainer;
     this.tvName = tvName;
     this.tvOdds = tvOdds;
     this.vBg = vBg;
@@ -57,6 +61,12 @@ public final class ItemCpSscRightChildBinding implements ViewBinding {
   public static ItemCpSscRightChildBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.clContainer;
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
+      if (clContainer == null) {
+        break missingId;
+      }
+
       id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
@@ -75,7 +85,7 @@ public final class ItemCpSscRightChildBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCpSscRightChildBinding((LinearLayout) rootView, tvName, tvOdds, vBg);
+      return new ItemCpSscRightChildBinding((LinearLayout) rootView, clContainer, tvName, tvOdds, vBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
