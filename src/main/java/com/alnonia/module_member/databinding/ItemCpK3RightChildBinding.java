@@ -9,26 +9,26 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.alnonia.module_member.R;
-import rdc.live.common.widget.animnum.CpAnimView;
+import android.widget.ImageView;
 
 public final class ItemCpK3RightChildBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final CpAnimView ivNum1;
+  public final ImageView ivNum1;
 
   @NonNull
-  public final CpAnimView ivNum2;
+  public final ImageView ivNum2;
 
   @NonNull
-  public final CpAnimView ivNum3;
+  public final ImageView ivNum3;
 
   @NonNull
   public final View vBg;
 
-  private ItemCpK3RightChildBinding(@NonNull LinearLayout rootView, @NonNull CpAnimView ivNum1,
-      @NonNull CpAnimView ivNum2, @NonNull CpAnimView ivNum3, @NonNull View vBg) {
+  private ItemCpK3RightChildBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivNum1,
+      @NonNull ImageView ivNum2, @NonNull ImageView ivNum3, @NonNull View vBg) {
     this.rootView = rootView;
     this.ivNum1 = ivNum1;
     this.ivNum2 = ivNum2;
@@ -62,19 +62,19 @@ public final class ItemCpK3RightChildBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivNum1;
-      CpAnimView ivNum1 = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivNum1 = ViewBindings.findChildViewById(rootView, id);
       if (ivNum1 == null) {
         break missingId;
       }
 
       id = R.id.ivNum2;
-      CpAnimView ivNum2 = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivNum2 = ViewBindings.findChildViewById(rootView, id);
       if (ivNum2 == null) {
         break missingId;
       }
 
       id = R.id.ivNum3;
-      CpAnimView ivNum3 = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivNum3 = ViewBindings.findChildViewById(rootView, id);
       if (ivNum3 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import rdc.live.common.ext.visibleGone
 import rdc.live.common.util.cp.H6Utils
 
 class CpRightListChild6H5XItem(
-    private val onClickItem: ((FullDataAttribute?) -> Unit)? = null
+    private val onClickItem: ((FullDataAttribute) -> Unit)? = null
 ) : BaseBindItemView<FullDataAttribute, ItemCp6hRightChild5xBinding>() {
     override fun fillData(item: FullDataAttribute, holder: BaseViewHolder<ItemCp6hRightChild5xBinding>) {
         val vb = holder.getViewBinding()

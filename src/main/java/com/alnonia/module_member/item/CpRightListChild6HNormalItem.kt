@@ -12,7 +12,7 @@ import rdc.live.common.ext.click2
 import rdc.live.common.util.cp.H6Utils
 
 class CpRightListChild6HNormalItem(
-    private val onClickItem: ((item: FullDataAttribute?) -> Unit)? = null
+    private val onClickItem: ((item: FullDataAttribute) -> Unit)? = null
 ) : BaseBindItemView<FullDataAttribute, ItemCp6hRightChildBinding>() {
     override fun fillData(
         item: FullDataAttribute,

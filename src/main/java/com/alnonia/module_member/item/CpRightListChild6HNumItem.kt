@@ -12,7 +12,7 @@ import rdc.live.common.ext.to3point
 import rdc.live.common.util.cp.H6Utils
 
 class CpRightListChild6HNumItem(
-    private val onClickItem: ((item: FullDataAttribute?) -> Unit)? = null
+    private val onClickItem: ((item: FullDataAttribute) -> Unit)? = null
 ) : BaseBindItemView<FullDataAttribute, ItemCp6hRightChildNumBinding>() {
     override fun fillData(
         item: FullDataAttribute,

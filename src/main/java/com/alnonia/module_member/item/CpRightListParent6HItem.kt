@@ -144,7 +144,7 @@ class CpRightListParent6HItem(
             // Pair of attribute and tempList, or nothing when either is null or empty.
             if (mLeftTag in H6Utils.mDragonTigerPlayTags) {
                 tvTitle.text = xmlToString(R.string.龙虎)
-                adapter.register(Pair::class.java, CpRightListChild6HDragonTigerItem {
+                adapter.register(CpRightListChild6HDragonTigerItem {
                     onClickChangeShopping?.invoke(it, item, !it.isSel)
                     it.isSel = !it.isSel
                     adapter.notifyDataSetChanged()

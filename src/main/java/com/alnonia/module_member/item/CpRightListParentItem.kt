@@ -32,7 +32,7 @@ class CpRightListParentItem(
                 register(
                     FullDataAttribute::class.java,
                     CpRightListChildItem(
-                        onClickChangeShopping = { it0 ->
+                        onClickItem = { it0 ->
                             if (isGenDan) {
                                 // In follow mode the list acts as single-choice: the tapped
                                 // attribute keeps its state and every other attribute is cleared

@@ -64,7 +64,7 @@ class LastLottoTopHistoryItem(private val mCpId: String) : BaseBindItemView<Stri
             // A blank item means no result yet: show the rolling index unless the view is already
             // animating, otherwise clear it.
             if (item.isBlank()) {
-                if (!tvNum.isAnim1) tvNum.setNumIndex(holder.layoutPosition)
+                if (!tvNum.isAnim1()) tvNum.setNumIndex(holder.layoutPosition)
                 else tvNum.setResultNum("")
             } else {
                 // The value is parsed as a number and truncated to an Int before being padded to

@@ -31,7 +31,7 @@ class LastPK10HistoryItem(
             // Blank means no result yet; an animating view is cleared instead of being given an
             // index.
             if (item.isBlank()) {
-                if (!tvNum.isAnim1) tvNum.setNumIndex(holder.layoutPosition)
+                if (!tvNum.isAnim1()) tvNum.setNumIndex(holder.layoutPosition)
                 else tvNum.setResultNum("")
             } else {
                 // Decimal text is truncated to an Int, then padded to two digits.

@@ -27,7 +27,7 @@ class LastSSCHistoryItem(
             }
             // With no result, show the rolling index only when the view is not already animating.
             if (item.isBlank()) {
-                if (!tvNum.isAnim1) tvNum.setNumIndex(holder.layoutPosition)
+                if (!tvNum.isAnim1()) tvNum.setNumIndex(holder.layoutPosition)
                 else tvNum.setResultNum("")
             } else {
                 tvNum.setResultNumNoAnim(holder.layoutPosition, item.to2point().toDoubleMy().toInt().to2Num())

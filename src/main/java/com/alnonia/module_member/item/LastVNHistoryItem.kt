@@ -16,7 +16,7 @@ class LastVNHistoryItem() : BaseBindItemView<String, ItemCpLastNumVnBinding>() {
             // No animation callbacks here; a blank item shows the index or clears an animating
             // view.
             if (item.isBlank()) {
-                if (!tvNum.isAnim1) tvNum.setNumIndex(holder.layoutPosition)
+                if (!tvNum.isAnim1()) tvNum.setNumIndex(holder.layoutPosition)
                 else tvNum.setResultNum("")
             } else {
                 // The item text is converted to a number, truncated, and shown as two digits.

@@ -85,7 +85,7 @@ class SportNewsItem constructor(
         viewBinding.tvWinRate.visibility = if (item.predictionResultRate.toDoubleMy() > 0.0) View.VISIBLE else View.GONE
         // The prediction block shows only for a positive code. A null or non-positive
         // predictionResult hides it.
-        viewBinding.clPredictionResult.visibility = if (item.predictionResult.toDoubleMy() > 0.0) View.VISIBLE else View.GONE
+        viewBinding.clPredictionResult.visibility = if (item.predictionResult > 0) View.VISIBLE else View.GONE
 
         // Only 1 (in progress) and 2 (finished) are special-cased. Every other value, null
         // included, renders as not started, with the scores hidden.

@@ -27,7 +27,6 @@ class SportRuleItem : BaseBindItemView<SportRuleBean, ItemSportRuleBinding>() {
             // item.
             recyclerMap.adapter = MultiTypeAdapter().apply {
                 register(
-                    List::class.java,
                     SportRuleMapParentItem(),
                 )
                 // Wrapping in listOf gives exactly one parent row; when maps is empty the list is

@@ -19,7 +19,7 @@ class SportRuleMapParentItem :
         val adapter = MultiTypeAdapter()
         // Registered by the raw Pair class, so every element of the list must be a Pair to find
         // this binder.
-        adapter.register(Pair::class.java, SportRuleMapItem())
+        adapter.register(SportRuleMapItem())
         adapter.items = item
         viewBinding.recyclerMapParent.adapter = adapter
     }

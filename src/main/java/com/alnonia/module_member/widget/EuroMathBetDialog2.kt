@@ -190,7 +190,7 @@ object EuroMathBetDialog2 {
         dialog.mWidth = ScreenUtils.getScreenWidth()
         dialog.setCanTouchOutside(false)
         dialog.isCancelable = true
-        dialog.setData(orderDetail)
+        dialog.data = orderDetail
         dialog.show(fm)
         val successTip = com.cv.impl.R.string.投注成功.xmlToString()
         if (!successTip.isNullOrBlank()) {
@@ -204,7 +204,7 @@ object EuroMathBetDialog2 {
      */
     internal fun requestDetail(
         betOrderId: String,
-        back: (suc: Boolean, data: SportOrderDetailBean?, err: Throwable?) -> Unit
+        back: (suc: Boolean?, data: SportOrderDetailBean?, err: Throwable?) -> Unit
     ) {
         // A newer detail request cancels the older one, so only the latest order's callback runs.
         mJobDetail?.cancel()
@@ -270,7 +270,6 @@ object EuroMathBetDialog2 {
             }
         )
         cutOption.register(
-            List::class.java,
             EuroCupShopMatchItem(
                 EuroMathBetDialog2ShowBetDialogClosure3,
                 EuroMathBetDialog2ShowBetDialogClosure4

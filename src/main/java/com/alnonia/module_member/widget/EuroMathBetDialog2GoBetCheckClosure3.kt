@@ -48,7 +48,7 @@ internal class EuroMathBetDialog2GoBetCheckClosure3(
         // onStart runs its callback when the request starts, before any response arrives.
         val await = MainRepository.sportOrderBet(
             map
-        ).onStart(EuroMathBetDialog2GoBetCheckClosure3x2x1(ac))
+        ).onStart(block = EuroMathBetDialog2GoBetCheckClosure3x2x1(ac))
         // runCatching turns a failed request into a result, so errors show as a toast instead of
         // reaching the coroutine's handler.
         val result = runCatching {

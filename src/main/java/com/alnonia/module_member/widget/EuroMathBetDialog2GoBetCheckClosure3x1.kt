@@ -22,16 +22,16 @@ import rdc.live.coremodel.manager.CoinTypeManager
  * */
 internal class EuroMathBetDialog2GoBetCheckClosure3x1(
     private val passTypeList: List<PassTypeBean.OneBean>,
-    private val shoppingList: MutableList<EuroCupShoppingBean>,
-    private val ids: MutableList<String>,
+    private val shoppingList: List<EuroCupShoppingBean>,
+    private val ids: List<String>,
     private val capital: Double,
     private val multiple: Int,
     private val totalMoney: Double,
     private val curRate: Double,
     private val mNum: Int
-) : suspend (CoroutineScope) -> Map<String, Any> {
+) : suspend (CoroutineScope) -> MutableMap<String, Any> {
 
-    override suspend fun invoke(scope: CoroutineScope): Map<String, Any> =
+    override suspend fun invoke(scope: CoroutineScope): MutableMap<String, Any> =
         SportOrderBetDto().apply {
             passType = passTypeList.joinToString(",") { it.passType }
 
@@ -104,7 +104,8 @@ internal class EuroMathBetDialog2GoBetCheckClosure3x1(
             }
             betsData = beanList
         }.run {
-            DataUtils.convertToMap(this).apply {
+            @Suppress("UNCHECKED_CAST")
+            (DataUtils.convertToMap(this) as MutableMap<String, Any>).apply {
                 // Replaces whatever convertToMap produced for betsData with an array of the same
                 // beans.
                 put("betsData", betsData.toTypedArray())

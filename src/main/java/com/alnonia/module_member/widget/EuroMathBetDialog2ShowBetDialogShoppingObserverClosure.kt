@@ -22,13 +22,13 @@ internal class EuroMathBetDialog2ShowBetDialogShoppingObserverClosure(
     private val vb: LayoutDialogEurocupShopping2Binding,
     private val adapterOptions: MultiTypeAdapter,
     private val adapterPassType: MultiTypeAdapter,
-    private val options: MutableList<EuroCupShoppingBean>,
+    private val options: List<EuroCupShoppingBean>,
     private val zhuNum: AtomicReference<Int?>,
     private val maxWin: AtomicReference<Double?>,
     private val mul: AtomicReference<Int?>,
     private val currentRate: AtomicReference<Double?>,
-) : Function1<MutableList<EuroCupShoppingBean>?, Unit> {
-    override fun invoke(list: MutableList<EuroCupShoppingBean>?) {
+) : Function1<List<EuroCupShoppingBean>?, Unit> {
+    override fun invoke(list: List<EuroCupShoppingBean>?) {
         // An empty or null list means every option was removed, so the sheet is dismissed and
         // nothing below runs.
         if (list.isNullOrEmpty()) {

@@ -87,7 +87,7 @@ class TabLottieView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun setLoopPlay(loop: Boolean) {
-        animView.setRepeatCount(loop)
+        animView.repeatCount = if (loop) -1 else 0
     }
 
     fun setSelect(selected: Boolean) {

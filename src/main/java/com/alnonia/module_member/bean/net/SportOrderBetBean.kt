@@ -1,3 +1,6 @@
 package com.alnonia.module_member.bean.net
 
-class SportOrderBetBean
+/** The server's answer to a sports bet: the new order's number. */
+data class SportOrderBetBean(
+    var orderNo: String = "",
+)
