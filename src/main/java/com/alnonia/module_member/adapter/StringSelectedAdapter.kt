@@ -5,13 +5,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.alnonia.module_member.bean.local.ItemStringSelectBean
 
-/** Plain list of texts, each row one TextView of the given size (sp) and colour. */
+/** Plain list of labels, each row one TextView of the given size (sp) and colour, selected as its bean is. */
 class StringSelectedAdapter(
     private val textSizeSp: Float,
     private val textColor: Int,
-    data: List<String>?
-) : BaseQuickAdapter<String, BaseViewHolder>(0, data?.toMutableList()) {
+    data: List<ItemStringSelectBean>?
+) : BaseQuickAdapter<ItemStringSelectBean, BaseViewHolder>(0, data?.toMutableList()) {
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val pad = (10 * parent.resources.displayMetrics.density).toInt()
@@ -24,7 +25,8 @@ class StringSelectedAdapter(
         return createBaseViewHolder(view)
     }
 
-    override fun convert(holder: BaseViewHolder, item: String) {
-        (holder.itemView as TextView).text = item
+    override fun convert(holder: BaseViewHolder, item: ItemStringSelectBean) {
+        (holder.itemView as TextView).text = item.labelName
+        holder.itemView.isSelected = item.isSelected
     }
 }

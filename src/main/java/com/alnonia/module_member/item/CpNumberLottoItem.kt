@@ -126,7 +126,7 @@ class CpNumberLottoItem(
                 }
                 else -> {
                     when {
-                        CPUtils2.get乐透3D系列().contains(cpId) -> {
+                        CPUtils2.乐透3D系列.contains(cpId) -> {
                             // Ids in the 3D series, and 120, 122 and 123, pass 0 for numHighlight,
                             // so no ball is highlighted.
                             CpNumberLottoItem(seriesTag, cpId, 3, 0, R.drawable.icon_ball_gray)

@@ -75,7 +75,7 @@ class CpOpenItem(
                         "129" == lotteryId -> CpNumberPowerballItem::class
                         "130" == lotteryId -> CpNumberEuroItem::class
                         "131" == lotteryId -> CpNumberUkItem::class
-                        CPUtils2.get乐透3D系列().contains(lotteryId) -> CpNumber3DItem::class
+                        CPUtils2.乐透3D系列.contains(lotteryId) -> CpNumber3DItem::class
                         "120" == lotteryId -> CpNumber3Or5Item::class
                         "122" == lotteryId -> CpNumberHaiNanItem::class
                         "123" == lotteryId -> CpNumberBingoItem::class
@@ -109,7 +109,7 @@ class CpOpenItem(
             "129" == lotteryId -> 6
             "130" == lotteryId -> 7
             "131" == lotteryId -> 7
-            CPUtils2.get乐透3D系列().contains(lotteryId) -> 3
+            CPUtils2.乐透3D系列.contains(lotteryId) -> 3
             "120" == lotteryId -> 5
             "122" == lotteryId -> 4
             "123" == lotteryId -> 20

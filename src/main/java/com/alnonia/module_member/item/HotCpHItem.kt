@@ -130,7 +130,7 @@ class HotCpHItem(
                 )
                 adapter.register(HotCpHChildUkItem())
             }
-            CPUtils2.get乐透3D系列().contains(lotteryId) -> {
+            CPUtils2.乐透3D系列.contains(lotteryId) -> {
                 list.addAll(
                     nums?.takeIf { it.isNotBlank() }?.split(",") ?: CPUtils2.getEmptyNums(3)
                 )

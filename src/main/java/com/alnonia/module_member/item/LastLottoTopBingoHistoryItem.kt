@@ -26,7 +26,7 @@ class LastLottoTopBingoHistoryItem constructor(private val mCpId: String) :
                 tvNum.initByType(if (holder.layoutPosition >= 5) CpAnimInfo._欧洲百万_特 else CpAnimInfo._欧洲百万)
             } else if ("131" == mCpId) {
                 tvNum.initByType(if (holder.layoutPosition >= 6) CpAnimInfo._乐透_特 else CpAnimInfo._乐透)
-            } else if (CPUtils2.get乐透3D系列().contains(mCpId)) {
+            } else if (CPUtils2.乐透3D系列.contains(mCpId)) {
                 tvNum.initByType(CpAnimInfo._福彩3D)
             } else if ("120" == mCpId) {
                 tvNum.initByType(CpAnimInfo._排列3Or5)

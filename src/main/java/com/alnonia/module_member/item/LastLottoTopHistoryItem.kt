@@ -40,7 +40,7 @@ class LastLottoTopHistoryItem(private val mCpId: String) : BaseBindItemView<Stri
                     tvNum.initByType(if (holder.layoutPosition >= 6) CpAnimInfo._乐透_特 else CpAnimInfo._乐透)
                 }
 
-                in CPUtils2.get乐透3D系列() -> {
+                in CPUtils2.乐透3D系列 -> {
                     tvNum.initByType( CpAnimInfo._福彩3D )
                 }
 

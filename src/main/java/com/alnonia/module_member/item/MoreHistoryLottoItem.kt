@@ -83,7 +83,7 @@ class MoreHistoryLottoItem(
         val minSize = when (mCpId) {
             "128", "129" -> 6
             "130", "131" -> 7
-            in CPUtils2.get乐透3D系列() -> 3 //乐透3D系列
+            in CPUtils2.乐透3D系列 -> 3 //乐透3D系列
             "120" -> 5
             "122" -> 4
             "123" -> 20

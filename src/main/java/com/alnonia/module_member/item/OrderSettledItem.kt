@@ -131,7 +131,7 @@ class OrderSettledItem(
                             // The sign is stripped here and re-added as "- " below, so the
                             // converted amount is formatted from a positive value; e.g. "-12.5"
                             // with rate 2 shows "- 25" in whatever format getShowMoney3 gives.
-                            winmoney = winmoney.replace("-", "")
+                            winmoney = winmoney?.replace("-", "")
                             winmoney = MoneyShowUtils2.getShowMoney3(
                                 winmoney.to5point().toDoubleMy() * item.rate.to5point().toDoubleMy()
                             )

@@ -39,7 +39,7 @@ class AnimalHistoryNumItem : BaseBindItemView<Item, It2025AnimalHistoryNumBindin
                     issueStr
                 }
             }
-            tvIssue.text = "$issueNum期"
+            tvIssue.text = "${issueNum}期"
 
             var lotList = item.lotteryNo?.split(",") ?: arrayListOf()
             // Any result that is not exactly six parts, including null or an empty string (which

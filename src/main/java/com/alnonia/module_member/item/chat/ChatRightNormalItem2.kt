@@ -55,9 +55,9 @@ class ChatRightNormalItem2(
         if (item.replayInfo?.msgUserName.orEmpty().isNotBlank()) {
             // The prefix appears only when the reply's user name is non-blank; e.g. name "Tom" and
             // content " hi " show "@Tom hi".
-            viewBinding.tvMsg.text = "@${item.replayInfo?.msgUserName} ${item.getContent()?.trim().orEmpty()}"
+            viewBinding.tvMsg.text = "@${item.replayInfo?.msgUserName} ${item.content?.trim().orEmpty()}"
         } else {
-            viewBinding.tvMsg.text = item.getContent()?.trim().orEmpty()
+            viewBinding.tvMsg.text = item.content?.trim().orEmpty()
         }
 
         //去重复发送
