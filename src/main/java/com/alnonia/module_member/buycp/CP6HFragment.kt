@@ -343,14 +343,14 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                     return@MyObserver
                 }
                 viewBinding.flFollowOrder.gone()
-                sel.playTag?.let { tag -> mCpRightListParent6HItem?.setMLeftTag(tag) }
+                sel.playTag?.let { tag -> mCpRightListParent6HItem?.mLeftTag = tag }
             }
             mAdapterLeftMenu.items = it
             mAdapterLeftMenu.notifyDataSetChanged()
         })
 
         mViewModel.rightTabInfo.observe(this, MyObserver {
-            it.find { it2 -> it2.isSel }?.tag?.let { it1 -> mCpRightListParent6HItem?.setMTabTag(it1) }
+            it.find { it2 -> it2.isSel }?.tag?.let { it1 -> mCpRightListParent6HItem?.mTabTag = it1 }
 
             // The tab strip is hidden when there are one or no tabs.
             viewBinding.recyclerRightTop.visibleGone(it.size > 1)
@@ -546,11 +546,11 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
         }
         if (mIsGenDan) {
             mViewModel.goBet(
-                betsData = betData,
-                defaultBonusLimit = defaultBonusLimit.toString(),
-                estimateMaxWinAmount = estimateMaxWinAmount,
-                mDescription = mDescription,
-                mGenDanVisibleType = mGenDanVisibleType.toString()
+                betData,
+                defaultBonusLimit.toString(),
+                estimateMaxWinAmount,
+                mDescription,
+                mGenDanVisibleType.toString()
             )
         } else {
             if (clickAdd) {
@@ -575,7 +575,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                     betData
                 )
             } else {
-                mViewModel.goBet(betsData = betData)
+                mViewModel.goBet(betData)
 
             }
 
@@ -777,8 +777,8 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
         // adding it again, which avoids duplicate fragments in the container.
         if (todayOrderFragment == null) {
             todayOrderFragment = TodayOrderFragment.newInstance(
-                lotteryTypeId = mCpId,
-                recyclerHeight = viewBinding.cl3Recycler.height
+                mCpId,
+                viewBinding.cl3Recycler.height
             )
         }
         todayOrderFragment?.apply {
@@ -825,10 +825,10 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 mAdapterLeftMenu.notifyDataSetChanged()
                 mAdapterRightTab.notifyDataSetChanged()
                 mAdapterRightList.notifyDataSetChanged()
-                mCpRightListParent6HItem?.setMLeftTag(showItem.playTag ?: "")
+                mCpRightListParent6HItem?.mLeftTag = showItem.playTag ?: ""
                 mViewModel.changeLeftMenu(
-                    lotteryId = mCpId,
-                    playTag = showItem.playTag ?: ""
+                    mCpId,
+                    showItem.playTag ?: ""
                 )
                 val value = AppBaseLiveData.大神配置信息.value
                 val show6H = value?.开启热门推荐6H()
@@ -861,11 +861,11 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                     }?.let {
                         (it as FullDataPlay).playTag
                     } ?: ""
-                    mCpRightListParent6HItem?.setMTabTag(showItem.tag ?: "")
+                    mCpRightListParent6HItem?.mTabTag = showItem.tag ?: ""
                     mViewModel.changeRightTopTab(
-                        lotteryId = mCpId,
-                        playTag = playTag,
-                        tabTag = showItem.tag ?: ""
+                        mCpId,
+                        playTag,
+                        showItem.tag ?: ""
                     )
                 }
                 if (mIsGenDan) {
@@ -879,7 +879,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 openOutLink("https://www.cwl.gov.cn/ygkj/wqkjsp/kl8")
             } else {
                 mViewModel.requestRuleByLottery(
-                    lotteryId = mIdStr, playGroupTag = groupTag, isIgnoreTip = true
+                    mIdStr, groupTag, true
                 )
             }
         }
@@ -900,11 +900,11 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                         } as FullDataPlayClass?
 
                         CpShoppingBean(
-                            lotteryId = mCpId,
-                            lotteryName = mCpName,
+                            loId = mCpId,
+                            loName = mCpName,
                             seriesTag = mSeriesTag,
 
-                            attrTag = data.attrTag,
+                            id = data.attrTag,
                             playName = leftSel?.playName ?: "",
                             playTag = leftSel?.playTag ?: "",
                             playClassName = rightTabSel?.name ?: "",
@@ -913,7 +913,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                             tempGroupName = group.tempGroupName,
                             groupTag = group.groupTag ?: "",
                             attrName = data.attrName ?: "",
-                            data.attrTag ?: "",
+                            attrTag = data.attrTag ?: "",
                             odds = data.odds ?: "0",
                             maxAmount = data.maxAmount ?: "0",
                             minAmount = data.minAmount ?: "0"
@@ -997,10 +997,10 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 } as FullDataPlayClass?
                 addShopping(
                     CpShoppingBean(
-                        lotteryId = mCpId,
-                        lotteryName = mCpName,
+                        loId = mCpId,
+                        loName = mCpName,
                         seriesTag = mSeriesTag,
-                        attrTag = data.attrTag,
+                        id = data.attrTag,
                         playName = leftSel?.playName ?: "",
                         playTag = leftSel?.playTag ?: "",
                         playClassName = rightTabSel?.name ?: "",
@@ -1009,7 +1009,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                         tempGroupName = group.tempGroupName,
                         groupTag = group.groupTag ?: "",
                         attrName = data.attrName ?: "",
-                        data.attrTag ?: "",
+                        attrTag = data.attrTag ?: "",
                         odds = data.odds ?: "0",
                         maxAmount = data.maxAmount ?: "0",
                         minAmount = data.minAmount ?: "0"
@@ -1023,11 +1023,11 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
 
 
         mCpRightListParent6HItem = CpRightListParent6HItem(
-            lotteryId = mCpId,
-            isGenDan = mIsGenDan,
-            onitemParentClick = onGroupRule,
-            onItemMulChildClick = onAddShopping,
-            onItemChildClick = onSelectAttr
+            mCpId,
+            mIsGenDan,
+            onGroupRule,
+            onAddShopping,
+            onSelectAttr
         )
         // This is created in registerAdapter, so observers that call setMLeftTag or setMTabTag
         // before it exists do nothing because of the null-safe call.
@@ -1118,7 +1118,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
         // still triggers a redraw when the group exists.
         parent?.let {
             (it as FullDataPlayGroup).attribute?.find { child -> child.attrTag == bean.attributeTag }
-                ?.setOdds(bean.odds)
+                ?.odds = bean.odds
             mAdapterRightList.notifyDataSetChanged()
         }
     }
@@ -1151,7 +1151,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
             // Like the today fragment, the history fragment is made once and then only refreshed
             // once added.
             if (historyFragment == null) {
-                historyFragment = History6HFragment.newInstance(cpSeriesId = mSeriesTag, lotteryTypeId = mCpId)
+                historyFragment = History6HFragment.newInstance(mSeriesTag, mCpId)
             }
             historyFragment?.apply {
                 if (isAdded) {

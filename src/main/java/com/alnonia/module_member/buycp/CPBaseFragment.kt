@@ -25,6 +25,7 @@ import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.ext.xmlToString
 import com.alnonia.module_member.utils.DateUtil
 import com.alnonia.module_member.utils.SpanUtils
+import com.blankj.utilcode.util.FragmentUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import rdc.live.common.bean.CpShoppingBean
 import rdc.live.common.live.MyObserver
@@ -64,6 +65,12 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
     val multiAdapterShopping = MultiTypeAdapter()
 
     private var mCountDownTimer: CountDownTimer? = null
+
+    /** The terms a 跟单 bet is sent with: bonus rate limit, estimated top win, description, visibility type. */
+    var defaultBonusLimit: Double = 0.0
+    var estimateMaxWinAmount: String = ""
+    var mDescription: String = ""
+    var mGenDanVisibleType: Int = 0
 
     abstract fun lazyInitChild()
     abstract fun registerAdapter()
@@ -166,7 +173,8 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
     }
 
     /** Shows the issue number with its last three digits set off, and the word 期. */
-    fun fillIssue(tvIssue: TextView, issue: String) {
+    fun fillIssue(tvIssue: TextView, issue: String?) {
+        val issue = issue ?: ""
         val sp = SpannableStringBuilder()
         val qi = R.string.期.xmlToString()
         if (!DateUtil.isZH_CN()) sp.append(qi).append(" ")
@@ -180,7 +188,7 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
         tvIssue.text = sp
     }
 
-    fun TextView.fillIssue(issue: String) = fillIssue(this, issue)
+    fun TextView.fillIssue(issue: String?) = fillIssue(this, issue)
 
     /** Puts an option in the cart, replacing the entry of the same option. */
     fun addShopping(bean: CpShoppingBean) {
@@ -215,12 +223,30 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
         cpBaseBinding.tvShoppingNum2.text = count.toString()
     }
 
+    /** Closes the bet keyboard of the bottom bar. */
+    fun closeKeyboard() {
+        cpBaseBinding.clBottomHasKeyBoard.visibility = View.GONE
+        cpBaseBinding.clBottomNoKeyBoard.visibility = View.VISIBLE
+        cpBaseBinding.root.post { changeBottomHeight(cpBaseBinding.clBottom.height) }
+    }
+
+    private var mChatListFragment: CpChatRoomListFragment? = null
+
+    /** Shows the chat rooms of the lottery in [container]; the list is made once and kept. */
+    fun showChatFragment(container: View) {
+        if (mChatListFragment == null) {
+            mChatListFragment = CpChatRoomListFragment().also {
+                it.mCpName = mCpName
+                FragmentUtils.add(childFragmentManager, it, container.id, "${CpChatRoomListFragment::class.java.simpleName}_${hashCode()}", false)
+            }
+        }
+        container.visibility = View.VISIBLE
+    }
+
     /** Back closes the open bet keyboard first. */
     override fun onBackPress(): Boolean {
         if (cpBaseBinding.clBottomHasKeyBoard.visibility == View.VISIBLE) {
-            cpBaseBinding.clBottomHasKeyBoard.visibility = View.GONE
-            cpBaseBinding.clBottomNoKeyBoard.visibility = View.VISIBLE
-            cpBaseBinding.root.post { changeBottomHeight(cpBaseBinding.clBottom.height) }
+            closeKeyboard()
             return true
         }
         return super.onBackPress()

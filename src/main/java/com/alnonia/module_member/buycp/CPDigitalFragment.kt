@@ -569,6 +569,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
                     }
                     it.exc.toast()
                 }
+                else -> {}
             }
         }))
         mViewModel.lastNumLiveData.observe(this, MyObserver(onSuccess = {
@@ -612,6 +613,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
                 is DataState.FailRefresh -> {
                     it.exc.toast()
                 }
+                else -> {}
             }
         }))
         mViewModel2.currencyOdds4LiveData.observe(this, MyObserver(onSuccess = {
@@ -634,6 +636,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
                 is DataState.FailRefresh -> {
                     it.exc.toast()
                 }
+                else -> {}
             }
         }))
         mViewModel.betResultLiveData.observe(this, MyObserver(onSuccess = {
@@ -652,6 +655,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
                     mLoadingDialog?.dismiss()
                     it.exc.toast()
                 }
+                else -> {}
             }
         }))
     }

@@ -530,6 +530,7 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
                     mLoadingDialog?.dismiss()
                     toast(it.exc)
                 }
+                else -> {}
             }
         })
     }

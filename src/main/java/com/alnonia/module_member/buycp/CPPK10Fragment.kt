@@ -286,6 +286,7 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
                         }
                         state.exc.toast()
                     }
+                    else -> {}
                 }
             })
 
@@ -332,6 +333,7 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
                         mAdapterRightList.items = ArrayList()
                         mAdapterRightList.notifyDataSetChanged()
                     }
+                    else -> {}
                 }
             })
             //下注结果
@@ -361,6 +363,7 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
                         mLoadingDialog?.dismiss()
                         state.exc.toast()
                     }
+                    else -> {}
                 }
             })
         }
@@ -580,8 +583,8 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
         if (mIsGenDan) {
             mViewModel.goBet(
                 betList,
-                getDefaultBonusLimit().toString(),
-                getEstimateMaxWinAmount(),
+                defaultBonusLimit.toString(),
+                estimateMaxWinAmount,
                 mDescription,
                 mGenDanVisibleType.toString()
             )

@@ -9,6 +9,7 @@ class GameMenuLeftBean(
     var sel: Boolean = false,
     var urlCover: String? = null,
     val tag: String? = null,
+    val seriesIcon: String? = null,
 ) {
     /**
      * Plain var outside the constructor, so it must be set after the list is built.

@@ -21,7 +21,7 @@ internal class CPHistoryViewModelLoadMoreHistoryClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val beginIssue: String? = old.firstOrNull()?.issue
         val historyAwait = CurrencyRepository.getCurrencyHistory(id, beginIssue)
-            .onStart(CPHistoryViewModelLoadMoreHistoryClosure1x1(model, old))
+            .onStart(block = CPHistoryViewModelLoadMoreHistoryClosure1x1(model, old))
         val mappedAwait = newAwait(
             CPHistoryViewModelLoadMoreHistoryInvokeSuspendInlinedMapClosure1x1(historyAwait, seriesTag, id)
         )

@@ -17,7 +17,7 @@ internal class CPHistoryViewModelRefreshHistoryClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val history = CurrencyRepository
             .getCurrencyHistory(id)
-            .onStart(CPHistoryViewModelRefreshHistoryClosure1x1(viewModel, old))
+            .onStart(block = CPHistoryViewModelRefreshHistoryClosure1x1(viewModel, old))
         val mapped = newAwait(
             CPHistoryViewModelRefreshHistoryInvokeSuspendInlinedMapClosure1x1(history, seriesTag, id)
         )

@@ -239,7 +239,7 @@ class CPViewModel : CommViewModel() {
         if (documentaryBaseLiveData.value is DataState.Start) return
         documentaryBaseJob = viewModelScope.launch {
             HeartWaterRepository.requestDocumentaryBase()
-                .onStart(CPViewModelRequestDocumentaryBaseClosure1x1(this@CPViewModel, cacheValue))
+                .onStart(block = CPViewModelRequestDocumentaryBaseClosure1x1(this@CPViewModel, cacheValue))
                 .awaitResult()
                 .onSuccess {
                     documentaryBaseLiveData.value = DataState.SuccessRefresh(it, false)

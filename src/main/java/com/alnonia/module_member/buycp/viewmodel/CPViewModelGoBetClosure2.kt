@@ -35,7 +35,7 @@ internal class CPViewModelGoBetClosure2(
             estimateMaxWinAmount,
             description,
             visible
-        ).onStart(CPViewModelGoBetClosure2x1(viewModel, old))
+        ).onStart(block = CPViewModelGoBetClosure2x1(viewModel, old))
             .runCatching { await() }
             .onSuccess { response ->
 

@@ -14,7 +14,7 @@ internal class CPViewModelRequestRuleByLotteryClosure(
     private val viewModel: CPViewModel,
     private val groupTag: String,
     private val callBack: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // 获取请求本身不在 runCatching 内，只有 await 的异常会被捕获

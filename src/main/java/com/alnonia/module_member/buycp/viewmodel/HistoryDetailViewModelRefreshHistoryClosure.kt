@@ -29,7 +29,7 @@ class HistoryDetailViewModelRefreshHistoryClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val historyFlow = CurrencyRepository.getCurrencyHistory2(id, "", model.mPageSize, start, end)
-            .onStart(HistoryDetailViewModelRefreshHistoryClosure1x1(model, old))
+            .onStart(block = HistoryDetailViewModelRefreshHistoryClosure1x1(model, old))
             .map {
                 it.forEach { item ->
                     val lotteryNo = item.lotteryNo

@@ -79,6 +79,7 @@ class LotteryRuleFragment : CommBindFragment<FragmentLotteryRuleBinding>() {
                     }
                     it.exc.toast()
                 }
+                else -> {}
             }
         })
     }

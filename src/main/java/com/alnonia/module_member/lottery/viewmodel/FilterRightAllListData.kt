@@ -13,8 +13,8 @@ import com.alnonia.module_member.main3.viewmodel.GameType
 
 internal suspend fun LotteryHomeViewModel.filterRightAllListData(
     tempConfig: BaseConfigBean,
-    tempFullData: MutableList<FullDataSeries>,
-    tempStatusList: MutableList<FullDataStatusSeries>
+    tempFullData: List<FullDataSeries>,
+    tempStatusList: List<FullDataStatusSeries>
 ): MutableList<Pair<GameMenuLeftBean, List<FullDataLottery>>> {
     val header =
         GameMenuLeftBean(R.drawable.icon_lottery_hot, xmlToString(com.cv.impl.R.string.热门推荐2), GameType.ALL, tag = "")

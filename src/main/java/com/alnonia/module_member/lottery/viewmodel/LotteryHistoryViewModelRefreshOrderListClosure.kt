@@ -38,7 +38,7 @@ internal class LotteryHistoryViewModelRefreshOrderListClosure(
             type = seriesTag,
             coinType = coinTypeBean.id,
             settledType = settledType
-        ).onStart(LotteryHistoryViewModelRefreshOrderListClosure1x1(model))
+        ).onStart(block = LotteryHistoryViewModelRefreshOrderListClosure1x1(model))
         // Fills in missing football fields, attaches the coin type and, for football, the totals
         val mappedRequest = request.map { orderList ->
             for (i in orderList.items ?: arrayListOf()) {

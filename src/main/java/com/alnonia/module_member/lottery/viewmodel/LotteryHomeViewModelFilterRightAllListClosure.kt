@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 internal class LotteryHomeViewModelFilterRightAllListClosure(
     private val tempConfig: BaseConfigBean,
     private val viewModel: LotteryHomeViewModel,
-    private val tempFullData: MutableList<FullDataSeries>,
-    private val tempStatusList: MutableList<FullDataStatusSeries>
+    private val tempFullData: List<FullDataSeries>,
+    private val tempStatusList: List<FullDataStatusSeries>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * @return 本地的各彩种数据
  */
 internal class LotteryHomeViewModelRequestHotAndPersonInfoD3Closure1x1 :
-    suspend CoroutineScope.() -> List<FullDataSeries> {
+    suspend (CoroutineScope) -> List<FullDataSeries> {
 
     /**
      * Reads only locally stored data with no network call, so it works offline and returns

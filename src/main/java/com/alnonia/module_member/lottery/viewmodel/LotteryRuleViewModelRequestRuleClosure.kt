@@ -30,7 +30,7 @@ internal class LotteryRuleViewModelRequestRuleClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         GameRepository.getGameRules(seriesTag)
-            .onStart(LotteryRuleViewModelRequestRuleClosure1x1(viewModel))
+            .onStart(block = LotteryRuleViewModelRequestRuleClosure1x1(viewModel))
             .runCatching {
                 this.await()
             }.onSuccess { rules ->

@@ -1,12 +1,13 @@
 package com.alnonia.module_member.buycp.history.detail
 
+import com.cv.impl.bean.CancelOpenBean
 import androidx.lifecycle.Observer
 
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class HistoryDetail3DFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: (kotlin.Any?) -> Unit
-) : Observer<kotlin.Any?>, FunctionAdapter {
+    private val function: (CancelOpenBean) -> Unit
+) : Observer<CancelOpenBean>, FunctionAdapter {
 
     override fun getFunctionDelegate(): kotlin.Function<*>
         = function
@@ -30,7 +31,7 @@ internal class HistoryDetail3DFragmentSamAndroidxLifecycleObserverClosure0(
         return this.functionDelegate.hashCode()
     }
 
-    override fun onChanged(o: kotlin.Any?) {
+    override fun onChanged(o: CancelOpenBean) {
         function.invoke(o)
     }
 }

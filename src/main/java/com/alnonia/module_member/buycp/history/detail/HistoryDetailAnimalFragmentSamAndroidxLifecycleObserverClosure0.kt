@@ -1,10 +1,11 @@
 package com.alnonia.module_member.buycp.history.detail
 
+import com.cv.impl.bean.CancelOpenBean
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class HistoryDetailAnimalFragmentSamAndroidxLifecycleObserverClosure0(private val function: Any?.() -> Unit) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(value: Any?) {
+internal class HistoryDetailAnimalFragmentSamAndroidxLifecycleObserverClosure0(private val function: (CancelOpenBean) -> Unit) : Observer<CancelOpenBean>, FunctionAdapter {
+    override fun onChanged(value: CancelOpenBean) {
         function(value)
     }
 

@@ -1,12 +1,13 @@
 package com.alnonia.module_member.buycp.history.detail
 
+import com.cv.impl.bean.CancelOpenBean
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // Observer 的包装类------------------------------------------------
 internal class HistoryDetailBingoFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: Function1<Any?, Unit>
-) : Observer<Any?>, FunctionAdapter {
+    private val function: (CancelOpenBean) -> Unit
+) : Observer<CancelOpenBean>, FunctionAdapter {
     /**
      * Equality and hash follow the wrapped function, so two wrappers around one lambda count as
      * the same observer, for example when removing it.
@@ -19,7 +20,7 @@ internal class HistoryDetailBingoFragmentSamAndroidxLifecycleObserverClosure0(
         return this.functionDelegate.hashCode()
     }
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: CancelOpenBean) {
         function.invoke(value)
     }
 

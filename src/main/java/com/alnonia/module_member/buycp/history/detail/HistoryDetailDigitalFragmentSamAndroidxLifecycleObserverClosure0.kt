@@ -1,13 +1,14 @@
 package com.alnonia.module_member.buycp.history.detail
 
+import com.cv.impl.bean.CancelOpenBean
 import androidx.lifecycle.Observer
 
 import kotlin.jvm.internal.FunctionAdapter
 
 // 把 Kotlin 函数包装成 LiveData 的 Observer
 internal class HistoryDetailDigitalFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: (Any?) -> Unit,
-) : Observer<Any?>,
+    private val function: (CancelOpenBean) -> Unit,
+) : Observer<CancelOpenBean>,
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
@@ -19,5 +20,5 @@ internal class HistoryDetailDigitalFragmentSamAndroidxLifecycleObserverClosure0(
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun onChanged(t: Any?) = function(t)
+    override fun onChanged(t: CancelOpenBean) = function(t)
 }

@@ -1,10 +1,11 @@
 package com.alnonia.module_member.buycp.history.detail
 
+import com.cv.impl.bean.CancelOpenBean
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class HistoryDetailEuroFragmentSamAndroidxLifecycleObserverClosure0 constructor(private val function: (Any?) -> Unit) :
-    Observer<Any?>,
+class HistoryDetailEuroFragmentSamAndroidxLifecycleObserverClosure0 constructor(private val function: (CancelOpenBean) -> Unit) :
+    Observer<CancelOpenBean>,
     FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*>
@@ -26,7 +27,7 @@ class HistoryDetailEuroFragmentSamAndroidxLifecycleObserverClosure0 constructor(
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: CancelOpenBean) {
         function(it)
     }
 }

@@ -1,11 +1,12 @@
 package com.alnonia.module_member.buycp.history.detail
 
+import com.cv.impl.bean.CancelOpenBean
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class HistoryDetailMegaFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: (Any?) -> Unit
-) : Observer<Any?>,
+    private val function: (CancelOpenBean) -> Unit
+) : Observer<CancelOpenBean>,
     FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*>
@@ -28,7 +29,7 @@ internal class HistoryDetailMegaFragmentSamAndroidxLifecycleObserverClosure0(
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(p0: Any?) {
+    override fun onChanged(p0: CancelOpenBean) {
         function.invoke(p0)
     }
 }

@@ -1,5 +1,6 @@
 package com.alnonia.module_member.buycp.history.detail
 
+import com.cv.impl.bean.CancelOpenBean
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -7,10 +8,10 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash use the wrapped function, so removing an observer through a new wrapper around
  * the same function matches the registered one.
  */
-class HistoryDetailPowerballFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+class HistoryDetailPowerballFragmentSamAndroidxLifecycleObserverClosure0(private val function: (CancelOpenBean) -> Unit) : Observer<CancelOpenBean>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: CancelOpenBean) {
         function(t)
     }
 

@@ -1,10 +1,11 @@
 package com.alnonia.module_member.buycp.history.detail
 
+import com.cv.impl.bean.CancelOpenBean
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class HistoryDetailSSCFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
-    Observer<Any?>, FunctionAdapter {
+internal class HistoryDetailSSCFragmentSamAndroidxLifecycleObserverClosure0(private val function: (CancelOpenBean) -> Unit) :
+    Observer<CancelOpenBean>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*>
         = function
 
@@ -27,7 +28,7 @@ internal class HistoryDetailSSCFragmentSamAndroidxLifecycleObserverClosure0(priv
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: CancelOpenBean) {
         function(t)
     }
 }

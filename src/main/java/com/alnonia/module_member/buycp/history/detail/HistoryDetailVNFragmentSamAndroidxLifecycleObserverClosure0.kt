@@ -1,11 +1,12 @@
 package com.alnonia.module_member.buycp.history.detail
 
+import com.cv.impl.bean.CancelOpenBean
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class HistoryDetailVNFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: (Any) -> Unit
-) : Observer<Any>, FunctionAdapter {
+    private val function: (CancelOpenBean) -> Unit
+) : Observer<CancelOpenBean>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = function
 
@@ -26,7 +27,7 @@ class HistoryDetailVNFragmentSamAndroidxLifecycleObserverClosure0(
      */
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun onChanged(t: Any) {
+    override fun onChanged(t: CancelOpenBean) {
         function.invoke(t)
     }
 }

@@ -1,16 +1,17 @@
 package com.alnonia.module_member.buycp.history.suspend
 
+import com.cv.impl.bean.CancelOpenBean
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class History6HFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: (Any?) -> Unit
-) : Observer<Any?>,
+    private val function: (CancelOpenBean) -> Unit
+) : Observer<CancelOpenBean>,
     FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: CancelOpenBean) {
         function.invoke(t)
     }
 

@@ -109,6 +109,7 @@ class HistoryDigitalFragment : CommBindFragment<FragmentHistoryDigitalBinding>()
                         // another attempt.
                         refreshLayout.finishLoadMore(false)
                     }
+                    else -> {}
                 }
 
 

@@ -118,6 +118,7 @@ class HistoryPK10Fragment : CommBindFragment<FragmentHistoryPk10Binding>() {
                     logE(it.exc)
                     refreshLayout?.finishLoadMore(false)
                 }
+                else -> {}
             }
 
 

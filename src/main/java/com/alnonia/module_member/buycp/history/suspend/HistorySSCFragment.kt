@@ -118,6 +118,7 @@ class HistorySSCFragment : CommBindFragment<FragmentHistorySscBinding>() {
                     logE(it.exc)
                     refreshLayout?.finishLoadMore(false)
                 }
+                else -> {}
             }
 
 

@@ -1,10 +1,11 @@
 package com.alnonia.module_member.buycp.history.suspend
 
+import com.cv.impl.bean.CancelOpenBean
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class HistorySSCFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
-    Observer<Any?>, FunctionAdapter {
+internal class HistorySSCFragmentSamAndroidxLifecycleObserverClosure0(private val function: (CancelOpenBean) -> Unit) :
+    Observer<CancelOpenBean>, FunctionAdapter {
 
     public override fun getFunctionDelegate(): Function<*> = function
 
@@ -17,5 +18,5 @@ internal class HistorySSCFragmentSamAndroidxLifecycleObserverClosure0(private va
 
     public override fun hashCode() = getFunctionDelegate().hashCode()
 
-    public override fun onChanged(t: Any?) = function.invoke(t)
+    public override fun onChanged(t: CancelOpenBean) = function.invoke(t)
 }
