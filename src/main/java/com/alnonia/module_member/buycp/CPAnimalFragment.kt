@@ -90,7 +90,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.LotteryBean
 class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
     //////////////////////////////////////////////////////////////////////////////////////////////
     private val mAdapterAnimal = MultiTypeAdapter()
-    private val mAdapterTab = MultiTypeAdapter()
+    internal val mAdapterTab = MultiTypeAdapter()
     private val mAdapterOptions = MultiTypeAdapter()
     private var mCurrentLottery: LotteryBean? = null
     internal var mGameId = ""
@@ -243,7 +243,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
         viewBinding.tvTotal.text = "已选0注，共0元，余额${(AppBaseLiveData.balanceLiveData.value?.toDoubleMy()?.delEnd0() ?: "0")}元"
 
         // 重置UI状态
-        mViewModel.getTabLiveData().value?.forEach { play ->
+        mViewModel.tabLiveData.value?.forEach { play ->
             play.playClass?.firstOrNull()?.playGroup?.flatMap { p -> p.attribute ?: emptyList() }
                 ?.forEach { it.isSel = false }
             // Runs once for each tab, not once after the loop.
@@ -375,8 +375,8 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
     private var mHistoryList: List<Item>? = null
     private val mAdapterHistory = MultiTypeAdapter()
     private val mAdapterSort = MultiTypeAdapter()
-    private lateinit var mEasyPopup: EasyPopup
-    private lateinit var vbPop: PopAnimalHistoryBinding
+    internal lateinit var mEasyPopup: EasyPopup
+    internal lateinit var vbPop: PopAnimalHistoryBinding
 
     /**
      * Builds the history popup once. setWidth is called twice, and the later value of 332dp is the
@@ -440,12 +440,12 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
 
             // Observing inside initPop means these observers are registered once, when lazyInit
             // runs.
-            mViewModel.getHistoryTotalLiveData().observe(this@CPAnimalFragment, MyObserver { data ->
+            mViewModel.historyTotalLiveData.observe(this@CPAnimalFragment, MyObserver { data ->
                 mAdapterSort.items = data
                 mAdapterSort.notifyDataSetChanged()
             })
 
-            mViewModel.getHistoryLiveData().observe(this@CPAnimalFragment, MyObserver {
+            mViewModel.historyLiveData.observe(this@CPAnimalFragment, MyObserver {
                 when (it) {
                     is DataState.Start -> {
                         // The loading text is shown only on the first load. Refreshes after data
@@ -550,7 +550,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     override fun lazyInit() {
         // Falls back to the 1-minute game id when no argument is given.
-        mGameId = arguments?.getString(INTENT_KEY_GAME_ID, CPUtils2.get动物会1分()) ?: CPUtils2.get动物会1分()
+        mGameId = arguments?.getString(INTENT_KEY_GAME_ID, CPUtils2.动物会1分) ?: CPUtils2.动物会1分
 
         val titleName: String = (arguments?.getString(INTENT_KEY_GAME_NAME, "") ?: "")
 
@@ -573,10 +573,10 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
                 // The countdown is restarted before leaving for the order list.
                 mTimeDown.cancel()
                 mTimeDown.start()
-                startActivity(Intent(getMActivity(), OrderListActivity::class.java))
+                startActivity(Intent(mActivity, OrderListActivity::class.java))
             }
             ivBack.click {
-                getMActivity()?.finish()
+                mActivity?.finish()
             }
             tvOfficial.click {
                 WebUtil.gotoWeb()
@@ -585,7 +585,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
                 // The rule popup is dismissed before requesting rules. The rule observer opens a
                 // dialog when the result arrives.
                 mEasyPopup.dismiss()
-                mViewModel2.requestRule(mGameId)
+                mViewModel2.requestRuleByLottery(mGameId, mGameId, true)
             }
             tvHistory.click {
                 showHistoryPop()
@@ -712,7 +712,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
 
             // Each new tab list selects the first tab and shows the groups of its first play
             // class.
-            mViewModel.getTabLiveData().observe(this@CPAnimalFragment, MyObserver { list ->
+            mViewModel.tabLiveData.observe(this@CPAnimalFragment, MyObserver { list ->
                 list.forEachIndexed { index, fullDataPlay ->
                     fullDataPlay.isSel = index == 0
                 }
@@ -726,7 +726,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
                 viewBinding.clAnimal.visibleGone(AnimalOptionGroupItem.getSpan3PlayTags().contains(list.find { p -> p.isSel }?.playTag).not())
             })
 
-            mViewModel2.getRuleLiveData().observe(this@CPAnimalFragment, MyObserver {
+            mViewModel2.ruleLiveData.observe(this@CPAnimalFragment, MyObserver {
                 // third decides the outcome. When true, an error shows a toast. Otherwise the
                 // rules for the current game open RuleCpDialog3, and the rules for another id open
                 // RuleCpDialog2. When false, the result is only logged.
@@ -750,7 +750,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
                 }
             })
 
-            mViewModel2.getBetResultLiveData().observe(this@CPAnimalFragment, MyObserver { result ->
+            mViewModel2.betResultLiveData.observe(this@CPAnimalFragment, MyObserver { result ->
                 when (result) {
                     is DataState.Start -> {
                         mLoadingDialog?.show()
@@ -771,7 +771,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
                 }
             })
 
-            mViewModel.getDetailInfoLiveData().observe(this@CPAnimalFragment, MyObserver { response ->
+            mViewModel.detailInfoLiveData.observe(this@CPAnimalFragment, MyObserver { response ->
                 when (response) {
                     is DataState.Start -> Unit
                     is DataState.SuccessRefresh -> {
@@ -801,15 +801,15 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
             // Any game id other than the 3-minute one loads the 1-minute page.
             webView.loadUrl(
                 when (mGameId) {
-                    CPUtils2.get动物会1分() -> AppConfig.myConfigBean.animalUrl1
-                    CPUtils2.get动物会3分() -> AppConfig.myConfigBean.animalUrl3
+                    CPUtils2.动物会1分 -> AppConfig.myConfigBean.animalUrl1
+                    CPUtils2.动物会3分 -> AppConfig.myConfigBean.animalUrl3
                     else -> AppConfig.myConfigBean.animalUrl1
                 }
             )
 
             initPop()
 
-            getMActivity().extKeyBoard { _, _, keyBoardHeight ->
+            mActivity.extKeyBoard { _, _, keyBoardHeight ->
                 isKeyOpen = keyBoardHeight > 0
                 if (keyBoardHeight > 0) {
                     clBottom.setBackgroundColor(Color.parseColor("#fff3d8"))
@@ -845,7 +845,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
             // and collects every attribute marked isSel.
             val all = withContext(Dispatchers.IO) {
                 // 确保在IO线程中获取数据
-                mViewModel.getTabLiveData().value?.mapNotNull { play ->
+                mViewModel.tabLiveData.value?.mapNotNull { play ->
                     play.playClass?.firstOrNull()?.playGroup?.flatMap { p -> p.attribute?.filter { it.isSel } ?: emptyList() }
                 }?.flatten()?.toList() ?: emptyList()
             }
@@ -907,11 +907,11 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
                 if (isKeyOpen) {
                     if (isTouchViewOut(viewBinding.clBet, ev)) {
                         if (isTouchViewOut(viewBinding.clBottom, ev)) {
-                            KeyboardUtils.hideSoftInput(getMActivity())
+                            KeyboardUtils.hideSoftInput(mActivity)
                             return true
                         }
                     } else {
-                        KeyboardUtils.hideSoftInput(getMActivity())
+                        KeyboardUtils.hideSoftInput(mActivity)
                         viewBinding.clBet.performClick()
                         return true
                     }

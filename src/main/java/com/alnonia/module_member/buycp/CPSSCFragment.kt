@@ -60,7 +60,7 @@ class CPSSCFragment : CPBaseFragment<FragmentCpSscBinding>() {
     private var historyFragment: HistorySSCFragment? = null//历史
     var tempLastNum: List<String>? = null
 
-    private var mCpId: String = ""
+    internal var mCpId: String = ""
     private var mSeriesTag: String = ""
     private var isFengPan = false
     private var isNextRequesting = false

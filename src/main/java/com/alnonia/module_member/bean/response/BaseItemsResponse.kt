@@ -10,6 +10,11 @@ data class BaseItemsResponse<T>(
     var totalNum: Int = 0,
     var code: Int = 0,
     var msg: String? = null,
+    /** Totals of an order list: bet, win/lose, valid bet and win amounts. */
+    var betsAmount: Double? = null,
+    var winLoseAmount: String? = null,
+    var betsValidAmount: String? = null,
+    var winAmount: Double? = null,
     /** Totals of the affiliate list. */
     var sumRecharge: String? = null,
     var sumWithdraw: String? = null,

@@ -21,7 +21,7 @@ internal class CPViewModelInitFullDataClosure1x1(
      */
     override suspend fun invoke(scope: CoroutineScope): String {
         var seriesName = ""
-        viewModel.mFullData = MMkvFullDataUtils.currentFullData
+        viewModel.mFullData = MMkvFullDataUtils.getCurrentFullData()
         if (!id.isBlank() && !seriesTag.isBlank()) {
             viewModel.mFullData.find { it.seriesTag == seriesTag }?.lottery?.find { it.lotteryId == id }?.let { lottery ->
                 seriesName = lottery.lotteryName ?: ""
@@ -73,7 +73,7 @@ internal class CPViewModelInitFullDataClosure1x1(
                                 if (refreshFilter) {
                                     // Six flags, all off, reset the filter state of every group in
                                     // classes that show filters.
-                                    group.filterList = listOf(false, false, false, false, false, false)
+                                    group.filterList = mutableListOf(false, false, false, false, false, false)
                                 }
 
                                 group.attribute?.forEach { attribute ->

@@ -81,8 +81,8 @@ internal class LotteryHistoryViewModelRefreshOrderListClosure(
                     status,
                     startDate,
                     endDate,
-                    rateType = coinTypeBean.id,
-                    settlementStatus = settledType
+                    coinType = coinTypeBean.id,
+                    settledType = settledType
                 )
                 val total = totalRequest.await()
                 // Each total is copied only when non-blank, so the values already on the list are

@@ -60,11 +60,7 @@ object LottoUtils {
      */
     val mChooseMin2Group = listOf("1624")
 
-    /**
-     * Declared as a read-only Map over an empty LinkedHashMap, so callers see no entries unless it
-     * is cast and filled.
-     */
-    val mChooseEveryOnePlayClass: Map<String, List<String>> = LinkedHashMap()
+    val mChooseEveryOnePlayClass: MutableMap<String, List<String>> = LinkedHashMap()
 
     val m2SameGroupTag = "1621110"
 

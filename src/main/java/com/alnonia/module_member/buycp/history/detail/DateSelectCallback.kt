@@ -1,11 +1,9 @@
 package com.alnonia.module_member.buycp.history.detail
 
-import kotlin.jvm.functions.Function4
-
 // 日期选择回调：保存起止日期和条数，更新显示文本并重新请求数据
 internal class DateSelectCallback(
     private val fragment: HistoryDetailDigitalFragment,
-) : Function4<String, String, Int, String, Unit> {
+) : (String, String, Int, String) -> Unit {
     override fun invoke(
         s: String,
         e: String,

@@ -47,7 +47,7 @@ class HistoryDetail3Or5Fragment : CommBindFragment<FragmentHistoryDetail3or5Bind
      */
     var mCount: Int = 30
 
-    private val mViewModel by lazy { mViewModelInit<HistoryDetailViewModel>() }
+    private val mViewModel: HistoryDetailViewModel by lazy(HistoryDetail3Or5FragmentMViewModelClosure2)
 
 
     private val mAdapterList = MultiTypeAdapter()
@@ -250,12 +250,10 @@ class HistoryDetail3Or5Fragment : CommBindFragment<FragmentHistoryDetail3or5Bind
                                         // Placeholders are at least 100 dp tall and otherwise fill
                                         // the refresh layout, so they stay visible before layout
                                         // has measured a height.
-                                        setHeight(
-                                            max(
+                                        height = max(
                                                 100.dp2px(),
                                                 viewBinding.refreshLayout.height
                                             )
-                                        )
                                     })
                                     mAdapterList.notifyDataSetChanged()
                                 }
@@ -267,12 +265,10 @@ class HistoryDetail3Or5Fragment : CommBindFragment<FragmentHistoryDetail3or5Bind
                                 if (datas.isNullOrEmpty()) {
                                     mAdapterList.items =
                                         listOf(EmptyErrorBean(false, true).apply {
-                                            setHeight(
-                                                max(
+                                            height = max(
                                                     100.dp2px(),
                                                     viewBinding.refreshLayout.height
                                                 )
-                                            )
                                         })
                                 } else {
                                     mAdapterList.items = datas
@@ -314,12 +310,10 @@ class HistoryDetail3Or5Fragment : CommBindFragment<FragmentHistoryDetail3or5Bind
                                 if (mAdapterList.items.isNullOrEmpty()) {
                                     mAdapterList.items =
                                         listOf(EmptyErrorBean().apply {
-                                            setHeight(
-                                                max(
+                                            height = max(
                                                     100.dp2px(),
                                                     viewBinding.refreshLayout.height
                                                 )
-                                            )
                                         })
                                     mAdapterList.notifyDataSetChanged()
                                 }

@@ -55,7 +55,7 @@ class HistoryDetailDigitalFragment : CommBindFragment<FragmentHistoryDetailDigit
      * the mCount latest issues and blank dates while mCount is above zero. Otherwise it asks for
      * 20 rows inside mStartDate..mEndDate.
      */
-    private fun requestData(loadMore: Boolean, loading: Boolean) {
+    internal fun requestData(loadMore: Boolean, loading: Boolean) {
         if (loadMore) {
             mViewModel.loadMoreHistory(mSeriesTag, mId, mStartDate, mEndDate)
         } else if (mCount > 0) {

@@ -136,7 +136,7 @@ class HistoryDetailPK10Fragment: CommBindFragment<FragmentHistoryDetailPk10Bindi
     }
     @SuppressLint("NotifyDataSetChanged")
     private fun registerObserve() {
-        mViewModel.getHistoryLiveData().observe(this, MyObserver(
+        mViewModel.historyLiveData.observe(this, MyObserver(
             onSuccess = { state ->
                 mViewModel
                 val refreshLayout = viewBinding.refreshLayout

@@ -109,7 +109,7 @@ class HistoryDetailSSCFragment : CommBindFragment<FragmentHistoryDetailSscBindin
             override fun onPageSelected(position: Int) {
                 // The tab position picks which column set the shared item binder draws, and a full
                 // notify is needed because every visible row changes.
-                mItemHistoryDetailSSC.setMTypeShow(position)
+                mItemHistoryDetailSSC.mTypeShow = position
                 mAdapterList.notifyDataSetChanged()
             }
         })

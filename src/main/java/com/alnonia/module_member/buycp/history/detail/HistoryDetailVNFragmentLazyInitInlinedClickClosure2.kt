@@ -30,12 +30,12 @@ class HistoryDetailVNFragmentLazyInitInlinedClickClosure2(
 
             val childFragmentManager = fragment.childFragmentManager
             DialogDateSelDialogNew2.newInstance().also { dialog ->
-                dialog.setMDefaultType(defaultType)
-                dialog.setMDefaultStart(defaultStart)
-                dialog.setMDefaultEnd(defaultEnd)
+                dialog.mDefaultType = defaultType
+                dialog.mDefaultStart = defaultStart
+                dialog.mDefaultEnd = defaultEnd
                 // The callback holds the fragment, so the chosen range is written back and data
                 // reloads when the dialog reports a choice.
-                dialog.setMCallBack(HistoryDetailVNDateCallback(fragment))
+                dialog.mCallBack = HistoryDetailVNDateCallback(fragment)
                 dialog.show(childFragmentManager)
             }
         }

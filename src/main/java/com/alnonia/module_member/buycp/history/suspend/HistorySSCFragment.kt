@@ -129,7 +129,7 @@ class HistorySSCFragment : CommBindFragment<FragmentHistorySscBinding>() {
                     // The loading placeholder only replaces an empty list or a previous error row;
                     // rows already showing stay visible while a refresh runs.
                     if (multiAdapterHistory.items.isEmpty() || multiAdapterHistory.items.any { item -> item is EmptyErrorBean }) {
-                        multiAdapterHistory.setItems(listOf(LoadingBean()))
+                        multiAdapterHistory.items = listOf(LoadingBean())
                         multiAdapterHistory.notifyDataSetChanged()
                     }
                 }
@@ -141,7 +141,7 @@ class HistorySSCFragment : CommBindFragment<FragmentHistorySscBinding>() {
                     // A failed refresh swaps in the error row only when nothing real is shown, so
                     // history that is already listed survives a network failure.
                     if (multiAdapterHistory.items.isEmpty() || multiAdapterHistory.items.any { item -> item is LoadingBean }) {
-                        multiAdapterHistory.setItems(listOf(EmptyErrorBean()))
+                        multiAdapterHistory.items = listOf(EmptyErrorBean())
                         multiAdapterHistory.notifyDataSetChanged()
                     }
                 }
@@ -149,7 +149,7 @@ class HistorySSCFragment : CommBindFragment<FragmentHistorySscBinding>() {
                     if (!it.data.isNullOrEmpty()) {
                         // it.newData is appended to the current items, so the previous page must
                         // already be in the adapter; the guard checks it.data, not it.newData.
-                        multiAdapterHistory.setItems(multiAdapterHistory.items + (it.newData ?: mutableListOf()))
+                        multiAdapterHistory.items = multiAdapterHistory.items + (it.newData ?: mutableListOf())
                         multiAdapterHistory.notifyDataSetChanged()
                     }
 
@@ -165,9 +165,9 @@ class HistorySSCFragment : CommBindFragment<FragmentHistorySscBinding>() {
                     if (data.isEmpty()) {
                         // EmptyErrorBean(false, true) marks an empty result, which is distinct
                         // from the default EmptyErrorBean() used after a failed refresh.
-                        multiAdapterHistory.setItems(listOf(EmptyErrorBean(false, true)))
+                        multiAdapterHistory.items = listOf(EmptyErrorBean(false, true))
                     } else {
-                        multiAdapterHistory.setItems(data)
+                        multiAdapterHistory.items = data
                     }
 
                     multiAdapterHistory.notifyDataSetChanged()

@@ -71,7 +71,7 @@ class HistoryVNFragment : CommBindFragment<FragmentHistoryVnBinding>() {
     private fun registerObserve() {
         // Two passes per state: the first finishes the refresh layout's header and footer
         // animations, the second updates the list contents.
-        mViewModel.getHistoryLiveData().observe(this, MyObserver(onSuccess = {
+        mViewModel.historyLiveData.observe(this, MyObserver(onSuccess = {
             viewBinding.refreshLayout.apply {
                 if (it is DataState.SuccessRefresh) {
                     setEnableRefresh(true)
