@@ -800,8 +800,8 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
     override fun registerAdapter() {
         mAdapterTopLastNum.register(
             String::class.java,
-            Last6HHistoryItem(onClick = { },
-                onBindComplete = { text, value, position ->
+            Last6HHistoryItem(onAnimationStart = { _, _, _ -> },
+                onAnimationEnd = { text, value, position ->
                     tempLastNum?.let {
                         text.text = H6Utils.getNameByNumber(
                             number = value.toIntMy(),
@@ -811,12 +811,12 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 })
         )
         viewBinding.recyclerNumber.adapter = mAdapterTopLastNum
-        mAdapterLeftMenu.register(FullDataPlay::class.java, CpLeftMenuItem(onClick = { showItem ->
+        mAdapterLeftMenu.register(FullDataPlay::class.java, CpLeftMenuItem(onClickItem = { showItem ->
             if (showItem.isSel.not()) {
                 val menuList = mutableListOf<FullDataPlay>()
                 mAdapterLeftMenu.items.mapNotNullTo(menuList) { if (it is FullDataPlay) it else null }
                 menuList.forEach { menu ->
-                    menu.setSel(menu.playTag == showItem.playTag)
+                    menu.isSel = menu.playTag == showItem.playTag
                 }
                 // The tab and group lists are emptied at once so old selections are not shown
                 // while changeLeftMenu loads the new play.
@@ -844,12 +844,12 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
         viewBinding.recyclerLeft.adapter = mAdapterLeftMenu
         mAdapterRightTab.register(
             FullDataPlayClass::class.java,
-            CpRightTabItem(onClick = { showItem ->
+            CpRightTabItem(onClickItem = { showItem ->
                 if (showItem.isSel.not()) {
                     val tabList = mutableListOf<FullDataPlayClass>()
                     mAdapterRightTab.items.mapNotNullTo(tabList) { if (it is FullDataPlayClass) it else null }
                     tabList.forEach { tab ->
-                        tab.setSel(tab.tag == showItem.tag)
+                        tab.isSel = tab.tag == showItem.tag
                     }
                     mAdapterRightList.items = mutableListOf<FullDataPlayGroup>()
                     mAdapterRightTab.notifyDataSetChanged()
@@ -922,7 +922,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                             this.mulMinCount = mulMinCount
                             this.mulMaxCount = mulMaxCount
                             //更新选中属性
-                            setSel(true)
+                            isSel = true
                             addShopping(this)
                         }
 

@@ -214,6 +214,11 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
         }
     }
 
+    /** The picks of a multi-select entry changed (or the entry left the cart): the cart is shown again. */
+    fun refreshShoppingByMul() {
+        refreshShopping()
+    }
+
     private fun refreshShopping() {
         multiAdapterShopping.items = mShoppingList.toList()
         multiAdapterShopping.notifyDataSetChanged()

@@ -326,10 +326,13 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
         }
     }
 
+    /** The time in ms spent since [startTime] on clearing the marks of the cart. */
+    private fun clearShoppingCost(startTime: Long): Long = System.currentTimeMillis() - startTime
+
     @SuppressLint("NotifyDataSetChanged")
     override fun delByShopping(shopBean: CpShoppingBean?, delAll: Boolean) {
         val attrTag = shopBean?.attrTag ?: ""
-        val groupTag = if (shopBean?.isCombination() == true) shopBean.groupTag else ""
+        val groupTag = if (shopBean?.isCombination == true) shopBean.groupTag else ""
         val playTag = if (shopBean?.是否是组外多选() == true) shopBean.playTag else ""
         if (!delAll) {
 
@@ -458,7 +461,7 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
                 it.playTag?.let {
                     // The VN item is told the selected play and tab. It uses these tags when it
                     // binds rows.
-                    mCpRightListParentVNItem?.setMLeftTag(it)
+                    mCpRightListParentVNItem?.mLeftTag = it
                 }
             }
 
@@ -469,7 +472,7 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
 
             it.firstOrNull { it.isSel }?.let {
                 it.tag?.let {
-                    mCpRightListParentVNItem?.setMTabTag(it)
+                    mCpRightListParentVNItem?.mTabTag = it
                 }
             }
 
@@ -553,7 +556,7 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
             CpLeftMenuItem { newPlay ->
                 if (!newPlay.isSel) {
                     mAdapterLeftMenu.items.filterIsInstance<FullDataPlay>().forEach {
-                        it.setSel(it.playTag == newPlay.playTag)
+                        it.isSel = it.playTag == newPlay.playTag
                     }
                     mAdapterRightTab.items = mutableListOf<Any>()
                     mAdapterRightList.items = mutableListOf<Any>()
@@ -561,7 +564,7 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
                     mAdapterRightTab.notifyDataSetChanged()
                     mAdapterRightList.notifyDataSetChanged()
 
-                    mCpRightListParentVNItem?.setMLeftTag(newPlay.playTag ?: "")
+                    mCpRightListParentVNItem?.mLeftTag = newPlay.playTag ?: ""
                     mViewModel.changeLeftMenu(
                         mCpId,
                         newPlay.playTag ?: ""
@@ -575,7 +578,7 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
         mAdapterRightTab.register(CpRightTabItem { new ->
             if (!new.isSel) {
                 mAdapterRightTab.items.filterIsInstance<FullDataPlayClass>().forEach {
-                    it.setSel(it.tag == new.tag)
+                    it.isSel = it.tag == new.tag
                 }
                 mAdapterRightList.items = mutableListOf<Any>()
                 mAdapterRightTab.notifyDataSetChanged()
@@ -584,7 +587,7 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
                     mAdapterLeftMenu.items.filterIsInstance<FullDataPlay>().firstOrNull { it.isSel }
                         ?.playTag ?: ""
 
-                mCpRightListParentVNItem?.setMTabTag(new.tag ?: "")
+                mCpRightListParentVNItem?.mTabTag = new.tag ?: ""
                 mViewModel.changeRightTopTab(
                     mCpId,
                     currentPlay,
@@ -641,8 +644,8 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
                                 it.minAmount ?: "0"
                             )
                             item.mulItems.add(it)
-                            item.setMulPlayClass(true)
-                            item.setSel(true)
+                            item.isMulPlayClass = true
+                            item.isSel = true
                             addShopping(item)
                         }
                     } else {
@@ -731,9 +734,9 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
                             item.mulItems.add(clickData)
                             // min and max come from the item and are stored on the entry. The
                             // later size check against mulMaxCount depends on them.
-                            item.setMulMinCount(min)
-                            item.setMulMaxCount(max)
-                            item.setSel(true)
+                            item.mulMinCount = min
+                            item.mulMaxCount = max
+                            item.isSel = true
                             addShopping(item)
                             addGenDan = false
                         } else {
@@ -839,7 +842,7 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
                     fin.add(it)
                 } else {
                     it.getItemsMul {
-                        fin.add(it)
+                        fin.addAll(it)
                     }
                 }
             }

@@ -165,6 +165,7 @@ class CpChatRoomListFragment : BaseBindFragment<FragmentCpChatRoomListBinding>()
                     )
                     multiAdapter.notifyDataSetChanged()
                 }
+                else -> {}
             }
         })
         registerObserve()
@@ -183,6 +184,7 @@ class CpChatRoomListFragment : BaseBindFragment<FragmentCpChatRoomListBinding>()
                 is DataState.FailRefresh -> {
 
                 }
+                else -> {}
             }
         })
     }

@@ -281,7 +281,7 @@ class LotteryHomeFragment : CommBindFragment<FragmentLotteryHomeBinding>() {
                     it.data?.map { s-> s.first }?.let { left-> listItem.addAll(left) }
                     val firstBean = listItem.firstOrNull()
                     // Flags only the final menu entry as last; an empty list sets nothing.
-                    listItem.onEachIndexed { index, bean -> bean.last = index == listItem.size - 1 }
+                    listItem.onEachIndexed { index, bean -> bean.isLast = index == listItem.size - 1 }
                     viewBinding.recyclerLeft.setBackgroundResource(if (listItem.isEmpty()) 0 else R.drawable.icon_game_left_shadow)
                     mLeftAdapter.items = listItem
                     mLeftAdapter.notifyDataSetChanged()

@@ -24,7 +24,7 @@ internal class LotteryHistoryViewModelRefreshOrderListClosure(
     private val status: Int,
     private val startDate: String,
     private val endDate: String,
-    private val seriesTag: String,
+    private val seriesTag: String?,
     private val settledType: Int,
     private val model: LotteryHistoryViewModel
 ) : suspend (CoroutineScope) -> Unit {

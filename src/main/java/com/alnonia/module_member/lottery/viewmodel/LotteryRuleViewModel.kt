@@ -92,7 +92,7 @@ class LotteryRuleViewModel : CommViewModel() {
             }.mapIndexed { index, seriesIconInfo ->
                 val firstSeriesInfo = seriesIconInfo.component1()
                 // Only the first series in config order starts selected.
-                firstSeriesInfo.sel = index==0
+                firstSeriesInfo.isSel = index==0
                 firstSeriesInfo
             }.toList()
 

@@ -236,34 +236,15 @@ class HistoryDetail6hFragment : CommBindFragment<FragmentHistoryDetail6hBinding>
         // Loading more always pages by the stored date range, even when the first page was
         // requested by count.
         if (loadMore) {
-            mViewModel.loadMoreHistory(
-                seriesTag = mSeriesTag,
-                id = mId,
-                startYearMonth = mStartDate,
-                endYearMonth = mEndDate
-            )
+            mViewModel.loadMoreHistory(mSeriesTag, mId, mStartDate, mEndDate)
         } else {
             // A positive mCount asks for the latest mCount entries and ignores the date range;
             // zero or less falls back to the mStartDate..mEndDate range with a fixed page size of
             // 20.
             if (mCount > 0) {
-                mViewModel.refreshHistory(
-                    seriesTag = mSeriesTag,
-                    id = mId,
-                    limit = mCount,
-                    startYearMonth = "",
-                    endYearMonth = "",
-                    showLoading = showLoading
-                )
+                mViewModel.refreshHistory(mSeriesTag, mId, mCount, "", "", showLoading)
             } else {
-                mViewModel.refreshHistory(
-                    seriesTag = mSeriesTag,
-                    id = mId,
-                    limit = 20,
-                    startYearMonth = mStartDate,
-                    endYearMonth = mEndDate,
-                    showLoading = showLoading
-                )
+                mViewModel.refreshHistory(mSeriesTag, mId, 20, mStartDate, mEndDate, showLoading)
             }
         }
     }

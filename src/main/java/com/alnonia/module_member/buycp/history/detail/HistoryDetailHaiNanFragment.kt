@@ -102,7 +102,7 @@ class HistoryDetailHaiNanFragment : CommBindFragment<FragmentHistoryDetailHainan
 
     @SuppressLint("NotifyDataSetChanged")
     private fun registerObserve() {
-        mViewModel.historyLiveData.observe(this@HistoryDetailHaiNanFragment, MyObserver<List<Item>>(onSuccess = {
+        mViewModel.historyLiveData.observe(this@HistoryDetailHaiNanFragment, MyObserver<DataState<List<Item>>>(onSuccess = {
             val refreshLayout = viewBinding.refreshLayout
             when (it) {
                 is DataState.Start -> {

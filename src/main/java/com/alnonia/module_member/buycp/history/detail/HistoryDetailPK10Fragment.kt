@@ -254,25 +254,19 @@ class HistoryDetailPK10Fragment: CommBindFragment<FragmentHistoryDetailPk10Bindi
      */
     internal fun requestData(isLoad: Boolean, isFromRv: Boolean) {
         if (isLoad) {
-            mViewModel.loadMoreHistory(mSeriesTag, mId, startDate = mStartDate, endDate = mEndDate)
+            mViewModel.loadMoreHistory(mSeriesTag, mId, mStartDate, mEndDate)
         } else if (mCount >0) {
             mViewModel.refreshHistory(
                 mSeriesTag,
                 mId,
                 mCount,
-                startDate = "",
-                endDate = "",
-                showCheck = isFromRv
-            )
+                "", "", isFromRv)
         }else{
             mViewModel.refreshHistory(
                 mSeriesTag,
                 mId,
                 20,
-                startDate = mStartDate,
-                endDate = mEndDate,
-                showCheck = isFromRv
-            )
+                mStartDate, mEndDate, isFromRv)
         }
     }
     override fun lazyInit() {
