@@ -15,7 +15,7 @@ internal class CPDigitalFragmentDealFullDataClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // 通过 lotteryId 定位玩法层级，通过 attrTag 定位赔率选项
-        for (series in fragment.mFullData) {
+        for (series in fragment.mViewModel.mFullData) {
             val lottery = series.lottery ?: continue
             // Only the first lottery with a matching lotteryId counts; series without one are
             // skipped.

@@ -16,7 +16,7 @@ internal class CPViewModelFun1RequestDetailClosure(
     private val id: String,
     private val delay: Long,
     private val model: CPViewModel,
-    private val old: LotteryBean,
+    private val old: LotteryBean?,
     private val retry: Boolean
 ) : suspend (CoroutineScope) -> Unit {
 

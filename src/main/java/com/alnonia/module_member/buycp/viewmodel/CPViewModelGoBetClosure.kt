@@ -9,10 +9,10 @@ import rdc.live.coremodel.livedata.AppLiveData
 import rxhttp.onStart
 
 internal class CPViewModelGoBetClosure(
-    private val betList: MutableList<BetsDataBean>,
+    private val betList: List<BetsDataBean>,
     private val betsPoint: String,
     private val viewModel: CPViewModel,
-    private val oldHolder: String
+    private val oldHolder: String?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

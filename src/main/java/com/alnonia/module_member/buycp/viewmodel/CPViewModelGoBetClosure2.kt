@@ -18,7 +18,7 @@ internal class CPViewModelGoBetClosure2(
     private val description: String,
     private val visible: String,
     private val viewModel: CPViewModel,
-    private val old: String
+    private val old: String?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -4,7 +4,7 @@ import com.alnonia.module_member.base.DataState
 
 internal class CPViewModelGoBetClosure2x1(
     private val viewModel: CPViewModel,
-    private val betOldData: String
+    private val betOldData: String?
 ) : suspend () -> Unit {
 
     /**

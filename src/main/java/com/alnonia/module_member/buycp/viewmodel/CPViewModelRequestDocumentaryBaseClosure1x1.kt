@@ -8,7 +8,7 @@ import com.alnonia.module_member.heartwater.beans.MasterPlannerJson
 */
 internal class CPViewModelRequestDocumentaryBaseClosure1x1(
     private val viewModel: CPViewModel,
-    private val old: MasterPlannerJson
+    private val old: MasterPlannerJson?
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -11,8 +11,11 @@ import com.alnonia.module_member.bean.local.CpVNNumBean
 import com.alnonia.module_member.bean.local.NumExpandBean
 import com.alnonia.module_member.comm.CommViewModel
 import com.alnonia.module_member.rxhttp.repository.CurrencyRepository
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import rdc.live.common.ext.hasMoreData
+import rdc.live.common.ext.noMoreData
 import rdc.live.coremodel.datamodel.http.entities.member.game.Item
 import rxhttp.map
 import rxhttp.onStart
@@ -164,5 +167,24 @@ class HistoryDetailViewModel() : CommViewModel() {
                 seriesTag
             )
         )
+    }
+
+    /** Ends the refresh or load-more of [refreshLayout] as this state of the history says. */
+    fun DataState<*>.onSucFailRefresh2(refreshLayout: SmartRefreshLayout) {
+        when (this) {
+            is DataState.SuccessRefresh -> {
+                refreshLayout.setEnableRefresh(true)
+                refreshLayout.setEnableLoadMore(!(data as? List<*>).isNullOrEmpty())
+                if (hasMore) refreshLayout.hasMoreData() else refreshLayout.noMoreData()
+                refreshLayout.finishRefresh()
+            }
+            is DataState.FailRefresh -> refreshLayout.finishRefresh()
+            is DataState.SuccessMore -> {
+                refreshLayout.finishLoadMore()
+                if (hasMore) refreshLayout.hasMoreData() else refreshLayout.noMoreData()
+            }
+            is DataState.FailMore -> refreshLayout.finishLoadMore(false)
+            else -> {}
+        }
     }
 }

@@ -18,7 +18,7 @@ internal object LotteryOpenFragmentRegisterAdapterClosure2 : (Int, Item) -> KCla
 
     override fun invoke(p1: Int, data: Item): KClass<out ItemViewDelegate<Item, *>> {
         val seriesTag = data.seriesTag
-        val lotteryId = data.lotteryId
+        val lotteryId = data.lotteryId ?: ""
         when {
             // Checks run in this order and the first match wins, so an item matching more than one
             // series gets the earlier delegate.

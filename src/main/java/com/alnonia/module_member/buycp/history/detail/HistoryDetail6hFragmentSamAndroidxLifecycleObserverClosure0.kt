@@ -1,5 +1,6 @@
 package com.alnonia.module_member.buycp.history.detail
 
+import com.cv.impl.bean.CancelOpenBean
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -7,8 +8,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a plain function as a LiveData observer.
  */
 internal class HistoryDetail6hFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: (Any?) -> Unit
-) : Observer<Any?>, FunctionAdapter {
+    private val function: (CancelOpenBean) -> Unit
+) : Observer<CancelOpenBean>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*>
         = function
 
@@ -25,9 +26,7 @@ internal class HistoryDetail6hFragmentSamAndroidxLifecycleObserverClosure0(
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override fun onChanged(
-        t: Any?
-    ) {
+    override fun onChanged(t: CancelOpenBean) {
         function.invoke(t)
     }
 }

@@ -139,7 +139,7 @@ class HistoryDetailEuroFragment: CommBindFragment<FragmentHistoryDetailEuroBindi
 		mAdapterList.register(LoadingBean::class.java, LoadingItem())
 		// Retrying from the empty or error row refreshes without the loading state, since the
 		// placeholder row is already on screen.
-		mAdapterList.register(EmptyErrorBean::class.java, EmptyErrorCPItem(listener = {
+		mAdapterList.register(EmptyErrorBean::class.java, EmptyErrorCPItem(callRetry = {
 			requestData(loadMore = false, showLoading = false)
 
 		}))

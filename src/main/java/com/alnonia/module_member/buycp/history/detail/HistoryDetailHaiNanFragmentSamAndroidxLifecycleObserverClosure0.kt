@@ -1,11 +1,12 @@
 package com.alnonia.module_member.buycp.history.detail
 
+import com.cv.impl.bean.CancelOpenBean
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class HistoryDetailHaiNanFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: (Any?) -> Unit
-) : Observer<Any?>, FunctionAdapter {
+    private val function: (CancelOpenBean) -> Unit
+) : Observer<CancelOpenBean>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> {
         return function
     }
@@ -29,7 +30,7 @@ internal class HistoryDetailHaiNanFragmentSamAndroidxLifecycleObserverClosure0(
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: CancelOpenBean) {
         function(t)
     }
 }

@@ -1,9 +1,10 @@
 package com.alnonia.module_member.buycp.history.detail
 
+import com.cv.impl.bean.CancelOpenBean
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class HistoryDetailPK10FragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>,
+class HistoryDetailPK10FragmentSamAndroidxLifecycleObserverClosure0(private val function: (CancelOpenBean) -> Unit) : Observer<CancelOpenBean>,
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*>
         = function
@@ -22,7 +23,7 @@ class HistoryDetailPK10FragmentSamAndroidxLifecycleObserverClosure0(private val 
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: CancelOpenBean) {
         function.invoke(value)
     }
 }

@@ -148,7 +148,7 @@ class HistoryDetailSSCFragment : CommBindFragment<FragmentHistoryDetailSscBindin
     private fun registerObserve() {
         mViewModel.historyLiveData.observe(this, MyObserver { state ->
             val refreshLayout: SmartRefreshLayout? = viewBinding.refreshLayout
-            if (state is DataState.SuccessRefresh<MutableList<Item>>) {
+            if (state is DataState.SuccessRefresh) {
                 if (refreshLayout != null) {
                     refreshLayout.setEnableRefresh(true)
                     val data = state.data
@@ -163,7 +163,7 @@ class HistoryDetailSSCFragment : CommBindFragment<FragmentHistoryDetailSscBindin
             } else if (state is DataState.FailRefresh) {
                 state.exc.logE()
                 refreshLayout?.finishRefresh()
-            } else if (state is DataState.SuccessMore<MutableList<Item>>) {
+            } else if (state is DataState.SuccessMore) {
                 refreshLayout?.finishLoadMore()
                 if (state.hasMore) {
                     refreshLayout?.hasMoreData()
@@ -189,7 +189,7 @@ class HistoryDetailSSCFragment : CommBindFragment<FragmentHistoryDetailSscBindin
                     }))
                     mAdapterList.notifyDataSetChanged()
                 }
-            } else if (state is DataState.SuccessRefresh<MutableList<Item>>) {
+            } else if (state is DataState.SuccessRefresh) {
                 val data = state.data ?: mutableListOf()
                 if (data.isEmpty()) {
                     EmptyErrorBean(false, true).apply {
@@ -211,7 +211,7 @@ class HistoryDetailSSCFragment : CommBindFragment<FragmentHistoryDetailSscBindin
                 if (data.isEmpty()) {
                     viewBinding.refreshLayout.setEnableLoadMore(false)
                 }
-            } else if (state is DataState.SuccessMore<MutableList<Item>>) {
+            } else if (state is DataState.SuccessMore) {
                 val data = state.data
                 if (data != null && !data.isEmpty()) {
                     val old = mAdapterList.items

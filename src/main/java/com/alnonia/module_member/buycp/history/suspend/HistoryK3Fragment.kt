@@ -62,7 +62,7 @@ class HistoryK3Fragment :
         multiAdapterHistory.register(
             EmptyErrorBean::class.java,
             EmptyErrorCPItem(
-                reloadCB = {
+                callRetry = {
                     mViewModel.refreshHistory(mSeriesTag, mCpId)
                 }
             )

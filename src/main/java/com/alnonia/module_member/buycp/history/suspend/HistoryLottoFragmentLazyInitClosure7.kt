@@ -11,7 +11,7 @@ internal class HistoryLottoFragmentLazyInitClosure7(
         // tag even if delivered again.
         if (!cancelOpenBean.hasDoneInfo.contains(cancelOpenTag)) {
             cancelOpenBean.hasDoneInfo.add(cancelOpenTag)
-            fragment.viewBinding.refreshLayout.refresh()
+            fragment.viewBinding.refreshLayout.autoRefresh()
         }
     }
 }
