@@ -121,7 +121,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
         // The stake applies to each selected option. For example, a stake of 5 with 3 options
         // selected costs 15.
         val toBuyTotal = inputAmount * mAllSelOptions.size
-        val balance = AppBaseLiveData.balanceLiveData.value?.toDoubleMy() ?: 0.0
+        val balance = AppBaseLiveData.balanceLiveData.value ?: 0.0
 
         if (toBuyTotal > balance) {
             viewBinding.clBet.isEnabled = false
@@ -240,7 +240,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     internal fun clearInputAndSel() {
         mAllSelOptions.clear()
-        viewBinding.tvTotal.text = "已选0注，共0元，余额${(AppBaseLiveData.balanceLiveData.value?.toDoubleMy()?.delEnd0() ?: "0")}元"
+        viewBinding.tvTotal.text = "已选0注，共0元，余额${(AppBaseLiveData.balanceLiveData.value?.delEnd0() ?: "0")}元"
 
         // 重置UI状态
         mViewModel.tabLiveData.value?.forEach { play ->
@@ -297,7 +297,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
 
         // Uses the same total rule as checkSubmit: the stake times the number of selected options.
         val toBuyTotal = data * mAllSelOptions.size
-        if (toBuyTotal > (AppBaseLiveData.balanceLiveData.value?.toDoubleMy() ?: 0.0)) {
+        if (toBuyTotal > (AppBaseLiveData.balanceLiveData.value ?: 0.0)) {
             AppR.string.余额不足.xmlToast()
             return
         }
@@ -638,7 +638,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
                         viewBinding.tvPlayName.text = bean.playName ?: ""
 
                         // The animal strip is hidden for play tags listed in getSpan3PlayTags.
-                        viewBinding.clAnimal.visibleGone(AnimalOptionGroupItem.getSpan3PlayTags().contains(bean.playTag).not())
+                        viewBinding.clAnimal.visibleGone(AnimalOptionGroupItem.span3PlayTags.contains(bean.playTag).not())
 
                         scroll2Center()
                     }
@@ -723,7 +723,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
 
                 viewBinding.tvPlayName.text = list.find { p -> p.isSel }?.playName ?: ""
 
-                viewBinding.clAnimal.visibleGone(AnimalOptionGroupItem.getSpan3PlayTags().contains(list.find { p -> p.isSel }?.playTag).not())
+                viewBinding.clAnimal.visibleGone(AnimalOptionGroupItem.span3PlayTags.contains(list.find { p -> p.isSel }?.playTag).not())
             })
 
             mViewModel2.ruleLiveData.observe(this@CPAnimalFragment, MyObserver {
@@ -851,7 +851,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
             }
             // For example, a stake of 2 with 4 selections shows 共8元.
             val amount = viewBinding.etInput.text.toString().toDoubleMy() * all.size
-            viewBinding.tvTotal.text = "已选${all.size}注，共${amount.delEnd0()}元，余额${(AppBaseLiveData.balanceLiveData.value?.toDoubleMy()?.delEnd0() ?: "0")}元"
+            viewBinding.tvTotal.text = "已选${all.size}注，共${amount.delEnd0()}元，余额${(AppBaseLiveData.balanceLiveData.value?.delEnd0() ?: "0")}元"
             // The list is replaced only after the recount finishes, then the bet button is
             // re-evaluated against it.
             mAllSelOptions.clear()

@@ -1,6 +1,7 @@
 package com.alnonia.module_member.bean.net
 
 data class ChatRoomItemBean(
+    var roomId: String? = null,
     var roomNumber: Int = 0,
     var roomInfo: String = "",
     var roomName: String? = null,
