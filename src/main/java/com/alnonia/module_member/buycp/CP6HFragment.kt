@@ -205,11 +205,11 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                     }
                 }
             })
-            mFollowAdapter.register(TuiDanHomeOrderBean::class.java, TuiDanCPOrderItem(onitemclick = { bean ->
+            mFollowAdapter.register(TuiDanHomeOrderBean::class.java, TuiDanCPOrderItem(onClickFollow = { bean ->
                 TuiDanDetailActivity.startActivity(mContext, bean.planId ?: "")
             }))
             mFollowAdapter.register(LoadingBean::class.java, LoadingItem())
-            mFollowAdapter.register(EmptyErrorBean::class.java, EmptyErrorCPItem(onReload = {
+            mFollowAdapter.register(EmptyErrorBean::class.java, EmptyErrorCPItem(callRetry = {
                 mViewModelTuiDan.getRecommendTuiDan(mIdStr)
             }))
             viewBinding.recyclerFollow.adapter = mFollowAdapter

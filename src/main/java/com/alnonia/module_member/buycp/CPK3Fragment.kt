@@ -616,7 +616,7 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
                 if (num <= 1) { //不用组合
                     realList.add(it)
                 } else {    //需要组合成不同形式
-                    it.getItemsMul { item -> realList.add(item) }
+                    it.getItemsMul { items -> realList.addAll(items) }
                 }
             }
         } else {

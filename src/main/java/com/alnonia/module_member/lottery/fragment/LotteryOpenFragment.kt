@@ -67,7 +67,7 @@ class LotteryOpenFragment : CommBindFragment<FragmentLotteryOpenBinding>() {
             CpOpenDigitalItem(itemClick),
             CpOpenAnimalItem(itemClick),
             CpOpenItem(itemClick),
-        ).withLinker(LotteryOpenFragmentRegisterAdapterClosure2)
+        ).withKotlinClassLinker(LotteryOpenFragmentRegisterAdapterClosure2)
     }
 
     @SuppressLint("NotifyDataSetChanged")

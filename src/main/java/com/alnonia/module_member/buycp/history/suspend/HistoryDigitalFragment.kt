@@ -124,7 +124,7 @@ class HistoryDigitalFragment : CommBindFragment<FragmentHistoryDigitalBinding>()
                             multiAdapterHistory.notifyDataSetChanged()
                         }
                     }
-                    is DataState.SuccessRefresh?> -> {
+                    is DataState.SuccessRefresh -> {
                         val data = it.data ?: mutableListOf()
 
                         if (data.isEmpty())
@@ -140,7 +140,7 @@ class HistoryDigitalFragment : CommBindFragment<FragmentHistoryDigitalBinding>()
 
                         if (data.isEmpty()) viewBinding.refreshLayout.setEnableLoadMore(false)
                     }
-                    is DataState.SuccessMore?> -> {
+                    is DataState.SuccessMore -> {
                         it.data?.let { _ ->
                             if (it.data.isNullOrEmpty().not()) {
                                 // Only newData is appended; data is checked just to skip the
