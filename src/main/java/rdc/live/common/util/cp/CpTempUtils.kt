@@ -3,13 +3,17 @@ package rdc.live.common.util.cp
 import com.cv.impl.bean.FullDataAttribute
 
 /**
- * 临时保存的玩法数据: 六合彩 龙虎 并入龙组的虎组属性 (购物车显示分组名时用)
+ * 六合彩龙虎玩法: the tiger group's options, kept when that group is merged into the dragon group for
+ * display, so a bet's group name can still be told apart.
  */
 object CpTempUtils {
-    var _六合彩_虎: List<FullDataAttribute>? = null
-        private set
+
+    private var mTiger: List<FullDataAttribute>? = null
+
+    val _六合彩_虎: List<FullDataAttribute>?
+        get() = mTiger
 
     fun set_六合彩_虎(list: List<FullDataAttribute>) {
-        _六合彩_虎 = list
+        mTiger = list
     }
 }
