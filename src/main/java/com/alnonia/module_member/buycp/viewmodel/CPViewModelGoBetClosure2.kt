@@ -18,7 +18,7 @@ internal class CPViewModelGoBetClosure2(
     private val description: String,
     private val visible: String,
     private val viewModel: CPViewModel,
-    private val old: String
+    private val old: String?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -35,7 +35,7 @@ internal class CPViewModelGoBetClosure2(
             estimateMaxWinAmount,
             description,
             visible
-        ).onStart(CPViewModelGoBetClosure2x1(viewModel, old))
+        ).onStart(block = CPViewModelGoBetClosure2x1(viewModel, old))
             .runCatching { await() }
             .onSuccess { response ->
 
