@@ -1,13 +1,12 @@
 package rdc.live.lottery.utils
 
 import android.content.Context
-import com.cv.impl.ext.toIntMy
 
 object LotteryDataUtils {
 
     fun getZodiac(number: Int, lunarYear: Int): String = LotteryUtils.getShengxiaoByNumber(number.toString(), lunarYear)
 
-    fun setWuxin(context: Context, number: String, lunarYear: Int): String = LotteryUtils.getWuXing(number.toIntMy(), lunarYear)
+    fun setWuxin(context: Context, number: String, lunarYear: Int): String = LotteryUtils.getWuXing((number.trim().toIntOrNull() ?: 0), lunarYear)
 
     /**
      * 牛牛: 五个号码中任意三个之和为10的倍数时, 其余两个之和的个位为点数 (0 为牛牛); 找不到则无牛

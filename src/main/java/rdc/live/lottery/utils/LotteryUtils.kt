@@ -3,7 +3,6 @@ package rdc.live.lottery.utils
 import android.icu.util.ChineseCalendar
 import android.icu.util.TimeZone
 import android.icu.util.ULocale
-import com.cv.impl.ext.toIntMy
 
 /**
  * 六合彩 生肖与五行: 号码1为开奖所在农历年的生肖, 号码逐个往前一年;
@@ -29,7 +28,7 @@ object LotteryUtils {
     fun getZodiacIndex(number: Int, lunarYear: Int): Int = Math.floorMod(lunarYear - 4 - (number - 1), 12)
 
     fun getShengxiaoByNumber(number: String, lunarYear: Int): String =
-        mZodiacNames[getZodiacIndex(number.toIntMy(), lunarYear)]
+        mZodiacNames[getZodiacIndex((number.trim().toIntOrNull() ?: 0), lunarYear)]
 
     fun getWuXing(number: Int, lunarYear: Int): String =
         NA_YIN[Math.floorMod(lunarYear - 4 - (number - 1), 60) / 2].toString()
