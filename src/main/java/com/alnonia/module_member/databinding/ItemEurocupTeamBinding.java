@@ -38,6 +38,9 @@ public abstract class ItemEurocupTeamBinding extends ViewDataBinding {
   public final AppCompatTextView nameView;
 
   @NonNull
+  public final TextView statusView;
+
+  @NonNull
   public final TextView winView;
 
   protected ItemEurocupTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -49,6 +52,7 @@ public abstract class ItemEurocupTeamBinding extends ViewDataBinding {
       TextView lostView,
       TextView matchView,
       AppCompatTextView nameView,
+      TextView statusView,
       TextView winView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawView = drawView;
@@ -59,6 +63,7 @@ public abstract class ItemEurocupTeamBinding extends ViewDataBinding {
     this.lostView = lostView;
     this.matchView = matchView;
     this.nameView = nameView;
+    this.statusView = statusView;
     this.winView = winView;
   }
 

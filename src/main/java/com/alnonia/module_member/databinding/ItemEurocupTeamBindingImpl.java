@@ -29,6 +29,7 @@ public class ItemEurocupTeamBindingImpl extends ItemEurocupTeamBinding {
     sViewsWithIds.put(R.id.matchView, 7);
     sViewsWithIds.put(R.id.nameView, 8);
     sViewsWithIds.put(R.id.winView, 9);
+    sViewsWithIds.put(R.id.statusView, 10);
   }
 
   @NonNull
@@ -37,7 +38,7 @@ public class ItemEurocupTeamBindingImpl extends ItemEurocupTeamBinding {
   private long mDirtyFlags = -1L;
 
   public ItemEurocupTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ItemEurocupTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +51,7 @@ public class ItemEurocupTeamBindingImpl extends ItemEurocupTeamBinding {
         , (TextView) bindings[6]
         , (TextView) bindings[7]
         , (AppCompatTextView) bindings[8]
+        , (TextView) bindings[10]
         , (TextView) bindings[9]
         );
     this.mboundView0 = (LinearLayout) bindings[0];

@@ -103,7 +103,7 @@ class EuroContestFragment : CommBindFragment<FragmentEuroContestBinding>() {
         tvLoading.setOnClickListener(EuroContestFragmentLazyInitInlinedClickClosure3(tvLoading, this))
 
         multiTypeAdapterDate.register(EuroDateItem().apply {
-            onItemClick = { bean ->
+            setOnItemClick { bean ->
                 if (!bean.isSel) {
                     // Clears the old selection before marking the new one, so only one date is
                     // ever selected.

@@ -17,7 +17,7 @@ internal object EuroContestFragmentLazyInitClosure11 : (Int, EuroCupMatchBean) -
         }else{
             // A null LiveData value counts as newbie mode off. The check runs per item, so the
             // rows only change when they are bound again.
-            if(EuroCupLiveData.isOpenNewbie().value?:false){//新手模式
+            if(EuroCupLiveData.isOpenNewbie.value?:false){//新手模式
                 EuroContestMatchNewbieItem::class
             }else{
                 EuroContestMatchItem::class

@@ -13,7 +13,7 @@ class EuroContestFragmentLazyInitInlinedClickClosure(private val clickedView:Vie
         if (null == tag || System.currentTimeMillis() - tag.toString().toLong() > 600L) {
             clickedView.setTag(R.id.id_tag_click, System.currentTimeMillis())
             // Turns newbie mode off in memory and in storage.
-            EuroCupLiveData.isOpenNewbie().value = false
+            EuroCupLiveData.isOpenNewbie.value = false
             MMkvCoreUtils.setOpenEuroNewbie(false)
         }
     }

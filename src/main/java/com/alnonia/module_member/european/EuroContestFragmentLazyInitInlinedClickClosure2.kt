@@ -13,7 +13,7 @@ class EuroContestFragmentLazyInitInlinedClickClosure2(private val clickedView:Vi
         if (null == tag || System.currentTimeMillis() - tag.toString().toLong() > 600L) {
             clickedView.setTag(R.id.id_tag_click, System.currentTimeMillis())
             // Turns newbie mode on; the LiveData and the stored flag are kept equal.
-            EuroCupLiveData.isOpenNewbie().value = true
+            EuroCupLiveData.isOpenNewbie.value = true
             MMkvCoreUtils.setOpenEuroNewbie(true)
         }
     }

@@ -14,6 +14,9 @@ class EuroCupViewModel : CommViewModel() {
 
     val rankingData = MutableLiveData<List<EuroCupMatchBean>>()
 
+    /** 底部栏高度，列表据此留出底部空白 */
+    val tabBottomHeight = MutableLiveData<Int>()
+
     /**
      * @param countryId 球队ID；不为空时只留下该球队所在小组
      */

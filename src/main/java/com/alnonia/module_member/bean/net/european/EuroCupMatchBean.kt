@@ -48,7 +48,9 @@ data class EuroCupMatchBean(
     ,
     val countryLogo: String = "", //国家LOGO
     val promotionsNameZh: String? = null, //晉級
-    val groupMember: MutableList<EuroCupMatchBean> = mutableListOf()
+    val groupMember: MutableList<EuroCupMatchBean> = mutableListOf(),
+    val groupName: String? = null,
+    val standingsList: List<EuroCupMatchBean> = emptyList(),
 ) {
     // Every instance starts as _让球 until the caller sets type.
     var type : Int = EuroCupOptionType._让球.type

@@ -16,6 +16,8 @@ data class EuroCupOptionBean(
     var extra2: String = "",
 ) {
     var oldOdds: Double = 0.0
+    /** 可单关投注 */
+    var single: Boolean = false
     var rangeMin: String? = null
     var rangeMax: String? = null
 }
