@@ -3,7 +3,7 @@ package com.alnonia.module_member.game
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.webkit.WebViewClient
+import com.tencent.smtt.sdk.WebViewClient
 import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.comm.CommBindActivity
 import com.alnonia.module_member.databinding.ActivityGameWeb2Binding

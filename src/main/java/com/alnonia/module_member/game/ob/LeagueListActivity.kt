@@ -194,6 +194,7 @@ class LeagueListActivity : CommBindActivity<FragmentLeagueListBinding>() {
                         }
                         toast(data.exc)
                     }
+                    else -> {}
                 }
             }
         )
@@ -214,6 +215,7 @@ class LeagueListActivity : CommBindActivity<FragmentLeagueListBinding>() {
                     }
                     is DataState.FailRefresh -> {
                     }
+                    else -> {}
                 }
             }
         )

@@ -198,7 +198,7 @@ class ObChildInfoFragment : CommBindFragment<FragmentObChildInfoBinding>() {
         
         // The generic types are erased at runtime, so rows register under Pair. Every Pair item
         // goes to HotObInfoReplaceItem.
-        multiAdapterReplace.register(Pair::class.java, HotObInfoReplaceItem())
+        multiAdapterReplace.register(HotObInfoReplaceItem())
         
         viewBinding.recyclerTxtInfo.adapter = multiAdapterInfo
         viewBinding.recyclerHurtHome.adapter = multiAdapterHurtHome

@@ -184,10 +184,7 @@ class ObChildLiveFragment
         )
         
         // The legend items are (drawable id, label) pairs, shown in three columns.
-        multiAdapterDes.register(
-            Pair::class.java,
-            HotObLiveDataDesItem()
-        )
+        multiAdapterDes.register(HotObLiveDataDesItem())
         
         viewBinding.recyclerLiveData.adapter = multiAdapterMsg
         viewBinding.recyclerDes.adapter = multiAdapterDes
@@ -260,6 +257,7 @@ class ObChildLiveFragment
                         }
                     }
                 }
+                else -> {}
             }
         })
         

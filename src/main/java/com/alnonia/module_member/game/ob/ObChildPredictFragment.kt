@@ -507,9 +507,9 @@ class ObChildPredictFragment : CommBindFragment<FragmentObChildPredictBinding>()
 
     private fun registerAdapter() {
         // Every row is a Pair of label and value, so a single item binder serves all three lists.
-        multiAdapterHint.register(Pair::class.java, HotObPredictItem())
-        multiAdapterRuleAsia.register(Pair::class.java, HotObPredictItem())
-        multiAdapterRuleEurope.register(Pair::class.java, HotObPredictItem())
+        multiAdapterHint.register(HotObPredictItem())
+        multiAdapterRuleAsia.register(HotObPredictItem())
+        multiAdapterRuleEurope.register(HotObPredictItem())
 
         viewBinding.apply {
             recyclerHint.adapter = multiAdapterHint

@@ -170,6 +170,7 @@ class ObChildRankFragment : CommBindFragment<FragmentObChildRankBinding>() {
                             xmlToString(R.string.网络异常点击屏幕重试)
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -52,7 +52,7 @@ class ObPlanChildDefaultFragment : CommBindFragment<FragmentObChildPlanDefaultBi
     private fun registerAdapter() {
         multiAdapter.register(LoadingBean::class.java, LoadingItem())
 
-        multiAdapter.register(EmptyErrorBean::class.java, EmptyErrorItem(onRefresh = {
+        multiAdapter.register(EmptyErrorBean::class.java, EmptyErrorItem(callRetry = {
             //重试
             mViewModel.refreshData(mMatchId, mType, false)
         }))
@@ -108,6 +108,7 @@ class ObPlanChildDefaultFragment : CommBindFragment<FragmentObChildPlanDefaultBi
                     // instead of success.
                     refreshLayout?.finishLoadMore(false)
                 }
+                else -> {}
             }
 
             // Second pass over the same state swaps adapter content; the first pass only sets

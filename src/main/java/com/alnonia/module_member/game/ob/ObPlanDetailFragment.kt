@@ -284,7 +284,7 @@ class ObPlanDetailFragment : CommBindFragment<FragmentPlanDetailBinding>() {
                         // A plan that costs nothing counts as bought, so match items show full
                         // content and no countdown deadline is computed.
                         val hasBuyPlan = (bean.goldnum.toDoubleMy() == 0.0) || (bean.buyFlag == "1")
-                        mObPlanMatchItem?.setHasBuyPlan(hasBuyPlan)
+                        mObPlanMatchItem?.hasBuyPlan = hasBuyPlan
                         if (!hasBuyPlan) {
                             // 取最早的比赛时间作为方案截止时间
                             mTimePlanEnd = (bean.matchList?.map { it.matchTime }?.toMutableList()
@@ -303,6 +303,7 @@ class ObPlanDetailFragment : CommBindFragment<FragmentPlanDetailBinding>() {
                     else
                         viewBinding.tvLoading.setText(xmlToString(R.string.网络异常点击屏幕重试))
                 }
+                else -> {}
             }
         })
         mViewModel.followLiveData.observe(this, MyObserver {
@@ -355,6 +356,7 @@ class ObPlanDetailFragment : CommBindFragment<FragmentPlanDetailBinding>() {
                         xmlToString(AppR.string.取消关注失败)
                     }
                 }
+                else -> {}
             }
         })
     }

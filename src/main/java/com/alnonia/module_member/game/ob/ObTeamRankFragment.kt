@@ -99,7 +99,7 @@ class ObTeamRankFragment : CommBindFragment<FragmentTeamRankBinding>() {
     private fun registerAdapter() {
         multiAdapter.register(
             EmptyErrorBean::class.java,
-            EmptyErrorItem(layoutHeight = 600.dp2px())
+            EmptyErrorItem(height = 600.dp2px())
         )
         // HotObTeamRankCurrentItem receives mId here, so registerAdapter must run after lazyInit
         // has read the arguments, or it gets "".

@@ -28,7 +28,7 @@ internal class GameViewModelTransferInClosure(
                     money,
                     isAuto
                 )
-                .onStart(GameViewModelTransferInClosure1x1(model, old))
+                .onStart(block = GameViewModelTransferInClosure1x1(model, old))
                 .await()
         }.onSuccess { bas ->
             if (bas.code == 200) {

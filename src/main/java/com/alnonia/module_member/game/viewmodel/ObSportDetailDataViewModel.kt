@@ -60,7 +60,7 @@ class ObSportDetailDataViewModel: CommViewModel() {
                     list.add(ObDetailTabBean(4,xmlToString(R.string.排名)))
                 // Selects the first tab: the live tab with id 0 if present, otherwise the
                 // prediction tab.
-                list.firstOrNull()?.sel = true
+                list.firstOrNull()?.isSel = true
                 return@withContext list
             }
             tabLiveData.value = DataState.SuccessRefresh(newData,false)

@@ -37,7 +37,7 @@ class ObSportDetailPlanViewModel: CommViewModel() {
                 list.add(ObDetailTabBean(2,xmlToString(R.string.让球TAB)))
                 list.add(ObDetailTabBean(3,xmlToString(R.string.大小TAB)))
                 // The default tab comes first, so it is the one selected.
-                list.firstOrNull()?.sel = true
+                list.firstOrNull()?.isSel = true
                 return@withContext list
             }
             tabLiveData.value = DataState.SuccessRefresh(newData,false)

@@ -129,6 +129,7 @@ class LiveMainFragment : CommBindFragment<FragmentLiveMainBinding>() {
 
                         is DataState.FailRefresh -> {
                         }
+                        else -> {}
                     }
                 }
             }

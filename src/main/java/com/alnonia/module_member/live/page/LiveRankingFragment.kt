@@ -302,6 +302,7 @@ class LiveRankingFragment : CommBindFragment<ActivityLiveRankingBinding>() {
                         res.exc.toast()
                     }
 
+                    else -> {}
                 }
         })
     }

@@ -276,6 +276,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 is DataState.FailRefresh -> {
                     toast(it.exc)
                 }
+                else -> {}
             }
         }))
         mViewModel.matchListLiveData.observe(this, MyObserver(null, {
@@ -340,6 +341,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 is DataState.FailRefresh -> {
                     toast(it.exc)
                 }
+                else -> {}
             }
         }))
         mViewModel.orderBetLiveData.observe(this, MyObserver(null, {
@@ -373,6 +375,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
 
                     }
                 }
+                else -> {}
             }
         }))
         mOrderDetailViewModel.orderLiveData.observe(this, MyObserver(null, {
@@ -401,6 +404,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                     mLoadingDialog?.dismiss()
                     toast(it.exc)
                 }
+                else -> {}
             }
         }))
         mViewModel.pushAccess.observe(this, MyObserver(null, {
@@ -416,6 +420,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 }
                 is DataState.FailRefresh -> {
                 }
+                else -> {}
             }
         }))
     }

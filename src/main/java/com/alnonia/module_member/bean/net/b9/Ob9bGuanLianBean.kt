@@ -19,4 +19,17 @@ data class Ob9bGuanLianBean(
     var baseInfo: String? = null,
     var matchId: String? = null,
     var thirdMatchId: String? = null,
+    var competitionId: String? = null,
+    var seasonId: String? = null,
+    var stageId: String? = null,
+    var groupNum: String? = null,
+    var homeTeamId: String? = null,
+    var awayTeamId: String? = null,
+    var homeTeamNameZh: String? = null,
+    var awayTeamNameZh: String? = null,
+    /** 以下为 1 时有对应数据：赛况、情报、战绩、排名 */
+    var hasLiveMessage: Int = 0,
+    var hasIntelligence: Int = 0,
+    var hasVSHistory: Int = 0,
+    var hasRank: Int = 0,
 )

@@ -11,4 +11,7 @@ data class Ob9bZhanJiHistoryBean(
     var homeHalfScore: String? = null,
     var awayHalfScore: String? = null,
     var panLuResult: Int = 0,
-)
+) {
+    /** 是否显示分隔线 */
+    var showLine: Boolean = true
+}

@@ -1,3 +1,5 @@
 package com.alnonia.module_member.bean.net.ob
 
-class MatchCount
+data class MatchCount(
+    var count: Int = 0,
+)

@@ -4,7 +4,7 @@ package com.alnonia.module_member.bean.net.ob
  * A competition of the league filter; bigFive is 1 for the five big leagues.
  */
 data class ObCompetitionFilterBeans(
-    var competitionId: String? = null,
+    var competitionId: Int = 0,
     var competitionName: String? = null,
     var count: Int = 0,
     var bigFive: Int = 0,

@@ -9,8 +9,8 @@ data class ObPlanDetailBean(
     var avatar: String? = null,
     var articleSchedules: String? = null,
     var title: String? = null,
-    var matchType: Int = 0,
-    var creatTime: String? = null,
+    var matchType: String? = null,
+    var creatTime: Long = 0,
     var viewNum: String? = null,
     var nickname: String? = null,
     var concernFlag: String? = null,
@@ -18,4 +18,5 @@ data class ObPlanDetailBean(
     var weekReturnrate: String = "",
     var content: String = "",
     var isFollow: String? = null,
+    var isFinishMatch: String? = null,
 )

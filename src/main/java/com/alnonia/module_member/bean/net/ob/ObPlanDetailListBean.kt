@@ -19,4 +19,5 @@ data class ObPlanDetailListBean(
     var homeScore: String = "",
     var awayScore: String = "",
     var vsHistoryList: List<Ob9bZhanJiHistoryBean>? = null,
+    var matchId: String? = null,
 )

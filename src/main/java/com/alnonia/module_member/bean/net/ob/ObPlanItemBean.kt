@@ -19,4 +19,6 @@ data class ObPlanItemBean(
     var playingMethod: String? = null,
     var viewNum: String? = null,
     var tui: Boolean = false,
+    /** 方案 id */
+    var id: Int = 0,
 )
