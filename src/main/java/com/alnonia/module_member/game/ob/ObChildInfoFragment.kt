@@ -3,6 +3,7 @@ package com.alnonia.module_member.game.ob
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.Gravity
+import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -14,6 +15,7 @@ import com.cv.impl.ext.toIntMy
 import com.cv.impl.ext.xmlToString
 import com.drakeet.multitype.MultiTypeAdapter
 import com.alnonia.module_member.base.DataState
+import com.alnonia.module_member.bean.net.b9.Ob9bPlayerInfoBean
 import com.alnonia.module_member.bean.net.b9.Ob9bQingBaoBean
 import com.alnonia.module_member.bean.net.b9.Ob9bZhenRongBean
 import com.alnonia.module_member.bean.net.b9.Ob9bZhenRongChangeBean
@@ -23,6 +25,7 @@ import com.alnonia.module_member.bean.net.ob.ObDataInfoBean
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.databinding.FragmentObChildInfoBinding
 import com.alnonia.module_member.databinding.LayoutPlayerInfoAddBinding
+import com.alnonia.module_member.dialog.PlayerInfoDialog
 import com.alnonia.module_member.game.viewmodel.ObSportChildInfoViewModel
 import com.alnonia.module_member.item.hotob.HotObInfoChangeItem
 import com.alnonia.module_member.item.hotob.HotObInfoHurtItem
@@ -441,5 +444,12 @@ class ObChildInfoFragment : CommBindFragment<FragmentObChildInfoBinding>() {
             }
         }
     }
-    
+
+    /**
+     * 点球员标记弹出球员资料；标记在主队场地里即为主队球员
+     */
+    private fun View.showPopupWindow(data: Ob9bZhenRongChildBean) {
+        val isHome = parent == viewBinding.flPlayerInfoParent1 || (parent as? View)?.parent == viewBinding.flPlayerInfoParent1
+        PlayerInfoDialog.newInstance(Ob9bPlayerInfoBean(), data, isHome).show(childFragmentManager)
+    }
 }

@@ -4,5 +4,5 @@ package com.alnonia.module_member.live.bean
  * A row that holds a list of rooms.
  */
 data class AnchorRoomBeanParent(
-    var list: List<AnchorRoomBean>? = null,
+    var list: MutableList<AnchorRoomBean>? = null,
 )

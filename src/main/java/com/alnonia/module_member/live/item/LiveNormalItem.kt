@@ -32,9 +32,7 @@ class LiveNormalItem(
         }
         binding.recyclerLoading.setVeilLayout(
             R.layout.item_veil_live_normal,
-            if (item.liveCount <= 4) item.liveCount else 4,
-            false,
-            null
+            if (item.liveCount <= 4) item.liveCount else 4
         )
     }
 

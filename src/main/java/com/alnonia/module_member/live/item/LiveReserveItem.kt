@@ -44,9 +44,7 @@ class LiveReserveItem(
         // the real strip ever shows.
         binding.recyclerLoading.setVeilLayout(
             com.alnonia.module_member.R.layout.item_veil_live_normal,
-            if (bean.liveCount <= 4) bean.liveCount else 4,
-            false,
-            null
+            if (bean.liveCount <= 4) bean.liveCount else 4
         )
     }
 

@@ -869,7 +869,7 @@ class LiveHotChannelFragment : CommBindFragment<FragmentLiveHotBinding>() {
                             }
                         }
                     },
-                    anchorLive = true
+                    defaultChannel = true
                 ),
                 LiveNormalItem({
                     if (it.dataSource == "10") {

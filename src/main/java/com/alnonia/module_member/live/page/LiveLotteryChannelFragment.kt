@@ -61,7 +61,7 @@ class LiveLotteryChannelFragment : CommBindFragment<FragmentLiveLotteryChannelBi
     @SuppressLint("NotifyDataSetChanged")
     private fun addObserve() {
         //活动
-        viewModel.mPrizeListLiveData.observe(this, MyObserver {
+        viewModel.mPrizeListLiveData.observe(this, MyObserver(syncCallBack = {
             when (this) {
                 is DataState.Start -> {
                     // The loading overlay appears only on a first load. Once rows are shown, a
@@ -100,9 +100,9 @@ class LiveLotteryChannelFragment : CommBindFragment<FragmentLiveLotteryChannelBi
 
                 }
             }
-        })
+        }))
         //recycler数据
-        viewModel.mAnchorCategoryListLiveData.observe(this, MyObserver {
+        viewModel.mAnchorCategoryListLiveData.observe(this, MyObserver(syncCallBack = {
             when (this) {
                 is DataState.Start -> {
                     if (mLiveAdapter.items.isEmpty()) {
@@ -162,9 +162,9 @@ class LiveLotteryChannelFragment : CommBindFragment<FragmentLiveLotteryChannelBi
 
                 }
             }
-        })
+        }))
         //二级recycler数据
-        viewModel.anchorCategoryRoomListLiveData.observe(this, MyObserver {
+        viewModel.anchorCategoryRoomListLiveData.observe(this, MyObserver(syncCallBack = {
             when (this) {
                 is DataState.Start -> {
                 }
@@ -204,7 +204,7 @@ class LiveLotteryChannelFragment : CommBindFragment<FragmentLiveLotteryChannelBi
 
                 }
             }
-        })
+        }))
     }
 
     private fun loadData(channelBean: ChannelListBean) {
@@ -259,8 +259,8 @@ class LiveLotteryChannelFragment : CommBindFragment<FragmentLiveLotteryChannelBi
                             it.categoryId ?: "",
                             it.categoryName ?: "",
                             dataSource = it.dataSource ?: "",
-                            json = GsonUtils.toJson(it),
-                            isLottery = true
+                            mAnchorCategoryBeanStr = GsonUtils.toJson(it),
+                            isDefault = true
                         )
                     }
                 }, { b ->
@@ -338,7 +338,7 @@ class LiveLotteryChannelFragment : CommBindFragment<FragmentLiveLotteryChannelBi
                 obSportNewsBeans, (if (anchorRoom.lottypeId == 2) ObSportType._足球 else ObSportType._篮球).type,
                 channelId,
                 anchorRoom.roomId.toString(),
-                bean = GsonUtils.toJson(filter),
+                allData = GsonUtils.toJson(filter),
                 SuperiorSourceType._直播.type
             )
         }

@@ -105,7 +105,7 @@ class LiveNotHotChannelFragment :
         // 查询所有频道分类
         viewModel.mAnchorCategoryListLiveData.observe(
              this@LiveNotHotChannelFragment,
-            MyObserver<List<AnchorCategoryBean>> { result: DataState<List<AnchorCategoryBean>> ->
+            MyObserver { result: DataState<List<AnchorCategoryBean>> ->
                 when (result) {
                     is DataState.Start -> {
                         // The loading view is shown only on the first load; with items on screen a
@@ -205,7 +205,7 @@ class LiveNotHotChannelFragment :
 
         // 分页查询在线直播的直播间
         viewModel.anchorRoomListLiveData.observe( this@LiveNotHotChannelFragment,
-            MyObserver { result: DataState<List<AnchorRoomBean>> ->
+            MyObserver { result: DataState<MutableList<AnchorRoomBean>> ->
                 when (result) {
                     is DataState.SuccessRefresh -> {
                         val data = result.data ?: arrayListOf()
@@ -256,7 +256,7 @@ class LiveNotHotChannelFragment :
 
         // 分页查询计划列表的直播间
         viewModel.mAnchorRoomPageLiveData.observe( this@LiveNotHotChannelFragment,
-            MyObserver { result: DataState<List<AnchorRoomBean>> ->
+            MyObserver { result: DataState<MutableList<AnchorRoomBean>?> ->
                 when (result) {
                     is DataState.SuccessRefresh -> {
                         val data = result.data ?: arrayListOf()
@@ -423,7 +423,7 @@ class LiveNotHotChannelFragment :
                     LiveMoreReserveFragment.startFragment(
                         mContext, channelId, GsonUtils.toJson(it), R.string.即将开播.xmlToString()
                     )
-                }, clickReserve = { item, position: Int ->
+                }, onChildClick = { item, position: Int ->
                     if (!UserManager.isLogin()) {
                         UIUtils.openLoginActivity()
                     } else if (UserManager.isTravelMode()) {
@@ -439,7 +439,7 @@ class LiveNotHotChannelFragment :
                             subscribeType = if (item.subscribe) "0" else "1",
                         )
                     }
-                }, isHot = true),
+                }, defaultChannel = true),
                 LiveNormalItem(clickMore = {
                     val cpBean = if (it.dataSource == "10"){
                         it.dataSource
@@ -460,7 +460,7 @@ class LiveNotHotChannelFragment :
                             GsonUtils.toJson(it)
                         )
                     }
-                }, click = {
+                }, onChildClick = {
                     if ("10" == it.dataSource) {
                         CpLiveBaseFragment.startFragment(
                             mContext, it.seriesTag.orEmpty(), it.lotteryId.orEmpty(), it.lotteryName.orEmpty(), it.issue.orEmpty()

@@ -13,8 +13,8 @@ import rxhttp.onStart
 
 class CurrencyDetailViewModel : CommViewModel() {
     var isRelease = false
-    private val currencyLiveData = MutableLiveData<DataState<LotteryBean>>();
-    private val currencyLastLiveData = MutableLiveData<DataState<LotteryBean>>();
+    internal val currencyLiveData = MutableLiveData<DataState<LotteryBean>>();
+    internal val currencyLastLiveData = MutableLiveData<DataState<LotteryBean>>();
     private val historyLiveData = MutableLiveData<DataState<List<Item>>>()
 
     var mDelay = 2000L
@@ -30,7 +30,7 @@ class CurrencyDetailViewModel : CommViewModel() {
         if (isRelease) return;
         mJob = viewModelScope.launch(
             block = CurrencyDetailViewModelRequestCurrencyLastClosure(
-                kindId, oldIssue, delay, this
+                kindId.orEmpty(), oldIssue.orEmpty(), delay, this
             )
         )
     }

@@ -15,12 +15,12 @@ import rxhttp.onStart
 internal class CurrencyDetailViewModelRequestCurrencyDetailClosure(
     private val id: String,
     private val viewModel: CurrencyDetailViewModel,
-    private val old: LotteryBean
+    private val old: LotteryBean?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request = CurrencyRepository.getCurrencyInfo(id)
-            .onStart(CurrencyDetailViewModelRequestCurrencyDetailClosure1x1(viewModel, old))
+            .onStart(block = CurrencyDetailViewModelRequestCurrencyDetailClosure1x1(viewModel, old))
         runCatching {
             request.await()
         }.onSuccess { result ->

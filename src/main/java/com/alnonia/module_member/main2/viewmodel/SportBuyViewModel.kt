@@ -66,7 +66,7 @@ class SportBuyViewModel : CommViewModel() {
             runCatching {
                 // The onStart closure posts Start with the previous pass types, like the inline
                 // version in competition().
-                MainRepository.passTypeList().onStart(SportBuyViewModelGetPassTypeListClosure1x1(this@SportBuyViewModel, old)).await()
+                MainRepository.passTypeList().onStart(block = SportBuyViewModelGetPassTypeListClosure1x1(this@SportBuyViewModel, old)).await()
             }.onSuccess {
                 passTypeListLiveData.value = DataState.SuccessRefresh(it, false)
             }.onFailure {
@@ -90,7 +90,7 @@ class SportBuyViewModel : CommViewModel() {
         viewModelScope.launch {
             runCatching {
                 MainRepository.getPushAccess()
-                    .onStart(SportBuyViewModelGetPushAccessClosure1x1(this@SportBuyViewModel, oldPushAccess))
+                    .onStart(block = SportBuyViewModelGetPushAccessClosure1x1(this@SportBuyViewModel, oldPushAccess))
                     .await()
             }.onSuccess {
                 this@SportBuyViewModel.pushAccess.value = DataState.SuccessRefresh(it, false)

@@ -11,7 +11,7 @@ import rxhttp.onStart
  * otherwise it replaces it.
  */
 internal class SportBuyViewModelGetMatchListClosure(
-    private val map: Map<String, Any?>,
+    private val map: Map<String, Any>,
     private val viewModel: SportBuyViewModel,
     private val old: List<SportMatchBean>,
     private val loadMore: Boolean
@@ -19,7 +19,7 @@ internal class SportBuyViewModelGetMatchListClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
-            MainRepository.matchList(map).onStart(SportBuyViewModelGetMatchListClosure1x1(viewModel, old)).await()
+            MainRepository.matchList(map.toMutableMap()).onStart(block = SportBuyViewModelGetMatchListClosure1x1(viewModel, old)).await()
         }.onSuccess {
             // Appending builds a new list, so old is never mutated; e.g. 200 old plus 150 new
             // gives 350.

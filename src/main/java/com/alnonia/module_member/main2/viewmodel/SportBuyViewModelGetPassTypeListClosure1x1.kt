@@ -8,7 +8,7 @@ import com.alnonia.module_member.bean.net.PassTypeBean
  */
 internal class SportBuyViewModelGetPassTypeListClosure1x1(
     private val viewModel: SportBuyViewModel,
-    private val old: PassTypeBean
+    private val old: PassTypeBean?
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -8,7 +8,7 @@ import com.alnonia.module_member.bean.net.PushTokenResponse
  */
 internal class SportBuyViewModelGetPushAccessClosure1x1(
     private val viewModel: SportBuyViewModel,
-    private val old: PushTokenResponse
+    private val old: PushTokenResponse?
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -11,14 +11,14 @@ import rxhttp.onStart
  * Places a sport order bet, reporting start, success and failure through orderBetLiveData.
  */
 internal class SportBuyViewModelSportOrderBetClosure(
-    private val map: Map<String, Any?>,
+    private val map: Map<String, Any>,
     private val viewModel: SportBuyViewModel,
-    private val old: SportOrderBetBean
+    private val old: SportOrderBetBean?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
-            MainRepository.sportOrderBet(map).onStart { viewModel.orderBetLiveData.value = DataState.Start(old) }.await()
+            MainRepository.sportOrderBet(map.toMutableMap()).onStart { viewModel.orderBetLiveData.value = DataState.Start(old) }.await()
         }.onSuccess {
             // The coupon refresh flag is set only on success, before the bet result is emitted.
             AppLiveData.refreshJCCouponLiveData.value = true

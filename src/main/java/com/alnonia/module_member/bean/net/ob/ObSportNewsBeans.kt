@@ -9,7 +9,7 @@ data class ObSportNewsBeans(
     var homeTeamName: String? = null,
     var homePosition: String = "",
     var awayPosition: String = "",
-    var matchTime: String = "",
+    var matchTime: Long = 0,
     var liveTime: String = "",
     var recommendCount: String? = null,
     var awayScore: String? = null,
@@ -22,6 +22,6 @@ data class ObSportNewsBeans(
     var awayTeamLog: String? = null,
     var homeTeamLog: String? = null,
     var isFocus: Int = 0,
-    var matchId: String? = null,
+    var matchId: Int = 0,
     var name: String? = null,
 )

@@ -1,0 +1,84 @@
+package com.alnonia.module_member.live.page
+
+import android.content.Context
+import android.content.Intent
+import com.blankj.utilcode.util.GsonUtils
+import com.alnonia.module_member.bean.net.ob.ObSportNewsBeans
+import com.alnonia.module_member.comm.CommBindActivity
+import com.alnonia.module_member.databinding.ActivityLiveSportDetailBinding
+import com.alnonia.module_member.livedata.B9MatchLiveData
+import rdc.live.common.ext.click
+
+/**
+ * 赛事直播间：比赛详情加主播直播
+ */
+class LiveSportDetailActivity : CommBindActivity<ActivityLiveSportDetailBinding>() {
+
+    var mMatchId = ""
+    var mSportType = 0
+    var mChannelId = ""
+    var mRoomId = ""
+
+    /** 分类 id 或分类列表的 json */
+    var mCategory = ""
+    var mSourceType = 0
+
+    override fun initView() {
+        mMatchId = intent.getStringExtra(KEY_MATCH_ID).orEmpty()
+        mSportType = intent.getIntExtra(KEY_SPORT_TYPE, 0)
+        mChannelId = intent.getStringExtra(KEY_CHANNEL_ID).orEmpty()
+        mRoomId = intent.getStringExtra(KEY_ROOM_ID).orEmpty()
+        mCategory = intent.getStringExtra(KEY_CATEGORY).orEmpty()
+        mSourceType = intent.getIntExtra(KEY_SOURCE_TYPE, 0)
+        intent.getStringExtra(KEY_NEWS_BEAN)?.let {
+            B9MatchLiveData.wosLinkLiveData.value = GsonUtils.fromJson(it, ObSportNewsBeans::class.java)
+        }
+        viewBinding.ivBack.click { finish() }
+    }
+
+    companion object {
+        private const val KEY_MATCH_ID = "KEY_MATCH_ID"
+        private const val KEY_SPORT_TYPE = "KEY_SPORT_TYPE"
+        private const val KEY_CHANNEL_ID = "KEY_CHANNEL_ID"
+        private const val KEY_ROOM_ID = "KEY_ROOM_ID"
+        private const val KEY_CATEGORY = "KEY_CATEGORY"
+        private const val KEY_SOURCE_TYPE = "KEY_SOURCE_TYPE"
+        private const val KEY_NEWS_BEAN = "KEY_NEWS_BEAN"
+        private const val KEY_TAB_INDEX = "KEY_TAB_INDEX"
+
+        private fun intent(context: Context, sportType: Int, channelId: String, roomId: String, category: String, sourceType: Int) =
+            Intent(context, LiveSportDetailActivity::class.java)
+                .putExtra(KEY_SPORT_TYPE, sportType)
+                .putExtra(KEY_CHANNEL_ID, channelId)
+                .putExtra(KEY_ROOM_ID, roomId)
+                .putExtra(KEY_CATEGORY, category)
+                .putExtra(KEY_SOURCE_TYPE, sourceType)
+
+        /** 按赛事 id 打开 */
+        fun startActivity(
+            context: Context, matchId: String, obSportType: Int, channelId: String, roomId: String,
+            allData: String, sportGame: Int,
+        ) {
+            context.startActivity(intent(context, obSportType, channelId, roomId, allData, sportGame).putExtra(KEY_MATCH_ID, matchId))
+        }
+
+        /** 按赛事 id 打开，tabIndex 为首先显示的页 */
+        fun startActivity(
+            context: Context, matchId: String, sportsType: Int, channelId: String, roomId: String,
+            categoryId: String, sourceType: Int, tabIndex: Int = 0,
+        ) {
+            context.startActivity(intent(context, sportsType, channelId, roomId, categoryId, sourceType)
+                .putExtra(KEY_MATCH_ID, matchId).putExtra(KEY_TAB_INDEX, tabIndex))
+        }
+
+        /** 按预测比赛打开 */
+        fun startActivity2(
+            context: Context, obSportNewsBeans: ObSportNewsBeans, obSportType: Int, channelId: String, roomId: String,
+            allData: String, sportGame: Int,
+        ) {
+            context.startActivity(intent(context, obSportType, channelId, roomId, allData, sportGame)
+                .putExtra(KEY_MATCH_ID, obSportNewsBeans.matchId.toString())
+                .putExtra(KEY_NEWS_BEAN, GsonUtils.toJson(obSportNewsBeans)))
+        }
+    }
+}
