@@ -53,10 +53,10 @@ class LiveCategoryItem(
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle: DrawableTextView = itemView.findViewById(R.id.tvTitle)
-        val tvHotMore: DrawableTextView = itemView.findViewById(R.id.tvHotMore)
-        val ivCategory: ImageView = itemView.findViewById(R.id.ivCategory)
+        val tvTitle: DrawableTextView = itemView.findViewById(R.id.tvTitle)!!
+        val tvHotMore: DrawableTextView = itemView.findViewById(R.id.tvHotMore)!!
+        val ivCategory: ImageView = itemView.findViewById(R.id.ivCategory)!!
         val lottieAnimationView: LottieAnimationView =
-            itemView.findViewById(R.id.animOpenCp)
+            itemView.findViewById(R.id.animOpenCp)!!
     }
 }

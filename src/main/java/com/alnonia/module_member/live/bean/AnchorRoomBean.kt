@@ -16,10 +16,10 @@ data class AnchorRoomBean(
     var liveImg: String? = null,
     var playImg: String? = null,
     var icon: String? = null,
-    var hotNum: Int = 0,
+    var hotNum: String? = null,
     /** "2" live, "3" ended. */
     var liveStatus: String? = null,
-    var liveStartTime: String? = null,
+    var liveStartTime: Long = 0,
     var planId: String? = null,
     var subscribe: Boolean = false,
     /** 2 football, otherwise basketball, for match rooms. */

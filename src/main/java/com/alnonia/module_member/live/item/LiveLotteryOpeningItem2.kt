@@ -12,7 +12,7 @@ import com.alnonia.module_member.base.BaseBindItemView
 import com.alnonia.module_member.base.BaseViewHolder
 import com.alnonia.module_member.databinding.ItemLiveOpenLotteryBinding
 import com.alnonia.module_member.live.bean.LivePrizeBean
-import com.alnonia.module_member.live.bean.PrizeLottery
+import com.alnonia.module_member.live.bean.LivePrizeSeriesBean
 import com.alnonia.module_member.utils.DateUtil
 import rdc.live.common.ext.gone
 import rdc.live.common.ext.invisible
@@ -37,7 +37,7 @@ class LiveLotteryOpeningItem2 : BaseBindItemView<LivePrizeBean, ItemLiveOpenLott
         }
     }
 
-    private fun countDown(vb: ItemLiveOpenLotteryBinding, data: PrizeLottery) {
+    private fun countDown(vb: ItemLiveOpenLotteryBinding, data: LivePrizeSeriesBean) {
         val lotteryTime = data.lotteryTime
         // Under one second left (or already past), the draw state is shown at once and no timer is
         // started.
@@ -99,7 +99,7 @@ class LiveLotteryOpeningItem2 : BaseBindItemView<LivePrizeBean, ItemLiveOpenLott
      * Same as countDown but drives llLiveState1 and tvLiveStateTime1; both share animLiveBg and
      * ivAvatar, so either reaching the draw shows the animation.
      */
-    private fun countDown2(vb: ItemLiveOpenLotteryBinding, data: PrizeLottery) {
+    private fun countDown2(vb: ItemLiveOpenLotteryBinding, data: LivePrizeSeriesBean) {
         val lotteryTime = data.lotteryTime
         if (lotteryTime - AppBaseLiveData.getServiceTime() < 1000) {
             vb.llLiveState1.visible()

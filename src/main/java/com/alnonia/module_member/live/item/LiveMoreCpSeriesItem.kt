@@ -48,7 +48,7 @@ class LiveMoreCpSeriesItem : BaseBindItemView<LivePrizeSeriesBean, ItemLiveNewsB
                 item.playImg.isNullOrEmpty().not() -> item.playImg
                 item.liveImg.isNullOrEmpty().not() -> item.liveImg
                 else -> item.icon
-            }, ratio = 1.7087379f)
+            }, scala = 1.7087379f)
         }
     }
 }

@@ -27,7 +27,7 @@ class LiveSportsGameItem(
         val itemView = LiveSportsGameChildItem { item, position ->
             onChildClickReserve?.invoke(item, position)
         }
-        itemView.onItemClick = { item ->
+        itemView.setOnItemClick { item ->
             onChildItemClick?.invoke(item)
         }
         //初始化recycleView

@@ -178,7 +178,7 @@ class LiveMoreHotFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
 
     private fun registerAdapter() {
         mAdapter.register(AnchorRoomBean::class, LiveMoreItem(defaultChannel, dataSource).apply {
-            onItemClick = { bean ->    //点击视频直播item
+            setOnItemClick { bean ->    //点击视频直播item
                 when (bean.lottypeId) {
                     1, 4 -> {   //普通统一直播间
                         val anchorId = bean.roomId
