@@ -13,4 +13,8 @@ public class TXCloudVideoView extends FrameLayout {
     public TXCloudVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Releases the surface when the page goes; the stand-in holds none. */
+    public void onDestroy() {
+    }
 }

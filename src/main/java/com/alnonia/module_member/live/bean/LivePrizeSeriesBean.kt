@@ -4,6 +4,8 @@ data class LivePrizeSeriesBean(
     var liveImg: String = "",
     var playImg: String = "",
     var icon: String? = null,
+    var seriesTag: String? = null,
+    var lotteryId: String? = null,
     var lotteryName: String? = null,
     var issue: String? = null,
     var lotteryTime: Long = 0,

@@ -621,7 +621,7 @@ class LiveHotChannelFragment : CommBindFragment<FragmentLiveHotBinding>() {
                         viewBinding.layoutLotteryOpening.ivRefresh.gone()
                         // If playback becomes ready while the fragment is not resumed, it is
                         // paused at once and marked paused, so onResume can resume it.
-                        if (isVideoPlayMode && !isOnResume) {
+                        if (isVideoPlayMode && !isResumed) {
                             isVideoPause = true
                             mPlayer?.pause()
                         }

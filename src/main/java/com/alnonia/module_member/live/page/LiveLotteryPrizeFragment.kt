@@ -99,7 +99,7 @@ class LiveLotteryPrizeFragment : CommBindFragment<FragmentMoreHotLiveBinding>() 
     }
 
     fun loadData(categoryId: String?) {
-        viewModel.requestLiveLotteryPrize(categoryId)
+        viewModel.requestLiveLotteryPrize(categoryId.orEmpty())
     }
 
     private fun registerAdapter() {

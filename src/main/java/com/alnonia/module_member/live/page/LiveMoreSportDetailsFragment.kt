@@ -139,7 +139,7 @@ class LiveMoreSportDetailsFragment : CommBindFragment<FragmentLiveMoreSportDetai
                         var leagueList: MutableList<AnchorRoomBean> = dataState.data
                             ?: arrayListOf()
                         leagueList =
-                            leagueList.filter { anchorRoomBean -> anchorRoomBean.roomId != mRoomId.toIntMy() }
+                            leagueList.filter { anchorRoomBean -> anchorRoomBean.roomId.toIntMy() != mRoomId.toIntMy() }
                                 .toMutableList()
                         // Every live room was filtered out, or none came back, so the list falls
                         // through to scheduled rooms. In that case the adapter keeps its old
@@ -171,7 +171,7 @@ class LiveMoreSportDetailsFragment : CommBindFragment<FragmentLiveMoreSportDetai
                         if (!dataState.newData.isNullOrEmpty()) {
                                 val newData: MutableList<AnchorRoomBean> = dataState.newData
                                 val filter =
-                                    newData.filter { anchorRoomBean -> anchorRoomBean.roomId != mRoomId.toIntMy() }
+                                    newData.filter { anchorRoomBean -> anchorRoomBean.roomId.toIntMy() != mRoomId.toIntMy() }
                                 mAdapter.items = (mAdapter.items + filter)
                                 mAdapter.notifyDataSetChanged()
                         }
