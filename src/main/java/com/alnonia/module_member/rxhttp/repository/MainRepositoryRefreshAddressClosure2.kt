@@ -12,7 +12,7 @@ import rxhttp.onStart
 import rxhttp.toAwait
 import rxhttp.wrapper.utils.javaTypeOf
 
-class MainRepositoryRefreshAddressClosure2 : suspend CoroutineScope.() -> Unit {
+class MainRepositoryRefreshAddressClosure2 : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Only the request itself is guarded; building it may still throw.
         val await = RxHttp.get(ApiUrl.Comm.addressInfo)
@@ -27,7 +27,7 @@ class MainRepositoryRefreshAddressClosure2 : suspend CoroutineScope.() -> Unit {
             // Observers get the new bean before the share URL is stored.
             AppLiveData.addressLiveData.value = it
             // A missing or blank h5Website leaves the previously saved share URL untouched.
-            it.h5Website?.takeIf { it.isNotBlank() }?.let { MMkvBaseUtils.setShareDownloadH5Url(it) }
+            it.h5Website?.takeIf { it.isNotBlank() }?.let { MMkvBaseUtils.shareDownloadH5Url = it }
             MainRepository.isRequestAddress = false
         }.onFailure {
             ("分享赚钱开关请求失败:" + it.message).takeIf { it.isNotBlank() }?.let { AppConfig.logE(it) }

@@ -32,4 +32,5 @@ data class Ob9bGuanLianBean(
     var hasIntelligence: Int = 0,
     var hasVSHistory: Int = 0,
     var hasRank: Int = 0,
+    var had: Boolean = false,
 )

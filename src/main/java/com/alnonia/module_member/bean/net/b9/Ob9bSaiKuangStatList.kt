@@ -1,8 +1,8 @@
 package com.alnonia.module_member.bean.net.b9
 
-/** 一项技术统计：status 为统计类型，home、away 为两队的数 */
+/** One stat of a match (corners, cards, ...; the kind by status) with the home and away counts. */
 data class Ob9bSaiKuangStatList(
-    var status: Int = 0,
-    var home: Int = 0,
-    var away: Int = 0,
+    val status: Int = 0,
+    val home: Int? = null,
+    val away: Int? = null,
 )

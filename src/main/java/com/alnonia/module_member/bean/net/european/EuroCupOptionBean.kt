@@ -20,4 +20,6 @@ data class EuroCupOptionBean(
     var single: Boolean = false
     var rangeMin: String? = null
     var rangeMax: String? = null
+    /** True when the option may be bet on its own (single). */
+    var single: Boolean = false
 }
