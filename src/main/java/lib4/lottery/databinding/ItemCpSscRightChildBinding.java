@@ -3,7 +3,7 @@ package lib4.lottery.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,7 +13,10 @@ import lib4.lottery.R;
 
 public final class ItemCpSscRightChildBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clRoot;
 
   @NonNull
   public final TextView tvName;
@@ -24,9 +27,10 @@ public final class ItemCpSscRightChildBinding implements ViewBinding {
   @NonNull
   public final View vBg;
 
-  private ItemCpSscRightChildBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName,
+  private ItemCpSscRightChildBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clRoot, @NonNull TextView tvName,
       @NonNull TextView tvOdds, @NonNull View vBg) {
     this.rootView = rootView;
+    this.clRoot = clRoot;
     this.tvName = tvName;
     this.tvOdds = tvOdds;
     this.vBg = vBg;
@@ -34,7 +38,7 @@ public final class ItemCpSscRightChildBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -75,7 +79,9 @@ public final class ItemCpSscRightChildBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCpSscRightChildBinding((LinearLayout) rootView, tvName, tvOdds, vBg);
+      ConstraintLayout clRoot = (ConstraintLayout) rootView;
+
+      return new ItemCpSscRightChildBinding((ConstraintLayout) rootView, clRoot, tvName, tvOdds, vBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

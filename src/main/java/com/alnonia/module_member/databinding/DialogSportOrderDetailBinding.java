@@ -49,6 +49,12 @@ public abstract class DialogSportOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView weOrderTimeValue;
 
+  @NonNull
+  public final TextView tvMoney;
+
+  @NonNull
+  public final ImageView ivRefresh;
+
   protected DialogSportOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView betCountValue,
       RecyclerView betList,
@@ -61,7 +67,9 @@ public abstract class DialogSportOrderDetailBinding extends ViewDataBinding {
       TextView orderNumberValue,
       TextView passTypeColonValue,
       TextView tvOrderInfo,
-      TextView weOrderTimeValue) {
+      TextView weOrderTimeValue,
+      TextView tvMoney,
+      ImageView ivRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.betCountValue = betCountValue;
     this.betList = betList;
@@ -75,6 +83,8 @@ public abstract class DialogSportOrderDetailBinding extends ViewDataBinding {
     this.passTypeColonValue = passTypeColonValue;
     this.tvOrderInfo = tvOrderInfo;
     this.weOrderTimeValue = weOrderTimeValue;
+    this.tvMoney = tvMoney;
+    this.ivRefresh = ivRefresh;
   }
 
   @NonNull

@@ -32,6 +32,8 @@ public class DialogSportOrderDetailBindingImpl extends DialogSportOrderDetailBin
     sViewsWithIds.put(R.id.passTypeColonValue, 10);
     sViewsWithIds.put(R.id.tvOrderInfo, 11);
     sViewsWithIds.put(R.id.weOrderTimeValue, 12);
+    sViewsWithIds.put(R.id.tvMoney, 13);
+    sViewsWithIds.put(R.id.ivRefresh, 14);
   }
 
   @NonNull
@@ -40,7 +42,7 @@ public class DialogSportOrderDetailBindingImpl extends DialogSportOrderDetailBin
   private long mDirtyFlags = -1L;
 
   public DialogSportOrderDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private DialogSportOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,6 +59,8 @@ public class DialogSportOrderDetailBindingImpl extends DialogSportOrderDetailBin
         , (TextView) bindings[10]
         , (TextView) bindings[11]
         , (TextView) bindings[12]
+        , (TextView) bindings[13]
+        , (ImageView) bindings[14]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cv.impl.bean.FullDataAttribute
 import lib4.lottery.R
 import lib4.lottery.databinding.ItemCpSscRightChildBinding
@@ -14,7 +14,7 @@ import rdc.live.common.ext.dp2px
  * Adapter for bet option cells; selection is toggled directly on the item views rather than stored
  * per item.
  */
-class LiveBetAdapter : BaseQuickAdapter<FullDataAttribute, BaseDataBindingHolder<ItemCpSscRightChildBinding>> {
+class LiveBetAdapter : BaseQuickAdapter<FullDataAttribute, BaseViewHolder> {
     private var enableClick: Boolean = true
     fun setEnableClick(isClick: Boolean) {
         enableClick = isClick
@@ -48,10 +48,10 @@ class LiveBetAdapter : BaseQuickAdapter<FullDataAttribute, BaseDataBindingHolder
     constructor(list: MutableList<FullDataAttribute>?) : super(R.layout.item_cp_ssc_right_child, list)
 
     override fun convert(
-        holder: BaseDataBindingHolder<ItemCpSscRightChildBinding>,
+        holder: BaseViewHolder,
         item: FullDataAttribute
     ) {
-        val vb = holder.dataBinding
+        val vb: ItemCpSscRightChildBinding? = ItemCpSscRightChildBinding.bind(holder.itemView)
 
         vb?.run {
             tvName.text = item.attrName
@@ -69,11 +69,11 @@ class LiveBetAdapter : BaseQuickAdapter<FullDataAttribute, BaseDataBindingHolder
      * Layout tweaks run once per created holder, not on every bind, so recycled cells keep them.
      */
     override fun onItemViewHolderCreated(
-        viewHolder: BaseDataBindingHolder<ItemCpSscRightChildBinding>,
+        viewHolder: BaseViewHolder,
         viewType: Int
     ) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        val vb = viewHolder.dataBinding
+        val vb: ItemCpSscRightChildBinding? = ItemCpSscRightChildBinding.bind(viewHolder.itemView)
         vb?.run {
             //设置宽高比
             val constraintSet = ConstraintSet()

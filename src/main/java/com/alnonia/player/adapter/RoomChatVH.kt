@@ -1,5 +1,6 @@
 package com.alnonia.player.adapter
 
+import com.cv.impl.ext.toIntMy
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ class RoomChatVH(v: View) : BaseViewHolder(v) {
     val markerViewSpan = MarkerViewSpan(viewBinding.root)
 
     fun setLevel(level: String) {
-        viewBinding.levelView.setLevel(level)
+        viewBinding.levelView.setLevel(level.toIntMy())
     }
 
     fun setRank(i: Int) {

@@ -18,4 +18,6 @@ public class BetInfoDto implements Serializable {
     public String awayName;
     public String letBallCount;
     public String betId;
+    /** 设为胆 */
+    public boolean isFixation;
 }

@@ -9,4 +9,6 @@ data class AnchorCategoryBean(
     var dataSource: String = "",
     var isShowMore: Boolean = false,
     var unionId: String? = null,
+    /** "2" 即将开播（预约） */
+    var liveStatus: String? = null,
 )

@@ -769,7 +769,7 @@ class LiveHotChannelFragment : CommBindFragment<FragmentLiveHotBinding>() {
                     } else {
                         viewBinding.layoutLotteryOpening.tvHotMore.gone()
                     }
-                    this@LiveHotChannelFragment.dataSource = this.dataSource
+                    this@LiveHotChannelFragment.dataSource = this.dataSource.orEmpty()
                     // dataSource "10" marks a lottery category: it gets the web view and lottery
                     // header. Anything else gets the anchor header and a room detail request.
                     if ("10" == this.dataSource) {

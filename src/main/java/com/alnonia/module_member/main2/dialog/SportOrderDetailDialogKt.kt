@@ -19,8 +19,8 @@ inline fun showOrderDetailDialog(
     return SportOrderDetailDialog.newInstance().apply {
         // 扩展参数
         dsl.invoke(this)
-        setMGravity(Gravity.BOTTOM)
-        setMWidth(ScreenUtils.getScreenWidth())
+        mGravity = Gravity.BOTTOM
+        mWidth = ScreenUtils.getScreenWidth()
         setCanTouchOutside(canTouchOutside)
         setCancelable(cancelable)
         // data is assigned before show, so it is already set when initView reads it.

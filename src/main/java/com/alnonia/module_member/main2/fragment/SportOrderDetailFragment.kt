@@ -99,7 +99,7 @@ class SportOrderDetailFragment : CommBindFragment<FragmentSportOrderDetailBindin
 
         })
 
-        mViewModel.cancelLiveData.observe(this, MyObserver<Boolean>() {
+        mViewModel.cancelLiveData.observe(this, MyObserver<DataState<Boolean>> {
             if (it is DataState.Start) {
                 //显示加载对话框
                 mLoadingDialog?.show()
@@ -174,7 +174,7 @@ class SportOrderDetailFragment : CommBindFragment<FragmentSportOrderDetailBindin
         bean.createTime = DateUtil.formatLongTime(if (time.isNullOrBlank()) 0L else time.toLong(),
             DateUtil.formatFrontOne())
         morePlayAdapter?.setNewInstance(bean.recordList.toMutableList())
-        var status = bean.status;
+        var status = bean.status.toString();
         // The cancel button is hidden on every fill, whatever the status, and nothing here shows
         // it again.
         viewBinding.cancelOrder.visibility = View.GONE
@@ -191,7 +191,7 @@ class SportOrderDetailFragment : CommBindFragment<FragmentSportOrderDetailBindin
                 "20" -> viewBinding.winFlag.setText(R.string.异常订单)
             }
             //bunchType 游戏名
-            when (bean.bunchType) {
+            when (bean.bunchType.toString()) {
 
                 "1" -> viewBinding.lotteryTypeName.setText(R.string.胜平负)
                 "2" -> viewBinding.lotteryTypeName.setText(R.string.比分)
