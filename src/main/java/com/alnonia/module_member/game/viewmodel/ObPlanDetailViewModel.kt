@@ -26,7 +26,7 @@ class ObPlanDetailViewModel : CommViewModel() {
      * @param follow true = 收藏， false = 取消收藏
      */
     fun followMatch(mid: String, follow: Boolean) {
-        val oldData = followLiveData.value?.getData()
+        val oldData = followLiveData.value?.data
         // A request is already in flight while the state is Start, so a second tap is ignored
         // until it settles; the previous data is captured first so Start and failure keep showing
         // it.
@@ -78,7 +78,7 @@ class ObPlanDetailViewModel : CommViewModel() {
     }
 
     fun requestData(planId: String) {
-        val old = listLiveData.value?.getData()
+        val old = listLiveData.value?.data
         if (listLiveData.value is DataState.Start) return
         viewModelScope.launch {
             // onStart runs only when await starts the request, so Start is posted then, not at
@@ -88,7 +88,7 @@ class ObPlanDetailViewModel : CommViewModel() {
                 .map { detail ->
                     // 每场比赛沿用方案的完赛状态与比赛类型
                     detail.matchList?.forEach { item ->
-                        item.finishMatch = detail.isFinishMatch
+                        item.isFinishMatch = detail.isFinishMatch
                         item.matchType = detail.matchType
                     }
                     detail

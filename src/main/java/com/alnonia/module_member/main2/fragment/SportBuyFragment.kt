@@ -73,13 +73,8 @@ import com.alnonia.module_member.utils.DataUtils
 import com.alnonia.module_member.utils.DateUtil
 import com.alnonia.module_member.utils.RecyclerViewDecorationWithLeft
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.u52c_2
-import com.blankj.utilcode.util.u868_2
-import com.cv.impl.bean.TicketInfoBean
 import com.cv.impl.config.AppConfig
 import com.cv.impl.config.GameSeriesType
 import com.cv.impl.constant.AppBaseLiveData
@@ -88,10 +83,8 @@ import com.cv.impl.ext.toDoubleMy2
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.ext.xmlToast
 import com.cv.impl.utils.UserManager
-import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
-import events.DateValue
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -101,7 +94,6 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.TreeSet
 import java.util.UUID
-import json.JSON
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -129,7 +121,7 @@ import rdc.live.coremodel.manager.CoinTypeManager
 import rdc.live.lottery.utils.Combinations
 import rdc.live.lottery.utils.DialogUtils
 import rdc.live.lottery.utils.LotteryMaxOddsUtils
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSON
 
 open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
@@ -3223,7 +3215,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun lazyInit() {
-        DateValue.getInstance().register(this)
+        EventBus.getDefault().register(this)
         myHandler = MyHandler(WeakReference(this))
         loadingDialog = DialogUtils.createLoadDialog(mContext, false)
         sportOrderBetDto = SportOrderBetDto()

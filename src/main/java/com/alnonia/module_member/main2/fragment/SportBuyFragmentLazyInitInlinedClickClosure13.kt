@@ -13,7 +13,7 @@ class SportBuyFragmentLazyInitInlinedClickClosure13(
         val tag = thisClick.getTag(R.id.id_tag_click)
         if (tag == null || System.currentTimeMillis() - tag.toString().toLong() > 600L) {
             thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
-            val selMids = fragment.selMids
+            val selMids = fragment.getSelMids()
             // With no selected bets, shows a toast and opens no ticket screen.
             if (selMids.isEmpty()) {
                 xmlToast(R.string.请先选择投注)

@@ -513,13 +513,13 @@ class SportMorePlayFragment : CommBindFragment<FragmentSportMorePlayBinding>() {
         // stacks vertically. Odd-numbered hints are for the Chinese locale and even-numbered ones
         // for all others, and exactly one of each pair is visible.
         if (DateUtil.isZH_CN()) {
-            viewBinding.tvRN1.ems = 1
-            viewBinding.tvRN2.ems = 1
-            viewBinding.tvRN3.ems = 1
-            viewBinding.tvRN4.ems = 1
-            viewBinding.tvRN5.ems = 1
-            viewBinding.tvRN6.ems = 1
-            viewBinding.tvRN7.ems = 1
+            viewBinding.tvRN1.setEms(1)
+            viewBinding.tvRN2.setEms(1)
+            viewBinding.tvRN3.setEms(1)
+            viewBinding.tvRN4.setEms(1)
+            viewBinding.tvRN5.setEms(1)
+            viewBinding.tvRN6.setEms(1)
+            viewBinding.tvRN7.setEms(1)
             viewBinding.tvHint1.visible()
             viewBinding.tvHint3.visible()
             viewBinding.tvHint5.visible()

@@ -12,7 +12,7 @@ class SportMorePlayFragmentLazyInitInlinedClickClosure(private val `$this_click`
         // runs, so a second tap within 600 ms is dropped.
         if (lastClickTime === null || System.currentTimeMillis() - lastClickTime.toString().toLong() > 600L) {
             `$this_click`.setTag(R.id.id_tag_click, System.currentTimeMillis())
-            `this$0`.getMActivity().onBackPressed()
+            `this$0`.mActivity.onBackPressed()
         }
 
     }

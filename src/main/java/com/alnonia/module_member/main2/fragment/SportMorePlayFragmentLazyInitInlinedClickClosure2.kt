@@ -18,7 +18,7 @@ class SportMorePlayFragmentLazyInitInlinedClickClosure2(private val `$this_click
             }
             // The activity finishes in either case, so a null info closes the screen without
             // saving anything.
-            `this$0`.getMActivity().finish()
+            `this$0`.mActivity.finish()
         }
     }
 

@@ -16,8 +16,6 @@ data class EuroCupOptionBean(
     var extra2: String = "",
 ) {
     var oldOdds: Double = 0.0
-    /** 可单关投注 */
-    var single: Boolean = false
     var rangeMin: String? = null
     var rangeMax: String? = null
     /** True when the option may be bet on its own (single). */
