@@ -5,5 +5,5 @@ import java.math.BigDecimal
 data class BuyAndLotteryInfoDto(
     var highestLottery: BigDecimal? = null,
     var bunchList: MutableList<List<BetItemDto>> = mutableListOf(),
-    var count: String? = null,
+    var count: Int = 0,
 )

@@ -22,7 +22,7 @@ public class FootballLotteryChildInfo implements Serializable {
     public int morePlayCount;
     public String matchName;
     public String betFlag;
-    public boolean sellStatus;
+    public String sellStatus;
     public String homeTeamId;
     public String awayTeamId;
     public String awayLogo;

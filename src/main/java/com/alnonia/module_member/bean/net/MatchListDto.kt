@@ -5,5 +5,5 @@ package com.alnonia.module_member.bean.net
  */
 data class MatchListDto(
     var listChild: MutableList<FootballLotteryChildInfo> = mutableListOf(),
-    var footballLotteryGroupInfo: FootballLotteryGroupInfo? = null,
+    var footballLotteryGroupInfo: FootballLotteryGroupInfo = FootballLotteryGroupInfo(),
 )

@@ -1,5 +1,12 @@
 package com.alnonia.module_member.bean.net
 
+/**
+ * 赔率推送的连接凭证
+ */
 data class PushTokenResponse(
-    var data: String? = null,
-)
+    var data: Data? = null,
+) {
+    data class Data(
+        var pushToken: String? = null,
+    )
+}

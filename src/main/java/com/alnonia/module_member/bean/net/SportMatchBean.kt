@@ -6,8 +6,9 @@ package com.alnonia.module_member.bean.net
  */
 data class SportMatchBean(
     var matchId: String? = null,
-    var matchTime: String? = null,
-    var timeFormat: String? = null,
+    var matchTime: Long = 0,
+    /** 按比赛时间算出的 (分组键, 星期, 日期) */
+    var timeFormat: Triple<String, String, String> = Triple("", "", ""),
     var competitionId: String? = null,
     var competitionName: String? = null,
     var competitionColor: String? = null,
@@ -26,9 +27,9 @@ data class SportMatchBean(
     var bf: String = "",
     var jq: String = "",
     var bqc: String = "",
-    val originSpf: String? = null,
-    val originRq: String? = null,
-    val originBf: String? = null,
+    val originSpf: String = "",
+    val originRq: String = "",
+    val originBf: String = "",
     val originJq: String? = null,
-    val originBqc: String? = null,
+    val originBqc: String = "",
 )

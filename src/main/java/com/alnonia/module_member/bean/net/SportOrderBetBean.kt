@@ -1,3 +1,8 @@
 package com.alnonia.module_member.bean.net
 
-class SportOrderBetBean
+/**
+ * 竞彩下注结果
+ */
+data class SportOrderBetBean(
+    var orderNo: String? = null,
+)

@@ -726,7 +726,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
     }
 
     private fun competition() {
-        getMViewModel().competition()
+        mViewModel.competition()
     }
 
 
@@ -778,7 +778,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
     internal fun getAccount() {
         // Logged-out users see a zero balance instead of a network request.
         if (UserManager.isLogin()) {
-            getMViewModel().getAccount()
+            mViewModel.getAccount()
         } else {
             viewBinding.tvMoney.text = "0"
             viewBinding.tvMoney1.text = "0"
@@ -1250,7 +1250,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
     }
 
     private fun getPushAccess() {
-        mViewModel.getPushAccess_2()
+        mViewModel.fetchPushAccess()
     }
 
 
@@ -1414,7 +1414,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
         binding.tvFollowMore.pressEffectAlpha()
         binding.tvFollowMore.setOnClickListener(SportBuyFragmentInitFollowOrderInlinedClickClosure(binding.tvFollowMore))
         //观察跟单数据变化
-        mViewModelTuiDan.get推荐的推单().observe(this, MyObserver {
+        mViewModelTuiDan.推荐的推单.observe(this, MyObserver {
             when (it) {
                 is DataState.SuccessRefresh -> {
                     val res = it.data ?: mutableListOf()
@@ -1794,13 +1794,13 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
             listMatch.forEach { matchListDto ->
                 matchListDto.listChild.forEach {
                     if (dto.matchId == it.matchId) {
-                        it.listBet.changeBetItemStatus(false)
-                        it.letWff.changeBetItemStatus(false)
-                        it.winScore.changeBetItemStatus(false)
-                        it.flatScore.changeBetItemStatus(false)
-                        it.falilScore.changeBetItemStatus(false)
-                        it.inBallCount.changeBetItemStatus(false)
-                        it.halfAll.changeBetItemStatus(false)
+                        changeBetItemStatus(it.listBet, false)
+                        changeBetItemStatus(it.letWff, false)
+                        changeBetItemStatus(it.winScore, false)
+                        changeBetItemStatus(it.flatScore, false)
+                        changeBetItemStatus(it.falilScore, false)
+                        changeBetItemStatus(it.inBallCount, false)
+                        changeBetItemStatus(it.halfAll, false)
 
                         // Leaves both forEach loops at the first child whose matchId matches;
                         // later children with the same matchId keep their state.
@@ -2769,7 +2769,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 if (matchListAdapter == null) {
                     matchListAdapter = MatchListAdapter(requireContext(), betSportType)
                 }
-                viewBinding.gridMatchType.visibility = View.GONE
+                viewBinding.recyclerMatchType.visibility = View.GONE
                 matchListAdapter!!.listMatch = listGroup
                 if (viewBinding.expandableListView.adapter == null) {
                     viewBinding.expandableListView.setAdapter(matchListAdapter)
@@ -3352,7 +3352,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                         val rate = if (value.typeRate.toDoubleMy2() == 0.0) 1.0 else value.typeRate.toDoubleMy2()
                         // selMids is read once here; the scope check and the amounts below use
                         // this single snapshot of the selected match ids.
-                        val mids = selMids
+                        val mids = getSelMids()
                         //券无适用范围(空或"0")时可用于任意已选赛事, 否则范围需包含某个已选赛事
                         val isMatchCoupon = if (mids.isEmpty()) {
                             false
@@ -3389,7 +3389,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 }
             })
             //显示可用券个数
-            mTicketViewModel.listLiveData.observe(this@SportBuyFragment, MyObserver<DataState<BaseItemsResponse<List<TicketInfoBean>?>>> {
+            mTicketViewModel.listLiveData.observe(this@SportBuyFragment, MyObserver<DataState<BaseItemsResponse<List<TicketInfoBean>>>> {
                 if (it is DataState.SuccessRefresh) {
                     //查看可用券是否可选
                     val ticketTotalNum = it.data?.totalNum ?: 0
@@ -3412,12 +3412,12 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 // Resetting to null after the refresh makes each signal trigger only one voucher
                 // reload.
                 if (it != null) {
-                    mTicketViewModel.refreshData(1, 1, 1)
+                    mTicketViewModel.refreshData(1)
                     AppLiveData.refreshJCCouponLiveData.value = null
                 }
             })
             //请求抵用券个数显示到顶部
-            mTicketViewModel.refreshData(1, 1, 1)
+            mTicketViewModel.refreshData(1)
         }
         //跟单主页中的单子
         mFollowAdapter.register(TuiDanHomeOrderBean::class.java, TuiDanHomeOrderItem {
