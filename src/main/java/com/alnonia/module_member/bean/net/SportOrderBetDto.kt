@@ -5,7 +5,7 @@ data class SportOrderBetDto(
     var times: Int = 0,
     var betsData: MutableList<BetsDataBean> = mutableListOf(),
     var singlePlay: Int = 0,
-    var containerBetRightNowTransY: String? = null,
+    var containerBetRightNowTransY: Float = 0f,
     var betAmount: String = "",
     var bunchType: String? = null,
     var betsPoint: Int = 0,

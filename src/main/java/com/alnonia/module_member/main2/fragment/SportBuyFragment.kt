@@ -1272,7 +1272,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
     /**
      * 获取选择后的单关投注
      */
-    private fun getSingle(): BuyAndLotteryInfoDto? {
+    private fun getSingle(): BuyAndLotteryInfoDto {
         val bean = BuyAndLotteryInfoDto()
         val allType = mutableListOf<BuyAndLotteryInfoDto?>()
 
@@ -1779,7 +1779,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 hashMap
             )
         } else {
-            mViewModel.sportOrderBet(hashMap)  //直接下注
+            mViewModel.sportOrderBet(hashMap.mapNotNull { (k, v) -> v?.let { k to it } }.toMap())  //直接下注
         }
     }
 
@@ -2266,7 +2266,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
     /**
      * 处理赛事列表数据并刷新页面
      */
-    private fun setPageData(list: MutableList<SportMatchBean>) {
+    private fun setPageData(list: List<SportMatchBean>?) {
         // An empty page returns before lastOne or mTimeMatch change, so a later load-more still
         // continues from the previous last match.
         if (list.isNullOrEmpty()) {
@@ -2767,7 +2767,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
             // 数据处理
             UIUtils.post {
                 if (matchListAdapter == null) {
-                    matchListAdapter = MatchListAdapter(requireContext(), betSportType)
+                    initMatchList()
                 }
                 viewBinding.recyclerMatchType.visibility = View.GONE
                 matchListAdapter!!.listMatch = listGroup
@@ -3448,7 +3448,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).ĩ(true).init()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
 
     override fun onDestroy() {
@@ -3652,10 +3652,10 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 // Reads the multiplier from the input box: empty or missing text counts as 0, and
                 // 0 is forced up to 1 and written back, so the stake is never zero. Non-numeric
                 // text makes parseInt throw.
-                var inputStr = getEdit()?.text?.toString() ?: ""
+                var inputStr = edit?.text?.toString() ?: ""
                 var input = if (!TextUtils.isEmpty(inputStr)) Integer.parseInt(inputStr) else 0
                 if (input == 0) {
-                    getEdit()?.setText("1")
+                    edit?.setText("1")
                     input = 1
                 }
                 if (sportOrderBetDto != null) {
