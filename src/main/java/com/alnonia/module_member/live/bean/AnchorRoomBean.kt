@@ -9,6 +9,7 @@ data class AnchorRoomBean(
     var roomIds: String? = null,
     var roomName: String? = null,
     var categoryId: String? = null,
+    var channelId: String? = null,
     var dataSource: String? = null,
     var nickName: String? = null,
     var headimg: String? = null,

@@ -8,7 +8,7 @@ data class Ob9bSaiKuangEventList(
     var outPlayerName: String? = null,
     var msgType: Int = 0,
     var time: Int = 0,
-    var typeV2: String? = null,
+    var typeV2: Int = 0,
     var type: Int = 0,
     /** 1 主队，其余客队 */
     var position: Int = 0,
