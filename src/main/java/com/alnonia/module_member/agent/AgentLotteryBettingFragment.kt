@@ -60,7 +60,7 @@ class AgentLotteryBettingFragment :
         // and the initial load.
         mListAdapter.register(
             EmptyErrorBean::class.java, EmptyErrorCPItem(
-                clickFun = {
+                callRetry = {
                     mViewModel.requestAgentProxyDataDetail(
                         mAgencyId, mType, mLevel, 0, 9
                     )

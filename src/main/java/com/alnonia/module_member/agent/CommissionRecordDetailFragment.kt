@@ -140,7 +140,7 @@ class CommissionRecordDetailFragment : CommBindFragment<FragmentCommissionDetail
     }
 
     fun observer() {
-        mViewModel.getAgentCommDetailRecordLiveData().observe(this, MyObserver(onSuccess = {
+        mViewModel.agentCommDetailRecordLiveData.observe(this, MyObserver(onSuccess = {
             when {
                 it is DataState.Start -> {
                     // A single loading row replaces whatever was shown, including the previous
@@ -151,10 +151,10 @@ class CommissionRecordDetailFragment : CommBindFragment<FragmentCommissionDetail
 
                 it is DataState.SuccessRefresh -> {
                     list.clear()
-                    if (it.data?.items != null && it.data.items.isNotEmpty()) {
+                    if (!it.data?.items.isNullOrEmpty()) {
                         // The adapter is given the response's own list object, so list and the
                         // adapter items are the same instance until the next refresh.
-                        list = it.data.items
+                        list = it.data!!.items!!
                         mListAdapter.items = this.list
                         mListAdapter.notifyDataSetChanged()
                     } else {

@@ -102,7 +102,7 @@ class CommissionRecordFragment : CommBindFragment<FragmentCommissionRecordBindin
         }
         // Registered against the raw Triple class, so every Triple set on this adapter is drawn as
         // a date option.
-        mDateListAdapter.register(Triple::class.java, dateItem)
+        mDateListAdapter.register(dateItem)
         // Date options are laid out three per row.
         rcylDate.layoutManager = GridLayoutManager(mContext, 3)
         rcylDate.adapter = mDateListAdapter
@@ -123,7 +123,7 @@ class CommissionRecordFragment : CommBindFragment<FragmentCommissionRecordBindin
                     list.clear()
                     // A null response, null items and an empty items list all show the same empty
                     // placeholder.
-                    if (it.data?.items == null || it.data.items.size == 0) {
+                    if (it.data?.items.isNullOrEmpty()) {
                         mListAdapter.items = (
                             listOf(EmptyErrorBean(false, true).apply {
                                 // The empty placeholder takes the list view's current height so it
@@ -137,7 +137,7 @@ class CommissionRecordFragment : CommBindFragment<FragmentCommissionRecordBindin
                     }
                     // Keeps a reference to the response's list rather than a copy, so later
                     // changes to that list reach the adapter.
-                    list = it.data.items
+                    list = it.data!!.items!!
                     mListAdapter.items = list
                     mListAdapter.notifyDataSetChanged()
                 }
@@ -147,6 +147,7 @@ class CommissionRecordFragment : CommBindFragment<FragmentCommissionRecordBindin
                     }))
                     mListAdapter.notifyDataSetChanged()
                 }
+                else -> {}
             }
         }))
     }

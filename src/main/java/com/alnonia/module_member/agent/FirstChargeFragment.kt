@@ -109,7 +109,7 @@ class FirstChargeFragment : CommBindFragment<FragmentAgentRegisterBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun observer() {
-        val myObserver = MyObserver<DataState<List<AgentProxyDataDetailItemBean>?>> { state ->
+        val myObserver = MyObserver<DataState<List<AgentProxyDataDetailItemBean>>> { state ->
                 mViewModel.let {
                     val refreshLayout = viewBinding.refreshLayout
                     //刷新

@@ -236,7 +236,7 @@ class ProxyDataFragment : CommBindFragment<FragmentProxyDataBinding>() {
                 rcylDate.gone()
             }
         }.let {
-            mDateListAdapter.register(Triple::class.java, it)
+            mDateListAdapter.register(it)
         }
         rcylDate.layoutManager = GridLayoutManager(mContext, 3)
         rcylDate.adapter = mDateListAdapter

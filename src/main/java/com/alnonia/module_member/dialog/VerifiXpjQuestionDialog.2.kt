@@ -151,7 +151,7 @@ class VerifiXpjQuestionDialog : BaseBindFragmentDialog<DialogVerifiInfoBinding>(
                 else->""
             }
             val await = MainRepository.verifiXpjQuestion(mMemberName, type, input)
-                .onStart(VerifiXpjQuestionDialogVerifiInfoClosure1x1(activity , activity1))
+                .onStart(block = VerifiXpjQuestionDialogVerifiInfoClosure1x1(activity , activity1))
             runCatching {
                 await.await()
             }.onSuccess {

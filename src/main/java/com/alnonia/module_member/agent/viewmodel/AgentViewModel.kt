@@ -38,12 +38,12 @@ class AgentViewModel : CommViewModel() {
 
     val myAgentDataLiveData = MutableLiveData<DataState<BaseData<MyAgentBean>>>()
     val myAgentDescLiveData = MutableLiveData<DataState<BaseData<MyAgentDescBean>>>()
-    val agentCommRecordLiveData = MutableLiveData<DataState<BaseItemsResponse<List<CommissionRecordItemBean>>>>()
-    val agentCommDetailRecordLiveData = MutableLiveData<DataState<BaseItemsResponse<List<CommissionRecordDetailItemBean>>>>()
+    val agentCommRecordLiveData = MutableLiveData<DataState<BaseItemsResponse<MutableList<CommissionRecordItemBean>>>>()
+    val agentCommDetailRecordLiveData = MutableLiveData<DataState<BaseItemsResponse<MutableList<CommissionRecordDetailItemBean>>>>()
     val agentProxyDataLiveData = MutableLiveData<DataState<BaseData<ProxyDataBean>>>()
     val proxyDataPermitLiveData = MutableLiveData<DataState<BaseData<ProxyDataPermitBean>>>()
     val agentProxyDataDetailLiveData = MutableLiveData<DataState<List<AgentProxyDataDetailItemBean>>>()
-    val agentSubordinateLiveData = MutableLiveData<DataState<BaseItemsResponse<List<AgentDetailItemBean>>>>()
+    val agentSubordinateLiveData = MutableLiveData<DataState<BaseItemsResponse<MutableList<AgentDetailItemBean>>>>()
 
     //当前页
     internal var mCurrentPage = 1
@@ -175,7 +175,7 @@ class AgentViewModel : CommViewModel() {
                 dataType,
                 tempNextPage,
                 mPageSize
-            ).onStart(AgentViewModelRequestAgentProxyDataDetailMoreClosure1x1(this@AgentViewModel, dataOld))
+            ).onStart(block = AgentViewModelRequestAgentProxyDataDetailMoreClosure1x1(this@AgentViewModel, dataOld))
             // Exceptions from await, including the cancellation raised when a newer call cancels
             // this job, are caught here and turned into a FailMore that keeps dataOld, so the list
             // on screen is not cleared.
@@ -225,7 +225,7 @@ class AgentViewModel : CommViewModel() {
             // onStart receives dataOld, which is read before launching, so the Start state can
             // keep showing the previous result while loading.
             val request = MainRepository.myAgentData()
-                .onStart(AgentViewModelRequestMyAgentInfoClosure1x1(this@AgentViewModel, dataOld))
+                .onStart(block = AgentViewModelRequestMyAgentInfoClosure1x1(this@AgentViewModel, dataOld))
             // On failure, FailRefresh carries the data from before the call, which is null on the
             // first load, so observers must accept a missing payload.
             runCatching {
@@ -259,7 +259,7 @@ class AgentViewModel : CommViewModel() {
         //开启异步
         mJobAgentDesc = viewModelScope.launch {
             val request = MainRepository.myAgentDesc()
-                .onStart(AgentViewModelRequestMyAgentDescClosure1x1(this@AgentViewModel, dataOld))
+                .onStart(block = AgentViewModelRequestMyAgentDescClosure1x1(this@AgentViewModel, dataOld))
             runCatching {
                 request.await()
             }.onSuccess { data ->

@@ -13,7 +13,7 @@ internal class AgentViewModelRequestAgentCommDetailRecordClosure(
     private val level: Int,
     private val startMemberId: Int,
     private val viewModel: AgentViewModel,
-    private val old: BaseItemsResponse<MutableList<CommissionRecordDetailItemBean>>
+    private val old: BaseItemsResponse<MutableList<CommissionRecordDetailItemBean>>?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

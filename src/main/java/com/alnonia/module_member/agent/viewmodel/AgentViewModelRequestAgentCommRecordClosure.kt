@@ -11,7 +11,7 @@ import rxhttp.onStart
 internal class AgentViewModelRequestAgentCommRecordClosure(
     private val dateType: Int,
     private val viewModel: AgentViewModel,
-    private val old: BaseItemsResponse<MutableList<CommissionRecordItemBean>>
+    private val old: BaseItemsResponse<MutableList<CommissionRecordItemBean>>?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

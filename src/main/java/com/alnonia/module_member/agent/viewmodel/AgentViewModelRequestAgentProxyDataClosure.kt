@@ -12,7 +12,7 @@ internal class AgentViewModelRequestAgentProxyDataClosure(
     private val agencyId: Long, private val type: Int,
     private val level: Int,
     private val viewModel: AgentViewModel,
-    private val old: BaseData<ProxyDataBean>
+    private val old: BaseData<ProxyDataBean>?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -16,7 +16,7 @@ internal class AgentViewModelRequestAgentProxyDataDetailClosure(
     private val startMemberId: Int,
     private val dataType: Int,
     private val viewModel: AgentViewModel,
-    private val old: List<AgentProxyDataDetailItemBean>
+    private val old: List<AgentProxyDataDetailItemBean>?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -14,7 +14,7 @@ internal class AgentViewModelRequestAgentSubordinateClosure(
     private val agencyId: Long,//代理id
     private val startMemberId: Int,
     private val viewModel: AgentViewModel,
-    private val old: BaseItemsResponse<List<AgentDetailItemBean>>
+    private val old: BaseItemsResponse<MutableList<AgentDetailItemBean>>?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -6,7 +6,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.MyAgentDescBean
 
 internal class AgentViewModelRequestMyAgentDescClosure1x1(
     private val viewModel: AgentViewModel,
-    private val old: BaseData<MyAgentDescBean?>
+    private val old: BaseData<MyAgentDescBean>?
 ) : suspend () -> Unit {
 
     /**

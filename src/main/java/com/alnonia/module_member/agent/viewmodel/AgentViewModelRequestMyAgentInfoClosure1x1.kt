@@ -6,7 +6,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.MyAgentBean
 
 internal class AgentViewModelRequestMyAgentInfoClosure1x1(
     private val viewModel: AgentViewModel,
-    private val old: BaseData<MyAgentBean?>
+    private val old: BaseData<MyAgentBean>?
 ) : suspend () -> Unit {
 
     /**

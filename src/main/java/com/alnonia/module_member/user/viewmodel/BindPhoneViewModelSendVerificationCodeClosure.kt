@@ -16,7 +16,7 @@ internal class BindPhoneViewModelSendVerificationCodeClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val await = MainRepository.getCaptcha(region+"_"+phone)
-            .onStart(BindPhoneViewModelSendVerificationCodeClosure1x1(model))
+            .onStart(block = BindPhoneViewModelSendVerificationCodeClosure1x1(model))
         // runCatching turns a thrown network or parse error into a failure value, so it is
         // published as state instead of cancelling the scope.
         val result = runCatching {

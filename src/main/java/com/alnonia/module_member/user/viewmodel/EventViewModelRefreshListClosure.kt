@@ -28,7 +28,7 @@ internal class EventViewModelRefreshListClosure(
         val eventType = type.eventType ?: ""
         //创建获取通知列表的请求
         val param = MainRepository.eventList(eventType)
-            .onStart(EventViewModelRefreshListClosure1x1(model, old))
+            .onStart(block = EventViewModelRefreshListClosure1x1(model, old))
             .map { data ->
                 //如果是通知栏目，直接替换数据
                 if (type.type.isNullOrBlank()) {//处理Tab标签  //type.type 暂作为判断是否为Tab的意义

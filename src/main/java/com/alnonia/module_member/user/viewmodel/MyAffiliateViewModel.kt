@@ -63,7 +63,7 @@ class MyAffiliateViewModel : CommViewModel() {
             }
             val order = if (isAsc) 1 else 2
             MainRepository.myAffiliateList(sort, order, tempPage + 1, level)
-                .onStart(MyAffiliateViewModelLoadMoreListClosure1x1(this@MyAffiliateViewModel, data))
+                .onStart(block = MyAffiliateViewModelLoadMoreListClosure1x1(this@MyAffiliateViewModel, data))
                 .runCatching { await() }
                 .onSuccess { response ->
                     if (response.code == 200) {
@@ -115,7 +115,7 @@ class MyAffiliateViewModel : CommViewModel() {
             }
             val order = if (isAsc) 1 else 2
             MainRepository.myAffiliateList(sort, order, 1, level)
-                .onStart(MyAffiliateViewModelRefreshListClosure1x1(this@MyAffiliateViewModel, list))
+                .onStart(block = MyAffiliateViewModelRefreshListClosure1x1(this@MyAffiliateViewModel, list))
                 .runCatching { await() }
                 .onSuccess { response ->
                     if (response.code == 200) {

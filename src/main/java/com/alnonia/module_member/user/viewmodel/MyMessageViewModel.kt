@@ -76,7 +76,7 @@ class MyMessageViewModel : CommViewModel() {
       val nextPage = mCurrentPage + 1
       val startAwait = MainRepository
         .inboxList(nextPage)
-        .onStart(MyMessageViewModelMoreInboxClosure1x1(this@MyMessageViewModel, oldData))
+        .onStart(block = MyMessageViewModelMoreInboxClosure1x1(this@MyMessageViewModel, oldData))
       val mapAwait = newAwait(MyMessageViewModelMoreInboxInvokeSuspendInlinedMapClosure1x1(startAwait))
       kotlin
         .runCatching { mapAwait.await() }
@@ -120,7 +120,7 @@ class MyMessageViewModel : CommViewModel() {
     mJobNotice = viewModelScope.launch {
       val startAwait = MainRepository
         .getNotice(1, 1)
-        .onStart(MyMessageViewModelRefreshAnnouncementClosure1x1(this@MyMessageViewModel, oldData))
+        .onStart(block = MyMessageViewModelRefreshAnnouncementClosure1x1(this@MyMessageViewModel, oldData))
       val mapAwait = newAwait(MyMessageViewModelRefreshAnnouncementInvokeSuspendInlinedMapClosure1x1(startAwait))
       kotlin
         .runCatching { mapAwait.await() }
@@ -168,7 +168,7 @@ class MyMessageViewModel : CommViewModel() {
     mJobInboxRefresh = viewModelScope.launch {
       val startAwait = MainRepository
         .inboxList(1)
-        .onStart(MyMessageViewModelRefreshInboxClosure1x1(this@MyMessageViewModel, oldData))
+        .onStart(block = MyMessageViewModelRefreshInboxClosure1x1(this@MyMessageViewModel, oldData))
       val mapAwait = newAwait(MyMessageViewModelRefreshInboxInvokeSuspendInlinedMapClosure1x1(startAwait))
       kotlin
         .runCatching { mapAwait.await() }

@@ -43,7 +43,7 @@ class TaskViewModel : CommViewModel() {
         // Captured before launching so a failed refresh can fall back to the tabs already shown.
         val list = typeLiveData.value?.data
         mJobType = viewModelScope.launch {
-            val await = TaskRepository.taskTabs().onStart(TaskViewModelRefreshTypeClosure1x1(this@TaskViewModel, list))
+            val await = TaskRepository.taskTabs().onStart(block = TaskViewModelRefreshTypeClosure1x1(this@TaskViewModel, list))
             runCatching {
                 await.await()
             }.onSuccess { result ->
@@ -117,7 +117,7 @@ class TaskViewModel : CommViewModel() {
         }
         val bean = signInfoLiveData.value?.data
         viewModelScope.launch {
-            val await = TaskRepository.signInfo().onStart(TaskViewModelRequestSignInfoClosure1x1(this@TaskViewModel, bean))
+            val await = TaskRepository.signInfo().onStart(block = TaskViewModelRequestSignInfoClosure1x1(this@TaskViewModel, bean))
             runCatching {
                 await.await()
             }.onSuccess {

@@ -23,7 +23,7 @@ internal class TaskViewModelRequestTaskDetailClosure(
         // detail.
         val onStart = TaskViewModelRequestTaskDetailClosure1x1(viewModel, old)
         val deferred =
-            TaskRepository.taskDetail(id = id).onStart(onStart)
+            TaskRepository.taskDetail(id = id).onStart(block = onStart)
         // runCatching turns any await failure into a result, so the LiveData always receives
         // either success or failure.
         val result = runCatching {

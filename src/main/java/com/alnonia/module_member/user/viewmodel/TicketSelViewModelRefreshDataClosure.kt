@@ -26,7 +26,7 @@ internal class TicketSelViewModelRefreshDataClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loads the first page of up to 100 tickets for this position.
         TicketRepository.getTicketByType(1, position, 1, 100)
-            .onStart(TicketSelViewModelRefreshDataClosure1x1(model, old))
+            .onStart(block = TicketSelViewModelRefreshDataClosure1x1(model, old))
             .map {
                 val list = mutableListOf<TicketInfoBean>()
                 val temp = mutableListOf<TicketInfoBean>()

@@ -171,7 +171,7 @@ class TransViewModel : CommViewModel() {
             // so a failed page is asked for again on the next call.
             val page = mCurrentPage + 1
             val result = MainRepository.withdrawHistoryList(page, coinTypeBean.id ?: "", transType?.id ?: "", startDate, endDate)
-                .onStart(TransViewModelLoadWithdrawMoreListClosure1x1(this@TransViewModel, data))
+                .onStart(block = TransViewModelLoadWithdrawMoreListClosure1x1(this@TransViewModel, data))
                 .let { await -> runCatching { await.await() } }
             if (result.isSuccess) {
                 val response = result.getOrNull()!!
@@ -206,7 +206,7 @@ class TransViewModel : CommViewModel() {
         if (noFinishLiveData.value is DataState.Start) return
         viewModelScope.launch {
             val result = MainRepository.payNoFinishList()
-                .onStart(TransViewModelNoFinishOrderListClosure1x1(this@TransViewModel, value))
+                .onStart(block = TransViewModelNoFinishOrderListClosure1x1(this@TransViewModel, value))
                 .let { await -> runCatching { await.await() } }
             if (result.isSuccess) {
                 val response = result.getOrNull()!!

@@ -50,7 +50,7 @@ internal class TransViewModelLoadRechargeMoreListClosure(
             realFilterId.toString(),
             startDate,
             endDate
-        ).onStart(TransViewModelLoadRechargeMoreListClosure1x1(viewModel, old))
+        ).onStart(block = TransViewModelLoadRechargeMoreListClosure1x1(viewModel, old))
             .runCatching { await() }
         result.onSuccess {
             if (it.code == 200) {
