@@ -3,7 +3,6 @@ package com.alnonia.module_member.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.alnonia.module_member.R;
+import com.drake.statelayout.StateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class FragmentQuestionableOrderBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final StateLayout rootView;
 
   @NonNull
   public final TextView allTypeView;
@@ -30,7 +30,7 @@ public final class FragmentQuestionableOrderBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  private FragmentQuestionableOrderBinding(@NonNull LinearLayout rootView,
+  private FragmentQuestionableOrderBinding(@NonNull StateLayout rootView,
       @NonNull TextView allTypeView, @NonNull AppCompatTextView orderTypeView,
       @NonNull RecyclerView receiveView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
@@ -42,7 +42,7 @@ public final class FragmentQuestionableOrderBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public StateLayout getRoot() {
     return rootView;
   }
 
@@ -89,7 +89,7 @@ public final class FragmentQuestionableOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentQuestionableOrderBinding((LinearLayout) rootView, allTypeView,
+      return new FragmentQuestionableOrderBinding((StateLayout) rootView, allTypeView,
           orderTypeView, receiveView, refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -178,11 +178,11 @@ class BorrowingFragment : CommBindFragment<FragmentBorrowingBinding>() {
                         // Both buttons post the refresh event before finishing, so listeners can
                         // reload while the activity closes.
                         confirmCallback = {
-                                LiveEventBus.get("EVENT_REFRESH").post("refresh")
+                                LiveEventBus.get<String>("EVENT_REFRESH").post("refresh")
                                 requireActivity().finish()
                         }
                         cancelCallback = {
-                                LiveEventBus.get("EVENT_REFRESH").post("refresh")
+                                LiveEventBus.get<String>("EVENT_REFRESH").post("refresh")
                                 LoanDetailsFragment.startFragment(context, orderNo, 1)
                                 requireActivity().finish()
                         }

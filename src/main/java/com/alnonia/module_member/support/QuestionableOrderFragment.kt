@@ -162,7 +162,7 @@ class QuestionableOrderFragment : CommBindFragment<FragmentQuestionableOrderBind
             imViewModel.mCurrentPage = 0
             sbViewModel.mCurrentPage = 0
             gViewModel.orderListLiveData2.value?.data?.clear()
-            jcViewModel.orderListLiveData.value?.data?.clear()
+            (jcViewModel.orderListLiveData.value?.data as? MutableList<*>)?.clear()
         }
         //-----------------------数据请求-----------------
         when (orderDataType) {
@@ -292,11 +292,11 @@ class QuestionableOrderFragment : CommBindFragment<FragmentQuestionableOrderBind
         orderAdapter.register(BetRecordBean::class.java).to(
             HistorySmgItem(true, QuestionableOrderFragmentInitCenterViewClosure8).apply {
                 setOnItemClick { item ->
-                    SportOrderDetailFragment.startFragment(mContext, item.orderNo)
+                    SportOrderDetailFragment.startFragment(mContext, item.orderNo.orEmpty())
                 }
             },
             GameHistoryChildItem({ _, item ->
-                LotteryOrderDetailFragment.startFragment(context, item)
+                LotteryOrderDetailFragment.startFragment(context, item ?: return@GameHistoryChildItem)
             }, QuestionableOrderFragmentInitCenterViewClosure11, true)
         ).withKotlinClassLinker(QuestionableOrderFragmentInitCenterViewClosure12)
         // Loading and empty/error rows use their own bean types, so viewState can swap them in for
@@ -387,7 +387,7 @@ class QuestionableOrderFragment : CommBindFragment<FragmentQuestionableOrderBind
                 it.data!![0].list.forEach { item ->
                     if (!item.lotteryBetsList.isNullOrEmpty()) {
                         val key = arrayListOf<ItemStringSelectBean>()
-                        item.lotteryBetsList.forEach { child ->
+                        item.lotteryBetsList!!.forEach { child ->
                             key.add(
                                 ItemStringSelectBean(
                                     child.icon ?: "",

@@ -3,6 +3,7 @@ package com.alnonia.module_member.support
 import org.greenrobot.eventbus.EventBus
 import com.cv.impl.config.GameSeriesType
 import com.cv.impl.constant.ChatMsgType
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.alnonia.module_member.bean.local.EventMsgBean
 import com.alnonia.module_member.bean.net.HistoryPmBean
@@ -19,6 +20,6 @@ internal object QuestionableOrderFragmentInitCenterViewClosure : Function1<Histo
             )
         )
         // Hidden after posting so the keyboard does not cover the chat the event leads to.
-        KeyboardUtils.hideSoftInput()
+        KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
     }
 }

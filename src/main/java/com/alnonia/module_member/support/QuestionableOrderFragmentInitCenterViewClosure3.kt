@@ -3,6 +3,7 @@ package com.alnonia.module_member.support
 import org.greenrobot.eventbus.EventBus
 import com.cv.impl.config.GameSeriesType
 import com.cv.impl.constant.ChatMsgType
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.alnonia.module_member.bean.local.EventMsgBean
 import com.alnonia.module_member.bean.net.History188Bean
@@ -12,6 +13,6 @@ internal object QuestionableOrderFragmentInitCenterViewClosure3 : Function1<Hist
         // 188 sports order consult is sent as the football chat type with the 188 series id.
         EventBus.getDefault().post(EventMsgBean(ChatMsgType._订单咨询_足球.type.toString(),
             GameSeriesType._188体育.id,bean))
-        KeyboardUtils.hideSoftInput()
+        KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
     }
 }

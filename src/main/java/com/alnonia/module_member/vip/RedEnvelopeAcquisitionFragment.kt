@@ -34,7 +34,7 @@ import rdc.live.coremodel.util.MMkvCoreUtils
  */
 class RedEnvelopeAcquisitionFragment : CommBindFragment<FragmentRedEnvelopeAcquisitionBinding>() {
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[RedEnvelopeViewModel::class.java] }
+    internal val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[RedEnvelopeViewModel::class.java] }
 
     internal var bean: RedPacketBean? = null
 
@@ -76,10 +76,10 @@ class RedEnvelopeAcquisitionFragment : CommBindFragment<FragmentRedEnvelopeAcqui
         )
         // The loading state stays until the detail observer replaces it after a response arrives.
         viewBinding.stateLayout.showLoading()
-        AppLiveData.getUserInfoLiveData().observe(
+        AppLiveData.userInfoLiveData.observe(
             this, MyObserver<MyUserInfoParent>(onSuccess = {
-                if (it?.getUserInfo() != null) {
-                    viewBinding.avatarView.loadHead(it.getUserInfo()?.avatar)
+                if (it?.userInfo != null) {
+                    viewBinding.avatarView.loadHead(it.userInfo?.avatar)
                 }
             })
         )

@@ -1,12 +1,13 @@
 package com.alnonia.module_member.vip
 
 import androidx.lifecycle.Observer
+import com.alnonia.module_member.bean.local.RedPacketBean
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Wraps a lambda as an Observer so it can be registered with LiveData.
  */
-internal class RedEnvelopeAcquisitionFragmentSamAndroidxLifecycleObserverClosure0( private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+internal class RedEnvelopeAcquisitionFragmentSamAndroidxLifecycleObserverClosure0( private val function: Function1<RedPacketBean, Unit>) : Observer<RedPacketBean>, FunctionAdapter {
     override final fun getFunctionDelegate(): kotlin.Function<*> {
         return this.function
     }
@@ -26,7 +27,7 @@ internal class RedEnvelopeAcquisitionFragmentSamAndroidxLifecycleObserverClosure
         return this.getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: RedPacketBean) {
         this.function.invoke(value)
     }
 }

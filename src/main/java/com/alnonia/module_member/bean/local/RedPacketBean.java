@@ -13,6 +13,8 @@ public class RedPacketBean implements Serializable {
     public int status;
     public String reviewStatus;
     public String currentVipLevel;
+    /** The explanation text (HTML) of the VIP red envelopes. */
+    public String remark;
     public String awardAmount;
     public String totalAwardAmount;
     public String weekBet;

@@ -14,4 +14,5 @@ data class GameHistoryThirdBean(
     var orderNo: String? = null,
     var second: String? = null,
     var third: String? = null,
+    var lotteryName: String? = null,
 )

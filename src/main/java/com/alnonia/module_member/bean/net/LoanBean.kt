@@ -1,3 +1,7 @@
 package com.alnonia.module_member.bean.net
 
-class LoanBean
+/** A loan order: its status (0 pending review, ...) and order number. */
+class LoanBean {
+    var status: Int = 0
+    var orderNo: String? = null
+}

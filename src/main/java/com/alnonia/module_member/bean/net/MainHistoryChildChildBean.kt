@@ -4,4 +4,5 @@ data class MainHistoryChildChildBean(
     var lotteryName: String? = null,
     var orderCount: String? = null,
     var icon: String? = null,
+    var seriesTag: String? = null,
 )

@@ -1,3 +1,7 @@
 package com.alnonia.module_member.bean.net
 
-class ReceiveRedDetailParentBean
+/** The claims of one red envelope and the total claimed. */
+class ReceiveRedDetailParentBean {
+    var totalAmount: String? = null
+    var list: MutableList<ReceiveRedDetailBean>? = null
+}

@@ -1,3 +1,7 @@
 package com.alnonia.module_member.bean.net
 
-class SeriesBean
+/** A lottery series: its tag (GameSeriesType id) and name. */
+class SeriesBean {
+    var seriesTag: String? = null
+    var seriesName: String? = null
+}

@@ -18,11 +18,11 @@ class ReferralBonusViewModel : CommViewModel() {
 
     private var mRefreshJob: Job? = null
 
-    val rebateLiveData = MutableLiveData<DataState<BaseItemsResponse<List<RebateItemBean>>>>()
+    val rebateLiveData = MutableLiveData<DataState<BaseItemsResponse<MutableList<RebateItemBean>>>>()
 
 
     fun requestRebateList(level: String? = null, startTime: String? = null, endTime: String? = null, currentPage: Int, pageSize: Int) {
-        val paramsMap: MutableMap<String, Any?> = HashMap()
+        val paramsMap: MutableMap<String, Any> = HashMap()
         if (!level.isNullOrBlank()) {
             // A non-numeric level throws NumberFormatException here, before any job is launched.
             paramsMap["level"] = level.toInt()
