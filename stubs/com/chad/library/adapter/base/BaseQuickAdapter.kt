@@ -253,6 +253,12 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         notifyDataSetChanged()
     }
 
+    fun removeEmptyView() {
+        emptyView = null
+        emptyLayoutRes = 0
+        notifyDataSetChanged()
+    }
+
     private fun hasEmptyView(): Boolean = emptyView != null || emptyLayoutRes != 0
 
     companion object {

@@ -55,6 +55,9 @@ public abstract class DialogHomeRedEnvelopeBinding extends ViewDataBinding {
   @NonNull
   public final ImageView redView;
 
+  @NonNull
+  public final BLTextView receiveView;
+
   @Bindable
   protected Boolean mCountdown;
 
@@ -70,8 +73,10 @@ public abstract class DialogHomeRedEnvelopeBinding extends ViewDataBinding {
       BLTextView numberView,
       ConstraintLayout redEnvelopeLayout,
       RedPacketView redPacketView,
-      ImageView redView) {
+      ImageView redView,
+      BLTextView receiveView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.receiveView = receiveView;
     this.closeView = closeView;
     this.closeView2 = closeView2;
     this.countdownView = countdownView;

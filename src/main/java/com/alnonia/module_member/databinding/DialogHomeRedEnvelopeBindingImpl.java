@@ -37,6 +37,7 @@ public class DialogHomeRedEnvelopeBindingImpl extends DialogHomeRedEnvelopeBindi
     sViewsWithIds.put(R.id.redEnvelopeLayout, 10);
     sViewsWithIds.put(R.id.redPacketView, 11);
     sViewsWithIds.put(R.id.redView, 12);
+    sViewsWithIds.put(R.id.receiveView, 13);
   }
 
   @NonNull
@@ -45,7 +46,7 @@ public class DialogHomeRedEnvelopeBindingImpl extends DialogHomeRedEnvelopeBindi
   private long mDirtyFlags = -1L;
 
   public DialogHomeRedEnvelopeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private DialogHomeRedEnvelopeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,6 +63,7 @@ public class DialogHomeRedEnvelopeBindingImpl extends DialogHomeRedEnvelopeBindi
         , (ConstraintLayout) bindings[10]
         , (RedPacketView) bindings[11]
         , (ImageView) bindings[12]
+        , (BLTextView) bindings[13]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.alnonia.module_member.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,6 +17,9 @@ public abstract class ItemWalletManagerBinding extends ViewDataBinding {
   public final TextView addressView;
 
   @NonNull
+  public final ImageView iconView;
+
+  @NonNull
   public final AppCompatTextView nameView;
 
   @NonNull
@@ -23,10 +27,12 @@ public abstract class ItemWalletManagerBinding extends ViewDataBinding {
 
   protected ItemWalletManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView addressView,
+      ImageView iconView,
       AppCompatTextView nameView,
       TextView selectedView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressView = addressView;
+    this.iconView = iconView;
     this.nameView = nameView;
     this.selectedView = selectedView;
   }

@@ -2,6 +2,7 @@ package com.alnonia.module_member.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -22,6 +23,7 @@ public class ItemWalletManagerBindingImpl extends ItemWalletManagerBinding {
     sViewsWithIds.put(R.id.addressView, 1);
     sViewsWithIds.put(R.id.nameView, 2);
     sViewsWithIds.put(R.id.selectedView, 3);
+    sViewsWithIds.put(R.id.iconView, 4);
   }
 
   @NonNull
@@ -30,12 +32,13 @@ public class ItemWalletManagerBindingImpl extends ItemWalletManagerBinding {
   private long mDirtyFlags = -1L;
 
   public ItemWalletManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemWalletManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
+        , (ImageView) bindings[4]
         , (AppCompatTextView) bindings[2]
         , (TextView) bindings[3]
         );

@@ -185,7 +185,7 @@ class DateSelDialog : BaseBindFragmentDialog<DialogDateSelBinding>() {
             }
         }
         // The month picker returns two values, padded and ordered by locale like the day pickers.
-        viewBindingDialog.pickerViewSelMonth.setListener { dateList: IntArray ->
+        viewBindingDialog.pickerViewSelMonth.listener = { dateList: IntArray ->
             if (viewBindingDialog.flSelMonth.visibility == View.VISIBLE) {
                 var month = dateList[0].toString()
                 if (dateList[0] < 10) {

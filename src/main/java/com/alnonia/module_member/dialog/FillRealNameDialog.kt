@@ -74,7 +74,7 @@ class FillRealNameDialog : BaseBindFragmentDialog<DialogFillRealNameBinding>() {
                         userInfo.realName = trim
                         UserManagerApp.myInfoData = userInfo
                     } else {
-                        LiveEventBus.get("EVENT_REFRESH_USER_INFO").post(true)
+                        LiveEventBus.get<Boolean>("EVENT_REFRESH_USER_INFO").post(true)
                     }
                     // dismissAllowingStateLoss avoids a crash if the reply arrives after the host
                     // has saved its state.

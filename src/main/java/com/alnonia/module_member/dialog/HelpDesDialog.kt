@@ -36,7 +36,7 @@ class HelpDesDialog : BaseBindFragmentDialog<DialogHelpDesBinding>(){
         }
         // Registering by Pair's class makes every Pair in the list render through HelpDesItem,
         // whatever its type arguments.
-        adapter.register(Pair::class.java, HelpDesItem())
+        adapter.register(HelpDesItem())
         val list = mutableListOf<Pair<String, String>>()
         list.add(Pair("查询助手", "查询条件可查询号码等历史条件得历史出现位置，目前提供的条件有：号码、生肖、五行、波色、家野、屋数。"))
         list.add(Pair("如何使用：", "点击查询助手右上方的选择条件按钮，进行条件选择，选择条件后点去\"确认\"后，系统会自动帮您筛选条件内容。"))

@@ -55,7 +55,6 @@ class PlayerInfoDialog : BaseBindFragmentDialog<DialogPlayerInfoBinding>() {
         // Pair items render as label/value rows; boxed Int items render as separator lines, so the
         // two registrations must match the item types added below.
         multiAdapter.register(
-            Pair::class.java,
             HotObPlayerInfoItem()
         )
 
@@ -79,8 +78,8 @@ class PlayerInfoDialog : BaseBindFragmentDialog<DialogPlayerInfoBinding>() {
             var aIcon = ""
             var aName = ""
             if (matchBean != null) {
-                hIcon = matchBean.homeIconUrl
-                aIcon = matchBean.awayIconUrl
+                hIcon = matchBean.homeIconUrl ?: ""
+                aIcon = matchBean.awayIconUrl ?: ""
                 hName = matchBean.mhn ?: ""
                 aName = matchBean.man ?: ""
             }

@@ -16,12 +16,12 @@ import rdc.live.common.util.MMkvUtils
 internal class RedEnvelopeDialogOpenRedEnvelopeClosure(
     private val cs: ConstraintSet,
     private val dialog: RedEnvelopeDialog
-) : Function1<BaseResponse<String?>?, Unit> {
+) : Function1<BaseResponse<String>?, Unit> {
     /**
      * A null response skips both branches, yet the label is still re-anchored to the red view and
      * the constraint set is applied.
      */
-    override fun invoke(data: BaseResponse<String?>?) {
+    override fun invoke(data: BaseResponse<String>?) {
         data?.let {
             // Either an HTTP-style 200 code or the success flag counts as a win; the failure
             // branch shows the server message instead of an amount.

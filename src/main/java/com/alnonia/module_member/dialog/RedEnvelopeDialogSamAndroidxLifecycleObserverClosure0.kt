@@ -1,10 +1,11 @@
 package com.alnonia.module_member.dialog
 
 import androidx.lifecycle.Observer
+import com.alnonia.module_member.bean.response.BaseResponse
 
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class RedEnvelopeDialogSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+internal class RedEnvelopeDialogSamAndroidxLifecycleObserverClosure0(private val function: (BaseResponse<String>?) -> Unit) : Observer<BaseResponse<String>?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     // 两个适配器包装同一个函数时视为相等
@@ -23,7 +24,7 @@ internal class RedEnvelopeDialogSamAndroidxLifecycleObserverClosure0(private val
      */
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun onChanged(data: Any?) {
+    override fun onChanged(data: BaseResponse<String>?) {
         function.invoke(data)
     }
 }

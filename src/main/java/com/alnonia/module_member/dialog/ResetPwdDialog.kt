@@ -77,7 +77,7 @@ class ResetPwdDialog : BaseBindFragmentDialog<DialogResetPwdBinding>() {
                 .onSuccess {
                     EventBus.getDefault().post("REFRESH_LOGIN_INFO")
                     //登录广播
-                    LiveEventBus.get("EVENT_LOGIN").post(true)
+                    LiveEventBus.get<Boolean>("EVENT_LOGIN").post(true)
                     baseBindActivity?.mLoadingDialog?.dismiss()
                     baseActivity?.hideLoading()
                     dismissAllowingStateLoss()

@@ -55,6 +55,7 @@ class VIPWelfareRecordsFragment : CommBindFragment<FragmentWelfareRecordsBinding
     private fun respondData() {
         viewModel.dataList.observe(this) {
             hideLoadingDialog()
+            if (it == null) return@observe
             // Page 1 replaces the list and ends the refresh; later pages append to it.
             if (page == 1) {
                 cAdapter.setList(it)

@@ -8,4 +8,7 @@ data class TransHistoryAccountBean(
     var transDetail: String? = null,
     var updateTime: String? = null,
     var createTime: String? = null,
+    /** Welfare records: the total of the page's rewards and the rows. */
+    var totalAmount: String = "",
+    var billList: MutableList<TransHistoryAccountBean>? = null,
 )

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a Kotlin function as a LiveData Observer that forwards each value to it.
  */
-internal class MyWalletActivitySamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+internal class MyWalletActivitySamAndroidxLifecycleObserverClosure0(private val function: Function1<java.math.BigDecimal?, Unit>) : Observer<java.math.BigDecimal?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*>
         = function
 
@@ -29,7 +29,7 @@ internal class MyWalletActivitySamAndroidxLifecycleObserverClosure0(private val 
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: java.math.BigDecimal?) {
         function(t)
     }
 }

@@ -114,7 +114,7 @@ class MyWalletCurrencyFragment : CommBindFragment<FragmentGameBalanceBinding>() 
             // The getter is read again after the selection is saved, so the posted coin is the
             // newly selected one at the head.
             val coinTypeBean = coinList.firstOrNull() ?: return@MyWalletCurrencyItem
-            LiveEventBus.get("EVENT_CHANGE_COIN_TYPE").post(coinTypeBean)
+            LiveEventBus.get<CoinTypeBean>("EVENT_CHANGE_COIN_TYPE").post(coinTypeBean)
         }
 
         // The item binder has to be registered before items are assigned and the adapter is
@@ -122,7 +122,7 @@ class MyWalletCurrencyFragment : CommBindFragment<FragmentGameBalanceBinding>() 
         multiAdapter.register(CoinTypeBean::class.java, items!!)
 
         coinList.firstOrNull()?.let {
-            LiveEventBus.get("EVENT_CHANGE_COIN_TYPE").post(it)
+            LiveEventBus.get<CoinTypeBean>("EVENT_CHANGE_COIN_TYPE").post(it)
         }
 
         items?.isEye(isEye)
@@ -152,6 +152,6 @@ class MyWalletCurrencyFragment : CommBindFragment<FragmentGameBalanceBinding>() 
         multiAdapter.items = coinList
         multiAdapter.notifyDataSetChanged()
         val coinTypeBean = coinList.firstOrNull() ?: return
-        LiveEventBus.get("EVENT_CHANGE_COIN_TYPE").post(coinTypeBean)
+        LiveEventBus.get<CoinTypeBean>("EVENT_CHANGE_COIN_TYPE").post(coinTypeBean)
     }
 }

@@ -193,7 +193,7 @@ class WalletManagerFragment : CommBindFragment<FragmentManagerWalletBinding>() {
      */
     internal fun showVerifyDialog() {
         // 先判断是否游客身份
-        if (MemberUserLoginManager.getInstance().isVisitor()) {
+        if (MemberUserLoginManager.getInstance().isVisitor) {
             MyDialogUtils.showNeedLoginByTravel()
             return
         }
