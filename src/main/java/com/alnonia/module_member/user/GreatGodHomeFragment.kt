@@ -75,16 +75,17 @@ class GreatGodHomeFragment : DataListFragment<TuiDanOrderListBean, OrderRecordVi
     private var historyTitleView: View? = null
 
 
-    override fun getItemLineSize(): Int {
-        return 0
-    }
+    override val itemLineSize: Int
+        get() = 0
 
-    override fun getImpleAdapter() = UserHomeOrderHistoryAdapter(playType)
+    override val impleAdapter
+        get() = UserHomeOrderHistoryAdapter(playType)
 
-    override fun getRequestParams(): ArrayMap<String, Any?> {
-        val map = ArrayMap<String, Any?>()
-        map["guruId"] = userId
-        map["bigPlayType"] = playType
+    override val requestParams: ArrayMap<String, Any>
+        get() {
+        val map = ArrayMap<String, Any>()
+        map["guruId"] = userId ?: ""
+        map["bigPlayType"] = playType ?: 1
         map["httpUrl"] = ApiUrl.TuiDan.userTuiDanHistoryList
         return map
     }

@@ -201,7 +201,7 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
                     }
                     return@map NumExpandBean(false, numList)
                 }
-                item.obj = CpVNNumBean(GameSeriesType._越南系列.getId(), result, false)
+                item.obj = CpVNNumBean(GameSeriesType._越南系列.id, result, false)
             }
         }
         return item
@@ -252,9 +252,9 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
             // Football, PM-source and FB sports plans show the extra game-result column and widen
             // the play column to weight 2.5; every other type keeps the layout and just labels the
             // column.
-            if (tuiDanOrderListBean.smallPlayType == GameSeriesType._竞彩足球.getId()
-                || tuiDanOrderListBean.smallPlayType == GameSeriesType._9B体育_PM数据源.getId() ||
-                tuiDanOrderListBean.smallPlayType == GameSeriesType._FB体育.getId()
+            if (tuiDanOrderListBean.smallPlayType == GameSeriesType._竞彩足球.id
+                || tuiDanOrderListBean.smallPlayType == GameSeriesType._9B体育_PM数据源.id ||
+                tuiDanOrderListBean.smallPlayType == GameSeriesType._FB体育.id
             ) {
                 val constraint = ConstraintSet().apply {
                     clone(getViewBinding().bodyLayout)
@@ -318,17 +318,17 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
     }
 
     private fun requestDetailsList(tuiDanOrderListBean: TuiDanOrderListBean) {
-        if (smallPlayType == CpEnumType._香港6H.getId() || smallPlayType == CpEnumType._新澳门6H.getId()) {
+        if (smallPlayType == CpEnumType._香港6H.id || smallPlayType == CpEnumType._新澳门6H.id) {
             viewModel.getLotteryBettingList(
                 tuiDanOrderListBean.planId, tuiDanOrderListBean.orderNo
             )
-        } else if (smallPlayType == GameSeriesType._竞彩足球.getId()) {
+        } else if (smallPlayType == GameSeriesType._竞彩足球.id) {
             // A followed football order looks up the publisher's order number, so the plan shown
             // is the one that was copied.
             lotteryModel.orderDetail(
                 if (orderType == 1) tuiDanOrderListBean.orderNo else tuiDanOrderListBean.guruOrderInfo?.orderNo
             )
-        } else if (smallPlayType == GameSeriesType._FB体育.getId() || smallPlayType == GameSeriesType._9B体育_PM数据源.getId()) {
+        } else if (smallPlayType == GameSeriesType._FB体育.id || smallPlayType == GameSeriesType._9B体育_PM数据源.id) {
             // A null orderNoList becomes an empty list, so the request is still made with no
             // numbers.
             viewModel.getFollowBettingList(tuiDanOrderListBean.orderNoList?:arrayListOf())

@@ -22,17 +22,14 @@ import rdc.live.common.ext.dp2px
  */
 class OrderListFragment(private val orderType: Int = 1, private val orderStatus: Int = 1) :
     DataListFragment<TuiDanOrderListBean, OrderRecordViewModel>() {
-    override fun getImpleAdapter(): InitiatorHistory {
-        return InitiatorHistory(orderType)
-    }
+    override val impleAdapter: InitiatorHistory
+        get() = InitiatorHistory(orderType)
 
-    override fun getItemLineSize(): Int {
-        return dp2px(1)
-    }
+    override val itemLineSize: Int
+        get() = dp2px(1)
 
-    override fun getItemLineColor(): Int {
-        return lib0.color.R.color.color_EEEEEE
-    }
+    override val itemLineColor: Int
+        get() = lib0.color.R.color.color_EEEEEE
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = adapter.getItem(position) as TuiDanOrderListBean
@@ -41,7 +38,8 @@ class OrderListFragment(private val orderType: Int = 1, private val orderStatus:
         xmlToast(R.string.复制成功)
     }
 
-    override fun getRequestParams(): ArrayMap<String, Any> {
+    override val requestParams: ArrayMap<String, Any>
+        get() {
         val params = ArrayMap<String, Any>()
         // Default range runs from the start of the current month to now.
         params["startTime"] = getMonthFirstDayTime()

@@ -3,6 +3,7 @@ package com.alnonia.module_member.bean.net
 data class InboxBean(
     var hasRead: Boolean = false,
     var title: String? = null,
-    var createTime: String? = null,
+    var createTime: Long = 0,
+    var id: String? = null,
     var content: String? = null,
 )

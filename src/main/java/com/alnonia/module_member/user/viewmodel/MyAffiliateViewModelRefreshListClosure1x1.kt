@@ -6,7 +6,7 @@ import com.alnonia.module_member.bean.net.AffiliateChildBean
 // Publishes the current list as a Start state before the list is refreshed.
 internal class MyAffiliateViewModelRefreshListClosure1x1(
     private val model: MyAffiliateViewModel,
-    private val old: List<AffiliateChildBean>
+    private val old: List<AffiliateChildBean>?
 ) : suspend () -> Unit {
     /**
      * Passing the old list keeps current rows visible during refresh instead of clearing them at

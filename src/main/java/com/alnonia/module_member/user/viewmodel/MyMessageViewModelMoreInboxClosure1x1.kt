@@ -5,7 +5,7 @@ import com.alnonia.module_member.bean.net.InboxBean
 
 internal class MyMessageViewModelMoreInboxClosure1x1(
     internal val viewModel: MyMessageViewModel,
-    internal val old: List<InboxBean>
+    internal val old: MutableList<InboxBean>
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -7,10 +7,10 @@ import com.alnonia.module_member.bean.response.BaseItemsResponse
 import rxhttp.wrapper.coroutines.Await
 
 class MyMessageViewModelMoreInboxInvokeSuspendInlinedMapClosure1x1(
-    internal val source: Await<BaseItemsResponse<InboxBean>>
-) : suspend () -> List<InboxBean> {
+    internal val source: Await<BaseItemsResponse<MutableList<InboxBean>>>
+) : suspend () -> MutableList<InboxBean> {
 
-    override suspend fun invoke(): List<InboxBean> {
+    override suspend fun invoke(): MutableList<InboxBean> {
         val response = source.await()
         val list = response.items ?: arrayListOf()
 

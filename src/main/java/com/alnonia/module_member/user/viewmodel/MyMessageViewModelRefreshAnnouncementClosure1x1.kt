@@ -5,7 +5,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.Notice
 
 internal class MyMessageViewModelRefreshAnnouncementClosure1x1(
     internal val viewModel: MyMessageViewModel,
-    internal val old: List<Notice.Data>
+    internal val old: MutableList<Notice.Data>?
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

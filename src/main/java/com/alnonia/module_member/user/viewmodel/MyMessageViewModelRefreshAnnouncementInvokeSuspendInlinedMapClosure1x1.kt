@@ -6,10 +6,10 @@ import rdc.live.coremodel.datamodel.http.entities.member.Notice
 import rxhttp.wrapper.coroutines.Await
 
 class MyMessageViewModelRefreshAnnouncementInvokeSuspendInlinedMapClosure1x1(
-    internal val source: Await<List<Notice.Data>>
-) : suspend () -> Pair<List<Notice.Data>, Int> {
+    internal val source: Await<MutableList<Notice.Data>>
+) : suspend () -> Pair<MutableList<Notice.Data>, Int> {
 
-    override suspend fun invoke(): Pair<List<Notice.Data>, Int> {
+    override suspend fun invoke(): Pair<MutableList<Notice.Data>, Int> {
         val list = source.await()
 
         //全部已读状态更新

@@ -8,10 +8,10 @@ import rdc.live.common.util.MMkvUtils
 import rxhttp.wrapper.coroutines.Await
 
 class MyMessageViewModelRefreshInboxInvokeSuspendInlinedMapClosure1x1(
-    internal val source: Await<BaseItemsResponse<InboxBean>>
-) : suspend () -> Triple<List<InboxBean>, Int, Int> {
+    internal val source: Await<BaseItemsResponse<MutableList<InboxBean>>>
+) : suspend () -> Triple<MutableList<InboxBean>, Int, Int> {
 
-    override suspend fun invoke(): Triple<List<InboxBean>, Int, Int> {
+    override suspend fun invoke(): Triple<MutableList<InboxBean>, Int, Int> {
         val response = source.await()
         val list = response.items ?: arrayListOf()
 

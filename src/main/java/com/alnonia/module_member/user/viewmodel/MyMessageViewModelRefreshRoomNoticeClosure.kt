@@ -15,8 +15,8 @@ internal class MyMessageViewModelRefreshRoomNoticeClosure(
     private val roomSeries: String,
     private val roomId: String,
     private val viewModel: MyMessageViewModel,
-    private val old: List<Notice.Data>
-) : suspend CoroutineScope.() -> Unit {
+    private val old: MutableList<Notice.Data>
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Runs the room notice refresh; any exception from the request or the read-state mapping ends

@@ -17,7 +17,7 @@ import rxhttp.onStart
 internal class TaskViewModelLoadMoreDataClosure(
     private val typeId: String,
     private val model: TaskViewModel,
-    private val old: List<TaskBean>?
+    private val old: MutableList<TaskBean>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -16,7 +16,7 @@ import rxhttp.onStart
 internal class TaskViewModelRefreshDataClosure(
     private val typeId: String,
     private val model: TaskViewModel,
-    private val old: List<TaskBean>
+    private val old: MutableList<TaskBean>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -8,7 +8,7 @@ import com.alnonia.module_member.bean.net.task.TaskTypeBean
  */
 internal class TaskViewModelRefreshTypeClosure1x1(
     private val model: TaskViewModel,
-    private val old: List<TaskTypeBean>
+    private val old: MutableList<TaskTypeBean>?
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

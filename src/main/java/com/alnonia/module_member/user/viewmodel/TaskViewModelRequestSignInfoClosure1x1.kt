@@ -8,7 +8,7 @@ import com.alnonia.module_member.bean.net.task.TaskSignBean
  */
 internal class TaskViewModelRequestSignInfoClosure1x1(
     private val model: TaskViewModel,
-    private val old: TaskSignBean
+    private val old: TaskSignBean?
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -15,7 +15,7 @@ import rxhttp.onStart
 internal class TaskViewModelRequestTaskDetailClosure(
     private val id: String,
     private val viewModel: TaskViewModel,
-    private val old: TaskBean
+    private val old: TaskBean?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -42,9 +42,9 @@ class TicketSelViewModel : CommViewModel() {
         if (listLiveData.value is DataState.Start<*>) return
         viewModelScope.launch {
             TicketRepository.getTicketByType(
-                typeId = 1,
-                valueTypeId = position,
-                page = mPage + 1, size = 100
+                status = 1,
+                position = position,
+                page = mPage + 1, pageSize = 100
             ).onStart {
                 listLiveData.value = DataState.Start(old)
             }.map {

@@ -12,7 +12,7 @@ import rxhttp.onStart
 internal class TicketSelViewModelRefreshDataClosure(
     private val position: Int,
     private val model: TicketSelViewModel,
-    private val old: BaseItemsResponse<List<TicketInfoBean>>,
+    private val old: BaseItemsResponse<List<TicketInfoBean>>?,
     private val loId: String,
     private val playClassTag: String,
     private val matchIds: List<String>,

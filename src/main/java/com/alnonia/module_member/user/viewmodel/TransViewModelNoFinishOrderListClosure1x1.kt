@@ -8,7 +8,7 @@ import com.alnonia.module_member.bean.NoFinishOrderBean
  */
 internal class TransViewModelNoFinishOrderListClosure1x1(
     private val viewModel: TransViewModel,
-    private val oldItems: List<NoFinishOrderBean>
+    private val oldItems: List<NoFinishOrderBean>?
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -15,7 +15,7 @@ internal class TransViewModelRefreshAccountListClosure(
     private val startDate: String,
     private val endDate: String,
     private val viewModel: TransViewModel,
-    private val oldItems: List<TransHistoryAccountBean>
+    private val oldItems: List<TransHistoryAccountBean>?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -22,7 +22,7 @@ internal class TransViewModelRefreshRechargeListClosure(
     private val startDate: String,
     private val endDate: String,
     private val viewModel: TransViewModel,
-    private val old: List<TransHistoryRechargeBean>
+    private val old: List<TransHistoryRechargeBean>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

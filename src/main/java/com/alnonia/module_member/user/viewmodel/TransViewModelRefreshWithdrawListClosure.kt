@@ -19,7 +19,7 @@ internal class TransViewModelRefreshWithdrawListClosure(
     private val startDate: String,
     private val endDate: String,
     private val viewModel: TransViewModel,
-    private val old: List<TransHistoryWithdrawBean>
+    private val old: List<TransHistoryWithdrawBean>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

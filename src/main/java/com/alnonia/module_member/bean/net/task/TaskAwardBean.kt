@@ -1,3 +1,6 @@
 package com.alnonia.module_member.bean.net.task
 
-class TaskAwardBean
+/** The award of a task; the view model tags it with the task's activity id. */
+class TaskAwardBean {
+    var activityId: String? = null
+}

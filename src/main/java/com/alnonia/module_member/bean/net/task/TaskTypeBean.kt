@@ -8,6 +8,7 @@ data class TaskTypeBean(
     var tabName: String? = null,
     var type: String? = null,
     var status: String? = null,
+    var isShowing: Boolean = false,
 ) {
     var isSel: Boolean = false
 }
