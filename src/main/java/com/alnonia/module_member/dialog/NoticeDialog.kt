@@ -39,6 +39,9 @@ class NoticeDialog : BaseBindFragmentDialog<DialogNoticeBinding>() {
     var cancelCallback: ((String?) -> Unit)? = null
     var confirmCallback: (() -> Unit)? = null
 
+    /** Called whenever the dialog goes away, by a button or otherwise. */
+    var dismissCallback: (() -> Unit)? = null
+
     /**
      * The Lottie JSON names are asset paths and must exist in the app's assets, or the animation
      * fails to load.
@@ -50,6 +53,11 @@ class NoticeDialog : BaseBindFragmentDialog<DialogNoticeBinding>() {
     var jsonName2: String = "notice_loop.json"
 
     var imageFolder2: String? = null
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        dismissCallback?.invoke()
+    }
 
     companion object {
 

@@ -101,7 +101,7 @@ class TaskListPopupView(context: Context) : BottomPopupView(context) {
                 tabAdapter.notifyItemRangeChanged(0, res.data.size)
                 // The first tab is marked selected after the refresh notice and its tasks are
                 // loaded; the flag shows only when that row is bound again.
-                res.data?.get(0)?.sel = true
+                res.data?.get(0)?.isSel = true
                 viewModel.refreshData(res.data?.get(0)?.id.orEmpty())
             }
         })

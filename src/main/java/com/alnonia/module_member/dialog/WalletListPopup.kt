@@ -40,8 +40,8 @@ class WalletListPopup(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        val cancelView: AppCompatTextView = findViewById(R.id.cancelView)
-        val recyclerView: RecyclerView = findViewById(R.id.recyclerView)
+        val cancelView: AppCompatTextView = findViewById<AppCompatTextView>(R.id.cancelView)!!
+        val recyclerView: RecyclerView = findViewById<RecyclerView>(R.id.recyclerView)!!
         cancelView.setOnClickListener {
             dismiss()
         }

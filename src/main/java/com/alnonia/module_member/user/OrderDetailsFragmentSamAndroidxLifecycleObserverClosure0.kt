@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Observer adapter whose equals and hashCode depend only on the wrapped function.
  */
-internal class OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0<in T>(private val function: Function1<T, Unit>) : Observer<T>,
+internal class OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: Function1<T, Unit>) : Observer<T>,
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 

@@ -85,7 +85,7 @@ class OrderListFragment(private val orderType: Int = 1, private val orderStatus:
         // load uses the new range.
         mParams["startTime"] = startTime
         mParams["endTime"] = endTime
-        loadData(isForce = true)
+        loadData()
     }
 
 }

@@ -132,7 +132,7 @@ class TicketSelFragment : CommBindFragment<FragmentTicketSelBinding>() {
     var oldSelId = ""
     private var loId = ""
 
-    private val multiAdapter: MultiTypeAdapter = MultiTypeAdapter()
+    internal val multiAdapter: MultiTypeAdapter = MultiTypeAdapter()
 
     /**
      * Lazy, so the view model is first built when lazyInit or an observer callback touches it.

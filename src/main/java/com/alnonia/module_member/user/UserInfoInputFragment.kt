@@ -176,7 +176,7 @@ class UserInfoInputFragment:CommBindFragment<FragmentUserInfoInputBinding>() {
                             UserManagerApp.myInfoData = userInfo
 
                         } else {
-                            LiveEventBus.get("EVENT_REFRESH_USER_INFO").post(true)
+                            LiveEventBus.get<Boolean>("EVENT_REFRESH_USER_INFO").post(true)
                         }
 
                         mActivity.finish()

@@ -286,7 +286,7 @@ class Withdraw2024Activity : CommBindActivity<ActivityWithdraw2024Binding>() {
         if (tradeFlag) {
             with(viewBinding) {
                 tvGivePercent.text = "+" + delEnd0(rechargeSwitch.withdrawGive) + "%"
-                tvGivePercent.visibleGone((rechargeSwitch.withdrawGive ?: 0.0) > 0.0)
+                tvGivePercent.visibleGone((rechargeSwitch.withdrawGive?.toDoubleOrNull() ?: 0.0) > 0.0)
                 clAbpay.click {
                     when {
                         // 未绑定手机号提示
