@@ -3,6 +3,8 @@ package com.alnonia.module_member.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.alnonia.module_member.R;
 
 public abstract class DialogRewardBinding extends ViewDataBinding {
-  protected DialogRewardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final EditText etAmount;
+
+  @NonNull
+  public final EditText etPwd;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  protected DialogRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName,
+      EditText etAmount,
+      EditText etPwd,
+      TextView tvCancel,
+      TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.etAmount = etAmount;
+    this.etPwd = etPwd;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull
