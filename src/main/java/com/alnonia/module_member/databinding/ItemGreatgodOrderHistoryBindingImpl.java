@@ -68,6 +68,11 @@ public class ItemGreatgodOrderHistoryBindingImpl extends ItemGreatgodOrderHistor
   }
 
   @Override
+  public void setBean(@Nullable com.alnonia.module_member.bean.net.tuidan.TuiDanOrderListBean bean) {
+    this.mBean = bean;
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
   }

@@ -114,7 +114,7 @@ class DialogDateSelDialog : BaseBindFragmentDialog<DialogDate2SelBinding>() {
             val f = DialogDateSelDialog()
             f.setMGravity(Gravity.BOTTOM)
             f.setCanTouchOutside(touchCancel)
-            f.setMAnimation(R.style.BottomDialogAnimation)
+            f.mAnimation = R.style.BottomDialogAnimation
             f.setMWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             return f
         }

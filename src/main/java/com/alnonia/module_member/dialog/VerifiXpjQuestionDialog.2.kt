@@ -162,7 +162,7 @@ class VerifiXpjQuestionDialog : BaseBindFragmentDialog<DialogVerifiInfoBinding>(
                 dismissAllowingStateLoss()
                 "校验成功".dotToast(viewBindingDialog.root.context)
                 (context as? FragmentActivity)?.supportFragmentManager?.let { p ->
-                    p.resetPwdDialog(it.memberName ?: "" , it.securityToken ?: "" , VerifiXpjQuestionDialogVerifiInfoClosure1x2x1x1)
+                    resetPwdDialog(p, it.memberName ?: "" , it.securityToken ?: "" , VerifiXpjQuestionDialogVerifiInfoClosure1x2x1x1)
                 }
             }.onFailure {
                 activity?.mLoadingDialog?.dismiss()

@@ -320,7 +320,7 @@ class QuestionableOrderFragment : CommBindFragment<FragmentQuestionableOrderBind
         }
         //错误状态处理
         viewBinding.root.onError {
-            (findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)).apply {
+            (findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv))!!.apply {
                 // The error text depends on whether the network check passes: a load failure with
                 // connectivity, or a network problem without it.
                 text = if (NetworkUtils.isConnected())

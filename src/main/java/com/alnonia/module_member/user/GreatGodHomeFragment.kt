@@ -111,7 +111,7 @@ class GreatGodHomeFragment : DataListFragment<TuiDanOrderListBean, OrderRecordVi
     private val spaceDecoration: BaseDividerItemDecoration by lazy(LazyThreadSafetyMode.NONE) {
         requireContext().dividerBuilder()
             .color(lib1.datepicker.R.color.transparent)
-            .space(6.dp2px())
+            .size(6.dp2px())
             .build()
     }
 

@@ -17,7 +17,7 @@ import kotlin.reflect.KClass
 internal object OrderDetailsFragmentInitCenterViewClosure2 : (Int, Item) -> KClass<out ItemViewDelegate<Item, *>> {
     override fun invoke(position: Int, data: Item): KClass<out ItemViewDelegate<Item, *>> {
         val seriesTag = data.seriesTag
-        val lotteryId = data.lotteryId
+        val lotteryId = data.lotteryId.orEmpty()
         return when {
             CPUtils2.是否是六合彩(seriesTag, lotteryId) -> {
                 CpOpen6HItem::class

@@ -211,7 +211,7 @@ class VIPExclusiveFragment : CommBindFragment<FragmentVipExclusiveBinding>() {
             // texts stay unfilled.
             val vipLabels = it.vipLevelAwardList.filter { item -> item.vipLevel > 0 }
             val selectData = vipLabels.find { item -> item.vipLevel == currentLevel }
-            selectData?.selected = true
+            selectData?.isSelected = true
             if (null != selectData) {
                 setOtherData(selectData)
             }

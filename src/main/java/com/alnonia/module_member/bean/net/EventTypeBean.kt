@@ -7,4 +7,5 @@ data class EventTypeBean(
     var isSel: Boolean = false,
     var jsonUrl: String = "",
     var eventType: String? = null,
+    var title: String? = null,
 )

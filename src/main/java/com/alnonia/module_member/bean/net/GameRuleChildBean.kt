@@ -4,4 +4,5 @@ data class GameRuleChildBean(
     var playGroupRule: String = "",
     var playGroupExample: String = "",
     var playGroupName: String? = null,
+    var playGroupTag: String? = null,
 )

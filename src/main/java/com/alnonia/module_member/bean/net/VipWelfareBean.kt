@@ -21,4 +21,10 @@ data class VipWelfareBean(
     var totalAwardAmount: String? = null,
     var upgradeLevelPercent: Double = 0.0,
     var vipLevelAwardList: MutableList<VipWelfareBean> = mutableListOf(),
+    /** The VIP info list: whether the VIP red envelopes are open, and the member's level. */
+    var openRedEnvelope: Boolean = false,
+    var currentVipLevel: Int? = null,
+    /** The loan explanation: its text (HTML) and the amount of each VIP level. */
+    var remark: String? = null,
+    var vipLevelResps: MutableList<VipWelfareBean>? = null,
 )

@@ -38,7 +38,7 @@ class MyWalletCurrencyFragment : CommBindFragment<FragmentGameBalanceBinding>() 
         get() {
             // The coin whose id matches the current coin type (or the default when none is set) is
             // marked selected; a null id counts as the empty string.
-            val currentId = (AppBaseLiveData.coinTypeLiveData.value ?: CoinTypeManager.defaultCoinType).id ?: ""
+            val currentId = (AppBaseLiveData.coinTypeLiveData.value ?: CoinTypeManager.getDefaultCoinType()).id ?: ""
             // With one coin or none loaded, the stored coin list is read, but its value is not
             // used here.
             if (CoinTypeManager.mCoinTypeList.size <= 1) {

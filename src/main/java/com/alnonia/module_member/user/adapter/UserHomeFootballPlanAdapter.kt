@@ -108,7 +108,7 @@ class UserHomeFootballPlanAdapter :
                 }
             }
             // Alternating rows: even positions white, odd positions light gray.
-            if (mLayoutPosition % 2 == 0) {
+            if (holder.layoutPosition % 2 == 0) {
                 root.setBackgroundColor(Color.WHITE)
             } else {
                 root.setBackgroundColor(lib0.color.R.color.color_f7f7f7.xmlToColor())

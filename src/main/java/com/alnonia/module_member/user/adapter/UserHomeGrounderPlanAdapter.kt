@@ -28,7 +28,7 @@ class UserHomeGrounderPlanAdapter : BaseBindItemView<HistoryPmItemsBean, ItemGam
         item: HistoryPmItemsBean, holder: BaseViewHolder<ItemGameBethistoryBinding>
     ) {
         holder.viewBinding.apply {
-            if (mLayoutPosition % 2 == 0) {
+            if (holder.layoutPosition % 2 == 0) {
                 root.setBackgroundColor(Color.WHITE)
             } else {
                 root.setBackgroundColor(lib0.color.R.color.color_f7f7f7.xmlToColor())

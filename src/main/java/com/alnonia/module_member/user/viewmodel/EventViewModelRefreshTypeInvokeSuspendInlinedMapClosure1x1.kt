@@ -32,7 +32,7 @@ class EventViewModelRefreshTypeInvokeSuspendInlinedMapClosure1x1(
             var jsonUrl = it.jsonUrl ?: ""
             // A relative animation path is resolved through checkImgUrl; values starting with
             // "http" stay as they are.
-            if (jsonUrl.isNotBlank() && !jsonUrl.startsWith("http")) it.jsonUrl = jsonUrl.checkImgUrl()
+            if (jsonUrl.isNotBlank() && !jsonUrl.startsWith("http")) it.jsonUrl = jsonUrl.checkImgUrl().orEmpty()
             //<editor-fold defaultstate="collapsed" desc="如果系列没找到其他图标，默认用当前定义好的">
             if (it.jsonUrl.isNullOrBlank()) {
                 // The first default entry whose name is contained in the title supplies the

@@ -33,7 +33,7 @@ internal class TransViewModelRefreshAccountListClosure(
         }
         val result = MainRepository.accountChangeHistoryList(
             1,
-            selTypes.toList(),
+            selTypes.toMutableList(),
             startDate,
             endDate
         ).onStart {
