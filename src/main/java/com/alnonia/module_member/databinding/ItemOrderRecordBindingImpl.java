@@ -3,6 +3,8 @@ package com.alnonia.module_member.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,6 +19,13 @@ public class ItemOrderRecordBindingImpl extends ItemOrderRecordBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iconView, 1);
+    sViewsWithIds.put(R.id.orderName, 2);
+    sViewsWithIds.put(R.id.orderNoView, 3);
+    sViewsWithIds.put(R.id.copyView, 4);
+    sViewsWithIds.put(R.id.moneyView, 5);
+    sViewsWithIds.put(R.id.timeView, 6);
+    sViewsWithIds.put(R.id.statusView, 7);
   }
 
   @NonNull
@@ -25,11 +34,18 @@ public class ItemOrderRecordBindingImpl extends ItemOrderRecordBinding {
   private long mDirtyFlags = -1L;
 
   public ItemOrderRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ItemOrderRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]
+        , (TextView) bindings[7]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -4,4 +4,7 @@ package com.alnonia.module_member.bean.net
 data class EventDetailBean(
     var id: String? = null,
     var robNumsTotal: Int = 0,
+    /** The page of the event (HTML) and its link. */
+    var activityContent: String? = null,
+    var url: String? = null,
 )
