@@ -15,13 +15,15 @@ import kotlinx.coroutines.launch
  */
 class LoanViewModel : CommViewModel() {
 
+    private val repository = LoanRepository()
+
     /**
      * 申请借款；失败时发出 code 为 -1、msg 为异常信息的结果
      */
     fun borrowing(amount: String): LiveData<BaseResponse<LoanBean>> {
         val result = MutableLiveData<BaseResponse<LoanBean>>()
         viewModelScope.launch {
-            result.value = runCatching { LoanRepository.borrowing(amount).await() }.getOrElse {
+            result.value = runCatching { repository.borrowing(amount).await() }.getOrElse {
                 BaseResponse<LoanBean>(success = false).apply { msg = it.message }
             }
         }
@@ -33,7 +35,21 @@ class LoanViewModel : CommViewModel() {
      */
     fun getLoanExplain(callback: (VipWelfareBean?) -> Unit) {
         viewModelScope.launch {
-            callback(runCatching { LoanRepository.getLoanExplain().await().data }.getOrNull())
+            callback(runCatching { repository.getLoanExplain().await().data }.getOrNull())
+        }
+    }
+
+    /** The loan amount of the member's VIP level; null on failure. */
+    fun getLoanAmount(vipLevel: Int, callback: (LoanBean?) -> Unit) {
+        viewModelScope.launch {
+            callback(runCatching { repository.getLoanAmount(vipLevel).await().data }.getOrNull())
+        }
+    }
+
+    /** A loan (apiType 1) or repayment order; null on failure. */
+    fun getBorrowDetails(orderNo: String?, apiType: Int, callback: (LoanBean?) -> Unit) {
+        viewModelScope.launch {
+            callback(runCatching { repository.getBorrowDetails(orderNo, apiType).await().data }.getOrNull())
         }
     }
 }
