@@ -13,9 +13,18 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.lxj.xpopup.enums.PopupPosition
 
-abstract class BasePopupView(context: Context) : FrameLayout(context) {
+abstract class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwner {
+
+    /** Created with the content, resumed while shown, destroyed when dismissed with destroy-on-dismiss. */
+    private var registry = LifecycleRegistry(this)
+
+    override val lifecycle: Lifecycle
+        get() = registry
 
     internal var hasShadowBg = true
     internal var dismissOnTouchOutside = true
@@ -68,6 +77,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             addView(popupContainer)
             addInnerContent()
             created = true
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
             onCreate()
         }
         setBackgroundColor(if (hasShadowBg) Color.parseColor("#7F000000") else Color.TRANSPARENT)
@@ -86,11 +96,13 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             setOnDismissListener {
                 dialog = null
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 onDismiss()
             }
         }
         dialog = window
         window.show()
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         onShow()
         if (autoOpenSoftInput) post { openSoftInput() }
         return this
@@ -125,6 +137,8 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             popupContainer.removeAllViews()
             removeAllViews()
             created = false
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            registry = LifecycleRegistry(this)
         }
     }
 }

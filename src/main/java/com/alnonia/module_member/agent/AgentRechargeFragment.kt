@@ -183,6 +183,7 @@ class AgentRechargeFragment : CommBindFragment<FragmentAgentRechargeBinding>() {
                     logE(it.exc)
                     viewBinding.refreshLayout.finishLoadMore(false)
                 }
+                else -> {}
             }
             when (it) {
                 is DataState.Start -> {

@@ -63,6 +63,14 @@ class DialogCountrySelDialog : BaseBindFragmentDialog<DialogCountrySelBinding>()
 
     private var mJob: Job? = null
     var mCallBack: ((item: ReginData) -> Unit)? = null
+
+    /** Called whenever the dialog goes away. */
+    var dismissCallback: (() -> Unit)? = null
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        dismissCallback?.invoke()
+    }
     private val multiAdapter = MultiTypeAdapter()
 
     @SuppressLint("NotifyDataSetChanged")

@@ -40,7 +40,7 @@ class DialogTransferSelDialog :
                 dialog.listData =listData
             }
             dialog.mGravity = Gravity.BOTTOM
-            dialog.isCanTouchOutside = touchCancel
+            dialog.setCanTouchOutside(touchCancel)
             dialog.mAnimation = com.alnonia.module_member.R.style.BottomDialogAnimation
             dialog.mWidth = ViewGroup.LayoutParams.MATCH_PARENT
             return dialog

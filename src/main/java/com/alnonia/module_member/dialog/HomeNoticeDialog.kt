@@ -20,7 +20,7 @@ class HomeNoticeDialog : BaseBindFragmentDialog<DialogHomeNitoce2Binding>() {
     companion object {
         fun newInstance(outside: Boolean = true): HomeNoticeDialog {
             val f = HomeNoticeDialog().apply {
-                isCanTouchOutside = outside
+                setCanTouchOutside(outside)
             }
             return f
         }
@@ -116,7 +116,7 @@ fun homeNoticeDialog(
     dialog.mGravity = Gravity.CENTER
     // five sixths of the screen width
     dialog.mWidth = (ScreenUtils.getScreenWidth() * 0.8333333f).toInt()
-    dialog.isCanTouchOutside = outside
+    dialog.setCanTouchOutside(outside)
     dialog.isCancelable = cancelable
     dialog.show(fragmentManager)
     return dialog

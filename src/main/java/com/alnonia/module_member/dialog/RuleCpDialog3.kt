@@ -10,6 +10,7 @@ import rdc.live.common.ext.click
 import rdc.live.common.ext.pressEffectAlpha
 
 import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
 
 /**
  * Renders lotteryExplain from mRuleBean as HTML in a WebView.
@@ -40,7 +41,7 @@ class RuleCpDialog3 : BaseBindFragmentDialog<DialogRuleCp3Binding>() {
                 // With a null base URL, relative links in the content resolve against no host.
                 viewBindingDialog.webView.loadDataWithBaseURL(null,document.build().html(),"text/html","utf-8",null)
             }  else {
-                val document = Jsoup.parse(lotteryExplain)
+                val document = Jsoup.parse(lotteryExplain.orEmpty())
                 viewBindingDialog.webView.loadDataWithBaseURL(null,document.build().html(),"text/html","utf-8",null)
             }
         }
@@ -52,4 +53,10 @@ class RuleCpDialog3 : BaseBindFragmentDialog<DialogRuleCp3Binding>() {
         this.show(fragmentManager, "RuleCpDialog3")
     }
 
+}
+
+/** Fits the rules page to the dialog: a mobile viewport, and images no wider than the view. */
+private fun Document.build(): Document = apply {
+    head().append("<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\">")
+    select("img").attr("style", "max-width:100%;height:auto")
 }

@@ -73,11 +73,11 @@ class VerificationDialog1(
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_verification)
 
-        ivRefresh = findViewById<ImageView>(R.id.ivRefresh)
-        ivClose = findViewById<ImageView>(R.id.ivClose)
-        tvTitle = findViewById<TextView>(R.id.tvTitle)
-        tvTop = findViewById<TextView>(R.id.tvTop)
-        verificationView = findViewById<VerificationView>(R.id.verificationView)
+        ivRefresh = findViewById<ImageView>(R.id.ivRefresh)!!
+        ivClose = findViewById<ImageView>(R.id.ivClose)!!
+        tvTitle = findViewById<TextView>(R.id.tvTitle)!!
+        tvTop = findViewById<TextView>(R.id.tvTop)!!
+        verificationView = findViewById<VerificationView>(R.id.verificationView)!!
 
         // With no language context set, strings come from the application context.
         val languageContext = mContextLanguage ?: Utils.getApp()

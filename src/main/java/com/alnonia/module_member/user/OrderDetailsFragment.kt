@@ -53,11 +53,11 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.Item
 
 class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
 
-    private var planId: String? = null
+    internal var planId: String? = null
     private var smallPlayType: String? = null
     private var orderType = 1  //  订单类型  1-发单  2-跟单
     private val mListAdapter = MultiTypeAdapter()
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[OrderRecordViewModel::class.java]
     }
     private val lotteryModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -90,7 +90,7 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
             .to(
                 CpOpen6HItem(), CpOpenVNItem(), CpOpenDigitalItem(), CpOpenAnimalItem(), CpOpenItem()
             )
-            .withLinker(OrderDetailsFragmentInitCenterViewClosure2)
+            .withKotlinClassLinker(OrderDetailsFragmentInitCenterViewClosure2)
         getViewBinding().lotteryView.adapter = mListAdapter
 
         // A null bean means the detail request failed or returned nothing and switches the state
@@ -149,7 +149,7 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
         // The retry text depends on connectivity: a connected device shows a load-failure message,
         // an offline one shows a network-error message.
         getViewBinding().stateLayout.onError {
-            val mView = findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)
+            val mView = findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)!!
             if (NetworkUtils.isConnected()) mView.text = StringUtils.getString2(R.string.加载失败点击屏幕重试)
             else mView.text = StringUtils.getString2(R.string.网络异常点击屏幕重试)
             mView.setOnClickListener(

@@ -138,13 +138,13 @@ class UserHomeGrounderPlanAdapter : BaseBindItemView<HistoryPmItemsBean, ItemGam
             val valueNeedColor = item.sportId.run {
                 when (this) {
                     // 足球
-                    ObSportType._足球.type -> item.playId.orEmpty().let { ObSpanCountUtil.get_ids足球_让球().contains(it) || ObSpanCountUtil.get_ids足球_大小().contains(it) }
+                    ObSportType._足球.type -> item.playId.orEmpty().let { ObSpanCountUtil.INSTANCE.get_ids足球_让球().contains(it) || ObSpanCountUtil.INSTANCE.get_ids足球_大小().contains(it) }
                     // 篮球
-                    ObSportType._篮球.type -> item.playId.orEmpty().let { ObSpanCountUtil.get_ids篮球_让分().contains(it) || ObSpanCountUtil.get_ids篮球_大小().contains(it) }
+                    ObSportType._篮球.type -> item.playId.orEmpty().let { ObSpanCountUtil.INSTANCE.get_ids篮球_让分().contains(it) || ObSpanCountUtil.INSTANCE.get_ids篮球_大小().contains(it) }
                     // 网球
-                    ObSportType._网球.type -> item.playId.orEmpty().let { ObSpanCountUtil.get_ids网球_让盘让局().contains(it) || ObSpanCountUtil.get_ids网球_大小().contains(it) }
+                    ObSportType._网球.type -> item.playId.orEmpty().let { ObSpanCountUtil.INSTANCE.get_ids网球_让盘让局().contains(it) || ObSpanCountUtil.INSTANCE.get_ids网球_大小().contains(it) }
                     // 棒球
-                    ObSportType._棒球.type -> item.playId.orEmpty().let { ObSpanCountUtil.get_ids棒球_让分().contains(it) || ObSpanCountUtil.get_ids棒球_大小().contains(it) }
+                    ObSportType._棒球.type -> item.playId.orEmpty().let { ObSpanCountUtil.INSTANCE.get_ids棒球_让分().contains(it) || ObSpanCountUtil.INSTANCE.get_ids棒球_大小().contains(it) }
                     else -> false
                 }
             }
