@@ -9,7 +9,7 @@ import rdc.live.coremodel.datamodel.http.chat.TaskBean
  */
 internal class TaskViewModelRequestTaskDetailClosure1x1(
     private val model: TaskViewModel,
-    private val old: TaskBean
+    private val old: TaskBean?
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
