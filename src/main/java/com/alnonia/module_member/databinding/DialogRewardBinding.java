@@ -3,8 +3,6 @@ package com.alnonia.module_member.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,33 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.alnonia.module_member.R;
 
 public abstract class DialogRewardBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvName;
-
-  @NonNull
-  public final EditText etAmount;
-
-  @NonNull
-  public final EditText etPwd;
-
-  @NonNull
-  public final TextView tvCancel;
-
-  @NonNull
-  public final TextView tvConfirm;
-
-  protected DialogRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvName,
-      EditText etAmount,
-      EditText etPwd,
-      TextView tvCancel,
-      TextView tvConfirm) {
+  protected DialogRewardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvName = tvName;
-    this.etAmount = etAmount;
-    this.etPwd = etPwd;
-    this.tvCancel = tvCancel;
-    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

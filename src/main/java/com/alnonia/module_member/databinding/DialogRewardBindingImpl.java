@@ -2,9 +2,7 @@ package com.alnonia.module_member.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -19,11 +17,6 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvName, 1);
-    sViewsWithIds.put(R.id.etAmount, 2);
-    sViewsWithIds.put(R.id.etPwd, 3);
-    sViewsWithIds.put(R.id.tvCancel, 4);
-    sViewsWithIds.put(R.id.tvConfirm, 5);
   }
 
   @NonNull
@@ -32,16 +25,11 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
   private long mDirtyFlags = -1L;
 
   public DialogRewardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private DialogRewardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (TextView) bindings[1]
-        , (EditText) bindings[2]
-        , (EditText) bindings[3]
-        , (TextView) bindings[4]
-        , (TextView) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
