@@ -74,7 +74,7 @@ class OrderSeriesSelectPopup(
 
     override fun onCreate() {
         super.onCreate()
-        mAdapter = StringSelectedAdapter(12f, app.common.resources.R.color.color_333333.xmlToColor(), strData.map { it.labelName.orEmpty() })
+        mAdapter = StringSelectedAdapter(12f, app.common.resources.R.color.color_333333.xmlToColor(), strData)
         // The callback gets the clicked position in strData, then the popup closes; with no
         // callback set it only closes.
         mAdapter.setOnItemClickListener { _, _, position ->

@@ -128,7 +128,7 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
             }
         })
 
-        lotteryModel.getOrderLiveData().observe(this, OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0 { state: DataState<SportOrderDetailBean> ->
+        lotteryModel.orderLiveData.observe(this, OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0 { state: DataState<SportOrderDetailBean> ->
             state.data?.let {
                 planAdapter.items = it.recordList
                 planAdapter.notifyItemRangeChanged(0, it.recordList.size)
@@ -137,7 +137,7 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
 
         // The follower list is requested only for push orders (see setViewData); the section stays
         // hidden when it is empty.
-        followOrderModel.get跟单用户列表().observe(this, OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0 { state: DataState<List<TuiDanDetailHideUserBean>> ->
+        followOrderModel.跟单用户列表.observe(this, OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0 { state: DataState<List<TuiDanDetailHideUserBean>> ->
             if (!state.data.isNullOrEmpty()) {
                 getViewBinding().followTitle.visible()
                 getViewBinding().lineView3.visible()
