@@ -1,10 +1,10 @@
 package com.alnonia.module_member.bean.local
 
 /**
- * A share target: its type, name and icon.
+ * A share target: its id (0 copy link, then the platforms), name and icon.
  */
 data class ShareMakeMoneyBean(
-    val type: Int,
+    val id: Int,
     val name: String,
     val resBg: Int,
 )
