@@ -53,11 +53,11 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.Item
 
 class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
 
-    private var planId: String? = null
+    internal var planId: String? = null
     private var smallPlayType: String? = null
     private var orderType = 1  //  订单类型  1-发单  2-跟单
     private val mListAdapter = MultiTypeAdapter()
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[OrderRecordViewModel::class.java]
     }
     private val lotteryModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -90,7 +90,7 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
             .to(
                 CpOpen6HItem(), CpOpenVNItem(), CpOpenDigitalItem(), CpOpenAnimalItem(), CpOpenItem()
             )
-            .withLinker(OrderDetailsFragmentInitCenterViewClosure2)
+            .withKotlinClassLinker(OrderDetailsFragmentInitCenterViewClosure2)
         getViewBinding().lotteryView.adapter = mListAdapter
 
         // A null bean means the detail request failed or returned nothing and switches the state
@@ -128,7 +128,7 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
             }
         })
 
-        lotteryModel.getOrderLiveData().observe(this, OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0 { state: DataState<SportOrderDetailBean> ->
+        lotteryModel.orderLiveData.observe(this, OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0 { state: DataState<SportOrderDetailBean> ->
             state.data?.let {
                 planAdapter.items = it.recordList
                 planAdapter.notifyItemRangeChanged(0, it.recordList.size)
@@ -137,7 +137,7 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
 
         // The follower list is requested only for push orders (see setViewData); the section stays
         // hidden when it is empty.
-        followOrderModel.get跟单用户列表().observe(this, OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0 { state: DataState<List<TuiDanDetailHideUserBean>> ->
+        followOrderModel.跟单用户列表.observe(this, OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0 { state: DataState<List<TuiDanDetailHideUserBean>> ->
             if (!state.data.isNullOrEmpty()) {
                 getViewBinding().followTitle.visible()
                 getViewBinding().lineView3.visible()
@@ -149,7 +149,7 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
         // The retry text depends on connectivity: a connected device shows a load-failure message,
         // an offline one shows a network-error message.
         getViewBinding().stateLayout.onError {
-            val mView = findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)
+            val mView = findViewById<DrawableTextView>(com.alnonia.module_member.R.id.itemEmptyErrorTv)!!
             if (NetworkUtils.isConnected()) mView.text = StringUtils.getString2(R.string.加载失败点击屏幕重试)
             else mView.text = StringUtils.getString2(R.string.网络异常点击屏幕重试)
             mView.setOnClickListener(
@@ -201,7 +201,7 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
                     }
                     return@map NumExpandBean(false, numList)
                 }
-                item.obj = CpVNNumBean(GameSeriesType._越南系列.getId(), result, false)
+                item.obj = CpVNNumBean(GameSeriesType._越南系列.id, result, false)
             }
         }
         return item
@@ -252,9 +252,9 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
             // Football, PM-source and FB sports plans show the extra game-result column and widen
             // the play column to weight 2.5; every other type keeps the layout and just labels the
             // column.
-            if (tuiDanOrderListBean.smallPlayType == GameSeriesType._竞彩足球.getId()
-                || tuiDanOrderListBean.smallPlayType == GameSeriesType._9B体育_PM数据源.getId() ||
-                tuiDanOrderListBean.smallPlayType == GameSeriesType._FB体育.getId()
+            if (tuiDanOrderListBean.smallPlayType == GameSeriesType._竞彩足球.id
+                || tuiDanOrderListBean.smallPlayType == GameSeriesType._9B体育_PM数据源.id ||
+                tuiDanOrderListBean.smallPlayType == GameSeriesType._FB体育.id
             ) {
                 val constraint = ConstraintSet().apply {
                     clone(getViewBinding().bodyLayout)
@@ -318,17 +318,17 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
     }
 
     private fun requestDetailsList(tuiDanOrderListBean: TuiDanOrderListBean) {
-        if (smallPlayType == CpEnumType._香港6H.getId() || smallPlayType == CpEnumType._新澳门6H.getId()) {
+        if (smallPlayType == CpEnumType._香港6H.id || smallPlayType == CpEnumType._新澳门6H.id) {
             viewModel.getLotteryBettingList(
                 tuiDanOrderListBean.planId, tuiDanOrderListBean.orderNo
             )
-        } else if (smallPlayType == GameSeriesType._竞彩足球.getId()) {
+        } else if (smallPlayType == GameSeriesType._竞彩足球.id) {
             // A followed football order looks up the publisher's order number, so the plan shown
             // is the one that was copied.
             lotteryModel.orderDetail(
                 if (orderType == 1) tuiDanOrderListBean.orderNo else tuiDanOrderListBean.guruOrderInfo?.orderNo
             )
-        } else if (smallPlayType == GameSeriesType._FB体育.getId() || smallPlayType == GameSeriesType._9B体育_PM数据源.getId()) {
+        } else if (smallPlayType == GameSeriesType._FB体育.id || smallPlayType == GameSeriesType._9B体育_PM数据源.id) {
             // A null orderNoList becomes an empty list, so the request is still made with no
             // numbers.
             viewModel.getFollowBettingList(tuiDanOrderListBean.orderNoList?:arrayListOf())

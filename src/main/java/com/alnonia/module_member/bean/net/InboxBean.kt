@@ -4,5 +4,6 @@ data class InboxBean(
     var hasRead: Boolean = false,
     var title: String? = null,
     var createTime: Long = 0,
+    var id: String? = null,
     var content: String? = null,
 )

@@ -15,7 +15,7 @@ internal class TransViewModelRefreshAccountListClosure(
     private val startDate: String,
     private val endDate: String,
     private val viewModel: TransViewModel,
-    private val oldItems: List<TransHistoryAccountBean>
+    private val oldItems: List<TransHistoryAccountBean>?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -33,7 +33,7 @@ internal class TransViewModelRefreshAccountListClosure(
         }
         val result = MainRepository.accountChangeHistoryList(
             1,
-            selTypes.toList(),
+            selTypes.toMutableList(),
             startDate,
             endDate
         ).onStart {
