@@ -40,6 +40,12 @@ object CoinUtils {
         textView.text = MoneyShowUtils.getShowMoney3(amount * currentCoin().typeRate)
     }
 
+    //余额按给定币种汇率换算后显示
+    @JvmStatic
+    fun showBalance(textView: TextView, coin: CoinTypeBean) {
+        textView.text = getTransBalanceStrByRate(coin.typeRate)
+    }
+
     //余额前加币种名
     @JvmStatic
     fun showBalanceWithPrefix(textView: TextView, balance: Double?) {

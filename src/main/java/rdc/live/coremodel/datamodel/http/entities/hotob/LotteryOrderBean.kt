@@ -10,4 +10,10 @@ data class LotteryOrderBean(
     var lotteryName: String? = null,
     var status: Int = 0,
     var version: Int = 0,
+    var orderNo: String = "",
+    var amount: String? = null,
+    var profit: String? = null,
+    var stopBetTime: Long = 0,
+    var playName: String? = null,
+    var playClassName: String? = null,
 )

@@ -2,6 +2,6 @@ package rdc.live.coremodel.datamodel.http.entities.hotob
 
 data class OBMenuBean(
     var menuName: String? = null,
-    var enableCount: Boolean = false,
+    var enableCount: List<Int> = emptyList(),
     var isSel: Boolean = false,
 )

@@ -1,7 +1,7 @@
 package rdc.live.coremodel.datamodel.http.entities.hotob
 
 data class ObBetResultListBean(
-    var linkInfo: String? = null,
+    var linkInfo: LinkInfo? = null,
     var isLinkFirst: Boolean = false,
     var isLinkLast: Boolean = false,
     var sportType: Int = 0,
@@ -14,4 +14,13 @@ data class ObBetResultListBean(
     var matchInfo: String? = null,
     var playOptionName: String? = null,
     var oddsValues: String? = null,
-)
+) {
+    /** The parlay a row belongs to: its status, bet count, type and totals (in cents). */
+    data class LinkInfo(
+        var orderStatusCode: String? = null,
+        var seriesSum: Int = 0,
+        var seriesValue: String? = null,
+        var totalBetAmount: String? = null,
+        var totalMaxWin: String? = null,
+    )
+}

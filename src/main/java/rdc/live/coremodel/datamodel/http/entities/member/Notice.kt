@@ -11,7 +11,10 @@ class Notice {
         var title: String? = null,
         var content: String? = null,
         var detailType: String? = null,
-        var createTime: String = "",
+        var createTime: Long = 0,
         var imgList: MutableList<NoticeDetailBean>? = null,
-    )
+    ) {
+        /** Set on the client once the member has read it. */
+        var hasRead: Boolean = false
+    }
 }

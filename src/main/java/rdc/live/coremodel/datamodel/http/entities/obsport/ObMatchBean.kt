@@ -26,6 +26,8 @@ class ObMatchBean(
     var mmp: String? = null
     /** 0 for a normal match. */
     var mo: Int = 0
+    /** Stage of the market: 1 in play, 2 starting soon, 3 today, 4 early. */
+    var mcg: Int? = null
     /** Number of markets. */
     var mc: String? = null
     /** Side that attacks: "home" or "away". */

@@ -30,6 +30,8 @@ public class ObMatchListHpsHlOlBean implements Serializable {
     public String oddsFinally;
     public int spanCount;
     public boolean showLine;
+    /** Chosen in an outright group. */
+    public boolean isSel;
     public String betAmount;
     public String rangeMin;
     public String rangeMax;
