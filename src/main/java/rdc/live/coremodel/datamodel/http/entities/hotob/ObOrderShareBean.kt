@@ -11,6 +11,8 @@ data class ObOrderShareBean(
     var avatar: String = "",
     var lotteryOrderBean: LotteryOrderBean? = null,
 ) {
+    /** The shared lottery order as JSON, read into lotteryOrderBean. */
+    var matchInfo: String? = null
     var orderBean: ObOrderListBean? = null
     var isMyOrder: Boolean = false
     var isSel: Boolean = false
