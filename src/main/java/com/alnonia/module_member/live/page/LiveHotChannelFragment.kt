@@ -621,7 +621,7 @@ class LiveHotChannelFragment : CommBindFragment<FragmentLiveHotBinding>() {
                         viewBinding.layoutLotteryOpening.ivRefresh.gone()
                         // If playback becomes ready while the fragment is not resumed, it is
                         // paused at once and marked paused, so onResume can resume it.
-                        if (isVideoPlayMode && !isOnResume) {
+                        if (isVideoPlayMode && !isResumed) {
                             isVideoPause = true
                             mPlayer?.pause()
                         }
@@ -769,7 +769,7 @@ class LiveHotChannelFragment : CommBindFragment<FragmentLiveHotBinding>() {
                     } else {
                         viewBinding.layoutLotteryOpening.tvHotMore.gone()
                     }
-                    this@LiveHotChannelFragment.dataSource = this.dataSource
+                    this@LiveHotChannelFragment.dataSource = this.dataSource.orEmpty()
                     // dataSource "10" marks a lottery category: it gets the web view and lottery
                     // header. Anything else gets the anchor header and a room detail request.
                     if ("10" == this.dataSource) {
@@ -869,7 +869,7 @@ class LiveHotChannelFragment : CommBindFragment<FragmentLiveHotBinding>() {
                             }
                         }
                     },
-                    anchorLive = true
+                    defaultChannel = true
                 ),
                 LiveNormalItem({
                     if (it.dataSource == "10") {

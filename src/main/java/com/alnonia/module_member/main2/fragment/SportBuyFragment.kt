@@ -73,13 +73,8 @@ import com.alnonia.module_member.utils.DataUtils
 import com.alnonia.module_member.utils.DateUtil
 import com.alnonia.module_member.utils.RecyclerViewDecorationWithLeft
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.MyToastUtils
-import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.u52c_2
-import com.blankj.utilcode.util.u868_2
-import com.cv.impl.bean.TicketInfoBean
 import com.cv.impl.config.AppConfig
 import com.cv.impl.config.GameSeriesType
 import com.cv.impl.constant.AppBaseLiveData
@@ -88,10 +83,8 @@ import com.cv.impl.ext.toDoubleMy2
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.ext.xmlToast
 import com.cv.impl.utils.UserManager
-import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
-import events.DateValue
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -101,7 +94,6 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.TreeSet
 import java.util.UUID
-import json.JSON
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -129,7 +121,7 @@ import rdc.live.coremodel.manager.CoinTypeManager
 import rdc.live.lottery.utils.Combinations
 import rdc.live.lottery.utils.DialogUtils
 import rdc.live.lottery.utils.LotteryMaxOddsUtils
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSON
 
 open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
@@ -276,6 +268,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 is DataState.FailRefresh -> {
                     toast(it.exc)
                 }
+                else -> {}
             }
         }))
         mViewModel.matchListLiveData.observe(this, MyObserver(null, {
@@ -340,6 +333,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 is DataState.FailRefresh -> {
                     toast(it.exc)
                 }
+                else -> {}
             }
         }))
         mViewModel.orderBetLiveData.observe(this, MyObserver(null, {
@@ -373,6 +367,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
 
                     }
                 }
+                else -> {}
             }
         }))
         mOrderDetailViewModel.orderLiveData.observe(this, MyObserver(null, {
@@ -401,6 +396,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                     mLoadingDialog?.dismiss()
                     toast(it.exc)
                 }
+                else -> {}
             }
         }))
         mViewModel.pushAccess.observe(this, MyObserver(null, {
@@ -416,6 +412,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 }
                 is DataState.FailRefresh -> {
                 }
+                else -> {}
             }
         }))
     }
@@ -729,7 +726,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
     }
 
     private fun competition() {
-        getMViewModel().competition()
+        mViewModel.competition()
     }
 
 
@@ -781,7 +778,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
     internal fun getAccount() {
         // Logged-out users see a zero balance instead of a network request.
         if (UserManager.isLogin()) {
-            getMViewModel().getAccount()
+            mViewModel.getAccount()
         } else {
             viewBinding.tvMoney.text = "0"
             viewBinding.tvMoney1.text = "0"
@@ -1253,7 +1250,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
     }
 
     private fun getPushAccess() {
-        mViewModel.getPushAccess_2()
+        mViewModel.fetchPushAccess()
     }
 
 
@@ -1275,7 +1272,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
     /**
      * 获取选择后的单关投注
      */
-    private fun getSingle(): BuyAndLotteryInfoDto? {
+    private fun getSingle(): BuyAndLotteryInfoDto {
         val bean = BuyAndLotteryInfoDto()
         val allType = mutableListOf<BuyAndLotteryInfoDto?>()
 
@@ -1417,7 +1414,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
         binding.tvFollowMore.pressEffectAlpha()
         binding.tvFollowMore.setOnClickListener(SportBuyFragmentInitFollowOrderInlinedClickClosure(binding.tvFollowMore))
         //观察跟单数据变化
-        mViewModelTuiDan.get推荐的推单().observe(this, MyObserver {
+        mViewModelTuiDan.推荐的推单.observe(this, MyObserver {
             when (it) {
                 is DataState.SuccessRefresh -> {
                     val res = it.data ?: mutableListOf()
@@ -1782,7 +1779,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 hashMap
             )
         } else {
-            mViewModel.sportOrderBet(hashMap)  //直接下注
+            mViewModel.sportOrderBet(hashMap.mapNotNull { (k, v) -> v?.let { k to it } }.toMap())  //直接下注
         }
     }
 
@@ -1797,13 +1794,13 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
             listMatch.forEach { matchListDto ->
                 matchListDto.listChild.forEach {
                     if (dto.matchId == it.matchId) {
-                        it.listBet.changeBetItemStatus(false)
-                        it.letWff.changeBetItemStatus(false)
-                        it.winScore.changeBetItemStatus(false)
-                        it.flatScore.changeBetItemStatus(false)
-                        it.falilScore.changeBetItemStatus(false)
-                        it.inBallCount.changeBetItemStatus(false)
-                        it.halfAll.changeBetItemStatus(false)
+                        changeBetItemStatus(it.listBet, false)
+                        changeBetItemStatus(it.letWff, false)
+                        changeBetItemStatus(it.winScore, false)
+                        changeBetItemStatus(it.flatScore, false)
+                        changeBetItemStatus(it.falilScore, false)
+                        changeBetItemStatus(it.inBallCount, false)
+                        changeBetItemStatus(it.halfAll, false)
 
                         // Leaves both forEach loops at the first child whose matchId matches;
                         // later children with the same matchId keep their state.
@@ -2269,7 +2266,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
     /**
      * 处理赛事列表数据并刷新页面
      */
-    private fun setPageData(list: MutableList<SportMatchBean>) {
+    private fun setPageData(list: List<SportMatchBean>?) {
         // An empty page returns before lastOne or mTimeMatch change, so a later load-more still
         // continues from the previous last match.
         if (list.isNullOrEmpty()) {
@@ -2770,9 +2767,9 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
             // 数据处理
             UIUtils.post {
                 if (matchListAdapter == null) {
-                    matchListAdapter = MatchListAdapter(requireContext(), betSportType)
+                    initMatchList()
                 }
-                viewBinding.gridMatchType.visibility = View.GONE
+                viewBinding.recyclerMatchType.visibility = View.GONE
                 matchListAdapter!!.listMatch = listGroup
                 if (viewBinding.expandableListView.adapter == null) {
                     viewBinding.expandableListView.setAdapter(matchListAdapter)
@@ -3218,7 +3215,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun lazyInit() {
-        DateValue.getInstance().register(this)
+        EventBus.getDefault().register(this)
         myHandler = MyHandler(WeakReference(this))
         loadingDialog = DialogUtils.createLoadDialog(mContext, false)
         sportOrderBetDto = SportOrderBetDto()
@@ -3355,7 +3352,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                         val rate = if (value.typeRate.toDoubleMy2() == 0.0) 1.0 else value.typeRate.toDoubleMy2()
                         // selMids is read once here; the scope check and the amounts below use
                         // this single snapshot of the selected match ids.
-                        val mids = selMids
+                        val mids = getSelMids()
                         //券无适用范围(空或"0")时可用于任意已选赛事, 否则范围需包含某个已选赛事
                         val isMatchCoupon = if (mids.isEmpty()) {
                             false
@@ -3392,7 +3389,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 }
             })
             //显示可用券个数
-            mTicketViewModel.listLiveData.observe(this@SportBuyFragment, MyObserver<DataState<BaseItemsResponse<List<TicketInfoBean>?>>> {
+            mTicketViewModel.listLiveData.observe(this@SportBuyFragment, MyObserver<DataState<BaseItemsResponse<List<TicketInfoBean>>>> {
                 if (it is DataState.SuccessRefresh) {
                     //查看可用券是否可选
                     val ticketTotalNum = it.data?.totalNum ?: 0
@@ -3415,12 +3412,12 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 // Resetting to null after the refresh makes each signal trigger only one voucher
                 // reload.
                 if (it != null) {
-                    mTicketViewModel.refreshData(1, 1, 1)
+                    mTicketViewModel.refreshData(1)
                     AppLiveData.refreshJCCouponLiveData.value = null
                 }
             })
             //请求抵用券个数显示到顶部
-            mTicketViewModel.refreshData(1, 1, 1)
+            mTicketViewModel.refreshData(1)
         }
         //跟单主页中的单子
         mFollowAdapter.register(TuiDanHomeOrderBean::class.java, TuiDanHomeOrderItem {
@@ -3451,7 +3448,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).ĩ(true).init()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
 
     override fun onDestroy() {
@@ -3655,10 +3652,10 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 // Reads the multiplier from the input box: empty or missing text counts as 0, and
                 // 0 is forced up to 1 and written back, so the stake is never zero. Non-numeric
                 // text makes parseInt throw.
-                var inputStr = getEdit()?.text?.toString() ?: ""
+                var inputStr = edit?.text?.toString() ?: ""
                 var input = if (!TextUtils.isEmpty(inputStr)) Integer.parseInt(inputStr) else 0
                 if (input == 0) {
-                    getEdit()?.setText("1")
+                    edit?.setText("1")
                     input = 1
                 }
                 if (sportOrderBetDto != null) {
