@@ -2,7 +2,7 @@ package com.cv.impl.bean
 
 data class RedEnvelopeConfigBean(
     var redpacketTitle: String? = null,
-    var showSeconds: Boolean = false,
+    var showSeconds: Int = 0,
     var id: String = "",
     var actId: String? = null,
     var maxNumber: String? = null,

@@ -34,15 +34,15 @@ object MMkvReadNumUtils {
     }
 
 
-    fun getReadAllLetterTime(): Long {
+    val readAllLetterTime: Long get() {
         return getMMMKVDefault()?.decodeLong(MMKV_KEY_READ_ALL_LETTER_TIME) ?: 0L
     }
 
-    fun getReadAllNoticeTime(): Long {
+    val readAllNoticeTime: Long get() {
         return getMMMKVDefault()?.decodeLong(MMKV_KEY_READ_ALL_NOTICE_TIME) ?: 0L
     }
 
-    fun getReadIdsByEvent(): List<String> {
+    val readIdsByEvent: List<String> get() {
         // A non-empty cache is returned without touching MMKV. Only an empty cache triggers a
         // reload.
         if (readIdsEvent.isNotEmpty()) {
@@ -85,7 +85,7 @@ object MMkvReadNumUtils {
         return list
     }
 
-    fun getReadIdsByNotice(): List<String> {
+    val readIdsByNotice: List<String> get() {
         if (readIdsNotice.isNotEmpty()) {
             return readIdsNotice
         }

@@ -83,7 +83,7 @@ fun View.click2(time: Long, action: (View) -> Unit) {
 //按下时变透明,松开还原
 @SuppressLint("ClickableViewAccessibility")
 @JvmOverloads
-fun View.pressEffectAlpha(alpha: Float = 0.7f) {
+fun View.pressEffectAlpha(alpha: Float = 0.7f): View {
     setOnTouchListener { v, event ->
         when (event.action) {
             MotionEvent.ACTION_DOWN -> v.alpha = alpha
@@ -91,6 +91,7 @@ fun View.pressEffectAlpha(alpha: Float = 0.7f) {
         }
         false
     }
+    return this
 }
 
 //按下时显示浅灰背景,松开还原
@@ -106,9 +107,10 @@ fun View.pressEffectBgColor(color: Int = Color.parseColor("#F2F2F2")) {
 }
 
 //去掉按压效果
-fun View.pressEffectDisable() {
+fun View.pressEffectDisable(): View {
     setOnTouchListener(null)
     alpha = 1f
+    return this
 }
 
 //禁止刷新条目时的闪烁动画

@@ -10,11 +10,14 @@ object CoinTypeManager {
     /**
      * The id "-1" marks this entry as the all-coin-types choice.
      */
+    @JvmField
     val allCoinTypeBean: CoinTypeBean =
         CoinTypeBean(iconRes = R.drawable.icon_coin_type).apply {
             id = "-1"
             name = StringUtils.getString2(R.string.全部币种)
         }
+
+    fun getAllCoinTypeBean(): CoinTypeBean = allCoinTypeBean
 
     val mCoinTypeList = mutableListOf<CoinTypeBean>()
 

@@ -59,14 +59,13 @@ class TicketSelViewModel : CommViewModel() {
                     ) canValue.add(value) else beanArrayList.add(value)
                     // A blank oldSelId never matches, so no ticket is marked current when nothing
                     // was picked.
-                    value.setCurrentSel(oldSelId.isNotBlank() && oldSelId == value.id)
+                    value.currentSel = oldSelId.isNotBlank() && oldSelId == value.id
                     // Marks tickets picked elsewhere in selIds, excluding the one that is current
                     // here.
-                    value.setOldHasSel(
+                    value.oldHasSel =
                         selIds.any {
                             it == value.id
                         } && value.id != oldSelId
-                    )
                 }
                 items.addAll(canValue)
                 items.addAll(beanArrayList)

@@ -50,9 +50,9 @@ internal class TicketSelViewModelRefreshDataClosure(
                         invalidList.add(item)
                     }
                     //是否已选
-                    item.setCurrentSel(oldSelId.isNotBlank() && oldSelId == item.id)
+                    item.currentSel = oldSelId.isNotBlank() && oldSelId == item.id
                     //判断已选列表中,是否包含
-                    item.setOldHasSel(selIds.any { s -> s == item.id } && item.id != oldSelId)
+                    item.oldHasSel = selIds.any { s -> s == item.id } && item.id != oldSelId
                 }
                 // Usable tickets come first and unusable ones after, each group keeping the order
                 // the server returned.

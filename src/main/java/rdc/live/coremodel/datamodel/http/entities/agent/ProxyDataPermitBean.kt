@@ -1,5 +1,33 @@
 package rdc.live.coremodel.datamodel.http.entities.agent
 
+/** Which parts of the proxy data an agent may see: each flag shows its part when it is 1. */
 data class ProxyDataPermitBean(
+    var isShow: Int = 0,
+    var isShowTeam: Int = 0,
+    var isShowOneLevel: Int = 0,
+    var isShowTwoLevel: Int = 0,
+    var isShowNextLevel: Int = 0,
     var isShowDataDetail: Int = 0,
+    var isShowMember: Int = 0,
+    var isShowRegister: Int = 0,
+    var isShowFirstRecharge: Int = 0,
+    var isShowRecharge: Int = 0,
+    var isShowWithdraw: Int = 0,
+    var isShowProfit: Int = 0,
+    var isShowLotteryMember: Int = 0,
+    var isShowLotteryBet: Int = 0,
+    var isShowLotteryProfit: Int = 0,
+    var isShowSportMember: Int = 0,
+    var isShowSportBet: Int = 0,
+    var isShowSportProfit: Int = 0,
+    var isShowNativeSportMember: Int = 0,
+    var isShowNativeSportBet: Int = 0,
+    var isShowNativeSportProfit: Int = 0,
+    var isShowThirdMember: Int = 0,
+    var isShowThirdBet: Int = 0,
+    var isShowThirdProfit: Int = 0,
+    var isShowActivity: Int = 0,
+    var isShowCashback: Int = 0,
+    var isShowRebate: Int = 0,
+    var isShowAchievements: Int = 0,
 )

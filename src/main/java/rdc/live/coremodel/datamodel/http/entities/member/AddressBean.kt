@@ -25,6 +25,12 @@ data class AddressBean(
     var service3: String? = null,//在线客服1V1
     var service3Name: String? = null,
     var h5Website: String? = null,
+    // Share channels: comma-separated language flags that show it; "0" hides it.
+    var shareWxShow: String? = null,
+    var shareQqShow: String? = null,
+    var shareFacebookShow: String? = null,
+    var shareTelegramShow: String? = null,
+    var shareWhatappShow: String? = null,
 ) {
     /** The first online service: the 曾道人 one on that channel, else 在线客服1. */
     fun onLineServiceShow1(): String? = if (AppConfig.is9BZDRChannel()) zdrServiceShow else service11Show

@@ -15,4 +15,8 @@ public class MemberInfoData implements Serializable {
     public String latestLoginAddress;
     public String phone;
     public long latestLoginTime;
+    public String realName;
+    public boolean hasNickname;
+    public long createTime;
+    public String memberAccno;
 }

@@ -1,3 +1,6 @@
 package rdc.live.coremodel.datamodel.http.entities.member
 
-class MyAgentDescBean
+/** The agent description: remark is plain text or HTML. */
+data class MyAgentDescBean(
+    var remark: String? = null,
+)

@@ -11,7 +11,10 @@ class Notice {
         var title: String? = null,
         var content: String? = null,
         var detailType: String? = null,
-        var createTime: String = "",
+        var createTime: Long = 0,
+        var startTime: Long = 0,
+        var updateTime: Long = 0,
+        var hasRead: Boolean = false,
         var imgList: MutableList<NoticeDetailBean>? = null,
     )
 }
