@@ -81,21 +81,21 @@ public class PrimeCalendarView extends View {
     // ---- month paging ----
 
     /** Shows the month before; false when it would go before the minimum date. */
-    public boolean goBack(boolean animate) {
+    public boolean gotoPreviousMonth(boolean animate) {
         return showMonth(shownMonth - 1);
     }
 
-    public boolean goBack() {
-        return goBack(true);
+    public boolean gotoPreviousMonth() {
+        return gotoPreviousMonth(true);
     }
 
     /** Shows the month after; false when it would go past the maximum date. */
-    public boolean goForward(boolean animate) {
+    public boolean gotoNextMonth(boolean animate) {
         return showMonth(shownMonth + 1);
     }
 
-    public boolean goForward() {
-        return goForward(true);
+    public boolean gotoNextMonth() {
+        return gotoNextMonth(true);
     }
 
     private boolean showMonth(int month) {

@@ -84,7 +84,7 @@ class MainTabGameFragment : CommBindFragment<FragmentMainTabGameBinding>() {
     }
 
     /** One text row per entry; titles (true) in bold. */
-    private class RowAdapter(
+    internal class RowAdapter(
         private val rows: List<Pair<String, Boolean>>,
         private val onClick: (Int) -> Unit,
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
