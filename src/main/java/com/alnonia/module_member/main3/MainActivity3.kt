@@ -23,8 +23,33 @@ import com.alnonia.module_member.widget.TabLottieView
 import com.cv.impl.config.AppConfig
 import com.cv.impl.config.MenuMoreType
 import com.cv.impl.utils.MMkvFullDataUtils
+import com.alnonia.module_member.databinding.LayoutDialogHotShoppingBinding
+import com.alnonia.module_member.item.hotob.HotObShop2Item
+import com.alnonia.module_member.item.hotob.HotObShopErrorItem
+import com.alnonia.module_member.item.hotob.HotObShopLineItem
+import com.alnonia.module_member.item.hotob.HotObShopLinkItem
+import com.alnonia.module_member.item.hotob.HotObShopOrderItem
+import com.alnonia.module_member.utils.SimpleZuheUtilsCombinationXiangGInlinedCombinationAllClosure
+import com.cv.impl.constant.AppBaseLiveData
+import com.cv.impl.ext.to2pointDown
+import com.cv.impl.ext.toDoubleMy
+import com.cv.impl.utils.UserManager
+import com.drakeet.multitype.MultiTypeAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import rdc.live.common.ext.dp2px
+import rdc.live.common.ext.visible
+import rdc.live.common.util.UIUtils
+import rdc.live.coremodel.bean.hotob.HotObLinkBean
+import rdc.live.coremodel.datamodel.http.entities.hotob.ObBetResultListBean
+import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
+import rdc.live.coremodel.livedata.ObLiveData2
 import rdc.live.common.ext.click
 import rdc.live.common.ext.gone
 import rdc.live.common.ext.isVisible
@@ -83,6 +108,7 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
             checkRedPointMore()
         }
         mVMRedPoint3.refreshType()
+        ObLiveData2.obShoppingListLiveData.observe(this) { list -> refreshShopping(list ?: emptyList()) }
         lastTabView = viewBinding.tvTab0
         moveToPosition(viewBinding.tvTab0)
         changeTab(HomeFragment3::class.java)
@@ -195,12 +221,161 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
                 .catch { AppConfig.logE("全量版本获取失败:${it.message}") }
                 .collect {
                     val version = it.version ?: ""
-                    if (force || version != MMkvFullDataUtils.currentFullDataVersion) {
+                    if (force || version != MMkvFullDataUtils.getCurrentFullDataVersion()) {
                         FullDataKtUtils.getFullData(tag, version)
                     }
                 }
         }
     }
+
+    //<editor-fold desc="the in-play sports bet slip">
+
+    var bindingShopping: LayoutDialogHotShoppingBinding? = null
+    private var shoppingDialog: BottomSheetDialog? = null
+
+    /** The slip's rows: the options (ObMatchListHpsHlOlBean), the marker 1 before the combos, the combos (HotObLinkBean), hints (String). */
+    val multiAdapterShopping = MultiTypeAdapter()
+
+    /** The combos ("n串1") of the options in the slip, with the amounts typed for them. */
+    val mShopLinkList = mutableListOf<HotObLinkBean>()
+    var mItemShopItem: HotObShop2Item? = null
+    var mItemShopLinkItem: HotObShopLinkItem? = null
+    private var mShopCount = 0
+
+    /** Builds the slip (once): its list, the single / combo switch, the three bet buttons, clear and recharge. */
+    fun initBottomShoppingDialog() {
+        if (bindingShopping != null) return
+        val binding = LayoutDialogHotShoppingBinding.inflate(layoutInflater)
+        bindingShopping = binding
+        mItemShopItem = HotObShop2Item(MainActivity3InitBottomShoppingDialogClosure9) { refreshMinMax(1) }
+        mItemShopLinkItem = HotObShopLinkItem { refreshMinMax(2) }
+        multiAdapterShopping.register(ObMatchListHpsHlOlBean::class.java, mItemShopItem!!)
+        multiAdapterShopping.register(Int::class.javaObjectType, HotObShopLineItem())
+        multiAdapterShopping.register(HotObLinkBean::class.java, mItemShopLinkItem!!)
+        multiAdapterShopping.register(String::class.java, HotObShopErrorItem())
+        binding.recycler.layoutManager = LinearLayoutManager(this)
+        binding.recycler.adapter = multiAdapterShopping
+        binding.tvBet.setOnClickListener(MainActivity3InitBottomShoppingDialogInlinedClickClosure3(binding.tvBet, this, binding))
+        binding.tvBetSelf.setOnClickListener(MainActivity3InitBottomShoppingDialogInlinedClickClosure4(binding.tvBetSelf, this, binding))
+        binding.tvBetPush.setOnClickListener(MainActivity3InitBottomShoppingDialogInlinedClickClosure5(binding.tvBetPush, this, binding))
+        binding.tvOddsChange.setOnClickListener(MainActivity3InitBottomShoppingDialogInlinedClickClosure6(binding.tvOddsChange, binding))
+        binding.tvType1.setOnClickListener(MainActivity3InitBottomShoppingDialogInlinedClickClosure7(binding.tvType1, this))
+        binding.tvType2.setOnClickListener(MainActivity3InitBottomShoppingDialogInlinedClickClosure8(binding.tvType2, this))
+        binding.ivClear.click { ObLiveData2.clearShopCart() }
+        binding.ivAddWallet.click { UIUtils.openRechargeActivity() }
+        binding.tvOddsChange.gone()
+        AppBaseLiveData.balanceLiveData.observe(this) { binding.tvBalance.text = it?.to2pointDown() ?: "" }
+        shoppingDialog = BottomSheetDialog(this).apply { setContentView(binding.root) }
+        selShopType(false)
+    }
+
+    /** The slip follows the shared shop list: it opens when an option is added and closes when the list empties. */
+    private fun refreshShopping(list: List<ObMatchListHpsHlOlBean>) {
+        val added = list.size > mShopCount
+        mShopCount = list.size
+        if (list.isEmpty()) {
+            mShopLinkList.clear()
+            shoppingDialog?.dismiss()
+            bindingShopping?.let { setShopListData(mutableListOf()) }
+            return
+        }
+        initBottomShoppingDialog()
+        val isType2 = bindingShopping?.tvType2?.isSelected == true
+        if (!isType2) setShopListData(list.toMutableList<Any>())
+        // The combos of two or more options, each with its combined odds; the amounts typed for a combo are kept.
+        val odds = list.map { it.ov / 100000.0 }
+        lifecycleScope.launch(
+            block = SimpleZuheUtilsCombinationXiangGInlinedCombinationAllClosure(
+                odds, odds, 1.0,
+                MainActivity3InitBottomShoppingDialogClosure17x3(mShopLinkList.toMutableList(), this, mutableListOf(), list)
+            )
+        )
+        if (added && shoppingDialog?.isShowing != true) shoppingDialog?.show()
+    }
+
+    /** [combo]: the combo tab (串场) is chosen, else single bets. */
+    fun selShopType(combo: Boolean) {
+        bindingShopping?.apply {
+            tvType1.isSelected = !combo
+            tvType2.isSelected = combo
+            mItemShopItem?.mTypeMode = if (combo) 1 else 0
+        }
+    }
+
+    fun setShopListData(list: MutableList<Any>) {
+        multiAdapterShopping.items = list
+        multiAdapterShopping.notifyDataSetChanged()
+        refreshMinMax(if (bindingShopping?.tvType2?.isSelected == true) 2 else 1)
+    }
+
+    /** The slip's totals for single bets (1) or combos (2): the number of bets and the amount. */
+    fun refreshMinMax(type: Int) {
+        val binding = bindingShopping ?: return
+        var count = 0L
+        var amount = 0.0
+        if (type == 1) {
+            multiAdapterShopping.items.filterIsInstance<ObMatchListHpsHlOlBean>().filter { !it.betAmount.isNullOrBlank() }.forEach {
+                count++
+                amount += it.betAmount.toDoubleMy()
+            }
+        } else {
+            mShopLinkList.filter { !it.betAmount.isNullOrBlank() }.forEach {
+                count += it.count
+                amount += it.betAmount.toDoubleMy() * it.count
+            }
+        }
+        binding.tvBetCount.text = count.toString()
+        binding.tvBetAmount.text = amount.to2pointDown()
+    }
+
+    /**
+     * Checks the slip before betting from [button] ([isPush]: bet and publish as a tip): logged in, every amount
+     * typed and within its limits, and the balance enough; a failed check shows the slip's warning row. The bet
+     * itself (ObRepository2.goBet) is not sent yet: its order bean ObBetBean has no fields so far.
+     */
+    fun goBetCheck(binding: LayoutDialogHotShoppingBinding, button: TextView, isPush: Boolean) {
+        if (!UserManager.isLogin()) {
+            UIUtils.openLoginActivity()
+            return
+        }
+        val combo = binding.tvType2.isSelected
+        val ok = if (combo) {
+            mShopLinkList.any { !it.betAmount.isNullOrBlank() } &&
+                mShopLinkList.filter { !it.betAmount.isNullOrBlank() }.all { it.inputMoneyIsOk() }
+        } else {
+            val options = multiAdapterShopping.items.filterIsInstance<ObMatchListHpsHlOlBean>()
+            options.isNotEmpty() && options.all { it.isOpen() && it.betMoneyIsInRange() }
+        }
+        if (!ok || binding.tvBetAmount.text.toString().toDoubleMy() > (AppBaseLiveData.balanceLiveData.value ?: 0.0)) {
+            binding.tvOddsChange.visible()
+        }
+    }
+
+    /** Shows the orders placed, one row each, in a bottom sheet closed by its button. */
+    fun showBetResultDialog(list: List<ObBetResultListBean>) {
+        val sheetDialog = BottomSheetDialog(this)
+        val close = TextView(this).apply {
+            gravity = Gravity.CENTER
+            setPadding(0, 12.dp2px(), 0, 12.dp2px())
+            text = getString(com.cv.impl.R.string.确定)
+        }
+        close.setOnClickListener(MainActivity3ShowBetResultDialogInlinedClickClosure(close, sheetDialog))
+        val orders = RecyclerView(this).apply {
+            layoutManager = LinearLayoutManager(this@MainActivity3)
+            adapter = MultiTypeAdapter().apply {
+                register(ObBetResultListBean::class.java, HotObShopOrderItem())
+                items = list
+            }
+        }
+        sheetDialog.setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(orders)
+            addView(close)
+        })
+        sheetDialog.show()
+    }
+
+    //</editor-fold>
 
     companion object {
         /** The entries of the More menu. */

@@ -265,7 +265,7 @@ class PokerFishActivity : CommBindActivity<ActivityPokerFishBinding>() {
                 }
             }
         }, { lo, v, y, x, type ->
-            viewBinding.flDragParent.setMCallReset(PokerFishActivityRegisterAdapterClosure4x1(this, lo))
+            viewBinding.flDragParent.mCallReset = PokerFishActivityRegisterAdapterClosure4x1(this, lo)
             // Drag phases: 1 starts the drag, 2 moves it to the given coordinates, 3 returns the
             // view to its place.
             when (type) {

@@ -288,7 +288,7 @@ class SlotsActivity : CommBindActivity<ActivitySlotsBinding>() {
                     }
                 }
             }, { item, itemView, rawX, rawY, action ->
-                viewBinding.flDragParent.setMCallReset(SlotsActivityRegisterAdapterClosure5x1(this@SlotsActivity, item))
+                viewBinding.flDragParent.mCallReset = SlotsActivityRegisterAdapterClosure5x1(this@SlotsActivity, item)
                 // 1 = drag starts, 2 = drag moves, 3 = drag ends
                 when (action) {
                     1 -> viewBinding.flDragParent.showDragParent(itemView)

@@ -5,8 +5,8 @@ package com.alnonia.module_member.bean.net
  */
 data class MainHistoryParentBean(
     val title: String = "",
-    val startDate: String = "",
-    val endDate: String = "",
+    val startDate: Long = 0L,
+    val endDate: Long = 0L,
     val list: List<MainHistoryChildBean> = emptyList(),
     val subList: List<MainHistoryChildBean> = emptyList(),
 )

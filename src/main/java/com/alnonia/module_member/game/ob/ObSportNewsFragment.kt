@@ -97,11 +97,11 @@ class ObSportNewsFragment : CommBindFragment<FragmentObsportNewsBinding>() {
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.recyclerView.adapter = newsAdapter
 
-        historyAdapter.register(SportSearchHistoryBean::class.java, SportSearchHistoryItem().apply { setOnItemClick { search(it.teamName) } })
+        historyAdapter.register(SportSearchHistoryBean::class.java, SportSearchHistoryItem().apply { setOnItemClick { search(it.teamName.orEmpty()) } })
         viewBinding.rvSearchHistory.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         viewBinding.rvSearchHistory.adapter = historyAdapter
         historyAdapter.items = readHistory().map { SportSearchHistoryBean(false, it) }
-        hotSearchAdapter.register(SportSearchHistoryBean::class.java, SportSearchHistoryItem().apply { setOnItemClick { search(it.teamName) } })
+        hotSearchAdapter.register(SportSearchHistoryBean::class.java, SportSearchHistoryItem().apply { setOnItemClick { search(it.teamName.orEmpty()) } })
         viewBinding.rvHotSearch.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         viewBinding.rvHotSearch.adapter = hotSearchAdapter
         viewBinding.editSearch.setOnEditorActionListener { v, actionId, _ ->

@@ -20,7 +20,7 @@ class ObSportNewsFragmentAddClickInlinedClickClosure16(view: View, private val f
             // storage agree.
             SPUtils.remove(fragment.mContext, "search_history")
             fragment.isEmptyHistoryData(false)
-            fragment.historyAdapter.setItems(arrayListOf())
+            fragment.historyAdapter.items = arrayListOf()
             fragment.historyAdapter.notifyDataSetChanged()
         }
     }

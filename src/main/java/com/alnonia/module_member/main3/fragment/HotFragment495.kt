@@ -5,7 +5,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.databinding.FragmentHot495Binding
 import com.alnonia.module_member.personal.page.MyWalletActivity
-import com.alnonia.module_member.user.VipFragment
 import rdc.live.common.base.ARouterPathMember
 import rdc.live.common.ext.click
 import rdc.live.common.util.UIUtils
@@ -31,7 +30,6 @@ class HotFragment495 : CommBindFragment<FragmentHot495Binding>() {
             tvRecharge.click { UIUtils.openRechargeActivity() }
             tvWithdraw.click { ARouter.getInstance().build(ARouterPathMember.ActivityWithDrawNews).navigation() }
             tvWallet.click { startActivity(Intent(requireContext(), MyWalletActivity::class.java)) }
-            tvVip.click { VipFragment.startFragment(requireContext()) }
             ivAddWallet.click { UIUtils.openRechargeActivity() }
         }
         home.init()

@@ -16,7 +16,6 @@ import com.alnonia.module_member.heartwater.HeartRecommendFragmentFillBannerClos
 import com.alnonia.module_member.main2.viewmodel.RecommendViewModel
 import com.alnonia.module_member.main3.viewmodel.TabGameViewModel
 import com.alnonia.module_member.personal.page.MyWalletActivity
-import com.alnonia.module_member.user.VipFragment
 import com.alnonia.module_member.utils.ClickBannerEvent
 import com.alnonia.module_member.widget.HorizontalMarqueeView
 import rdc.live.common.base.ARouterPathMember
@@ -53,7 +52,6 @@ class HotFragment9B : CommBindFragment<FragmentHot9bBinding>() {
             tvRecharge.click { UIUtils.openRechargeActivity() }
             tvWithdraw.click { ARouter.getInstance().build(ARouterPathMember.ActivityWithDrawNews).navigation() }
             tvWallet.click { startActivity(Intent(requireContext(), MyWalletActivity::class.java)) }
-            tvVip.click { VipFragment.startFragment(requireContext()) }
             ivAddWallet.click { UIUtils.openRechargeActivity() }
         }
         home.init()

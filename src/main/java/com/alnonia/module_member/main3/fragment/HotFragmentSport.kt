@@ -8,7 +8,6 @@ import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.databinding.FragmentHotSportBinding
 import com.alnonia.module_member.personal.page.MyWalletActivity
 import com.alnonia.module_member.rxhttp.repository.ObRepository2
-import com.alnonia.module_member.user.VipFragment
 import com.cv.impl.config.AppConfig
 import kotlinx.coroutines.launch
 import rdc.live.common.base.ARouterPathMember
@@ -39,7 +38,6 @@ class HotFragmentSport : CommBindFragment<FragmentHotSportBinding>() {
             tvRecharge.click { UIUtils.openRechargeActivity() }
             tvWithdraw.click { ARouter.getInstance().build(ARouterPathMember.ActivityWithDrawNews).navigation() }
             tvWallet.click { startActivity(Intent(requireContext(), MyWalletActivity::class.java)) }
-            tvVip.click { VipFragment.startFragment(requireContext()) }
             ivAddWallet.click { UIUtils.openRechargeActivity() }
             recyclerLeague.layoutManager = LinearLayoutManager(requireContext())
             recyclerLeague.adapter = MainTabGameFragment.RowAdapter(matchRows) {}

@@ -18,7 +18,7 @@ internal class GameHistoryViewModelRefreshOrderList2Closure(
     private val viewModel: GameHistoryViewModel,
     private val name: String,
     private val icon: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Refresh always requests page 1, and the onStart callback receives the view model before

@@ -13,6 +13,7 @@ import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.comm.CommViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -144,6 +145,15 @@ class PokerFishViewModel : CommViewModel() {
         viewModelScope.launch {
             requestStatusBody(id, this@PokerFishViewModel, type)
         }
+    }
+
+    /** The full data stored on the device. */
+    private fun loadFullData(): List<FullDataSeries> = MMkvFullDataUtils.getCurrentFullData()
+
+    /** After [id] ms (the stored statuses settle), the lists of [type] are filtered again. */
+    private suspend fun requestStatusBody(id: Long, model: PokerFishViewModel, type: GameType) {
+        delay(id)
+        model.filterAllDataList(type)
     }
 
 }

@@ -26,7 +26,7 @@ class SlotsViewModel : CommViewModel() {
 
     private var mJobInit: Job? = null
 
-    private val fullDataListLiveData =
+    val fullDataListLiveData =
         MutableLiveData<DataState<List<Pair<FullDataLottery, List<FullDataLottery>>>>>()
 
     private var mFullData: List<FullDataSeries> = arrayListOf()
@@ -106,7 +106,7 @@ class SlotsViewModel : CommViewModel() {
         val list = mFullData
         // The status is read here, before the launch, so the job filters against the value at call
         // time.
-        val currentStatus = MMkvFullDataUtils.currentFullDataStatus // 同步
+        val currentStatus = MMkvFullDataUtils.getCurrentFullDataStatus() // 同步
         val baseConfigBean = AppBaseLiveData.baseConfigLiveData.value
         // With no series data or no base config the list is published as an empty success, so the
         // view leaves its loading state.
@@ -117,7 +117,7 @@ class SlotsViewModel : CommViewModel() {
 
         // 过滤期间保留上一次的数据
         fullDataListLiveData.value =
-            DataState.Start(fullDataListLiveData.value?.getData())
+            DataState.Start(fullDataListLiveData.value?.data)
         mJobFilter = viewModelScope.launch(
             block = SlotsViewModelFilterAllDataListClosure(baseConfigBean, list, currentStatus, this)
         )

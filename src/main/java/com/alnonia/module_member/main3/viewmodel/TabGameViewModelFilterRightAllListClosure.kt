@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
 
 /**所有游戏-全部列表过滤数据 */
 internal class TabGameViewModelFilterRightAllListClosure(
-    private val tempConfig: BaseConfigBean?,
-    private val tempStatusList: MutableList<FullDataStatusSeries>,
+    private val tempConfig: BaseConfigBean,
+    private val tempStatusList: List<FullDataStatusSeries>,
     private val model: TabGameViewModel,
-    private val tempFullData: MutableList<FullDataSeries>
-) : suspend CoroutineScope.() -> Unit {
+    private val tempFullData: List<FullDataSeries>
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Runs the filter closure on Dispatchers.IO; the caller's context resumes afterwards, so the
@@ -33,6 +33,6 @@ internal class TabGameViewModelFilterRightAllListClosure(
         )
         // Uses value rather than postValue, so this must run on the main thread; the false flag is
         // passed through to SuccessRefresh unchanged.
-        model.fullDataListLiveData.value = DataState.SuccessRefresh(source, false)
+        model.fullDataListLiveData.value = DataState.SuccessRefresh(source.toMutableList(), false)
     }
 }

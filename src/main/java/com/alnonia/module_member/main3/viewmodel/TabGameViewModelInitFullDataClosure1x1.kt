@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class TabGameViewModelInitFullDataClosure1x1(
     private val model: TabGameViewModel
-) : suspend CoroutineScope.() -> Boolean {
+) : suspend (CoroutineScope) -> Boolean {
 
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         with(model) {

@@ -33,7 +33,7 @@ class TabMainHistoryViewModel : CommViewModel() {
 
         viewModelScope.launch {
             val await = MainRepository.getNotice(6)
-                .onStart(TabMainHistoryViewModelRequestMarqueeClosure1x1(this@TabMainHistoryViewModel, tempData))
+                .onStart(block = TabMainHistoryViewModelRequestMarqueeClosure1x1(this@TabMainHistoryViewModel, tempData))
             runCatching { await.await() }
                 .onSuccess { list -> marqueeLiveData.value = DataState.SuccessRefresh(list, false) }
                 .onFailure { e -> marqueeLiveData.value = DataState.FailRefresh(tempData, e) }

@@ -5,7 +5,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.Notice
 
 internal class TabMainHistoryViewModelRequestMarqueeClosure1x1(
     private val viewModel: TabMainHistoryViewModel,
-    private val old: MutableList<Notice.Data>
+    private val old: List<Notice.Data>?
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -17,7 +17,7 @@ internal class TuiDanTabViewModelClosure2(
     private val viewModel: TuiDanTabViewModel,
     private val old: TuiDanRankParentBean,
     private val cacheKey: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val started = TuiDanRepository.rankList(bigPlayType, timeDimension)

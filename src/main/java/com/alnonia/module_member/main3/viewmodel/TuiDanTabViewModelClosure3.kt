@@ -15,7 +15,7 @@ internal class TuiDanTabViewModelClosure3(
     private val viewModel: TuiDanTabViewModel,
     private val old: Pair<String, List<TuiDanHomeOrderBean>>,
     private val cacheKey: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val started = TuiDanRepository.recommendTuiDan(bigType, type, 1)

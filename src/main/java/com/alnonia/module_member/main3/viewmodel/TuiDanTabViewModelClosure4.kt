@@ -16,7 +16,7 @@ internal class TuiDanTabViewModelClosure4(
     private val old: Pair<String, List<TuiDanHomeOrderBean>>,
     private val cacheKey: String,
     private val oldData: List<TuiDanHomeOrderBean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The next page is read when the request is built, not when it succeeds.

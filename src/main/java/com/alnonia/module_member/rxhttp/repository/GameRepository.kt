@@ -15,6 +15,7 @@ import com.alnonia.module_member.bean.response.BaseItemsResponse
 import com.alnonia.module_member.bean.response.BaseResponse
 import com.cv.impl.api.ApiUrl
 import com.cv.impl.bean.FullDataLottery
+import rdc.live.coremodel.datamodel.http.entities.member.game.GameHotBean
 import com.cv.impl.bean.FullDataStatusSeries
 import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.utils.MMkvFullDataUtils
@@ -166,12 +167,12 @@ object GameRepository : BaseRepository() {
             .toAwait(BaseRxHttp.wrapResponseLiveParser(javaTypeOf<List<PersonMoneyBean>>()))
 
     /** The hot games of the kind [type]. */
-    fun getHotGames(type: Int): Await<List<FullDataLottery>> =
+    fun getHotGames(type: Int): Await<List<GameHotBean>> =
         RxHttp.get(ApiUrl.Game.hotGames).addAll(getBaseParams().apply {
             put("type", type)
         })
             .setCacheMode(CacheMode.ONLY_NETWORK)
-            .toAwait(BaseRxHttp.wrapResponseLiveParser(javaTypeOf<List<FullDataLottery>>()))
+            .toAwait(BaseRxHttp.wrapResponseLiveParser(javaTypeOf<List<GameHotBean>>()))
 
     /** The link that opens the game [gameId] of the lottery [lotteryId] in the series [seriesTag]. */
     fun getGameUrl(gameId: String, lotteryId: String, seriesTag: String): Await<String> =

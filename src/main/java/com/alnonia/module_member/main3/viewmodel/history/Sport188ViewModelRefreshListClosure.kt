@@ -19,7 +19,7 @@ internal class Sport188ViewModelRefreshListClosure(
     private val endDate: String,
     private val viewModel: Sport188ViewModel,
     private val old: List<History188Bean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Loads page 1 only; the current page is reset to 1 only after the request succeeds, so a

@@ -15,7 +15,7 @@ internal class Sport188ViewModelRefreshTotalClosure(
     private val endDate: String,
     private val viewModel: Sport188ViewModel,
     private val old: Total188Bean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Always asks for page 1; the totals have no paging.

@@ -18,7 +18,7 @@ internal class SportFbViewModelRefreshListClosure(
     private val endDate: String,
     private val viewModel: SportFbViewModel,
     private val old: List<HistoryFbBean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         GameRepository.getHistoryFb(status, 1, startDate, endDate)

@@ -12,7 +12,7 @@ internal class SportFbViewModelRefreshTotalClosure(
     private val endDate: String,
     private val viewModel: SportFbViewModel,
     private val old: Total188Bean,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Always loads page 1 of the totals; Start carries old so the current figures stay visible

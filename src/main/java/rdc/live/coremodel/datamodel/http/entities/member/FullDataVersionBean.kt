@@ -1,3 +1,4 @@
 package rdc.live.coremodel.datamodel.http.entities.member
 
-class FullDataVersionBean
+/** The server's version of the full lottery data. */
+class FullDataVersionBean(val version: String? = null)
