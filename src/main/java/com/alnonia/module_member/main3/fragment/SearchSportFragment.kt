@@ -85,7 +85,7 @@ class SearchSportFragment :
             register(SportSearchHistoryBean::class.java,
                 SportSearchHistoryItem().apply {
                     setOnItemClick {
-                        SearchResultSportFragment.startFragment(mContext, it.teamName)
+                        SearchResultSportFragment.startFragment(mContext, it.teamName ?: "")
                     }
                 })
             items =

@@ -110,7 +110,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
     private val multiAdapterRank = MultiTypeAdapter()
 
     private fun addListener() {
-        mViewModel.get推荐大神().observe(this, MyObserver(onSuccess = {
+        mViewModel.推荐大神.observe(this, MyObserver(onSuccess = {
             if (it is DataState.Start || it is DataState.SuccessRefresh) {
                 val value = it.data ?: return@MyObserver
                 vbHead?.run {
@@ -120,7 +120,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
             }
         }))
 
-        mViewModel.get精选推单列表().observe(this, MyObserver(onSuccess = { state ->
+        mViewModel.精选推单列表.observe(this, MyObserver(onSuccess = { state ->
             handleRefresh(
                 viewBinding.refreshLayoutUser,
                 state,
@@ -191,7 +191,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
             }
         }))
 
-        mViewModel.get当前排行榜().observe(this, MyObserver(onSuccess = { state ->
+        mViewModel.当前排行榜.observe(this, MyObserver(onSuccess = { state ->
             handleRefresh(viewBinding.refreshLayoutRank, state, state.data != null)
             if (state is DataState.Start) {
                 // Each rank row is a whole List of TuiDanRankBean, which is why presence is tested
@@ -247,7 +247,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
             }
         }))
 
-        mViewModel.get申请成为大神结果().observe(this, MyObserver(onSuccess = {
+        mViewModel.申请成为大神结果.observe(this, MyObserver(onSuccess = {
             if (it is DataState.Start) {
                 mLoadingDialog?.show()
             } else if (it is DataState.SuccessRefresh) {
@@ -263,7 +263,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
             }
         }))
 
-        mViewModel.get大神说明规则().observe(this, MyObserver(onSuccess = {
+        mViewModel.大神说明规则.observe(this, MyObserver(onSuccess = {
             if (it is DataState.Start) {
                 mLoadingDialog?.show()
             } else if (it is DataState.SuccessRefresh) {
@@ -285,7 +285,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
             }
         }))
 
-        mViewModel.get用户更多推单().observe(this, MyObserver(onSuccess = {
+        mViewModel.用户更多推单.observe(this, MyObserver(onSuccess = {
             if (it is DataState.Start) {
                 mLoadingDialog?.show()
             } else if (it is DataState.SuccessRefresh) {
@@ -307,7 +307,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                 if (oldDataIndex < 0) return@MyObserver
                 val oldData = currentList[oldDataIndex] as? TuiDanHomeOrderBean
                 // Clearing isMorePlan on the guru's row marks its extra plans as already loaded.
-                oldData?.isMorePlan = false
+                oldData?.setMorePlan(false)
                 // At the last index the plans are appended; insert at size would give the same
                 // result, the branch only makes it explicit.
                 if (oldDataIndex == currentList.size - 1) {
@@ -427,22 +427,22 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                 val dataType = if (viewBinding.tvTab1.isSelected) 1 else 2
                 when (item.id) {
                     "1" -> {
-                        mViewModel.刷新精选推单(dataType, 1, isLoading = true)
+                        mViewModel.刷新精选推单(dataType, 1, isNormal = true)
                     }
                     "2" -> {
-                        mViewModel.刷新精选推单(dataType, 2, isLoading = true)
+                        mViewModel.刷新精选推单(dataType, 2, isNormal = true)
                     }
                     "3" -> {
-                        mViewModel.刷新精选推单(dataType, 3, isLoading = true)
+                        mViewModel.刷新精选推单(dataType, 3, isNormal = true)
                     }
                     "4" -> {
-                        mViewModel.刷新精选推单(dataType, 4, isLoading = true)
+                        mViewModel.刷新精选推单(dataType, 4, isNormal = true)
                     }
                     "5" -> {
-                        mViewModel.刷新精选推单(dataType, 5, isLoading = true)
+                        mViewModel.刷新精选推单(dataType, 5, isNormal = true)
                     }
                     "6" -> {
-                        mViewModel.刷新精选推单(dataType, 6, isLoading = true)
+                        mViewModel.刷新精选推单(dataType, 6, isNormal = true)
                     }
                 }
             }
@@ -459,7 +459,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
         })
         multiAdapterList.register(
             TuiDanHomeOrderBean::class, TuiDanListOrderItem(
-                onUserClick = {
+                onClickUser = {
                     if (UserManager.isLogin()) {
                         GreatGodHomeFragment.startFragment(
                             context,
@@ -470,14 +470,14 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                         UIUtils.openLoginActivity()
                     }
                 },
-                onItemClick = {
+                onClickDetail = {
                     if (UserManager.isLogin()) {
                         TuiDanDetailActivity.startActivity(mContext, it.planId ?: "")
                     } else {
                         UIUtils.openLoginActivity()
                     }
                 },
-                onMoreClick = {
+                onClickMore = {
                     val dataType = if (viewBinding.tvTab1.isSelected) 1 else 2
                     val data = multiAdapterType.items.first { item -> item is TuiDanTypeBean && item.isSel } as TuiDanTypeBean
                     mViewModel.request用户更多推单(
@@ -523,7 +523,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
         // Rank rows are registered by List::class because each row is a whole ranking section.
         multiAdapterRank.register(
             List::class, TuiDanRankItem(
-                onUserClick = {
+                onClickUser = {
                     if (UserManager.isLogin()) {
                         GreatGodHomeFragment.startFragment(
                             context,
@@ -534,7 +534,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                         UIUtils.openLoginActivity()
                     }
                 },
-                onFollowClick = {
+                onClickFollow = {
                     val isAdd = !it.是否关注()
                     val success = TuiDanRepository.followTuiDanUser(
                         TuiDanRankFragment::class.java.name,
@@ -545,7 +545,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                         mLoadingDialog?.show()
                     }
                 },
-                onHelpClick = { isReliect, index ->
+                onClickAsk = { isReliect, index ->
                     var type = 1
                     var typeStr = ""
                     if (isReliect) {
@@ -572,7 +572,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                         }
                     }
                     请求排行榜说明(type, typeStr)
-                }, onItemClick = { isReliect, reliectType, typeIndex, list ->
+                }, onClickMore = { isReliect, reliectType, typeIndex, list ->
                     if (UserManager.isLogin()) {
                         if (isReliect) {
                             TuiDanRankFragment.startFragment(mContext, 1, reliectType, typeIndex, list)
@@ -740,9 +740,9 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                     }
                     multiAdapterType.notifyDataSetChanged()
                     if (tvTab1.isSelected) {
-                        mViewModel.刷新精选推单(1, 1, isLoading = true)
+                        mViewModel.刷新精选推单(1, 1, isNormal = true)
                     } else if (tvTab2.isSelected) {
-                        mViewModel.刷新精选推单(2, 1, isLoading = true)
+                        mViewModel.刷新精选推单(2, 1, isNormal = true)
                     }
                 }
 

@@ -1,3 +1,7 @@
 package com.alnonia.module_member.bean.net.tuidan
 
-class TuiDanRuleBean
+/** A tipster rule text: its title and its HTML content. */
+class TuiDanRuleBean(
+    var title: String? = null,
+    var explainContent: String? = null,
+)
