@@ -3,7 +3,7 @@ package com.alnonia.module_member.bean.local
 data class SimpleServiceBean(
     var type: Int = 0,
     var name: String = "",
-    var avatarRes: String? = null,
+    var avatarRes: Int = 0,
     var url: String? = null,
     var avatar: String? = null,
     var iconUrl: String = "",

@@ -25,7 +25,7 @@ internal class GameHistoryViewModelRefreshOrderList2Closure(
         // the request runs.
         val flow = GameRepository.getHomeHistorySecondList(
             seriesTag, 1, startDate, endDate, status, pageSize
-        ).onStart(GameHistoryViewModelRefreshOrderList2Closure1x1(viewModel))
+        ).onStart(block = GameHistoryViewModelRefreshOrderList2Closure1x1(viewModel))
         val mapped = newAwait(
             GameHistoryViewModelRefreshOrderList2InvokeSuspendInlinedMapClosure1x1(flow, name, icon)
         )

@@ -271,7 +271,7 @@ class TuiDanTabViewModel : CommViewModel() {
             val nowId = UserManager.getMyLoginBean()?.memberId ?: ""
             GreatgodRepository.postApplyExpert()
                 .startDelay(100)
-                .onStart(TuiDanTabViewModelClosure5x1(this@TuiDanTabViewModel))
+                .onStart(block = TuiDanTabViewModelClosure5x1(this@TuiDanTabViewModel))
                 .runCatching { await() }
                 .onSuccess {
                     if (it.code == 200) {

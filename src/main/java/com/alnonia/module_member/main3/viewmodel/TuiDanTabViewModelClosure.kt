@@ -20,7 +20,7 @@ internal class TuiDanTabViewModelClosure(
 		// shown, by matching planId.
 		val await = TuiDanRepository
 			.userMoreTuiDan(bigType, type, bean.guruId ?: "")
-			.onStart(TuiDanTabViewModelClosure1x1(model))
+			.onStart(block = TuiDanTabViewModelClosure1x1(model))
 			.map { list ->
 				list.filter { it.planId != bean.planId }.toMutableList()
 			}

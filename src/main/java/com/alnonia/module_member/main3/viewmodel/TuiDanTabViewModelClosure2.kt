@@ -15,13 +15,13 @@ internal class TuiDanTabViewModelClosure2(
     private val bigPlayType: Int,
     private val timeDimension: Int,
     private val viewModel: TuiDanTabViewModel,
-    private val old: TuiDanRankParentBean,
+    private val old: TuiDanRankParentBean?,
     private val cacheKey: String
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val started = TuiDanRepository.rankList(bigPlayType, timeDimension)
-            .onStart(TuiDanTabViewModelClosure2x1(viewModel, old))
+            .onStart(block = TuiDanTabViewModelClosure2x1(viewModel, old))
         // The awaitable is built from the started request, so the start state is emitted before
         // the request runs.
         val mapped = newAwait(TuiDanTabViewModelInvokeSuspendInlinedMapClosure2x1(started, bigPlayType, timeDimension))

@@ -6,7 +6,7 @@ import com.alnonia.module_member.bean.net.tuidan.TuiDanRankParentBean
 /** Marks the rank list as loading, keeping the previous data. */
 internal class TuiDanTabViewModelClosure2x1(
 	private val model: TuiDanTabViewModel,
-	private val old: TuiDanRankParentBean,
+	private val old: TuiDanRankParentBean?,
 ) : suspend () -> Unit {
 
 	override suspend fun invoke() {

@@ -13,7 +13,7 @@ internal class TuiDanTabViewModelClosure3(
     private val bigType: Int,
     private val type: Int,
     private val viewModel: TuiDanTabViewModel,
-    private val old: Pair<String, List<TuiDanHomeOrderBean>>,
+    private val old: Pair<String, List<TuiDanHomeOrderBean>>?,
     private val cacheKey: String
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -13,7 +13,7 @@ internal class TuiDanTabViewModelClosure4(
     private val bigType: Int,
     private val type: Int,
     private val viewModel: TuiDanTabViewModel,
-    private val old: Pair<String, List<TuiDanHomeOrderBean>>,
+    private val old: Pair<String, List<TuiDanHomeOrderBean>>?,
     private val cacheKey: String,
     private val oldData: List<TuiDanHomeOrderBean>
 ) : suspend (CoroutineScope) -> Unit {

@@ -8,6 +8,6 @@ internal class TuiDanTabViewModelClosure5x1(
 
     override suspend fun invoke() {
         // Only emits the Start state with no data; no request is made here.
-        model.get申请成为大神结果().setValue(DataState.Start(null))
+        model.申请成为大神结果.setValue(DataState.Start(null))
     }
 }

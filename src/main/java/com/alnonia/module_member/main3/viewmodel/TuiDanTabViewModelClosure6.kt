@@ -20,7 +20,7 @@ internal class TuiDanTabViewModelClosure6(
         runCatching {
             GreatgodRepository.大神说明文档查询(explainType, smallType)
                 .onStart {
-                    model.get大神说明规则().setValue(DataState.Start(null))
+                    model.大神说明规则.setValue(DataState.Start(null))
                 }
                 .startDelay(100)
                 .await()
@@ -29,11 +29,11 @@ internal class TuiDanTabViewModelClosure6(
             // Caches the result under tag with the title already set; only a successful query is
             // stored.
             model.mCacheRule[tag] = it//建立缓存
-            model.get大神说明规则().setValue(DataState.SuccessRefresh(it, false))
+            model.大神说明规则.setValue(DataState.SuccessRefresh(it, false))
         }.onFailure {
             // On failure the rule state gets no data, so nothing cached is shown through this
             // state.
-            model.get大神说明规则().setValue(DataState.FailRefresh(null, it))
+            model.大神说明规则.setValue(DataState.FailRefresh(null, it))
         }
     }
 }

@@ -12,7 +12,7 @@ import rxhttp.onStart
 internal class TuiDanTabViewModelRequestTopUserClosure(
     private val isCp: Boolean,
     private val model: TuiDanTabViewModel,
-    private val oldData: TuiDanUserBeanParent
+    private val oldData: TuiDanUserBeanParent?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,7 +23,7 @@ internal class TuiDanTabViewModelRequestTopUserClosure(
                 )
             ).onStart {
                 // Start carries oldData so the current list stays visible while loading.
-                model.get推荐大神().setValue(DataState.Start(oldData))
+                model.推荐大神.setValue(DataState.Start(oldData))
             }.map { bean ->
                 //按guruId本地去重
                 if (isCp) {
@@ -49,10 +49,10 @@ internal class TuiDanTabViewModelRequestTopUserClosure(
             // Only a successful fetch replaces the cached result for its mode; a failure keeps the
             // previous one.
             if (isCp) model.mOldCpUser = it else model.mOldSportUser = it
-            model.get推荐大神().setValue(DataState.SuccessRefresh(it, false))
+            model.推荐大神.setValue(DataState.SuccessRefresh(it, false))
         }.onFailure {
             // On failure oldData is passed back so the list keeps showing what it had before.
-            model.get推荐大神().setValue(DataState.FailRefresh(oldData, it))
+            model.推荐大神.setValue(DataState.FailRefresh(oldData, it))
         }
     }
 }

@@ -1,3 +1,7 @@
 package com.alnonia.module_member.bean.net.tuidan
 
-class TuiDanUserBeanParent
+/** The recommended tipsters: the configured robots and people. */
+class TuiDanUserBeanParent(
+    var robotConfigList: MutableList<TuiDanUserBean> = ArrayList(),
+    var peopleConfigList: MutableList<TuiDanUserBean> = ArrayList(),
+)

@@ -28,7 +28,7 @@ internal class Sport188ViewModelRefreshListClosure(
     override suspend fun invoke(scope: CoroutineScope) {
 
         val request = GameRepository.getHistory188(status, 1, startDate, endDate)
-            .onStart(Sport188ViewModelRefreshListClosure1x1(viewModel, old))
+            .onStart(block = Sport188ViewModelRefreshListClosure1x1(viewModel, old))
             .map {
                 //数据转化
                 val await = it

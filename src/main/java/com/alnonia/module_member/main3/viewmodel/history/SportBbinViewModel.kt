@@ -75,7 +75,7 @@ class SportBbinViewModel : CommViewModel() {
         this.mJobRefresh?.cancel()
         mJobRefresh = viewModelScope.launch {
             GameRepository.getHistoryBbin(status, 1, startDate, endDate, 20)
-                .onStart(SportBbinViewModelRefreshListClosure1x1(this@SportBbinViewModel, old))
+                .onStart(block = SportBbinViewModelRefreshListClosure1x1(this@SportBbinViewModel, old))
                 .runCatching {
                     await()
                 }.onSuccess { list ->

@@ -21,7 +21,7 @@ internal class SportBbinViewModelRefreshListClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val await = GameRepository.getHistoryBbin(status, 1, startDate, endDate)
-            .onStart(SportBbinViewModelRefreshListClosure1x1(viewModel, old))
+            .onStart(block = SportBbinViewModelRefreshListClosure1x1(viewModel, old))
             .map { list ->
                 val cancel = list.filter { it.isCancel }.toList()
                 val unsettled = list.filter { it.isUnsettled }.toList()

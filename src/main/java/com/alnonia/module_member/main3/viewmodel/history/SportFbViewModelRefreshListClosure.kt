@@ -22,7 +22,7 @@ internal class SportFbViewModelRefreshListClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         GameRepository.getHistoryFb(status, 1, startDate, endDate)
-            .onStart(SportFbViewModelRefreshListClosure1x1(viewModel, old))
+            .onStart(block = SportFbViewModelRefreshListClosure1x1(viewModel, old))
             .map { list ->
                 // Parse each bean's JSON array of bets into betList2
                 list.forEach { bean ->

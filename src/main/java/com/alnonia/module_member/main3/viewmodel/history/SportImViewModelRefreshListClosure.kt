@@ -20,7 +20,7 @@ class SportImViewModelRefreshListClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Always requests page 1, since this replaces the list rather than appending.
         GameRepository.getHistoryIm(status, 1, startDate, endDate)
-            .onStart(SportImViewModelRefreshListClosure1x1(model, old))
+            .onStart(block = SportImViewModelRefreshListClosure1x1(model, old))
             .map { await ->
                 // detailItems 为 JSON 数组字符串时解析到 detailItems2
                 await.forEach { item ->

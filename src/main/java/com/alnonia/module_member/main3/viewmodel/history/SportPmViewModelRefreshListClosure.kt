@@ -23,7 +23,7 @@ internal class SportPmViewModelRefreshListClosure(
             1,
             startDate,
             endDate
-        ).onStart(SportPmViewModelRefreshListClosure1x1(viewModel, old))
+        ).onStart(block = SportPmViewModelRefreshListClosure1x1(viewModel, old))
             .map { list ->
                 list.apply {
                     forEach {
