@@ -522,7 +522,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
 
         // Rank rows are registered by List::class because each row is a whole ranking section.
         multiAdapterRank.register(
-            List::class, TuiDanRankItem(
+            TuiDanRankItem(
                 onClickUser = {
                     if (UserManager.isLogin()) {
                         GreatGodHomeFragment.startFragment(

@@ -1,6 +1,7 @@
 package com.alnonia.module_member.bean.net.tuidan
 
 data class TuiDanUserBean(
+    var guruId: String? = null,
     var canFollowNum: String = "",
     var avatar: String? = null,
     var nickname: String? = null,

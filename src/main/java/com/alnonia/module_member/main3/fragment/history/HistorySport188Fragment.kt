@@ -257,11 +257,11 @@ class HistorySport188Fragment : CommBindFragment<FragmentMainHistorySport188Bind
                 clearCache = false
             )
         }
-        LiveEventBus.get("EVENT_LOGIN").observe(this, MyObserver {
+        LiveEventBus.get<Any>("EVENT_LOGIN").observe(this, MyObserver {
             requestData(false, false)
         })
         // Logout only shows the expired-login hint; the list keeps its current rows.
-        LiveEventBus.get("EVENT_LOGOUT").observe(this, MyObserver {
+        LiveEventBus.get<Any>("EVENT_LOGOUT").observe(this, MyObserver {
             viewBinding.tvLoading.visible()
             viewBinding.tvLoading.text = R.string.登录过期请重新登录.xmlToString()
         })

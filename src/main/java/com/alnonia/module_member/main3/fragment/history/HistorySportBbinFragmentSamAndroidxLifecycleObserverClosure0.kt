@@ -6,9 +6,9 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * This wraps a function as a LiveData Observer and forwards every value to it, including null.
  */
-internal class HistorySportBbinFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: Function1<Any?, Unit>
-) : Observer<Any?>, FunctionAdapter {
+internal class HistorySportBbinFragmentSamAndroidxLifecycleObserverClosure0<T>(
+    private val function: (T) -> Unit
+) : Observer<T>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*>
         = function
 
@@ -28,7 +28,7 @@ internal class HistorySportBbinFragmentSamAndroidxLifecycleObserverClosure0(
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: T) {
         function.invoke(t)
     }
 }

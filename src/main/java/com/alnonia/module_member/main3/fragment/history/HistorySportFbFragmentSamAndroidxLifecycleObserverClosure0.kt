@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a lambda as a LiveData Observer, so removeObserver can match it by function.
  */
-internal class HistorySportFbFragmentSamAndroidxLifecycleObserverClosure0 constructor(private val function: (Any?) -> Unit) : Observer<Any?>,
+internal class HistorySportFbFragmentSamAndroidxLifecycleObserverClosure0 constructor(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
@@ -26,7 +26,7 @@ internal class HistorySportFbFragmentSamAndroidxLifecycleObserverClosure0 constr
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(data: Any?) {
+    override fun onChanged(data: T) {
         function.invoke(data)
     }
 }

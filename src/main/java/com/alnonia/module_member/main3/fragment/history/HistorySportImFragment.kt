@@ -69,7 +69,7 @@ class HistorySportImFragment : CommBindFragment<FragmentMainHistorySportImBindin
             register(LoadingBean::class.java, LoadingItem())
             // Retry from the empty or error item reloads the first page without the full loading
             // indicator.
-            register(EmptyErrorBean::class.java, EmptyErrorCPItem(reload = {
+            register(EmptyErrorBean::class.java, EmptyErrorCPItem(callRetry = {
                 requestData(isLoadMore = false, showLoading = false)
             }))
 

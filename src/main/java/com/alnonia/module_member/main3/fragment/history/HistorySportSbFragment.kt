@@ -245,11 +245,11 @@ class HistorySportSbFragment : CommBindFragment<FragmentMainHistorySportSbBindin
             requestData(true, false)
         }
 
-        LiveEventBus.get("EVENT_LOGIN")
+        LiveEventBus.get<Boolean>("EVENT_LOGIN")
             .observe(this, MyObserver<Boolean>(onSuccess = {
                 requestData(false, false)
             }))
-        LiveEventBus.get("EVENT_LOGOUT")
+        LiveEventBus.get<Boolean>("EVENT_LOGOUT")
             .observe(this, MyObserver<Boolean>(onSuccess = {
                 viewBinding.tvLoading.visible()
                 viewBinding.tvLoading.text = com.cv.impl.R.string.登录过期请重新登录.xmlToString()
@@ -321,7 +321,7 @@ class HistorySportSbFragment : CommBindFragment<FragmentMainHistorySportSbBindin
             })
         multiTypeAdapter.register(LoadingBean::class.java, LoadingItem())
         // The retry button on the empty or error item issues a full refresh, not a load-more.
-        multiTypeAdapter.register(EmptyErrorBean::class.java, EmptyErrorCPItem(refreshClick = {
+        multiTypeAdapter.register(EmptyErrorBean::class.java, EmptyErrorCPItem(callRetry = {
             requestData(false, false)
         }))
         viewBinding.recyclerOrder.adapter = multiTypeAdapter

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a lambda as a LiveData Observer.
  */
-internal class HistorySportSbFragmentSamAndroidxLifecycleObserverClosure0(
-        private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+internal class HistorySportSbFragmentSamAndroidxLifecycleObserverClosure0<T>(
+        private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
-  override fun onChanged(it: Any?) = function.invoke(it)
+  override fun onChanged(it: T) = function.invoke(it)
 
   /**
    * Two wrappers are equal when they hold the same function, so an observer can be matched by its

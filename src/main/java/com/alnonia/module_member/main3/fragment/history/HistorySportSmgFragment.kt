@@ -304,7 +304,7 @@ class HistorySportSmgFragment : CommBindFragment<FragmentMainHistorySportSmgBind
             }
         })
         mListAdapter.register(LoadingBean::class.java, LoadingItem())
-        mListAdapter.register(EmptyErrorBean::class.java, EmptyErrorCPItem(onRefresh = {
+        mListAdapter.register(EmptyErrorBean::class.java, EmptyErrorCPItem(callRetry = {
             requestData(false)
         }))
         viewBinding.recyclerOrder.adapter = mListAdapter

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a lambda to a LiveData Observer.
  */
-internal class HistorySportSmgFragmentSamAndroidxLifecycleObserverClosure0(
-        private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+internal class HistorySportSmgFragmentSamAndroidxLifecycleObserverClosure0<T>(
+        private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
-  override fun onChanged(it: Any?) = function.invoke(it)
+  override fun onChanged(it: T) = function.invoke(it)
 
   /**
    * Equality follows the wrapped function, so two wrappers around one lambda count as the same

@@ -11,6 +11,7 @@ import com.alnonia.module_member.bean.net.HistorySbBean
 import com.alnonia.module_member.bean.net.Total188Bean
 import com.alnonia.module_member.comm.CommViewModel
 import com.alnonia.module_member.rxhttp.repository.GameRepository
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.*
@@ -21,6 +22,16 @@ import java.lang.reflect.Type
  * same status and date range.
  */
 class SportSbViewModel : CommViewModel() {
+
+    /** Ends [refreshLayout]'s refresh and load-more once [state] is complete, then lets [block] show the state. */
+    fun handleResultViewStatus(state: DataState<*>, refreshLayout: SmartRefreshLayout, block: () -> Unit) {
+        if (state.isComplete()) {
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
+        }
+        block()
+    }
+
     var mJobRefresh: Job? = null
 
     val historyLiveData = MutableLiveData<DataState<List<HistorySbBean>?>>()
