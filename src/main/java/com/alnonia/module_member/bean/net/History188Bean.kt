@@ -11,4 +11,6 @@ data class History188Bean(
     var oddsValue: String? = null,
     var orderNo: String? = null,
     var etime: String? = null,
+    // The legs as a JSON array string; the view model parses it into list.
+    var betItems: String? = null,
 )

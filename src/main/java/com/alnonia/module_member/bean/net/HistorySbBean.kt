@@ -13,6 +13,18 @@ data class HistorySbBean(
     var transactionTime: String? = null,
     var matchDatetime: String? = null,
     var oddsType: Int = 0,
+    // The names and the legs arrive as JSON strings; the view model parses them into the lists below.
+    var leaguename: String? = null,
+    var sportname: String? = null,
+    var bettypename: String? = null,
+    var hometeamname: String? = null,
+    var awayteamname: String? = null,
+    var parlayData: String? = null,
+    var leaguename2: List<HisSbNameLangBean>? = null,
+    var sportname2: List<HisSbNameLangBean>? = null,
+    var bettypename2: List<HisSbNameLangBean>? = null,
+    var hometeamname2: List<HisSbNameLangBean>? = null,
+    var awayteamname2: List<HisSbNameLangBean>? = null,
 ) {
     /** A single bet shown as one leg, so the leg list is never empty. */
     fun transSingleData(item: HistorySbBean): HisSbParlayData = HisSbParlayData().apply {

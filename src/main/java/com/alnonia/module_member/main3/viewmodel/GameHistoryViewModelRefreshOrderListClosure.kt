@@ -34,7 +34,7 @@ class GameHistoryViewModelRefreshOrderListClosure(val football:Boolean,val statu
                 pageSize = pageSize
             )
                 .onStart(
-                    GameHistoryViewModelRefreshOrderListClosure1x1(model)
+                    block = GameHistoryViewModelRefreshOrderListClosure1x1(model)
                 )
                 // Fill in missing football fields and the coin type, then merge the football totals
                 .map { awaitOrderList ->

@@ -201,7 +201,7 @@ class HistorySport188Fragment : CommBindFragment<FragmentMainHistorySport188Bind
         })
     }
 
-    private fun requestData(isLoadMore: Boolean, clearCache: Boolean) {
+    internal fun requestData(isLoadMore: Boolean, clearCache: Boolean) {
         viewBinding.tvLoading.text = app.common.res.R.string.加载中.xmlToString()
         // The inline loading text is only shown when the refresh layout is not already animating
         // its own header or footer, to avoid two loading indicators at once.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a lambda as a LiveData Observer, so removeObserver can match it by function.
  */
-internal class HistorySportPmFragmentSamAndroidxLifecycleObserverClosure0 constructor(private val function: (T) -> Unit) : Observer<T>,
+internal class HistorySportPmFragmentSamAndroidxLifecycleObserverClosure0<T> constructor(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 

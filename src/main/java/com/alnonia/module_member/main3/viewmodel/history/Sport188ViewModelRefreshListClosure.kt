@@ -18,7 +18,7 @@ internal class Sport188ViewModelRefreshListClosure(
     private val startDate: String,
     private val endDate: String,
     private val viewModel: Sport188ViewModel,
-    private val old: List<History188Bean>
+    private val old: List<History188Bean>?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

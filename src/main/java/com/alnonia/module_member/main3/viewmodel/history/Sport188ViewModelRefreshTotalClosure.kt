@@ -14,7 +14,7 @@ internal class Sport188ViewModelRefreshTotalClosure(
     private val startDate: String,
     private val endDate: String,
     private val viewModel: Sport188ViewModel,
-    private val old: Total188Bean
+    private val old: Total188Bean?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -84,10 +84,10 @@ class SportBbinViewModel : CommViewModel() {
                     val wait = list.filter { it.isUnsettled }
                     val settled = list.filter { it.isSettled }
                     when (status) {
-                        0 -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessFirst(wait)
-                        1 -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessFirst(settled)
-                        2 -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessFirst(cancel)
-                        else -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessFirst(cancel + wait + settled)
+                        0 -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessRefresh(wait, false)
+                        1 -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessRefresh(settled, false)
+                        2 -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessRefresh(cancel, false)
+                        else -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessRefresh(cancel + wait + settled, false)
                     }
                 }.onFailure { e ->
                     this@SportBbinViewModel.historyLiveData.value = DataState.FailFirst(old, e)

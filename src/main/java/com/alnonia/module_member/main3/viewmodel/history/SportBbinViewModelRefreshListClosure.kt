@@ -16,7 +16,7 @@ internal class SportBbinViewModelRefreshListClosure(
     private val startDate: String,
     private val endDate: String,
     private val viewModel: SportBbinViewModel,
-    private val old: List<HistoryBBinBean>
+    private val old: List<HistoryBBinBean>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

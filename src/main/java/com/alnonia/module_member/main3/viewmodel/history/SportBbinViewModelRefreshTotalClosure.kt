@@ -14,7 +14,7 @@ internal class SportBbinViewModelRefreshTotalClosure(
     private val startDate: String,
     private val endDate: String,
     private val viewModel: SportBbinViewModel,
-    private val old: Total188Bean
+    private val old: Total188Bean?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -17,7 +17,7 @@ internal class SportBbinViewModelRequestWebUrlClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val detail = GameRepository.getHistoryBbinDetail(orderNo).onStart(
-            SportBbinViewModelRequestWebUrlClosure1x1(model)
+            block = SportBbinViewModelRequestWebUrlClosure1x1(model)
         )
         // A thrown await, including cancellation, becomes a FailRefresh instead of propagating out
         // of the coroutine.

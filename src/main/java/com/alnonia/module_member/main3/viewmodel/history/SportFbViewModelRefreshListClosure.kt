@@ -17,7 +17,7 @@ internal class SportFbViewModelRefreshListClosure(
     private val startDate: String,
     private val endDate: String,
     private val viewModel: SportFbViewModel,
-    private val old: List<HistoryFbBean>,
+    private val old: List<HistoryFbBean>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

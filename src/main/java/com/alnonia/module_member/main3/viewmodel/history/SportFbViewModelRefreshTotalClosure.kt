@@ -11,7 +11,7 @@ internal class SportFbViewModelRefreshTotalClosure(
     private val startDate: String,
     private val endDate: String,
     private val viewModel: SportFbViewModel,
-    private val old: Total188Bean,
+    private val old: Total188Bean?,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

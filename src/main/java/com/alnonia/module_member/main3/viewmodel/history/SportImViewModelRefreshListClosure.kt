@@ -10,11 +10,11 @@ import rxhttp.map
 import rxhttp.onStart
 
 class SportImViewModelRefreshListClosure(
-    @JvmField private val status: Int,
-    @JvmField private val startDate: String,
-    @JvmField private val endDate: String,
-    @JvmField private val model: SportImViewModel,
-    @JvmField private val old: List<HistoryImBean>
+    private val status: Int,
+    private val startDate: String,
+    private val endDate: String,
+    private val model: SportImViewModel,
+    private val old: List<HistoryImBean>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

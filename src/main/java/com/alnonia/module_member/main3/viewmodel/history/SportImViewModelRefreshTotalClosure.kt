@@ -8,11 +8,11 @@ import rxhttp.awaitResult
 import rxhttp.onStart
 
 class SportImViewModelRefreshTotalClosure(
-    @JvmField private val status: Int,
-    @JvmField private val startDate: String,
-    @JvmField private val endDate: String,
-    @JvmField private val model: SportImViewModel,
-    @JvmField private val old: Total188Bean
+    private val status: Int,
+    private val startDate: String,
+    private val endDate: String,
+    private val model: SportImViewModel,
+    private val old: Total188Bean?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -14,7 +14,7 @@ internal class SportPmViewModelRefreshListClosure(
     private val startDate: String,
     private val endDate: String,
     private val viewModel: SportPmViewModel,
-    private val old: MutableList<HistoryPmBean>
+    private val old: List<HistoryPmBean>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -11,7 +11,7 @@ internal class SportPmViewModelRefreshTotalClosure(
     private val startDate: String,
     private val endDate: String,
     private val viewModel: SportPmViewModel,
-    private val old: Total188Bean
+    private val old: Total188Bean?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

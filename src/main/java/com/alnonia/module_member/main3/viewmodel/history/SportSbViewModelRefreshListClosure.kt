@@ -21,7 +21,7 @@ internal class SportSbViewModelRefreshListClosure(
     private val startDate: String,
     private val endDate: String,
     private val model: SportSbViewModel,
-    private val old: MutableList<HistorySbBean>
+    private val old: List<HistorySbBean>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -29,7 +29,7 @@ internal class SportSbViewModelRefreshTotalClosure(
             startDate,
             endDate
         ).onStart(
-            SportSbViewModelRefreshTotalClosure1x1(viewModel, old)
+            block = SportSbViewModelRefreshTotalClosure1x1(viewModel, old)
         ).runCatching {
             await()
         }.onSuccess {

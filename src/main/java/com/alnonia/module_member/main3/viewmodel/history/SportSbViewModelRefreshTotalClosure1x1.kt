@@ -8,7 +8,7 @@ import com.alnonia.module_member.bean.net.Total188Bean
  */
 internal class SportSbViewModelRefreshTotalClosure1x1(
     private val model: SportSbViewModel,
-    private val old: Total188Bean
+    private val old: Total188Bean?
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
