@@ -5,6 +5,8 @@ data class HistoryImBean(
     var winLoss: String = "",
     var isConfirmed: String? = null,
     var detailItems2: List<HistoryImItemsBean>? = null,
+    // The legs as a JSON array string; the view model parses it into detailItems2.
+    var detailItems: String? = null,
     var isSettled: String? = null,
     var isCancelled: String? = null,
     var stakeAmount: String = "",

@@ -4,6 +4,8 @@ data class HistoryPmBean(
     var orderStatus: Int = 0,
     var expand: Boolean = false,
     var betRecordList2: MutableList<HistoryPmItemsBean> = mutableListOf(),
+    // The items as a JSON array string; the view model parses it into betRecordList2.
+    var betRecordList: String? = null,
     var profitAmount: String = "",
     var seriesType: String? = null,
     var orderAmount: String = "",

@@ -102,6 +102,7 @@ class SearchResultSportFragment : CommBindFragment<FragmentSearchResultSportBind
                     else viewBinding.tvLoading.text = xmlToString(R.string.网络异常点击屏幕重试)
                     toast(it.exc)
                 }
+                else -> {}
             }
         })
     }

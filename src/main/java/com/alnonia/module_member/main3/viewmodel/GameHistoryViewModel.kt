@@ -50,7 +50,7 @@ class GameHistoryViewModel : CommViewModel() {
         mJobRefresh?.cancel()
             mJobRefresh = viewModelScope.launch(
                 block = GameHistoryViewModelRefreshOrderList2Closure(
-                    type, startDate, endDate, status, pageSize, this, name, icon
+                    type ?: "", startDate, endDate, status, pageSize, this, name, icon
                 )
             )
     }
@@ -75,7 +75,7 @@ class GameHistoryViewModel : CommViewModel() {
         // 加载更多
         mJobLoadMore = viewModelScope.launch(
             block = GameHistoryViewModelLoadMoreOrderList2Closure(
-                type, this, startDate, endDate, status, pageSize, curList, name, icon
+                type ?: "", this, startDate, endDate, status, pageSize, curList, name, icon ?: ""
             )
         )
     }

@@ -37,7 +37,7 @@ internal class GameHistoryViewModelLoadMoreOrderList2Closure(
                 if (viewModel.mCurrentPage == 0) {
                     // The loading state carries oldList, so the observer keeps showing existing
                     // rows while the first page loads.
-                    viewModel.orderListLiveData2.value = DataState.Start(oldList)
+                    viewModel.orderListLiveData2.value = DataState.Start(oldList.toMutableList())
                 }
             }.map {
                 // Each row gets this closure's name and icon plus the third-party default coin
@@ -57,10 +57,10 @@ internal class GameHistoryViewModelLoadMoreOrderList2Closure(
                 // Fewer than pageSize rows marks the last page; e.g. pageSize 20 and 12 returned
                 // gives hasMore false.
                 viewModel.orderListLiveData2.value =
-                    DataState.SuccessMore(it, newList.toMutableList(), it.size == pageSize)
+                    DataState.SuccessMore(it.toMutableList(), newList.toMutableList(), it.size == pageSize)
             }.onFailure {
                 //失败回调
-                viewModel.orderListLiveData2.value = DataState.FailMore(oldList, it)
+                viewModel.orderListLiveData2.value = DataState.FailMore(oldList.toMutableList(), it)
             }
     }
 }

@@ -35,7 +35,7 @@ internal class GameHistoryViewModelRefreshOrderList2Closure(
         result.onSuccess { list ->
             viewModel.mCurrentPage = 1
             // 返回条数等于 pageSize 时认为还有更多数据
-            viewModel.orderListLiveData2.value = DataState.SuccessRefresh(list, list.size == pageSize)
+            viewModel.orderListLiveData2.value = DataState.SuccessRefresh(list.toMutableList(), list.size == pageSize)
         }.onFailure {
             // On failure mCurrentPage keeps its previous value, so later paging continues from
             // where it was; observers receive an empty list together with the error.

@@ -99,7 +99,7 @@ class GameHistoryViewModelRefreshOrderListClosure(val football:Boolean,val statu
                 if(info.first.code==200) {
                     // The list uses a direct set while the totals use postValue, so the two may
                     // reach observers at different times.
-                    model.orderListLiveData.value=DataState.SuccessRefresh(info.second, info.third)
+                    model.orderListLiveData.value=DataState.SuccessRefresh(info.second.toMutableList(), info.third)
                     model.totalLiveData.postValue(Total188Bean(
                         info.first.betsAmount.to2pointDown(),
                         info.first.winLoseAmount, info.first.betsValidAmount,

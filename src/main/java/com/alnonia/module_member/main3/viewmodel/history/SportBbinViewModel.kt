@@ -90,7 +90,7 @@ class SportBbinViewModel : CommViewModel() {
                         else -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessRefresh(cancel + wait + settled, false)
                     }
                 }.onFailure { e ->
-                    this@SportBbinViewModel.historyLiveData.value = DataState.FailFirst(old, e)
+                    this@SportBbinViewModel.historyLiveData.value = DataState.FailRefresh(old, e)
                 }
         }
     }

@@ -1,5 +1,6 @@
 package com.alnonia.module_member.main3.viewmodel.history
 
+import com.alnonia.module_member.bean.net.HistoryImItemsBean
 import com.blankj.utilcode.util.GsonUtils
 import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.bean.net.HistoryImBean
@@ -33,7 +34,7 @@ class SportImViewModelRefreshListClosure(
                                 // A malformed array is logged and skipped so one bad item does not
                                 // fail the whole refresh.
                                 try {
-                                    val bean = GsonUtils.fromJson<List<List<String>>>(it, jsonTypeToken)
+                                    val bean = GsonUtils.fromJson<List<HistoryImItemsBean>>(it, jsonTypeToken)
                                     item.detailItems2 = bean
                                 } catch (ignored: Exception) {
                                     ignored.printStackTrace()
