@@ -220,7 +220,7 @@ class ServiceActivity : BaseActivity() {
         })
         multiTypeAdapter.register(
             SimpleServiceBean::class.java,
-            SimpleServiceItem(itemClickListener = {
+            SimpleServiceItem(onClickItem = {
                 when (it.type) {
                     1 -> {
                         //原生客服

@@ -6,7 +6,6 @@ import com.alnonia.module_member.bean.net.NaviMenuBean
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.config.UserManagerApp
 import com.alnonia.module_member.databinding.FragmentMainTabMeBinding
-import com.alnonia.module_member.main.ServiceActivity
 import com.alnonia.module_member.main.adapter.MainMenuAdapter
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.cv.impl.config.MenuMoreType
@@ -27,7 +26,7 @@ class MainTabMeFragment : CommBindFragment<FragmentMainTabMeBinding>() {
         viewBinding.tvRegister.click { ARouter.getInstance().build("/member/aty/register").navigation() }
         viewBinding.tvRecharge.click { UIUtils.openRechargeActivity() }
         viewBinding.tvWithdraw.click { ARouter.getInstance().build("/member/aty/withDraw2024").navigation() }
-        viewBinding.tvServiceClick.click { ServiceActivity.startActivity() }
+        viewBinding.tvServiceClick.click { UIUtils.openServiceActivity() }
         viewBinding.tvLoginOut.click {
             UserManagerApp.loginOut(false)
             fillLogin()
