@@ -15,7 +15,7 @@ import rxhttp.onStart
 internal class TaskViewModelRequestTaskDetailClosure(
     private val id: String,
     private val viewModel: TaskViewModel,
-    private val old: TaskBean
+    private val old: TaskBean?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,7 +23,7 @@ internal class TaskViewModelRequestTaskDetailClosure(
         // detail.
         val onStart = TaskViewModelRequestTaskDetailClosure1x1(viewModel, old)
         val deferred =
-            TaskRepository.taskDetail(id = id).onStart(onStart)
+            TaskRepository.taskDetail(id = id).onStart(block = onStart)
         // runCatching turns any await failure into a result, so the LiveData always receives
         // either success or failure.
         val result = runCatching {
