@@ -81,21 +81,21 @@ public class PrimeCalendarView extends View {
     // ---- month paging ----
 
     /** Shows the month before; false when it would go before the minimum date. */
-    public boolean gotoPreviousMonth(boolean animate) {
+    public boolean goBack(boolean animate) {
         return showMonth(shownMonth - 1);
     }
 
-    public boolean gotoPreviousMonth() {
-        return gotoPreviousMonth(true);
+    public boolean goBack() {
+        return goBack(true);
     }
 
     /** Shows the month after; false when it would go past the maximum date. */
-    public boolean gotoNextMonth(boolean animate) {
+    public boolean goForward(boolean animate) {
         return showMonth(shownMonth + 1);
     }
 
-    public boolean gotoNextMonth() {
-        return gotoNextMonth(true);
+    public boolean goForward() {
+        return goForward(true);
     }
 
     private boolean showMonth(int month) {

@@ -1,14 +1,15 @@
 package com.alnonia.module_member.game.ob
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.inputmethod.EditorInfo
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.alnonia.module_member.base.DataState
+import com.blankj.utilcode.util.TimeUtils
+import com.cv.impl.utils.UserManager
+import com.drakeet.multitype.MultiTypeAdapter
 import com.alnonia.module_member.bean.local.SportDateBean
 import com.alnonia.module_member.bean.net.ob.ObSportNewsBeans
 import com.alnonia.module_member.comm.CommBindFragment
@@ -20,158 +21,116 @@ import com.alnonia.module_member.item.SportNewsItem
 import com.alnonia.module_member.item.SportSearchHistoryItem
 import com.alnonia.module_member.rxhttp.repository.ObRepository2
 import com.alnonia.module_member.utils.DateUtil
-import com.blankj.utilcode.util.TimeUtils
-import com.cv.impl.R
-import com.cv.impl.constant.AppWeihuLiveData
-import com.cv.impl.ext.xmlToString
-import com.cv.impl.utils.UserManager
-import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.coroutines.launch
-import rdc.live.common.bean.SportSearchHistoryBean
 import rdc.live.common.ext.gone
 import rdc.live.common.ext.visible
-import rdc.live.common.ext.visibleGone
 import rdc.live.coremodel.datamodel.http.entities.hotob.util.ObSportType
 import java.util.Calendar
 
 /**
- * Sports news (体讯): the match predictions of one day, for football, basketball or the followed matches, with a
- * date strip, a month calendar, a search by team (with history and hot keys) and the league filter.
+ * 赛事预测：按日期和球类列出比赛预测，可搜索、选联赛
  */
 class ObSportNewsFragment : CommBindFragment<FragmentObsportNewsBinding>() {
 
     private val mViewModel: ObSportNewsViewModel by lazy(ObSportNewsFragmentMViewModelClosure2)
 
-    /** The day picked in the calendar and not yet confirmed, in the date format of the language. */
-    var mCurrentDateTemp: String = ""
+    private val mListAdapter = MultiTypeAdapter()
+    private val dateAdapter = MultiTypeAdapter()
+    val historyAdapter = MultiTypeAdapter()
 
-    /** The day shown. */
+    /** 日期选择框里点选、尚未确认的日期 */
+    var mCurrentDateTemp: String? = ""
+
+    /** 选中的日期（毫秒） */
     var selDateTime: Long = System.currentTimeMillis()
 
     val dateList = mutableListOf<SportDateBean>()
-    private val dateAdapter = MultiTypeAdapter()
-    val historyAdapter = MultiTypeAdapter()
-    private val hotSearchAdapter = MultiTypeAdapter()
-    private val newsAdapter = MultiTypeAdapter()
 
-    /** The first day of the month before and the last day of the month after the current one (the calendar's range). */
+    /** 上个月第一天 00:00:00 */
     var beforeFirstMonthDate = ""
+
+    /** 下个月最后一天 23:59:59 */
     var beforeLastDayOfNextMonth = ""
 
     private var mSportType = ObSportType._足球
     private var mCurrentPage = 1
-    private var mSearchKey = ""
 
-    lateinit var activityResult: ActivityResultLauncher<Intent>
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        activityResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { requestData(true) }
-    }
+    /** 联赛筛选页返回后按新条件刷新 */
+    val activityResult: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { requestData(true) }
 
     override fun lazyInit() {
-        val showBack = arguments?.getBoolean(KEY_SHOW_BACK, false) == true
-        viewBinding.ivBack.visibleGone(showBack)
-        viewBinding.viewBack.visibleGone(showBack)
         viewBinding.ivBack.setOnClickListener(ObSportNewsFragmentLazyInitInlinedClickClosure(viewBinding.ivBack, this))
-        AppWeihuLiveData.isInMaintenanceSportNews.observe(this) {
-            viewBinding.vLayoutWeiHu.root.visibleGone(it?.first == true)
-            viewBinding.vLayoutWeiHu.tvContent.text = it?.second ?: ""
-            viewBinding.vLayoutWeiHu.tvService.setOnClickListener(
-                ObSportNewsFragmentLazyInitInvokeLambdaInlinedClickClosure2x1x1(viewBinding.vLayoutWeiHu.tvService)
-            )
-        }
+        if (arguments?.getBoolean(KEY_SHOW_BACK) != true) viewBinding.ivBack.gone()
+        viewBinding.tvCancel.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure(viewBinding.tvCancel, this))
+        viewBinding.flSelectDate.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure2(viewBinding.flSelectDate))
+        viewBinding.llSearch.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure3(viewBinding.llSearch, this))
+        viewBinding.viewBack.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure4(viewBinding.viewBack, this))
+        viewBinding.tvConfirm.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure5(viewBinding.tvConfirm, this))
+        viewBinding.ivDate.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure6(viewBinding.ivDate, this))
+        viewBinding.ivSearch.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure7(viewBinding.ivSearch, this))
+        viewBinding.tvLoading.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure8(viewBinding.tvLoading, this))
+        viewBinding.tvLoading1.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure9(viewBinding.tvLoading1, this))
+        viewBinding.ivBeforeMonth.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure10(viewBinding.ivBeforeMonth, this))
+        viewBinding.ivNextMonth.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure11(viewBinding.ivNextMonth, this))
+        viewBinding.tvLeagueList.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure12(viewBinding.tvLeagueList, this))
+        viewBinding.ivFavoriteParent.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure13(viewBinding.ivFavoriteParent, this))
+        viewBinding.ivFootballParent.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure14(viewBinding.ivFootballParent, this))
+        viewBinding.ivBasketballParent.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure15(viewBinding.ivBasketballParent, this))
+        viewBinding.llSearchDelete.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure16(viewBinding.llSearchDelete, this))
 
         dateAdapter.register(SportDateBean::class.java, SportDateItem().apply {
             setOnItemClick { bean ->
-                dateList.forEach { it.sel = it === bean }
-                dateAdapter.notifyDataSetChanged()
-                selDateTime = bean.dateMilis
-                requestData(true)
+                if (!bean.sel) {
+                    dateList.forEach { it.sel = it === bean }
+                    selDateTime = bean.dateMilis
+                    dateAdapter.notifyDataSetChanged()
+                    requestData(true)
+                }
             }
         })
-        viewBinding.rcylvSportDate.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         viewBinding.rcylvSportDate.adapter = dateAdapter
-
-        newsAdapter.register(ObSportNewsBeans::class.java, SportNewsItem())
-        viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        viewBinding.recyclerView.adapter = newsAdapter
-
-        historyAdapter.register(SportSearchHistoryBean::class.java, SportSearchHistoryItem().apply { setOnItemClick { search(it.teamName.orEmpty()) } })
-        viewBinding.rvSearchHistory.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        historyAdapter.register(SportSearchHistoryItem())
         viewBinding.rvSearchHistory.adapter = historyAdapter
-        historyAdapter.items = readHistory().map { SportSearchHistoryBean(false, it) }
-        hotSearchAdapter.register(SportSearchHistoryBean::class.java, SportSearchHistoryItem().apply { setOnItemClick { search(it.teamName.orEmpty()) } })
-        viewBinding.rvHotSearch.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        viewBinding.rvHotSearch.adapter = hotSearchAdapter
-        viewBinding.editSearch.setOnEditorActionListener { v, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) search(v.text.toString().trim())
-            actionId == EditorInfo.IME_ACTION_SEARCH
-        }
+        mListAdapter.register(ObSportNewsBeans::class.java, SportNewsItem())
+        viewBinding.recyclerView.adapter = mListAdapter
 
-        viewBinding.calendarView.setOnDayPickedListener { _, singleDay, startDay, _, _ ->
-            (startDay ?: singleDay)?.let {
-                mCurrentDateTemp = TimeUtils.millis2String(it.timeInMillis, dateFormat())
-            }
-        }
         viewBinding.smartRefreshLayout.setOnRefreshListener { requestData(true) }
         viewBinding.smartRefreshLayout.setOnLoadMoreListener { requestData(false) }
 
-        addClick()
-        val month = Calendar.getInstance().apply { add(Calendar.MONTH, -1); set(Calendar.DAY_OF_MONTH, 1) }
-        beforeFirstMonthDate = TimeUtils.millis2String(month.timeInMillis, "yyyy-MM-dd") + " 00:00:00"
-        month.add(Calendar.MONTH, 3)
-        month.add(Calendar.DAY_OF_MONTH, -1)
-        beforeLastDayOfNextMonth = TimeUtils.millis2String(month.timeInMillis, "yyyy-MM-dd") + " 23:59:59"
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.MONTH, -1)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
+        beforeFirstMonthDate = TimeUtils.millis2String(calendar.timeInMillis, "yyyy-MM-dd 00:00:00")
+        calendar.add(Calendar.MONTH, 3)
+        calendar.add(Calendar.DAY_OF_MONTH, -1)
+        beforeLastDayOfNextMonth = TimeUtils.millis2String(calendar.timeInMillis, "yyyy-MM-dd 23:59:59")
         initDateData(selDateTime, TimeUtils.string2Millis(beforeFirstMonthDate), TimeUtils.string2Millis(beforeLastDayOfNextMonth))
         changeSportTab(ObSportType._足球, 1)
-        lifecycleScope.launch {
-            runCatching { ObRepository2.requestPredictionHotSearchKey().await() }.onSuccess { keys ->
-                hotSearchAdapter.items = keys.map { SportSearchHistoryBean(false, it) }
-                hotSearchAdapter.notifyDataSetChanged()
-            }
-        }
     }
 
-    private fun addClick() {
-        with(viewBinding) {
-            tvCancel.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure(tvCancel, this@ObSportNewsFragment))
-            flCalendarView.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure2(flCalendarView))
-            llSearch.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure3(llSearch, this@ObSportNewsFragment))
-            flSelectDate.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure4(flSelectDate, this@ObSportNewsFragment))
-            tvConfirm.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure5(tvConfirm, this@ObSportNewsFragment))
-            llSelectDate.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure6(llSelectDate, this@ObSportNewsFragment))
-            ivSearch.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure7(ivSearch, this@ObSportNewsFragment))
-            tvLoading.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure8(tvLoading, this@ObSportNewsFragment))
-            tvLoading1.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure9(tvLoading1, this@ObSportNewsFragment))
-            ivBeforeMonth.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure10(ivBeforeMonth, this@ObSportNewsFragment))
-            ivNextMonth.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure11(ivNextMonth, this@ObSportNewsFragment))
-            tvLeagueList.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure12(tvLeagueList, this@ObSportNewsFragment))
-            ivFavoriteParent.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure13(ivFavoriteParent, this@ObSportNewsFragment))
-            ivFootballParent.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure14(ivFootballParent, this@ObSportNewsFragment))
-            ivBasketballParent.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure15(ivBasketballParent, this@ObSportNewsFragment))
-            llSearchDelete.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure16(llSearchDelete, this@ObSportNewsFragment))
-        }
-    }
-
-    private fun dateFormat() = if (DateUtil.isZH_CN()) "yyyy-MM-dd" else "dd-MM-yyyy"
-
-    /** The date strip: every day from [startTime] to [endTime], [currentDateTime]'s day selected and scrolled to. */
+    /**
+     * 从 startTime 到 endTime 每天一个日期，currentDateTime 那天选中
+     */
+    @SuppressLint("NotifyDataSetChanged")
     fun initDateData(currentDateTime: Long, startTime: Long, endTime: Long) {
+        val format = if (DateUtil.isZH_CN()) "yyyy-MM-dd" else "dd-MM-yyyy"
+        val current = TimeUtils.millis2String(currentDateTime, format)
         dateList.clear()
-        val current = TimeUtils.millis2String(currentDateTime, dateFormat())
-        val day = Calendar.getInstance().apply { timeInMillis = startTime }
-        while (day.timeInMillis <= endTime) {
-            val date = TimeUtils.millis2String(day.timeInMillis, dateFormat())
-            dateList.add(SportDateBean(TimeUtils.millis2String(day.timeInMillis, "MM-dd"), day.timeInMillis, date == current, date))
-            day.add(Calendar.DAY_OF_MONTH, 1)
+        val calendar = Calendar.getInstance().apply { timeInMillis = startTime }
+        while (calendar.timeInMillis <= endTime) {
+            val date = TimeUtils.millis2String(calendar.timeInMillis, format)
+            dateList.add(SportDateBean(date.substring(if (DateUtil.isZH_CN()) 5 else 0, if (DateUtil.isZH_CN()) 10 else 5),
+                calendar.timeInMillis, date == current, date))
+            calendar.add(Calendar.DAY_OF_MONTH, 1)
         }
         dateAdapter.items = dateList
         dateAdapter.notifyDataSetChanged()
-        dateList.indexOfFirst { it.sel }.takeIf { it >= 0 }?.let { viewBinding.rcylvSportDate.scrollToPosition(it) }
+        val pos = dateList.indexOfFirst { it.sel }
+        if (pos >= 0) viewBinding.rcylvSportDate.scrollToPosition(pos)
     }
 
-    /** Shows the football (1), basketball (2) or followed (0, [ObSportType._全部]) matches. */
+    /** 切换球类，index 为图标位置：0 关注，1 足球，2 篮球 */
     fun changeSportTab(type: ObSportType, index: Int) {
         mSportType = type
         viewBinding.ivFavoriteParent.isSelected = index == 0
@@ -180,77 +139,55 @@ class ObSportNewsFragment : CommBindFragment<FragmentObsportNewsBinding>() {
         requestData(true)
     }
 
-    /** Loads the first page ([refresh]) or the next one of the matches of the day shown. */
-    fun requestData(refresh: Boolean) {
-        if (refresh) mCurrentPage = 1
-        val day = TimeUtils.millis2String(selDateTime, "yyyy-MM-dd")
-        val start = TimeUtils.string2Millis("$day 00:00:00")
-        val end = TimeUtils.string2Millis("$day 23:59:59")
-        if (refresh && newsAdapter.items.isEmpty()) {
-            viewBinding.tvLoading.text = xmlToString(R.string.加载中)
-            viewBinding.tvLoading.visible()
+    /** 有无搜索历史：有则显示历史列表和删除按钮 */
+    fun isEmptyHistoryData(hasData: Boolean) {
+        if (hasData) {
+            viewBinding.rvSearchHistory.visible()
+            viewBinding.llSearchDelete.visible()
+        } else {
+            viewBinding.rvSearchHistory.gone()
+            viewBinding.llSearchDelete.gone()
         }
+    }
+
+    /** 请求选中日期的预测，isRefresh 为 false 时加载下一页 */
+    @SuppressLint("NotifyDataSetChanged")
+    fun requestData(isRefresh: Boolean) {
+        val page = if (isRefresh) 1 else mCurrentPage + 1
+        val dayStart = TimeUtils.string2Millis(TimeUtils.millis2String(selDateTime, "yyyy-MM-dd"), "yyyy-MM-dd")
+        val dayEnd = dayStart + 24 * 3600 * 1000 - 1
+        val searchKey = viewBinding.editSearch.text?.toString().orEmpty()
         lifecycleScope.launch {
             runCatching {
                 if (mSportType == ObSportType._全部) {
-                    ObRepository2.requestPredictionMatchListFocus(mCurrentPage, start, end).await()
+                    ObRepository2.requestPredictionMatchListFocus(page, dayStart, dayEnd).await()
                 } else {
-                    ObRepository2.requestPredictionMatchList(
-                        1, mSportType.type, 0, "", mCurrentPage, start, end, mSearchKey, emptyList(), UserManager.isLogin()
-                    ).await()
+                    ObRepository2.requestPredictionMatchList(0, mSportType.type, 0, "", page, dayStart, dayEnd,
+                        searchKey, emptyList(), UserManager.isLogin()).await()
                 }
             }.onSuccess { list ->
-                val state: DataState<List<ObSportNewsBeans>> = DataState.SuccessRefresh(list, list.size >= 20)
-                newsAdapter.items = if (refresh) list else newsAdapter.items + list
-                newsAdapter.notifyDataSetChanged()
-                mCurrentPage++
+                mCurrentPage = page
+                val items = if (isRefresh) list else mListAdapter.items + list
+                mListAdapter.items = items
+                mListAdapter.notifyDataSetChanged()
                 viewBinding.tvLoading.gone()
-                viewBinding.tvLoading1.visibleGone(newsAdapter.items.isEmpty())
-                viewBinding.tvLoading1.text = xmlToString(R.string.暂无数据)
                 viewBinding.smartRefreshLayout.finishRefresh()
-                viewBinding.smartRefreshLayout.finishLoadMore(0, true, state.hasMore() == false)
+                viewBinding.smartRefreshLayout.finishLoadMore()
+                viewBinding.smartRefreshLayout.setEnableLoadMore(list.size >= 20)
             }.onFailure {
-                viewBinding.smartRefreshLayout.finishRefresh(false)
+                viewBinding.smartRefreshLayout.finishRefresh()
                 viewBinding.smartRefreshLayout.finishLoadMore(false)
-                viewBinding.tvLoading.visibleGone(newsAdapter.items.isEmpty())
-                viewBinding.tvLoading.text = xmlToString(R.string.加载失败点击屏幕重试)
+                if (mListAdapter.items.isEmpty()) {
+                    viewBinding.tvLoading.visible()
+                    viewBinding.tvLoading.text = com.cv.impl.ext.xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
+                }
             }
         }
     }
 
-    /** Shows the search history (true) or hides its title and list (false). */
-    fun isEmptyHistoryData(hasHistory: Boolean) {
-        viewBinding.tvSearchHistory.visibleGone(hasHistory)
-        viewBinding.llSearchDelete.visibleGone(hasHistory)
-        viewBinding.rvSearchHistory.visibleGone(hasHistory)
-    }
-
-    private fun search(key: String) {
-        mSearchKey = key
-        viewBinding.editSearch.setText(key)
-        viewBinding.flSearch.gone()
-        if (key.isNotBlank()) {
-            val history = (listOf(key) + readHistory().filter { it != key }).take(10)
-            prefs().edit().putString(KEY_HISTORY, history.joinToString(HISTORY_SEPARATOR)).apply()
-            historyAdapter.items = history.map { SportSearchHistoryBean(false, it) }
-            historyAdapter.notifyDataSetChanged()
-        }
-        requestData(true)
-    }
-
-    private fun prefs() = mContext.getSharedPreferences("share_data", Context.MODE_PRIVATE)
-
-    private fun readHistory(): List<String> =
-        prefs().getString(KEY_HISTORY, null)?.split(HISTORY_SEPARATOR)?.filter { it.isNotBlank() } ?: emptyList()
-
     companion object {
         private const val KEY_SHOW_BACK = "KEY_SHOW_BACK"
-        private const val KEY_HISTORY = "search_history"
-        private const val HISTORY_SEPARATOR = "\n"
 
-        /** Opens the page on its own screen; [showBack] shows its back arrow. */
-        @JvmStatic
-        @JvmOverloads
         fun startFragment(context: Context?, showBack: Boolean = true) {
             FragmentParentActivity.startFragment(context, ObSportNewsFragment::class.java, Bundle().apply {
                 putBoolean(KEY_SHOW_BACK, showBack)

@@ -18,7 +18,7 @@ class ObSportNewsFragmentAddClickInlinedClickClosure10(view: View, private val f
             setCurrentTime(this.view, getCurrentTimeMillis())
 
 
-            fragment.viewBinding.calendarView.gotoPreviousMonth()
+            fragment.viewBinding.calendarView.goBack()
         }
     }
 

@@ -18,7 +18,7 @@ class ObSportNewsFragmentAddClickInlinedClickClosure11(view: View, private val f
             setCurrentTime(this.view, getCurrentTimeMillis())
 
 
-            fragment.viewBinding.calendarView.gotoNextMonth()
+            fragment.viewBinding.calendarView.goForward()
         }
     }
 

@@ -1,6 +1,5 @@
 package com.alnonia.module_member.main3.viewmodel
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alnonia.module_member.base.DataState
@@ -11,44 +10,51 @@ import com.alnonia.module_member.comm.CommViewModel
 import com.alnonia.module_member.rxhttp.repository.HeartWaterRepository
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import kotlinx.coroutines.launch
+import rxhttp.onStart
 
 /**
- * The menus of the home pages (金刚区: the home top tabs, the tools of the tips pages) and the picture-library
- * series, all lists at once.
+ * ZDR home data: the menu (金刚区) entries and the picture-library (图库) series lists.
  */
 class HotZdrViewModel : CommViewModel() {
-
-    /** The menu entries of the position last asked for. */
     val jinGangLiveData = MutableLiveData<DataState<List<ZdrMenuBean>>>()
-
-    private val tukuSeriesLiveData = MutableLiveData<DataState<List<ZdrTuKuSeriesBean>>>()
-
+    val tukuSeriesLiveData = MutableLiveData<DataState<List<ZdrTuKuSeriesBean>>>()
     val tukuSeriesByYearLiveData = MutableLiveData<DataState<List<ZdrYearSeriesBean>>>()
 
-    fun getTukuSeriesLiveData(): LiveData<DataState<List<ZdrTuKuSeriesBean>>> = tukuSeriesLiveData
-
-    /** The menu at [position] of the home (1 the home top tabs, 5 the tools of the tips pages). */
-    fun requestJinGang(position: Int) {
-        load(jinGangLiveData, true) { MainRepository.getZdrMenu("1", position).await() }
-    }
-
-    /** The picture series of lottery [loId]; [silent] posts no start state (the caller shows its own loading). */
-    fun requestTukuSeries(loId: String, silent: Boolean) {
-        load(tukuSeriesLiveData, !silent) { HeartWaterRepository.getTuKuSeries(loId).await() }
-    }
-
-    /** The picture series of lottery [loId] in [year]. */
-    fun requestTukuSeriesByYear(loId: String, year: String) {
-        load(tukuSeriesByYearLiveData, true) { HeartWaterRepository.getTuKuSeriesByYear(loId, year).await() }
-    }
-
-    private fun <T> load(liveData: MutableLiveData<DataState<List<T>>>, postStart: Boolean, request: suspend () -> List<T>) {
-        val old = liveData.value?.data
-        if (postStart) liveData.value = DataState.Start(old)
+    /** [homeType] picks the menu set: 1 the home tabs, 5 the tips-page shortcuts. */
+    fun requestJinGang(homeType: Int) {
+        val oldData = jinGangLiveData.value?.data
+        if (jinGangLiveData.value is DataState.Start) return
         viewModelScope.launch {
-            runCatching { request() }
-                .onSuccess { liveData.value = DataState.SuccessRefresh(it, false) }
-                .onFailure { liveData.value = DataState.FailRefresh(old, it) }
+            MainRepository.getZdrMenu(homeType.toString(), 1)
+                .onStart { jinGangLiveData.value = DataState.Start(oldData) }
+                .runCatching { await() }
+                .onSuccess { jinGangLiveData.value = DataState.SuccessRefresh(it, false) }
+                .onFailure { jinGangLiveData.value = DataState.FailRefresh(oldData, it) }
+        }
+    }
+
+    /** A running request is left to finish unless [force] asks for a new one. */
+    fun requestTukuSeries(loId: String, force: Boolean) {
+        val oldData = tukuSeriesLiveData.value?.data
+        if (!force && tukuSeriesLiveData.value is DataState.Start) return
+        viewModelScope.launch {
+            HeartWaterRepository.getTuKuSeries(loId)
+                .onStart { tukuSeriesLiveData.value = DataState.Start(oldData) }
+                .runCatching { await() }
+                .onSuccess { tukuSeriesLiveData.value = DataState.SuccessRefresh(it, false) }
+                .onFailure { tukuSeriesLiveData.value = DataState.FailRefresh(oldData, it) }
+        }
+    }
+
+    fun requestTukuSeriesByYear(loId: String, year: String) {
+        val oldData = tukuSeriesByYearLiveData.value?.data
+        if (tukuSeriesByYearLiveData.value is DataState.Start) return
+        viewModelScope.launch {
+            HeartWaterRepository.getTuKuSeriesByYear(loId, year)
+                .onStart { tukuSeriesByYearLiveData.value = DataState.Start(oldData) }
+                .runCatching { await() }
+                .onSuccess { tukuSeriesByYearLiveData.value = DataState.SuccessRefresh(it, false) }
+                .onFailure { tukuSeriesByYearLiveData.value = DataState.FailRefresh(oldData, it) }
         }
     }
 }
