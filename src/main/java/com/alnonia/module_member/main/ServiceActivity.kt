@@ -64,7 +64,7 @@ class ServiceActivity : BaseActivity() {
                         SimpleServiceBean(
                             type = 1,
                             avatar = avatar,
-                            name = name,
+                            name = name ?: "",
                         )
                     )
                 }
@@ -224,7 +224,7 @@ class ServiceActivity : BaseActivity() {
                 when (it.type) {
                     1 -> {
                         //原生客服
-                        ExclusiveServiceFragment.startFragment(mContext, null)
+                        ExclusiveServiceFragment.startFragment(mContext, "")
                     }
 
                     2 -> {

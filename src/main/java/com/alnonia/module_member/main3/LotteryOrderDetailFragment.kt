@@ -178,7 +178,7 @@ class LotteryOrderDetailFragment :
         // A lottery counts as part of this series either by its series tag or by its id being in
         // the list from CPUtils2.
         recordBean?.let { order ->
-            val arr = CPUtils2.get动物会ID合集()
+            val arr = CPUtils2.动物会ID合集
             //设置动物会列表
             if (order.seriesTag == GameSeriesType._动物会.id ||
                 arr.contains(order.lotteryId)

@@ -18,10 +18,10 @@ internal object LotteryOrderDetailFragmentLazyCenterInitClosure2 : (Int, Item) -
     override fun invoke(position: Int, data: Item): KClass<out ItemViewDelegate<Item, *>> = when {
         // Checks run in order and the first match wins, so an item matching several categories
         // gets the earliest delegate; anything unmatched falls back to CpOpenItem.
-        CPUtils2.是否是六合彩(data.seriesTag, data.lotteryId)    -> CpOpen6HItem::class
-        CPUtils2.是否是越南彩(data.seriesTag, data.lotteryId)    -> CpOpenVNItem::class
-        CPUtils2.是否是数字货币(data.seriesTag, data.lotteryId)  -> CpOpenDigitalItem::class
-        CPUtils2.是否是动物会(data.seriesTag, data.lotteryId)    -> CpOpenAnimalItem::class
+        CPUtils2.是否是六合彩(data.seriesTag, data.lotteryId ?: "")    -> CpOpen6HItem::class
+        CPUtils2.是否是越南彩(data.seriesTag, data.lotteryId ?: "")    -> CpOpenVNItem::class
+        CPUtils2.是否是数字货币(data.seriesTag, data.lotteryId ?: "")  -> CpOpenDigitalItem::class
+        CPUtils2.是否是动物会(data.seriesTag, data.lotteryId ?: "")    -> CpOpenAnimalItem::class
         else                                                     -> CpOpenItem::class
     }
 }
