@@ -22,4 +22,6 @@ data class BaseItemsResponse<T>(
     var usedNums: String? = null,
     var expiredAmount: String? = null,
     var expiredNums: String? = null,
+    /** The draw result of a lottery order's detail list. */
+    var lotteryResult: String = "",
 )
