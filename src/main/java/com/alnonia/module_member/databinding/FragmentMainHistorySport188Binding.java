@@ -19,6 +19,9 @@ public final class FragmentMainHistorySport188Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final LinearLayout llB2;
+
+  @NonNull
   public final RecyclerView recycler;
 
   @NonNull
@@ -43,11 +46,12 @@ public final class FragmentMainHistorySport188Binding implements ViewBinding {
   public final View vMore;
 
   private FragmentMainHistorySport188Binding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView recycler, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull LinearLayout llB2, @NonNull RecyclerView recycler, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull TextView tvBetMoney, @NonNull TextView tvBetMoney2,
       @NonNull MyFlashTextView tvLoading, @NonNull TextView tvWinLoseMoney,
       @NonNull TextView tvWinLoseMoney2, @NonNull View vMore) {
     this.rootView = rootView;
+    this.llB2 = llB2;
     this.recycler = recycler;
     this.refreshLayout = refreshLayout;
     this.tvBetMoney = tvBetMoney;
@@ -83,6 +87,12 @@ public final class FragmentMainHistorySport188Binding implements ViewBinding {
   public static FragmentMainHistorySport188Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.llB2;
+      LinearLayout llB2 = ViewBindings.findChildViewById(rootView, id);
+      if (llB2 == null) {
+        break missingId;
+      }
+
       id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
@@ -131,7 +141,7 @@ public final class FragmentMainHistorySport188Binding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMainHistorySport188Binding((LinearLayout) rootView, recycler,
+      return new FragmentMainHistorySport188Binding((LinearLayout) rootView, llB2, recycler,
           refreshLayout, tvBetMoney, tvBetMoney2, tvLoading, tvWinLoseMoney, tvWinLoseMoney2, vMore);
     }
     String missingId = rootView.getResources().getResourceName(id);
