@@ -88,6 +88,7 @@ class HistorySportSmgFragment : CommBindFragment<FragmentMainHistorySportSmgBind
                     it.exc.logE()
                     refreshLayout.finishLoadMore(false)
                 }
+                else -> {}
             }
 
             if (it is DataState.Start) {
@@ -193,21 +194,21 @@ class HistorySportSmgFragment : CommBindFragment<FragmentMainHistorySportSmgBind
         viewBinding.tvLoading.text = R.string.加载中.xmlToString()
         if (isLoadMore) {
             mViewModel.loadMoreOrderList(
-                type = mType,
+                status = mType,
                 startDate = mStartDate,
                 endDate = mEndDate,
-                searchSportName = true,
-                playType = 0,
-                witch28Type = CoinTypeManager.getAllCoinTypeBean(),
+                football = true,
+                settledType = 0,
+                coinTypeBean = CoinTypeManager.getAllCoinTypeBean(),
             )
         } else {
             mViewModel.refreshOrderList(
-                type = mType,
+                status = mType,
                 startDate = mStartDate,
                 endDate = mEndDate,
-                searchSportName = true,
-                playType = 0,
-                witch28Type = CoinTypeManager.getAllCoinTypeBean(),
+                football = true,
+                settledType = 0,
+                coinTypeBean = CoinTypeManager.getAllCoinTypeBean(),
             )
         }
     }
@@ -299,8 +300,8 @@ class HistorySportSmgFragment : CommBindFragment<FragmentMainHistorySportSmgBind
                 }
             ))
         }.apply {
-            onItemClick = {
-                SportOrderDetailFragment.startFragment(mContext, it.orderNo)
+            setOnItemClick {
+                SportOrderDetailFragment.startFragment(mContext, it.orderNo ?: "")
             }
         })
         mListAdapter.register(LoadingBean::class.java, LoadingItem())
