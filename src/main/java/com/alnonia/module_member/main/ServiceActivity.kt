@@ -64,7 +64,7 @@ class ServiceActivity : BaseActivity() {
                         SimpleServiceBean(
                             type = 1,
                             avatar = avatar,
-                            name = name,
+                            name = name ?: "",
                         )
                     )
                 }
@@ -220,11 +220,11 @@ class ServiceActivity : BaseActivity() {
         })
         multiTypeAdapter.register(
             SimpleServiceBean::class.java,
-            SimpleServiceItem(itemClickListener = {
+            SimpleServiceItem(onClickItem = {
                 when (it.type) {
                     1 -> {
                         //原生客服
-                        ExclusiveServiceFragment.startFragment(mContext, null)
+                        ExclusiveServiceFragment.startFragment(mContext, "")
                     }
 
                     2 -> {

@@ -18,14 +18,14 @@ internal class GameHistoryViewModelRefreshOrderList2Closure(
     private val viewModel: GameHistoryViewModel,
     private val name: String,
     private val icon: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Refresh always requests page 1, and the onStart callback receives the view model before
         // the request runs.
         val flow = GameRepository.getHomeHistorySecondList(
             seriesTag, 1, startDate, endDate, status, pageSize
-        ).onStart(GameHistoryViewModelRefreshOrderList2Closure1x1(viewModel))
+        ).onStart(block = GameHistoryViewModelRefreshOrderList2Closure1x1(viewModel))
         val mapped = newAwait(
             GameHistoryViewModelRefreshOrderList2InvokeSuspendInlinedMapClosure1x1(flow, name, icon)
         )
@@ -35,7 +35,7 @@ internal class GameHistoryViewModelRefreshOrderList2Closure(
         result.onSuccess { list ->
             viewModel.mCurrentPage = 1
             // 返回条数等于 pageSize 时认为还有更多数据
-            viewModel.orderListLiveData2.value = DataState.SuccessRefresh(list, list.size == pageSize)
+            viewModel.orderListLiveData2.value = DataState.SuccessRefresh(list.toMutableList(), list.size == pageSize)
         }.onFailure {
             // On failure mCurrentPage keeps its previous value, so later paging continues from
             // where it was; observers receive an empty list together with the error.

@@ -13,9 +13,9 @@ internal class TuiDanTabViewModelClosure3(
     private val bigType: Int,
     private val type: Int,
     private val viewModel: TuiDanTabViewModel,
-    private val old: Pair<String, List<TuiDanHomeOrderBean>>,
+    private val old: Pair<String, List<TuiDanHomeOrderBean>>?,
     private val cacheKey: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val started = TuiDanRepository.recommendTuiDan(bigType, type, 1)

@@ -201,7 +201,7 @@ class HistorySport188Fragment : CommBindFragment<FragmentMainHistorySport188Bind
         })
     }
 
-    private fun requestData(isLoadMore: Boolean, clearCache: Boolean) {
+    internal fun requestData(isLoadMore: Boolean, clearCache: Boolean) {
         viewBinding.tvLoading.text = app.common.res.R.string.加载中.xmlToString()
         // The inline loading text is only shown when the refresh layout is not already animating
         // its own header or footer, to avoid two loading indicators at once.
@@ -257,11 +257,11 @@ class HistorySport188Fragment : CommBindFragment<FragmentMainHistorySport188Bind
                 clearCache = false
             )
         }
-        LiveEventBus.get("EVENT_LOGIN").observe(this, MyObserver {
+        LiveEventBus.get<Any>("EVENT_LOGIN").observe(this, MyObserver {
             requestData(false, false)
         })
         // Logout only shows the expired-login hint; the list keeps its current rows.
-        LiveEventBus.get("EVENT_LOGOUT").observe(this, MyObserver {
+        LiveEventBus.get<Any>("EVENT_LOGOUT").observe(this, MyObserver {
             viewBinding.tvLoading.visible()
             viewBinding.tvLoading.text = R.string.登录过期请重新登录.xmlToString()
         })

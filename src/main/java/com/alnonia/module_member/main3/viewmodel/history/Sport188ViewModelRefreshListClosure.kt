@@ -18,8 +18,8 @@ internal class Sport188ViewModelRefreshListClosure(
     private val startDate: String,
     private val endDate: String,
     private val viewModel: Sport188ViewModel,
-    private val old: List<History188Bean>
-) : suspend CoroutineScope.() -> Unit {
+    private val old: List<History188Bean>?
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Loads page 1 only; the current page is reset to 1 only after the request succeeds, so a
@@ -28,7 +28,7 @@ internal class Sport188ViewModelRefreshListClosure(
     override suspend fun invoke(scope: CoroutineScope) {
 
         val request = GameRepository.getHistory188(status, 1, startDate, endDate)
-            .onStart(Sport188ViewModelRefreshListClosure1x1(viewModel, old))
+            .onStart(block = Sport188ViewModelRefreshListClosure1x1(viewModel, old))
             .map {
                 //数据转化
                 val await = it

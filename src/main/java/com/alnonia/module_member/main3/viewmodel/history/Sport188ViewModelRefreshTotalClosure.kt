@@ -14,8 +14,8 @@ internal class Sport188ViewModelRefreshTotalClosure(
     private val startDate: String,
     private val endDate: String,
     private val viewModel: Sport188ViewModel,
-    private val old: Total188Bean
-) : suspend CoroutineScope.() -> Unit {
+    private val old: Total188Bean?
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Always asks for page 1; the totals have no paging.

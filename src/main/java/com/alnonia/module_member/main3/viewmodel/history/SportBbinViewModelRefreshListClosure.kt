@@ -16,12 +16,12 @@ internal class SportBbinViewModelRefreshListClosure(
     private val startDate: String,
     private val endDate: String,
     private val viewModel: SportBbinViewModel,
-    private val old: List<HistoryBBinBean>
+    private val old: List<HistoryBBinBean>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val await = GameRepository.getHistoryBbin(status, 1, startDate, endDate)
-            .onStart(SportBbinViewModelRefreshListClosure1x1(viewModel, old))
+            .onStart(block = SportBbinViewModelRefreshListClosure1x1(viewModel, old))
             .map { list ->
                 val cancel = list.filter { it.isCancel }.toList()
                 val unsettled = list.filter { it.isUnsettled }.toList()

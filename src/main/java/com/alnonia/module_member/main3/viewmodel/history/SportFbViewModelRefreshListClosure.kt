@@ -17,12 +17,12 @@ internal class SportFbViewModelRefreshListClosure(
     private val startDate: String,
     private val endDate: String,
     private val viewModel: SportFbViewModel,
-    private val old: List<HistoryFbBean>,
-) : suspend CoroutineScope.() -> Unit {
+    private val old: List<HistoryFbBean>?,
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         GameRepository.getHistoryFb(status, 1, startDate, endDate)
-            .onStart(SportFbViewModelRefreshListClosure1x1(viewModel, old))
+            .onStart(block = SportFbViewModelRefreshListClosure1x1(viewModel, old))
             .map { list ->
                 // Parse each bean's JSON array of bets into betList2
                 list.forEach { bean ->

@@ -1,5 +1,6 @@
 package com.alnonia.module_member.main3.viewmodel.history
 
+import com.alnonia.module_member.bean.net.HistoryImItemsBean
 import com.blankj.utilcode.util.GsonUtils
 import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.bean.net.HistoryImBean
@@ -10,17 +11,17 @@ import rxhttp.map
 import rxhttp.onStart
 
 class SportImViewModelRefreshListClosure(
-    @JvmField private val status: Int,
-    @JvmField private val startDate: String,
-    @JvmField private val endDate: String,
-    @JvmField private val model: SportImViewModel,
-    @JvmField private val old: List<HistoryImBean>
+    private val status: Int,
+    private val startDate: String,
+    private val endDate: String,
+    private val model: SportImViewModel,
+    private val old: List<HistoryImBean>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Always requests page 1, since this replaces the list rather than appending.
         GameRepository.getHistoryIm(status, 1, startDate, endDate)
-            .onStart(SportImViewModelRefreshListClosure1x1(model, old))
+            .onStart(block = SportImViewModelRefreshListClosure1x1(model, old))
             .map { await ->
                 // detailItems 为 JSON 数组字符串时解析到 detailItems2
                 await.forEach { item ->
@@ -33,7 +34,7 @@ class SportImViewModelRefreshListClosure(
                                 // A malformed array is logged and skipped so one bad item does not
                                 // fail the whole refresh.
                                 try {
-                                    val bean = GsonUtils.fromJson<List<List<String>>>(it, jsonTypeToken)
+                                    val bean = GsonUtils.fromJson<List<HistoryImItemsBean>>(it, jsonTypeToken)
                                     item.detailItems2 = bean
                                 } catch (ignored: Exception) {
                                     ignored.printStackTrace()
