@@ -70,9 +70,9 @@ class TuKuSeriesGridFragment :
     internal fun showFilterContent() {
         // Filtering only runs on a successful refresh. While loading or after a failure, typing or
         // tapping search leaves the current state layout alone.
-        if (mViewModel.getTukuSeriesLiveData().value !is DataState.SuccessRefresh) return
+        if (mViewModel.tukuSeriesLiveData.value !is DataState.SuccessRefresh) return
         val data =
-            (mViewModel.getTukuSeriesLiveData().value as DataState.SuccessRefresh<List<ZdrTuKuSeriesBean>>).data
+            (mViewModel.tukuSeriesLiveData.value as DataState.SuccessRefresh<List<ZdrTuKuSeriesBean>>).data
                 ?: arrayListOf()
         // The filter is a plain substring match on the trimmed text, and it is case-sensitive.
         // Blank input shows the full list, and a series with a null categoryName never matches.
@@ -146,7 +146,7 @@ class TuKuSeriesGridFragment :
             }
         }
 
-        mViewModel.getTukuSeriesLiveData()
+        mViewModel.tukuSeriesLiveData
             .observe(this, MyObserver {
                 when (it) {
                     is DataState.Start -> {

@@ -82,7 +82,7 @@ class ZdrSimpleViewModel : CommViewModel() {
         if (danbaoLiveData.value is DataState.Start) return
         viewModelScope.launch {
             val danBaoAwait = MainRepository.zdrDanBao
-                    .onStart(ZdrSimpleViewModelRequestDanBaoClosure1x1(this@ZdrSimpleViewModel, oldData))
+                    .onStart(block = ZdrSimpleViewModelRequestDanBaoClosure1x1(this@ZdrSimpleViewModel, oldData))
             // The mapped result, not the raw response, is what ends up in the success state.
             val mappedAwait = newAwait(ZdrSimpleViewModelRequestDanBaoInvokeSuspendInlinedMapClosure1x1(danBaoAwait))
             runCatching { mappedAwait.await() }

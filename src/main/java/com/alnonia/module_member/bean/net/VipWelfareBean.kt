@@ -20,4 +20,5 @@ data class VipWelfareBean(
     var upgradeLevelMinPlayAmount: String? = null,
     var totalAwardAmount: String? = null,
     var upgradeLevelPercent: String? = null,
+    var vipLevelAwardList: MutableList<VipWelfareBean> = arrayListOf(),
 )

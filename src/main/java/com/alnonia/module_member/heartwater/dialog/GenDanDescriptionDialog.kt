@@ -19,7 +19,7 @@ class GenDanDescriptionDialog :
             val dialogFragment = GenDanDescriptionDialog()
             dialogFragment.mGravity = Gravity.CENTER
             dialogFragment.setCanTouchOutside(touchCancel)
-            dialogFragment.setMAnimation(R.style.BottomDialogAnimation)
+            dialogFragment.mAnimation = R.style.BottomDialogAnimation
             dialogFragment.mWidth = ViewGroup.LayoutParams.MATCH_PARENT
             return dialogFragment
         }

@@ -25,7 +25,7 @@ class GenDanTemplateDialog :
             val dialogFragment = GenDanTemplateDialog()
             dialogFragment.mGravity = Gravity.BOTTOM
             dialogFragment.setCanTouchOutside(touchCancel)
-            dialogFragment.setMAnimation(R.style.BottomDialogAnimation)
+            dialogFragment.mAnimation = R.style.BottomDialogAnimation
             dialogFragment.mWidth = ViewGroup.LayoutParams.MATCH_PARENT
             return dialogFragment
         }

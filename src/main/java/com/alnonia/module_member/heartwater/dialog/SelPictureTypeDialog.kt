@@ -25,7 +25,7 @@ class SelPictureTypeDialog : BaseBindFragmentDialog<DialogSelPictureTypeBinding>
             return SelPictureTypeDialog().apply {
                 mGravity = Gravity.BOTTOM
                 setCanTouchOutside(touchCancel)
-                setMAnimation(R.style.BottomDialogAnimation)
+                mAnimation = R.style.BottomDialogAnimation
                 setMWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             }
         }

@@ -22,7 +22,7 @@ class SelectYearDialog: BaseBindFragmentDialog<DialogSeletTextSizeBinding>(){
             val dialog= SelectYearDialog()
             dialog.setMGravity(Gravity.BOTTOM)
             dialog.setCanTouchOutside(canTouchOutside)
-            dialog.setMAnimation(com.alnonia.module_member.R.style.BottomDialogAnimation)
+            dialog.mAnimation = com.alnonia.module_member.R.style.BottomDialogAnimation
             dialog.setMWidth(WindowManager.LayoutParams.MATCH_PARENT)
             return dialog
         }

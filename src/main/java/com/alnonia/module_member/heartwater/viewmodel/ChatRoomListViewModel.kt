@@ -150,9 +150,7 @@ class ChatRoomListViewModel : CommViewModel() {
      */
     fun requestShareBetOrderList(mid: String, isShowProgress: Boolean) {
         shareBetOrderJob?.cancel()
-        // The fallback list is non-null, so the closure receives null only if the current state
-        // holds a null list.
-        val mAddShareBetOrderDataList: MutableList<ObOrderShareBean>? = orderListLiveData.value?.data ?: arrayListOf()
+        val mAddShareBetOrderDataList: MutableList<ObOrderShareBean> = orderListLiveData.value?.data ?: arrayListOf()
         if (orderListLiveData.value is DataState.Start) return
         viewModelScope.launch(
             block = ChatRoomListViewModelRequestShareBetOrderListClosure(mid, isShowProgress, this, mAddShareBetOrderDataList)

@@ -18,7 +18,7 @@ internal class ChatRoomListViewModelRequestBuildOrderClosure(
         // network or parse error becomes a failure state instead of escaping the scope.
         viewModel.runCatching {
             HeartWaterRepository.requestBuildOrder(coinId, orderNo, times)
-                .onStart(ChatRoomListViewModelRequestBuildOrderClosure1x1(viewModel))
+                .onStart(block = ChatRoomListViewModelRequestBuildOrderClosure1x1(viewModel))
                 .await()
         }.onSuccess {
             // A response that arrives but carries a code other than 200 is still reported as a

@@ -8,10 +8,10 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
 
 // Loads the order detail into the given live data, or null on failure.
 internal class ChatRoomListViewModelRequestOrderDetailClosure(
-    private val lotteryId: String,
-    private val playClassTag: String,
-    private val betNumber: String,
-    private val liveData: MutableLiveData<BaseItemsResponse<List<BetRecordBean>>>
+    private val lotteryId: String?,
+    private val playClassTag: String?,
+    private val betNumber: String?,
+    private val liveData: MutableLiveData<BaseItemsResponse<MutableList<BetRecordBean>>>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

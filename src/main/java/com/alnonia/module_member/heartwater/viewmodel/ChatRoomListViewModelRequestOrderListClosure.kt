@@ -14,7 +14,7 @@ import rxhttp.onStart
 internal class ChatRoomListViewModelRequestOrderListClosure(
     private val status: String?, private val seriesTag: String?,
     private val orderNo: String, private val queryDate: Long, private val rateType: String,
-    private val viewModel: ChatRoomListViewModel, private val old: List<LotteryOrderBean>
+    private val viewModel: ChatRoomListViewModel, private val old: MutableList<LotteryOrderBean>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,16 +23,16 @@ internal class ChatRoomListViewModelRequestOrderListClosure(
         HeartWaterRepository.requestOrderList(
             status, seriesTag, orderNo,
             queryDate, rateType,
-        ).onStart(ChatRoomListViewModelRequestOrderListClosure1x1(viewModel, old))
+        ).onStart(block = ChatRoomListViewModelRequestOrderListClosure1x1(viewModel, old))
             .runCatching { await() }
             .onSuccess {
                 // only orders with an amount of at least 10 are shown
-                val data = it.filter { toDoubleMy(it.amount) >= 10 }.toList()
+                val data = it.filter { toDoubleMy(it.amount) >= 10 }.toMutableList()
                 // A non-blank orderNo marks a next-page request, so the filtered page is appended
                 // to the old list; a blank one replaces the list.
                 if (orderNo.isNotBlank())
                     viewModel.lotteryOrderListLiveData.value =
-                        DataState.SuccessMore(data, (old + data).toList(), false)
+                        DataState.SuccessMore(data, (old + data).toMutableList(), false)
                 else
                     viewModel.lotteryOrderListLiveData.value =
                         DataState.SuccessRefresh(data, false)

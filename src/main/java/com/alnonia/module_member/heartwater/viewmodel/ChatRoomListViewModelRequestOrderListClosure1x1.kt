@@ -6,7 +6,7 @@ import rdc.live.coremodel.datamodel.http.entities.hotob.LotteryOrderBean
 // Publishes the start state with the previous order list when the request begins.
 internal class ChatRoomListViewModelRequestOrderListClosure1x1(
     private val viewModel: ChatRoomListViewModel,
-    private val old: List<LotteryOrderBean>
+    private val old: MutableList<LotteryOrderBean>
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -9,7 +9,7 @@ import rxhttp.onStart
 internal class ChatRoomListViewModelRequestQueryRoomListClosure(
     private val roomName: String?, private val roomType: String, private val currentPage: Int,
     private val viewModel: ChatRoomListViewModel,
-    private val old: List<ChatRoomItemBean>
+    private val old: MutableList<ChatRoomItemBean>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -31,7 +31,7 @@ internal class ChatRoomListViewModelRequestQueryRoomListClosure(
                     viewModel.chatRoomItemLiveData.value = DataState.SuccessRefresh(it, loadMore)
                 else
                     viewModel.chatRoomItemLiveData.value =
-                        DataState.SuccessMore(it, (old + it).toList(), loadMore)
+                        DataState.SuccessMore(it, (old + it).toMutableList(), loadMore)
             }.onFailure {
                 // A failure keeps the old list, so earlier pages are not lost.
                 if (currentPage == 1)

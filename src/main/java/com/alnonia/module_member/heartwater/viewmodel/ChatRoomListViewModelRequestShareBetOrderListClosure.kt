@@ -18,7 +18,7 @@ internal class ChatRoomListViewModelRequestShareBetOrderListClosure(
     private val mid: String,
     private val loadMore: Boolean,
     private val viewModel: ChatRoomListViewModel,
-    private val old: List<ObOrderShareBean>
+    private val old: MutableList<ObOrderShareBean>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -28,10 +28,10 @@ internal class ChatRoomListViewModelRequestShareBetOrderListClosure(
             } else {
                 1
             }
-        ).onStart(ChatRoomListViewModelRequestShareBetOrderListClosure1x1(viewModel, old)).map {
+        ).onStart(block = ChatRoomListViewModelRequestShareBetOrderListClosure1x1(viewModel, old)).map {
             it.forEach {
                 // Orders fetched here are marked as not the viewer's own.
-                it.myOrder = false
+                it.isMyOrder = false
                 if (it.matchInfo != null) {
                     val lotteryOrderBean = GsonUtils.fromJson<LotteryOrderBean>(it.matchInfo, LotteryOrderBean::class.java)
                     it.lotteryOrderBean = lotteryOrderBean
@@ -41,7 +41,7 @@ internal class ChatRoomListViewModelRequestShareBetOrderListClosure(
                     }?.isSel ?: false
                 }
             }
-            it
+            it.toMutableList()
         }.awaitResult().onSuccess {
             // mPage only advances after a successful load, so a failed load-more retries the same
             // page instead of skipping one.

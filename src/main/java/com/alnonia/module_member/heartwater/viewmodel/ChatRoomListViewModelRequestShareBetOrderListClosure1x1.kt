@@ -9,7 +9,7 @@ import rdc.live.coremodel.datamodel.http.entities.hotob.ObOrderShareBean
  */
 internal class ChatRoomListViewModelRequestShareBetOrderListClosure1x1(
     private val viewModel: ChatRoomListViewModel,
-    private val old: List<ObOrderShareBean>
+    private val old: MutableList<ObOrderShareBean>
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

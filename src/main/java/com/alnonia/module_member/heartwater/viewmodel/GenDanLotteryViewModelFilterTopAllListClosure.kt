@@ -45,12 +45,12 @@ internal class GenDanLotteryViewModelFilterTopAllListClosure(
                         tempList.add(
                             Pair(
                                 GameMenuLeftBean(
-                                    title = item.seriesName ?: "",
+                                    name = item.seriesName ?: "",
                                     type = GameType.LOTTERY,
-                                    icon = item.seriesIcon,
+                                    urlCover = item.seriesIcon,
                                     tag = item.seriesTag ?: ""
                                 ),
-                                data
+                                data.toMutableList()
                             )
                         )
                     }

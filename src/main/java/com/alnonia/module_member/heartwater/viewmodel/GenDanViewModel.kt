@@ -75,7 +75,7 @@ class GenDanViewModel : CommViewModel() {
     documentaryBaseJob = viewModelScope.launch {
       (HeartWaterRepository
         .requestDocumentaryBase()
-        .onStart(GenDanViewModelRequestDocumentaryBaseClosure1x1(this@GenDanViewModel, oldValue))
+        .onStart(block = GenDanViewModelRequestDocumentaryBaseClosure1x1(this@GenDanViewModel, oldValue))
         .runCatching { await() }
         .onSuccess { documentaryBaseLiveData.value = DataState.SuccessRefresh(it, false) }
         .onFailure { documentaryBaseLiveData.value = DataState.FailRefresh(oldValue, it) }
@@ -206,7 +206,7 @@ class GenDanViewModel : CommViewModel() {
     documentaryIncomeJob = viewModelScope.launch {
       (HeartWaterRepository
         .requestDocumentaryIncome()
-        .onStart(GenDanViewModelRequestDocumentaryIncomeClosure1x1(this@GenDanViewModel))
+        .onStart(block = GenDanViewModelRequestDocumentaryIncomeClosure1x1(this@GenDanViewModel))
         .runCatching { await() }
         .onSuccess { documentaryIncomeLiveData.value = DataState.SuccessRefresh(it, false) }
         .onFailure { documentaryIncomeLiveData.value = DataState.FailRefresh(null, it) }
@@ -271,7 +271,7 @@ class GenDanViewModel : CommViewModel() {
     viewModelScope.launch {
       (HeartWaterRepository
         .getInteractiveConfig()
-        .onStart(GenDanViewModelGetInteractiveConfigClosure1x1(this@GenDanViewModel))
+        .onStart(block = GenDanViewModelGetInteractiveConfigClosure1x1(this@GenDanViewModel))
         .runCatching { await() }
         .onSuccess { interactiveConfig.value = DataState.SuccessRefresh(it, false) }
         .onFailure { interactiveConfig.value = DataState.FailRefresh(null, it) }

@@ -8,7 +8,7 @@ import com.alnonia.module_member.heartwater.beans.MasterPlannerJson
  */
 internal class GenDanViewModelRequestDocumentaryBaseClosure1x1(
     private val viewModel: GenDanViewModel,
-    private val old: MasterPlannerJson
+    private val old: MasterPlannerJson?
 ) : suspend () -> Unit {
     /**
      * Start carries old so observers keep the previous planner data while the list reloads.

@@ -15,7 +15,7 @@ internal class GenDanViewModelRequestDocumentaryHotClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val resultBuilder = HeartWaterRepository.requestDocumentaryHot(lotteryId, totalProfit)
-            .onStart(GenDanViewModelRequestDocumentaryHotClosure1x1(viewModel, old))
+            .onStart(block = GenDanViewModelRequestDocumentaryHotClosure1x1(viewModel, old))
 
         runCatching { resultBuilder.await() }
             .onSuccess {

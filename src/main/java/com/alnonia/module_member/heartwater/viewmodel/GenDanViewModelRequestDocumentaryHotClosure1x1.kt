@@ -8,7 +8,7 @@ import rdc.live.lottery.entity.RemenGendanBean
  */
 internal class GenDanViewModelRequestDocumentaryHotClosure1x1(
     private val viewModel: GenDanViewModel,
-    private val old: MutableList<RemenGendanBean>
+    private val old: List<RemenGendanBean>
 ) : suspend () -> Unit {
     /**
      * Start carries the already loaded list so it stays on screen during the refresh.

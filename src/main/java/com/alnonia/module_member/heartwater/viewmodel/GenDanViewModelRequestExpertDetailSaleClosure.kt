@@ -15,7 +15,7 @@ internal class GenDanViewModelRequestExpertDetailSaleClosure(
     private val type: Int,
     private val viewModel: GenDanViewModel,
     private val old: List<ZhuangjiaGendanBean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Runs as the suspend block of a coroutine, so every value below is set from that coroutine;
@@ -23,7 +23,7 @@ internal class GenDanViewModelRequestExpertDetailSaleClosure(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val request = HeartWaterRepository.requestExpertDetailSale(lastId,expertId,type)
-            .onStart(GenDanViewModelRequestExpertDetailSaleClosure1x1(viewModel, old))
+            .onStart(block = GenDanViewModelRequestExpertDetailSaleClosure1x1(viewModel, old))
         // runCatching turns any failure from await into the onFailure branch, so the LiveData
         // always ends in a Success or Fail state after Start.
         kotlin.runCatching {

@@ -15,7 +15,7 @@ internal class GenDanViewModelRequestExpertListClosure(
     private val lastOne: String,
     private val viewModel: GenDanViewModel,
     private val old: List<ExpertItem>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * An empty lastOne means a refresh from the first page; otherwise lastOne marks where the next

@@ -12,8 +12,8 @@ import rxhttp.onStart
 internal class GenDanViewModelRequestExpertRankingClosure(
     private val lotteryId : String,
     private val viewModel: GenDanViewModel,
-    private val old: ExpertRankingBean
-) : suspend CoroutineScope.() -> Unit {
+    private val old: ExpertRankingBean?
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The ranking has no paging, so it always reports a refresh and never more data.

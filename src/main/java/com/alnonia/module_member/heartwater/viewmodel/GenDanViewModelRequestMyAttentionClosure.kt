@@ -18,7 +18,7 @@ class GenDanViewModelRequestMyAttentionClosure(
     private val lastId: String,
     private val model: GenDanViewModel,
     private val old: List<MyGuanzhuBean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         HeartWaterRepository.requestMyAttention(lastId)

@@ -18,7 +18,7 @@ class GenDanViewModelRequestMyDocumentaryClosure(
     private val lastOrderNo: String,
     private val model: GenDanViewModel,
     private val old: List<MyGendanBean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         HeartWaterRepository.requestMyDocumentary(lastOrderNo)

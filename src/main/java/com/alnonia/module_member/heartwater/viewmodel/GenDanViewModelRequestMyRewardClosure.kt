@@ -20,7 +20,7 @@ class GenDanViewModelRequestMyRewardClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // 请求悬赏列表
         val request = HeartWaterRepository.requestMyReward(type, lastOrderNo, queryStr)
-            .onStart(GenDanViewModelRequestMyRewardClosure1x1(model, old))
+            .onStart(block = GenDanViewModelRequestMyRewardClosure1x1(model, old))
         runCatching { request.await() }.onSuccess {
             if (lastOrderNo.isEmpty()) {
                 // A full page of 20 is taken to mean more pages may follow.

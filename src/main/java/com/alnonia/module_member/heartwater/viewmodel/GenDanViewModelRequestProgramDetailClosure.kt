@@ -13,7 +13,7 @@ class GenDanViewModelRequestProgramDetailClosure(
     private val planId: Long,
     private val type: String,
     private val model: GenDanViewModel,
-    private val old: DocumentaryDetailBean
+    private val old: DocumentaryDetailBean?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Start carries old so the current detail stays on screen while loading.

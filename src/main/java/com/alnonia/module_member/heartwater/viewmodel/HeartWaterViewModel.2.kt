@@ -285,7 +285,7 @@ class HeartWaterViewModel : CommViewModel() {
                     ""
                 else
                     issue
-            ).onStart(HeartWaterViewModelLoadMorePictureListClosure1x1(this@HeartWaterViewModel, data))
+            ).onStart(block = HeartWaterViewModelLoadMorePictureListClosure1x1(this@HeartWaterViewModel, data))
             // The request is awaited inside runCatching so a network or parse failure becomes
             // FailMore carrying the list held before the request, instead of crashing the
             // coroutine.
@@ -608,7 +608,7 @@ class HeartWaterViewModel : CommViewModel() {
     fun getInteractiveConfig() {
         viewModelScope.launch {
             val await = HeartWaterRepository.getInteractiveConfig()
-                .onStart(HeartWaterViewModelGetInteractiveConfigClosure1x1(this@HeartWaterViewModel))
+                .onStart(block = HeartWaterViewModelGetInteractiveConfigClosure1x1(this@HeartWaterViewModel))
             kotlin.runCatching {
                 await.await()
             }
@@ -630,7 +630,7 @@ class HeartWaterViewModel : CommViewModel() {
         viewModelScope.launch {
 
             val await = HeartWaterRepository.getSharePostTop()
-                .onStart(HeartWaterViewModelGetSharePostTopClosure1x1(this@HeartWaterViewModel))
+                .onStart(block = HeartWaterViewModelGetSharePostTopClosure1x1(this@HeartWaterViewModel))
             kotlin.runCatching {
                 await.await()
             }
@@ -652,7 +652,7 @@ class HeartWaterViewModel : CommViewModel() {
         viewModelScope.launch {
 
             val await = HeartWaterRepository.getSharePostUserInfo()
-                .onStart(HeartWaterViewModelGetSharePostUserInfoClosure1x1(this@HeartWaterViewModel))
+                .onStart(block = HeartWaterViewModelGetSharePostUserInfoClosure1x1(this@HeartWaterViewModel))
             kotlin.runCatching {
                 await.await()
             }

@@ -24,7 +24,7 @@ internal class HeartWaterViewModelCommentCreateClosure(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val await = HeartWaterRepository.commentCreate(content, parentId, postId, floorNum, beCommentNickname, lotteryId)
-            .onStart(HeartWaterViewModelCommentCreateClosure1x1(viewModel))
+            .onStart(block = HeartWaterViewModelCommentCreateClosure1x1(viewModel))
         runCatching {
             await.await()
         }.onSuccess {

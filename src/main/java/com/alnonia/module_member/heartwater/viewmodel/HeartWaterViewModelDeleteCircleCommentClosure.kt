@@ -14,7 +14,7 @@ internal class HeartWaterViewModelDeleteCircleCommentClosure(
     private val replyId: Long,
     private val viewModel: HeartWaterViewModel,
     private val reply: SharPostReply,
-    private val articleBean: NewCircleBean
+    private val articleBean: NewCircleBean?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -22,7 +22,7 @@ class HeartWaterViewModelGetHistoryListClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val await = HeartWaterRepository.getHistoryList(currentPage, memberId, lotteryId)
-            .onStart(HeartWaterViewModelGetHistoryListClosure1x1(model, old))
+            .onStart(block = HeartWaterViewModelGetHistoryListClosure1x1(model, old))
         kotlin.runCatching {
             await.await()
         }.onSuccess {

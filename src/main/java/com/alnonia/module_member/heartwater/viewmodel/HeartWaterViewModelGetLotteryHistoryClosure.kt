@@ -13,13 +13,13 @@ import rxhttp.onStart
 internal class HeartWaterViewModelGetLotteryHistoryClosure(
     private val lotteryId: String,
     private val viewModel: HeartWaterViewModel,
-    private val old: NoauthRecordOneBeans
+    private val old: NoauthRecordOneBeans?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the await itself is guarded; request setup errors propagate
         val await = HeartWaterRepository.getLotteryHistory(lotteryId)
-            .onStart(HeartWaterViewModelGetLotteryHistoryClosure1x1(viewModel, old))
+            .onStart(block = HeartWaterViewModelGetLotteryHistoryClosure1x1(viewModel, old))
         runCatching { await.await() }.onSuccess {
             viewModel.authRecordOneLiveData.value = DataState.SuccessRefresh(it, false)
         }.onFailure {

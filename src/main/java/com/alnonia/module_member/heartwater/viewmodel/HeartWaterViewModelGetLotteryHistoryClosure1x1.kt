@@ -9,7 +9,7 @@ import com.alnonia.module_member.heartwater.beans.NoauthRecordOneBeans
 class HeartWaterViewModelGetLotteryHistoryClosure1x1(
 
     val model: HeartWaterViewModel,
-    val old: NoauthRecordOneBeans
+    val old: NoauthRecordOneBeans?
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         model.authRecordOneLiveData.value = DataState.Start(old)

@@ -17,7 +17,7 @@ internal class HeartWaterViewModelGetMyFocusClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val await = HeartWaterRepository.getMyFocus(currentPage)
-            .onStart(HeartWaterViewModelGetMyFocusClosure1x1(viewModel, old))
+            .onStart(block = HeartWaterViewModelGetMyFocusClosure1x1(viewModel, old))
 
         // A full page of 20 items means more may follow
         kotlin.runCatching {

@@ -14,7 +14,7 @@ internal class HeartWaterViewModelGetPictureListClosure(
     private val searchInfo: String,
     private val categoryName: String,
     private val size: Int,
-    private val issue: String,
+    private val issue: String?,
     private val viewModel: HeartWaterViewModel,
     private val old: List<SixPictureBean>
 ) : suspend (CoroutineScope) -> Unit {

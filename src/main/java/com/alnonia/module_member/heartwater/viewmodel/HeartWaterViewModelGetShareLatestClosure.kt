@@ -22,7 +22,7 @@ internal class HeartWaterViewModelGetShareLatestClosure(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val started = HeartWaterRepository.getShareLatest(memberId, startTime)
-            .onStart(HeartWaterViewModelGetShareLatestClosure1x1(viewModel, old))
+            .onStart(block = HeartWaterViewModelGetShareLatestClosure1x1(viewModel, old))
         newAwait(HeartWaterViewModelGetShareLatestInvokeSuspendInlinedMapClosure1x1(started))
             .awaitResult()
             .onSuccess { data ->

@@ -5,7 +5,7 @@ import rdc.live.lottery.entity.NewCircleBean
 import rxhttp.wrapper.coroutines.Await
 
 class HeartWaterViewModelGetShareLatestInvokeSuspendInlinedMapClosure1x1(
-    private val source: Await<List<NewCircleBean>>,
+    private val source: Await<out List<NewCircleBean>>,
 ) : suspend () -> List<NewCircleBean> {
 
     // Applies follow changes made locally to the loaded items

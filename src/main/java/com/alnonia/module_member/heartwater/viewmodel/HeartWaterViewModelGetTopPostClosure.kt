@@ -25,7 +25,7 @@ internal class HeartWaterViewModelGetTopPostClosure(
         // Ids the user has already opened; with none stored every post is marked unread.
         val postIds = MMkvPostUtils.getPostByIds(UserManager.uid) ?: arrayListOf()
         val topPost = HeartWaterRepository.getTopPost(currentPage, lotteryId, memberId)
-            .onStart(HeartWaterViewModelGetTopPostClosure1x1(viewModel, old))
+            .onStart(block = HeartWaterViewModelGetTopPostClosure1x1(viewModel, old))
         runCatching {
             topPost.await()
         }.onSuccess {

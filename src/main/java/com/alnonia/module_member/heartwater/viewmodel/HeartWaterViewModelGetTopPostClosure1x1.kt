@@ -8,7 +8,7 @@ import com.alnonia.module_member.heartwater.beans.PostBean
  */
 internal class HeartWaterViewModelGetTopPostClosure1x1(
     private val viewModel: HeartWaterViewModel,
-    private val old: List<PostBean>
+    private val old: List<PostBean>?
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

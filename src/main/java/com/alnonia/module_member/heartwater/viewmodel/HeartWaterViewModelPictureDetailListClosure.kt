@@ -14,7 +14,7 @@ internal class HeartWaterViewModelPictureDetailListClosure(
     private val issue: String,
     private val name: String,
     private val viewModel: HeartWaterViewModel,
-    private val old: MutableList<SixPictureBean>
+    private val old: List<SixPictureBean>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -31,11 +31,11 @@ internal class HeartWaterViewModelPostLikeClosure(
                     DataState.SuccessRefresh(bean to true, false)
             } else {
                 viewModel.postLikeLiveData.value =
-                    DataState.FailRefresh(null, error = Throwable(it.msg))
+                    DataState.FailRefresh(null, exc = Throwable(it.msg))
             }
         }.onFailure {
             viewModel.postLikeLiveData.value =
-                DataState.FailRefresh(null, error = it)
+                DataState.FailRefresh(null, exc = it)
         }
     }
 }

@@ -28,13 +28,13 @@ internal class HeartWaterViewModelPostSaveClosure(
                     DataState.SuccessRefresh(true, false)
             } else {
                 viewModel.postSaveLiveData.value =
-                    DataState.FailRefresh(false, error = Throwable(it.msg))
+                    DataState.FailRefresh(false, exc = Throwable(it.msg))
             }
         }.onFailure {
             // Network or parse errors land here with null data, unlike a non-200 reply, which
             // carries false.
             viewModel.postSaveLiveData.value =
-                DataState.FailRefresh(null, error = it)
+                DataState.FailRefresh(null, exc = it)
         }
     }
 }

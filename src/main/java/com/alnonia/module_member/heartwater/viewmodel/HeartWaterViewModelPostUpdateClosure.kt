@@ -28,12 +28,12 @@ internal class HeartWaterViewModelPostUpdateClosure(
                     DataState.SuccessRefresh(true, false)
             } else {
                 viewModel.postUpdateLiveData.value =
-                    DataState.FailRefresh(false, error = Throwable(it.msg))
+                    DataState.FailRefresh(false, exc = Throwable(it.msg))
             }
         }.onFailure {
             // Thrown errors carry null data, while a non-200 reply above carries false.
             viewModel.postUpdateLiveData.value =
-                DataState.FailRefresh(null, error = it)
+                DataState.FailRefresh(null, exc = it)
         }
     }
 }

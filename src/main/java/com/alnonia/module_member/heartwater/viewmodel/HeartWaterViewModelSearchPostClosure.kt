@@ -11,9 +11,9 @@ import rxhttp.onStart
  */
 internal class HeartWaterViewModelSearchPostClosure(
     private val currentPage: Int,
-    private val pattern: String?,
-    private val lotteryId: String?,
-    private val memberId: String?,
+    private val pattern: String,
+    private val lotteryId: String,
+    private val memberId: String,
     private val viewModel: HeartWaterViewModel
 ) : suspend (CoroutineScope) -> Unit {
 

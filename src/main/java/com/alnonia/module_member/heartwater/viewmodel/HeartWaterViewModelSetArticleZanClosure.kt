@@ -18,7 +18,7 @@ internal class HeartWaterViewModelSetArticleZanClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request = HeartWaterRepository.setArticlZan(tenanCode, circleId, status, postId)
-            .onStart(HeartWaterViewModelSetArticleZanClosure1x1(viewModel))
+            .onStart(block = HeartWaterViewModelSetArticleZanClosure1x1(viewModel))
         kotlin.runCatching {
             request.await()
         }.onSuccess { response ->

@@ -18,7 +18,7 @@ internal class TuiDanViewModelFollowOrderUserClosure(
         // The second argument is passed as a fixed 1; the result always lands as a refresh, never
         // an append.
         TuiDanRepository.followOrderUser(planId, 1)
-            .onStart(TuiDanViewModelFollowOrderUserClosure1x1(model))
+            .onStart(block = TuiDanViewModelFollowOrderUserClosure1x1(model))
             .runCatching { await() }
             .onSuccess { model.跟单用户列表.setValue(DataState.SuccessRefresh(it, false)) }
             .onFailure { model.跟单用户列表.setValue(DataState.FailRefresh(null, it)) }

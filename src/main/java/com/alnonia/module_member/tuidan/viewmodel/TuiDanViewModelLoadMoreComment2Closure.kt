@@ -15,7 +15,7 @@ internal class TuiDanViewModelLoadMoreComment2Closure(
     private val parentId: String,
     private val lastCommentId: String,
     private val model: TuiDanViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * A single reply page is posted as SuccessRefresh keyed by parentId, so the observer knows

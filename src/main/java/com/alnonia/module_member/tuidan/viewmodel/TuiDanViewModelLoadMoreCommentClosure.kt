@@ -15,7 +15,7 @@ internal class TuiDanViewModelLoadMoreCommentClosure(
     private val planId: String,
     private val lastId: String,
     private val model: TuiDanViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Results go to 更多评论数据 as SuccessMore or FailMore, so the list appends a page instead of
@@ -25,7 +25,7 @@ internal class TuiDanViewModelLoadMoreCommentClosure(
         val commentAwait = newAwait(
             TuiDanViewModelLoadMoreCommentInvokeSuspendInlinedMapClosure1x1(
                 TuiDanRepository.tuiDanCommentList(planId, lastId)
-                    .onStart(TuiDanViewModelLoadMoreCommentClosure1x1(model))
+                    .onStart(block = TuiDanViewModelLoadMoreCommentClosure1x1(model))
             )
         )
         // runCatching turns network or parse exceptions into FailMore, so they never reach the

@@ -17,7 +17,7 @@ internal class TuiDanViewModelSendCommentClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // onStart fires the closure before the request runs.
         val request = TuiDanRepository.sendCommentTuiDan(bean)
-            .onStart(TuiDanViewModelSendCommentClosure1x1(viewModel))
+            .onStart(block = TuiDanViewModelSendCommentClosure1x1(viewModel))
         // Only the awaited response is guarded; the request setup is not.
         val result = runCatching { request.await() }
         result.onSuccess { response ->

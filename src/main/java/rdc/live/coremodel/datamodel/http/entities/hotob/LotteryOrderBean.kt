@@ -10,4 +10,8 @@ data class LotteryOrderBean(
     var lotteryName: String? = null,
     var status: Int = 0,
     var version: Int = 0,
+    var orderNo: String? = null,
+    var amount: String? = null,
+    var unitAmount: String? = null,
+    var stopBetTime: Long = 0L,
 )

@@ -10,6 +10,7 @@ data class ObOrderShareBean(
     var nickname: String = "",
     var avatar: String = "",
     var lotteryOrderBean: LotteryOrderBean? = null,
+    var matchInfo: String? = null,
 ) {
     var orderBean: ObOrderListBean? = null
     var isMyOrder: Boolean = false

@@ -3,7 +3,7 @@ package rdc.live.coremodel.datamodel.http.entities.member.game;
 import java.io.Serializable;
 
 public class ChatRoomCofigBean implements Serializable {
-    public String maxRewardAmount;
+    public java.math.BigDecimal maxRewardAmount;
     public int liveChatVipSpeak;
     public String liveChatWordLimit;
 }
