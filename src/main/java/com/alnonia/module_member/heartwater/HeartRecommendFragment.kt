@@ -215,6 +215,7 @@ class HeartRecommendFragment :
 
                             it.exc.toast()
                         }
+                        else -> {}
                     }
 
 

@@ -137,6 +137,7 @@ class MyFansAndFollowFragment : CommBindFragment<FragmentMyfansFollowBinding>() 
                     viewBinding.smartRefreshLayout.finishLoadMore()
                     toast(it.exc)
                 }
+                else -> {}
             }
         })
 
@@ -164,6 +165,7 @@ class MyFansAndFollowFragment : CommBindFragment<FragmentMyfansFollowBinding>() 
                 is DataState.FailRefresh -> {
                     mLoadingDialog?.dismiss()
                 }
+                else -> {}
             }
         })
     }

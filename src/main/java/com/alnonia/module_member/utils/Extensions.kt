@@ -9,6 +9,8 @@ fun String.fromHtml(): Spanned {
     return Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
 }
 
+fun fromHtml(source: String): Spanned = source.fromHtml()
+
 fun genColoredString(content: String, @ColorRes colorRes: Int): String {
     return "<font color=\"${getColorString(colorRes)}\">$content</font>"
 }

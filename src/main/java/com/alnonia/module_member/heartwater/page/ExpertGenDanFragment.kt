@@ -136,6 +136,7 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
                     mLoadingDialog?.dismiss()
                     it.exc.toast()
                 }
+                else -> {}
             }
         })
         mViewModel.documentaryBuildLiveData.observe(this, MyObserver {
@@ -164,6 +165,7 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
                     mLoadingDialog?.dismiss()
                     it.exc.toast()
                 }
+                else -> {}
             }
         })
     }

@@ -107,7 +107,7 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
                         viewBinding.tvPlan.text = String.format(xmlToString(com.cv.impl.R.string.s期计划),it.planNumber)
                         // winRate is stored as a fraction; multiplying by 100 turns 0.6 into 60
                         // before the percent sign is added.
-                        viewBinding.tvShenglv.text = ActuarialUtil.mul(it.winRate.toDoubleMy(), 100.0)+"%"
+                        viewBinding.tvShenglv.text = ActuarialUtil.mul(it.winRate.toDoubleMy(), 100.0).toString()+"%"
                         viewBinding.tvGendanrenshu.text = String.format(xmlToString(com.cv.impl.R.string.s人跟单),it.followMemberNumber)
                         // profitRate is scaled to a percentage before formatting, e.g. 0.125
                         // becomes 12.5 and shows as "12.5%" subject to MoneyShowUtils2 rounding.
@@ -227,6 +227,7 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
                     }
                     toast(it.exc)
                 }
+                else -> {}
             }
         })
         mViewModel.expertRewardLiveData.observe(this, MyObserver {
@@ -243,6 +244,7 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
                     mLoadingDialog?.dismiss()
                     toast(it.exc)
                 }
+                else -> {}
             }
         })
         mViewModel.attentionLiveData.observe(this, MyObserver {
@@ -268,6 +270,7 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
                     mLoadingDialog?.dismiss()
                     toast(it.exc)
                 }
+                else -> {}
             }
         })
         mViewModel.documentaryBuildLiveData.observe(this, MyObserver{
@@ -301,6 +304,7 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
                     mLoadingDialog?.dismiss()
                     toast(it.exc)
                 }
+                else -> {}
             }
         })
     }

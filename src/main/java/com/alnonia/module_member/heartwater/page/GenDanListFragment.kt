@@ -469,6 +469,7 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                     tvBandan.text = xmlToString(com.cv.impl.R.string.连中榜)
                     expertRankingAdapter.setNewInstance(bean.even)
                 }
+                else -> {}
             }
         }
     }

@@ -74,6 +74,7 @@ class GenDanMainFragment : CommBindFragment<FragmentGendanMainBinding>() {
                     }
                     toast(it.exc)
                 }
+                else -> {}
             }
         })
     }

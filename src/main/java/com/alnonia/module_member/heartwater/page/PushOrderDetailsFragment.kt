@@ -207,6 +207,7 @@ class PushOrderDetailsFragment :
                     }
                     toast(state.exc)
                 }
+                else -> {}
             }
         })
         mViewModel.pushOrderDocumentaryLiveData.observe(this, MyObserver { state ->
