@@ -25,6 +25,9 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     var data: MutableList<T> = data ?: arrayListOf()
         internal set
 
+    /** Item load animation switch; the stand-in shows items without animation. */
+    var animationEnable: Boolean = false
+
     private var headerLayout: LinearLayout? = null
     private var footerLayout: LinearLayout? = null
     private var emptyView: View? = null

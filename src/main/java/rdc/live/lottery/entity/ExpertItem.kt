@@ -3,4 +3,9 @@ package rdc.live.lottery.entity
 data class ExpertItem(
     var attention: Int = 0,
     var expertId: String = "",
+    var expertIcon: String? = null,
+    var expertName: String? = null,
+    var rewardPeopleNumber: Int = 0,
+    var totalProfit: String? = null,
+    var winRate: String? = null,
 )

@@ -5,5 +5,5 @@ data class MyDashangBean(
     var rewardName: String? = null,
     var expertName: String? = null,
     var rewardAmount: String? = null,
-    var createTime: String? = null,
+    var createTime: Long = 0L,
 )

@@ -3,7 +3,7 @@ package rdc.live.lottery.entity
 data class MyGendanBean(
     var endIssue: String = "",
     var expertId: String = "",
-    var stopBetsTime: String? = null,
+    var stopBetsTime: Long = 0L,
     var startIssue: String = "",
     var status: Int = 0,
     var playClassName: String? = null,

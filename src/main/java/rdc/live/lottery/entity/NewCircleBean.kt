@@ -6,7 +6,7 @@ data class NewCircleBean(
     var focusStatus: Int = 0,
     var replyList: MutableList<SharPostReply>? = null,
     var nickname: String? = null,
-    var createTime: String? = null,
+    var createTime: Long = 0L,
     var content: String? = null,
     var vipLevel: Int = 0,
     var admireNum: String = "",
@@ -14,5 +14,5 @@ data class NewCircleBean(
     var admireStatus: Int = 0,
     var postType: Int = 0,
     var headUrl: String? = null,
-    var imgList: MutableList<String> = mutableListOf(),
+    var imgList: String? = null,
 )

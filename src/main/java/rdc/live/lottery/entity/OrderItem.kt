@@ -4,7 +4,7 @@ data class OrderItem(
     var endIssue: String = "",
     var winRate: String = "",
     var startIssue: String = "",
-    var stopBetsTime: String? = null,
+    var stopBetsTime: Long = 0L,
     var playClassName: String? = null,
     var betsContent: String? = null,
     var lotteryName: String? = null,

@@ -22,6 +22,7 @@ data class RemenGendanBean(
     var followAmount: String? = null,
     var times: Int = 0,
     var history: MutableList<GendanHistory>? = null,
-    var stopBetsTime: String? = null,
+    var stopBetsTime: Long = 0L,
     var planId: String = "",
+    var expertIcon: String? = null,
 )

@@ -1,7 +1,8 @@
 package rdc.live.lottery.entity
 
 data class SharPostReply(
-    var createTime: String? = null,
+    var createTime: Long = 0L,
+    var replyMemberId: String? = null,
     var content: String? = null,
     var isExpand: Boolean = false,
     var memberId: String = "",
@@ -17,4 +18,7 @@ data class SharPostReply(
     var replayMemberHeadUrl: String? = null,
     var replyNickname: String? = null,
     var list: MutableList<SharPostReplyChild>? = null,
-)
+) {
+    /** A copy with its own child list, so trimming the copy's children leaves this reply whole. */
+    fun myCopy(): SharPostReply = copy(list = list?.toMutableList())
+}

@@ -5,5 +5,6 @@ data class SharPostReplyChild(
     var parentNickname: String? = null,
     var content: String? = null,
     var replyNickname: String? = null,
-    var createTime: String? = null,
+    var createTime: Long = 0L,
+    var replyMemberId: String? = null,
 )

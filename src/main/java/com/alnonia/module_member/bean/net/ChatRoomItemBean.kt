@@ -5,5 +5,5 @@ data class ChatRoomItemBean(
     var roomInfo: String = "",
     var roomName: String? = null,
     var roomIcon: String? = null,
-    var onlin: String? = null,
+    var onlin: Int = 0,
 )

@@ -86,7 +86,7 @@ class ExpertRankingAdapter : BaseQuickAdapter<Win, BaseViewHolder>(R.layout.item
                     if (list.size > 1) {
                         holder.setText(
                             R.id.tv_text, String.format(
-                                getContext().getString(com.cv.impl.R.string.s中s),
+                                context.getString(com.cv.impl.R.string.s中s),
                                 "" + list[1], "" + list[0]
                             )
                         )
@@ -95,7 +95,7 @@ class ExpertRankingAdapter : BaseQuickAdapter<Win, BaseViewHolder>(R.layout.item
                         // value.
                         holder.setText(
                             R.id.tv_text, String.format(
-                                getContext().getString(com.cv.impl.R.string.s中s),
+                                context.getString(com.cv.impl.R.string.s中s),
                                 "0", "0"
                             )
                         )

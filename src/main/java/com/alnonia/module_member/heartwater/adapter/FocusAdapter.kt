@@ -21,7 +21,7 @@ class FocusAdapter : BaseQuickAdapter<FocusBean, BaseViewHolder>(R.layout.item_f
         // The fan count goes in with a full-width colon in front, e.g. "：120".
         holder.setText(
             R.id.tv_focus_num,
-            String.format(getContext().getString(com.cv.impl.R.string.粉丝数), "：" + item.fansNum)
+            String.format(context.getString(com.cv.impl.R.string.粉丝数), "：" + item.fansNum)
         )
         holder.setText(R.id.tv_name, item.nickname)
         // focusStatue 0 shows the disfocus label on a red background; any other value shows the

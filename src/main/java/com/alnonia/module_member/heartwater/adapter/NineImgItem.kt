@@ -51,7 +51,7 @@ class NineImgItem(
                     it.setTag(R.id.id_tag_click, System.currentTimeMillis())// 记录点击时间
                     // Passes mLayoutPosition as read at click time, not at bind time, so the index
                     // stays correct after items shift.
-                    onDelClick?.invoke(item, mLayoutPosition, viewBinding.itemNineImgIv)
+                    onDelClick?.invoke(item, holder.layoutPosition, viewBinding.itemNineImgIv)
                 }
             }
         } else {
@@ -70,7 +70,7 @@ class NineImgItem(
                     ).toString().toLong() > 600
                 ) {
                     it.setTag(R.id.id_tag_click, System.currentTimeMillis())// 记录点击时间
-                    onItemChildClick?.invoke(item, mLayoutPosition, viewBinding.itemNineImgIv)
+                    onItemChildClick?.invoke(item, holder.layoutPosition, viewBinding.itemNineImgIv)
                 }
             }
         } else {

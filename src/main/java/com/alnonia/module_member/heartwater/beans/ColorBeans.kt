@@ -4,5 +4,5 @@ data class ColorBeans(
     var extraBg: Int = 0,
     var isSelect: Boolean = false,
     var color: String? = null,
-    var selectImg: String? = null,
+    var selectImg: Int = 0,
 )

@@ -6,7 +6,7 @@ data class PostBean(
     var admireStatus: Int = 0,
     var lotteryId: String = "",
     var nickname: String? = null,
-    var createTime: String? = null,
+    var createTime: Long = 0L,
     var auditStatus: Int = 0,
     var title: String = "",
     var admireNum: String = "",

@@ -1,7 +1,7 @@
 package com.alnonia.module_member.heartwater.beans
 
 data class TukuCommentBean(
-    var predictionZodiac: Boolean = false,
+    var predictionZodiac: String? = null,
     var reelectedNumber: Int = 0,
     var memberNickName: String? = null,
     var commentTime: String? = null,
