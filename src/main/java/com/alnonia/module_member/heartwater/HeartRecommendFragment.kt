@@ -528,7 +528,7 @@ class HeartRecommendFragment :
         }
         viewBinding.layoutZdr.banner.setAdapter(
             HeartRecommendFragmentFillBannerClosure(
-                list
+                list ?: mutableListOf()
             )
         )
             .addBannerLifecycleObserver(this).setOnBannerListener { data: Any?, position: Int ->
@@ -894,7 +894,7 @@ class HeartRecommendFragment :
     }
 
 
-    private var mCurPostFragmentPosition = 0
+    internal var mCurPostFragmentPosition = 0
 
     /**
      * 清除内容

@@ -135,7 +135,7 @@ class LiuHeTuKuFragment : CommBindFragment<FragmentLiuheTukuBinding>() {
                         // A null list leaves the old items on screen, but the refresh and no-more
                         // state is still updated.
                         state.data?.let {
-                            mPictureListAdapter.data = it
+                            mPictureListAdapter.data = it.toMutableList()
                             mPictureListAdapter.notifyDataSetChanged()
                         }
 

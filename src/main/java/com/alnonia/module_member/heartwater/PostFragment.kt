@@ -373,7 +373,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                     viewBinding.tvLoading.gone()
                     finishRefreshUi()
                     (it.data ?: mutableListOf()).let { list ->
-                        focusAdapter.setNewInstance(list)
+                        focusAdapter.setNewInstance(list.toMutableList())
                         list.firstOrNull()?.let { its ->
                             "心水关注列表数据第一个对应彩种:${its.lotteryId}".let { msg2 ->
                                 if (!msg2.isNullOrBlank()) AppConfig.logE(msg2)
@@ -572,7 +572,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                     viewBinding.tvLoading.gone()
                     finishRefreshUi()
                     (it.data ?: mutableListOf()).let { list ->
-                        postAdapter.setNewInstance(list)
+                        postAdapter.setNewInstance(list.toMutableList())
                         list.firstOrNull()?.let { its ->
                             "心水搜索列表数据第一个对应彩种:${its.lotteryId}".let { msg2 ->
                                 if (!msg2.isNullOrBlank()) AppConfig.logE(msg2)
@@ -635,7 +635,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                 viewBinding.tvLoading.gone()
                 finishRefreshUi()
                 (it.data ?: mutableListOf()).let { list ->
-                    postAdapter.setNewInstance(list)
+                    postAdapter.setNewInstance(list.toMutableList())
                     list.firstOrNull()?.let { its ->
                         "心水贴子列表数据第一个对应彩种:${its.lotteryId}".let { msg2 ->
                             if (!msg2.isNullOrBlank()) AppConfig.logE(msg2)

@@ -41,9 +41,9 @@ class PostHistoryFragment : CommBindFragment<FragmentPostHistoryBinding>() {
      * The default id depends on the app configuration, matching the label chosen for tvMacau
      * below.
      */
-    private val mDefaultLotteryId = if (AppConfig.useHappy6()) CpEnumType._快乐6合彩.id else CpEnumType._新澳门6H.id
-    private var memberId = ""
-    private var lotteryId = ""
+    internal val mDefaultLotteryId = if (AppConfig.useHappy6()) CpEnumType._快乐6合彩.id else CpEnumType._新澳门6H.id
+    internal var memberId = ""
+    internal var lotteryId = ""
     var mCurrentPage = 1
     private var isLoadMore = false
     private var mPostLikePosition = -1 // 本次点赞的帖子的下标
@@ -200,7 +200,7 @@ class PostHistoryFragment : CommBindFragment<FragmentPostHistoryBinding>() {
     @Suppress("INVISIBLE_SETTER", "INVISIBLE_MEMBER")
     @SuppressLint("NotifyDataSetChanged")
     private fun addObserver() {
-        viewModel.getHistoryListLiveData().observe(this, MyObserver {
+        viewModel.historyListLiveData.observe(this, MyObserver {
             when (it) {
                 is DataState.Start -> {
                     // The loading text appears only on the first load or a retry; pull-to-refresh
@@ -267,7 +267,7 @@ class PostHistoryFragment : CommBindFragment<FragmentPostHistoryBinding>() {
             }
         })
 
-        viewModel.getPostLikeLiveData().observe(this, MyObserver {
+        viewModel.postLikeLiveData.observe(this, MyObserver {
             when (it) {
                 is DataState.Start -> {
                     mLoadingDialog?.show()
@@ -279,7 +279,7 @@ class PostHistoryFragment : CommBindFragment<FragmentPostHistoryBinding>() {
                     // with it, e.g. 0 to 1 gives admireNum 4 to 5, and 1 to 0 gives 5 to 4.
                     it.data?.let { (postBean, _) ->
                         // 不重新请求列表或者详情了，直接本地更新
-                        postBean.setAdmireStatus(if ((postBean.admireStatus ?: 1) == 0) 1 else 0)
+                        postBean.admireStatus = if ((postBean.admireStatus ?: 1) == 0) 1 else 0
                         if (postBean.admireStatus != 0) {
                             postBean.admireNum--
                             val msg = xmlToString(ImplR.string.取消点赞成功)
@@ -324,7 +324,7 @@ class PostHistoryFragment : CommBindFragment<FragmentPostHistoryBinding>() {
      * one call; pageNo is 1-based.
      */
     internal fun getData(pageNo: Int, memberId: String, lotteryId: String?) {
-        viewModel.getHistoryList(pageNo, memberId, lotteryId)
+        viewModel.getHistoryList(pageNo, memberId, lotteryId ?: "")
     }
 
     override fun lazyInit() {

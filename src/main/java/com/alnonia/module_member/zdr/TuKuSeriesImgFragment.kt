@@ -128,7 +128,7 @@ class TuKuSeriesImgFragment  : CommBindFragment<FragmentTukuSeriesImgBinding>() 
                     } else {
                         viewBinding.stateLayout.showContent()
                         //设置给adapter
-                        mZdrImgListAdapter.setNewInstance(newDataList)
+                        mZdrImgListAdapter.setNewInstance(newDataList.toMutableList())
                         mZdrImgListAdapter.notifyDataSetChanged()
                     }
                     // Runs after the new list is applied, so an empty result leaves load-more

@@ -50,11 +50,11 @@ class TuKuSidebarActivity : BaseBindActivity<ActivityZdrTikuSidebarBinding>() {
     }
 
     private var mTempScrollPosition = 0
-    private val mViewModel: HotZdrViewModel by lazy(TuKuSidebarActivityMViewModelClosure2)
+    internal val mViewModel: HotZdrViewModel by lazy(TuKuSidebarActivityMViewModelClosure2)
     private var multiTypeAdapter: StickyAnyAdapter = TuKuSidebarActivityMultiTypeAdapterClosure()
 
-    private var mCurrentYear = "2024"
-    private var mCurrentLoId = CpEnumType._新澳门6H.id
+    internal var mCurrentYear = "2024"
+    internal var mCurrentLoId = CpEnumType._新澳门6H.id
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
@@ -231,7 +231,7 @@ class TuKuSidebarActivity : BaseBindActivity<ActivityZdrTikuSidebarBinding>() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun showFilterContent() {
+    internal fun showFilterContent() {
 
         // The debounced search can fire before any data arrives or after a failed load; returning
         // here keeps typing from replacing the loading or error state.

@@ -5,4 +5,6 @@ data class FocusBean(
     var focusStatue: Int = 0,
     var headUrl: String? = null,
     var fansNum: Int = 0,
+    var memberId: String = "",
+    var lotteryId: String? = null,
 )

@@ -1,7 +1,7 @@
 package com.alnonia.module_member.heartwater.beans
 
 data class PostBean(
-    var memberId: String? = null,
+    var memberId: String = "",
     var id: String = "",
     var admireStatus: Int = 0,
     var lotteryId: String = "",
@@ -9,7 +9,7 @@ data class PostBean(
     var createTime: Long = 0L,
     var auditStatus: Int = 0,
     var title: String = "",
-    var admireNum: String = "",
+    var admireNum: Int = 0,
     var viewNum: String = "",
     var commentNum: String = "",
     var headUrl: String? = null,
@@ -18,4 +18,5 @@ data class PostBean(
     var daShangNum: Int = 0,
     var daShangMoney: String? = null,
     var loginViewStatus: Int = 0,
+    var fansNum: Int = 0,
 )

@@ -32,7 +32,7 @@ class CpHistoryInfoFragment:CommBindFragment<FragmentCpLiveHistoryBinding>() {
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun addObserve(){
-        mViewModel.getLotteryHistoryInfoLiveData().observe(viewLifecycleOwner, MyObserver {
+        mViewModel.lotteryHistoryInfoLiveData.observe(viewLifecycleOwner, MyObserver {
             when(it){
                 is DataState.Start ->{
                     // The loading placeholder replaces the list only when no history rows are

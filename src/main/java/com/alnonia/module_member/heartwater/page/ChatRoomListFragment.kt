@@ -120,7 +120,7 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
                         // Without a chat token the request goes through refreshChatToken with the
                         // room ids instead of asking for online counts directly.
                         if (UserManager.myLoginBean?.imToken.isNullOrBlank()) {
-                            viewModel.refreshChatToken(mRoomType, true, arrayList)
+                            viewModel.refreshChatToken(mRoomType, true, arrayList.toMutableList())
                         } else {
                             viewModel.requestOnlineRoom(mRoomType, arrayList.toTypedArray())
                         }
@@ -144,7 +144,7 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
                     val arrayList =
                         it.newData?.mapNotNull { chat -> chat.roomId }?.distinct() ?: return@MyObserver
                     if (UserManager.myLoginBean?.imToken.isNullOrBlank()) {
-                        viewModel.refreshChatToken(mRoomType, true, arrayList)
+                        viewModel.refreshChatToken(mRoomType, true, arrayList.toMutableList())
                     } else {
                         viewModel.requestOnlineRoom(mRoomType, arrayList.toTypedArray())
                     }

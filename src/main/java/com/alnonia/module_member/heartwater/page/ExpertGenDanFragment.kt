@@ -45,7 +45,7 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
 
     private val mAdapter = MultiTypeAdapter()
     var mCurrentPosition = 0
-    private val mViewModel: GenDanViewModel by lazy(ExpertGenDanFragmentMViewModelClosure2)
+    internal val mViewModel: GenDanViewModel by lazy(ExpertGenDanFragmentMViewModelClosure2)
 
     @SuppressLint("NotifyDataSetChanged")
     private fun addObserve() {

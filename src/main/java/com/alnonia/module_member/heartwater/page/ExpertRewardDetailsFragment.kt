@@ -70,7 +70,7 @@ class ExpertRewardDetailsFragment : CommBindFragment<FragmentRewardDetailsBindin
                     // A null result is treated as an empty page, which lets the adapter show its
                     // empty view.
                     val data = state.data ?: arrayListOf()
-                    mAdapter.setNewInstance(data)
+                    mAdapter.setNewInstance(data.toMutableList())
                     // Load-more stays off while the list is empty, so an empty result cannot
                     // trigger paging from a missing last item.
                     if (mAdapter.data.isEmpty()) {

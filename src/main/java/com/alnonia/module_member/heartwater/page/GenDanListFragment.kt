@@ -38,9 +38,9 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
     /**
      * 彩种
      */
-    private var lottery: Lottery? = null
+    internal var lottery: Lottery? = null
 
-    private var seriesTag: Int = 0
+    internal var seriesTag: Int = 0
 
     /**
      * 记录当前点击的位置

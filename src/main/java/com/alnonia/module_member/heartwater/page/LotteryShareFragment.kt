@@ -70,7 +70,7 @@ class LotteryShareFragment : CommBindFragment<FragmentLotteryShareBinding>() {
             if (mType == 0) {
                 // Paging sends the orderNo of the last loaded order as the cursor. If nothing has
                 // loaded yet, no request is made.
-                val orderList = mViewModel.getLotteryOrderListLiveData().value?.data
+                val orderList = mViewModel.lotteryOrderListLiveData.value?.data
                 if (!orderList.isNullOrEmpty()) {
                     orderList.lastOrNull()?.let {
                         mViewModel.requestOrderList("2","0",it.orderNo)
@@ -91,7 +91,7 @@ class LotteryShareFragment : CommBindFragment<FragmentLotteryShareBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun registerObserve() {
-        mViewModel.getLotteryOrderListLiveData().observe(this, MyObserver {
+        mViewModel.lotteryOrderListLiveData.observe(this, MyObserver {
             if (it is DataState.Start) {
                 // The loading placeholder is only shown while no orders are on screen. This keeps
                 // a pull-to-refresh from blanking a list that is already filled.
@@ -194,7 +194,7 @@ class LotteryShareFragment : CommBindFragment<FragmentLotteryShareBinding>() {
                 it.exc.toast()
             }
         })
-        mViewModel.getOrderListLiveData().observe(this, MyObserver {
+        mViewModel.orderListLiveData.observe(this, MyObserver {
             if (it is DataState.Start) {
                 val findShareOrder = shareAdapter.items.any { item -> item is ObOrderShareBean }
                 if (!findShareOrder) {

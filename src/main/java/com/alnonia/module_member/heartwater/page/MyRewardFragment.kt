@@ -77,7 +77,7 @@ class MyRewardFragment : CommBindFragment<FragmentMyRewardBinding>() {
                     } else {
                         View.VISIBLE
                     }
-                    mAdapter.setNewInstance(newDatas)
+                    mAdapter.setNewInstance(newDatas.toMutableList())
                     if (it.hasMore) {
                         viewBinding.smartRefreshLayout.hasMoreData()
                     } else {

@@ -227,7 +227,7 @@ class PushOrderDetailsFragment :
                     // A null payload leaves the current rows in place, but the refresh state and
                     // the paging flags below are still updated.
                     if (state.data != null) {
-                        mAdapter.setNewInstance(state.data)
+                        mAdapter.setNewInstance(state.data?.toMutableList())
                     }
                     if (state.hasMore) {
                         viewBinding.smartRefreshLayout.hasMoreData()
