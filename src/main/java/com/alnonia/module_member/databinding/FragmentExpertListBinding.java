@@ -3,7 +3,7 @@ package com.alnonia.module_member.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentExpertListBinding extends ViewDataBinding {
   @NonNull
-  public final RadioButton rbGendan;
+  public final RadioGroup rbGendan;
 
   @NonNull
   public final RecyclerView recyclerview;
@@ -23,7 +23,7 @@ public abstract class FragmentExpertListBinding extends ViewDataBinding {
   public final SmartRefreshLayout smartRefreshLayout;
 
   protected FragmentExpertListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton rbGendan,
+      RadioGroup rbGendan,
       RecyclerView recyclerview,
       SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -3,7 +3,7 @@ package com.alnonia.module_member.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -36,7 +36,7 @@ public class FragmentExpertListBindingImpl extends FragmentExpertListBinding {
 
   private FragmentExpertListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (RadioButton) bindings[1]
+        , (RadioGroup) bindings[1]
         , (RecyclerView) bindings[2]
         , (SmartRefreshLayout) bindings[3]
         );

@@ -3,7 +3,7 @@ package com.alnonia.module_member.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,7 +34,7 @@ public abstract class FragmentGendanAllBinding extends ViewDataBinding {
   public final TextView btnTuidan;
 
   @NonNull
-  public final RadioButton rbGendan;
+  public final RadioGroup rbGendan;
 
   @NonNull
   public final RecyclerView recyclerExpertRanking;
@@ -52,7 +52,7 @@ public abstract class FragmentGendanAllBinding extends ViewDataBinding {
       TextView tvBandan,
       MyFlashTextView tvLoading,
       TextView btnTuidan,
-      RadioButton rbGendan,
+      RadioGroup rbGendan,
       RecyclerView recyclerExpertRanking,
       TextView tvAllHot,
       MyFlashTextView tvLoading1) {

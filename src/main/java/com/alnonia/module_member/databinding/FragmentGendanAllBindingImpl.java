@@ -3,7 +3,7 @@ package com.alnonia.module_member.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -51,7 +51,7 @@ public class FragmentGendanAllBindingImpl extends FragmentGendanAllBinding {
         , (TextView) bindings[4]
         , (MyFlashTextView) bindings[5]
         , (TextView) bindings[6]
-        , (RadioButton) bindings[7]
+        , (RadioGroup) bindings[7]
         , (RecyclerView) bindings[8]
         , (TextView) bindings[9]
         , (MyFlashTextView) bindings[10]

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
+import com.drake.statelayout.StateLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -13,19 +13,19 @@ import com.alnonia.module_member.R;
 
 public final class FragmentZdrUrl2Binding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final StateLayout rootView;
 
   @NonNull
   public final WebView web;
 
-  private FragmentZdrUrl2Binding(@NonNull LinearLayout rootView, @NonNull WebView web) {
+  private FragmentZdrUrl2Binding(@NonNull StateLayout rootView, @NonNull WebView web) {
     this.rootView = rootView;
     this.web = web;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public StateLayout getRoot() {
     return rootView;
   }
 
@@ -54,7 +54,7 @@ public final class FragmentZdrUrl2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentZdrUrl2Binding((LinearLayout) rootView, web);
+      return new FragmentZdrUrl2Binding((StateLayout) rootView, web);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,7 +7,7 @@ data class MyGuanzhuBean(
     var rewardPeopleNumber: String = "",
     var expertId: Long = 0,
     var exist: Int = 0,
-    var stopBetsTime: String? = null,
+    var stopBetsTime: Long = 0L,
     var expertIcon: String? = null,
     var expertName: String? = null,
     var totalProfit: String? = null,
@@ -15,5 +15,5 @@ data class MyGuanzhuBean(
     var even: String = "",
     var winRate: String = "",
     var isHavePlan: Int = 0,
-    var visible: Boolean = false,
+    var visible: Int = 0,
 )

@@ -25,4 +25,7 @@ data class RemenGendanBean(
     var stopBetsTime: Long = 0L,
     var planId: String = "",
     var expertIcon: String? = null,
+    var lotteryName: String? = null,
+    var systemTime: Long = 0L,
+    var profitSort: String? = null,
 )

@@ -3,5 +3,5 @@ package com.alnonia.module_member.bean.local
 data class LoadingBean(
     var height: Int = 0,
     var msg: String? = null,
-    var width: String = "",
+    var width: Int = 0,
 )

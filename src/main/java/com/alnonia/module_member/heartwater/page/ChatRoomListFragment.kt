@@ -82,7 +82,7 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
                     // only while the list holds no rooms.
                     if (adapter.items.none { data -> data is ChatRoomItemBean }) {
                         adapter.items = arrayListOf(LoadingBean().apply {
-                            width = ScreenUtil.getScreenWidth(context)
+                            width = ScreenUtil.getScreenWidth(requireContext())
                         })
                         adapter.notifyDataSetChanged()
                     }

@@ -96,7 +96,7 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                         // The ranking panel always starts on the streak list; the radio listener
                         // is re-attached on every successful load so it switches between the
                         // newest lists.
-                        expertRankingAdapter.rankingType = "Even"
+                        expertRankingAdapter.setRankingType("Even")
                         expertRankingAdapter.setNewInstance(data.even)
 
                         checkedChangeListener(data)
@@ -387,11 +387,9 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                         interactiveConfig.value?.data?.maxRewardAmount?.intValueExact() ?: 0
                     val name = rewardBean.expertName
                     val dialog = RewardDialog.newInstance()
-                    dialog.setMCallBack(
-                        GenDanListFragmentRegisterAdapterClosure1x1x1(this@GenDanListFragment, rewardBean)
-                    )
-                    dialog.setName(name)
-                    dialog.setMaxRewardAmount(maxRewardAmount)
+                    dialog.mCallBack = GenDanListFragmentRegisterAdapterClosure1x1x1(this@GenDanListFragment, rewardBean)
+                    dialog.name = name
+                    dialog.maxRewardAmount = maxRewardAmount
                     dialog.show(childFragmentManager)
 
                 }, { clickBean, position ->
@@ -416,16 +414,14 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
 
                     //跟单
                     val dialog = CPBetDialog.newInstance()
-                    dialog.setMCallBack(
-                        GenDanListFragmentRegisterAdapterClosure2x1x1(clickBean, this@GenDanListFragment)
-                    )
-                    dialog.setLotteryName(subCaseTypeName)
-                    dialog.setStartIssue(subIssueNo)
-                    dialog.setEndIssue(subEndTime)
-                    dialog.setStopBetsTime(subStopBettingTime)
-                    dialog.setUnitAmount(subSuggestMoney)
-                    dialog.setClassName(subBettingList)
-                    dialog.setBetsNum(subPurchaseNumber)
+                    dialog.mCallBack = GenDanListFragmentRegisterAdapterClosure2x1x1(clickBean, this@GenDanListFragment)
+                    dialog.lotteryName = subCaseTypeName ?: ""
+                    dialog.startIssue = subIssueNo ?: ""
+                    dialog.endIssue = subEndTime ?: ""
+                    dialog.stopBetsTime = subStopBettingTime
+                    dialog.unitAmount = subSuggestMoney ?: ""
+                    dialog.className = subBettingList ?: ""
+                    dialog.betsNum = subPurchaseNumber
                     dialog.show(parentFragmentManager)
                 }, { clickBean ->
                     //果推信息点击
@@ -437,7 +433,7 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                 }
             ).apply {
                 setOnItemClick { item ->
-                    GenDanDetailsFragment.startFragment(mContext, item.planId, "2")
+                    GenDanDetailsFragment.startFragment(mContext, item.planId.toLongOrNull() ?: 0L, "2")
                 }
             }
         )
@@ -454,18 +450,18 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
             when (checkedId) {
                 R.id.rt_yinglilv -> {
                     tvBandan.text = xmlToString(com.cv.impl.R.string.盈利率榜)
-                    expertRankingAdapter.rankingType = "Profit"
+                    expertRankingAdapter.setRankingType("Profit")
                     expertRankingAdapter.setNewInstance(bean.profit)
                 }
 
                 R.id.rt_shenlv -> {
                     tvBandan.text = xmlToString(com.cv.impl.R.string.胜率榜)
-                    expertRankingAdapter.rankingType = "Win"
+                    expertRankingAdapter.setRankingType("Win")
                     expertRankingAdapter.setNewInstance(bean.win)
                 }
 
                 R.id.rt_lianzhong -> {
-                    expertRankingAdapter.rankingType = "Even"
+                    expertRankingAdapter.setRankingType("Even")
                     tvBandan.text = xmlToString(com.cv.impl.R.string.连中榜)
                     expertRankingAdapter.setNewInstance(bean.even)
                 }
