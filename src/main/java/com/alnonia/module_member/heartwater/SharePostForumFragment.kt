@@ -1,0 +1,106 @@
+package com.alnonia.module_member.heartwater
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alnonia.module_member.base.DataState
+import com.alnonia.module_member.comm.CommBindFragment
+import com.alnonia.module_member.databinding.FragmentSharePostForumBinding
+import com.alnonia.module_member.heartwater.adapter.SharePostAdapter
+import com.alnonia.module_member.heartwater.viewmodel.HeartWaterViewModel
+import rdc.live.common.ext.hasMoreData
+import rdc.live.common.ext.noMoreData
+import rdc.live.common.ext.toast
+import rdc.live.common.live.MyObserver
+import rdc.live.lottery.entity.NewCircleBean
+
+/**
+ * One feed of the 晒单圈: [TYPE_LATEST] the newest posts, [TYPE_FOLLOW] the followed members',
+ * [TYPE_REPLY_ME] replies to me, [TYPE_MY_POST] my own posts, [TYPE_OTHER] the posts of the member
+ * given to [newInstance]. Only the newest and the member feeds page, by the last post's time.
+ */
+class SharePostForumFragment : CommBindFragment<FragmentSharePostForumBinding>() {
+
+    private val mViewModel: HeartWaterViewModel by lazy { HeartWaterViewModel() }
+    private val mAdapter = SharePostAdapter()
+    private var mType = TYPE_LATEST
+    private var mMemberId = 0L
+
+    private val feedLiveData: MutableLiveData<DataState<List<NewCircleBean>>>
+        get() = when (mType) {
+            TYPE_FOLLOW -> mViewModel.shareFollowLiveData
+            TYPE_REPLY_ME -> mViewModel.shareReplyMeLiveData
+            TYPE_MY_POST -> mViewModel.shareMyPostLiveData
+            TYPE_OTHER -> mViewModel.shareOthersLatestLiveData
+            else -> mViewModel.shareLatestLiveData
+        }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun lazyInit() {
+        mType = arguments?.getInt(KEY_TYPE) ?: TYPE_LATEST
+        mMemberId = arguments?.getLong(KEY_MEMBER_ID) ?: 0L
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        viewBinding.recyclerView.adapter = mAdapter
+        viewBinding.refreshLayout.setEnableLoadMore(mType == TYPE_LATEST || mType == TYPE_OTHER)
+        viewBinding.refreshLayout.setOnRefreshListener { request(0L) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { request(mAdapter.data.lastOrNull()?.createTime ?: 0L) }
+        feedLiveData.observe(this, MyObserver {
+            when (it) {
+                is DataState.SuccessRefresh -> {
+                    viewBinding.refreshLayout.finishRefresh()
+                    mAdapter.setNewInstance(it.data?.toMutableList())
+                    if (it.hasMore) viewBinding.refreshLayout.hasMoreData() else viewBinding.refreshLayout.noMoreData()
+                }
+                is DataState.SuccessMore -> {
+                    mAdapter.addData(it.newData ?: listOf())
+                    if (it.hasMore) viewBinding.refreshLayout.hasMoreData() else viewBinding.refreshLayout.noMoreData()
+                }
+                is DataState.FailRefresh -> {
+                    viewBinding.refreshLayout.finishRefresh()
+                    it.exc.toast()
+                }
+                is DataState.FailMore -> {
+                    viewBinding.refreshLayout.finishLoadMore()
+                    it.exc.toast()
+                }
+                else -> {}
+            }
+        })
+        request(0L)
+    }
+
+    /** [lastTime] 0 loads the first page. */
+    private fun request(lastTime: Long) {
+        when (mType) {
+            TYPE_FOLLOW -> mViewModel.getShareFollow(mMemberId)
+            TYPE_REPLY_ME -> mViewModel.getShareReplyMe(mMemberId)
+            TYPE_MY_POST -> mViewModel.getShareMyPost(mMemberId)
+            TYPE_OTHER -> mViewModel.getShareOthersLatest(mMemberId, lastTime)
+            else -> mViewModel.getShareLatest(mMemberId, lastTime)
+        }
+    }
+
+    companion object {
+        const val TYPE_LATEST = 0
+        const val TYPE_FOLLOW = 1
+        const val TYPE_REPLY_ME = 2
+        const val TYPE_MY_POST = 3
+        const val TYPE_OTHER = 4
+        private const val KEY_TYPE = "KEY_TYPE"
+        private const val KEY_MEMBER_ID = "KEY_MEMBER_ID"
+
+        /** Members followed / unfollowed in this session, applied to feeds loaded later; cleared on logout. */
+        val followIds = mutableListOf<String>()
+        val unFollowIds = mutableListOf<String>()
+
+        fun newInstance(type: Int, memberId: Long): SharePostForumFragment {
+            val fragment = SharePostForumFragment()
+            fragment.arguments = Bundle().apply {
+                putInt(KEY_TYPE, type)
+                putLong(KEY_MEMBER_ID, memberId)
+            }
+            return fragment
+        }
+    }
+}
