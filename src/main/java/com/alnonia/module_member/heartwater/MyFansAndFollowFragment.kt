@@ -65,13 +65,13 @@ class MyFansAndFollowFragment : CommBindFragment<FragmentMyfansFollowBinding>() 
         mAdapter.register(
             MyFollowBeans::class.java,
             MyFansAndFollowItem(
-                onClickAvatar = {
+                onHeadClick = {
                     SharePostForumPersonFragment.startFragment(
                         mContext, it.memberId.toLong(),
                         it.memberId.toLong(), it.focusStatus
                     )
                 },
-                onClickFollow = {
+                onFollowClick = {
                     mCurrentItem = it
                     mViewModel.setCircleUserLike(it.memberId.toLong(), if (it.focusStatus == 0) 1 else 0)
                 }

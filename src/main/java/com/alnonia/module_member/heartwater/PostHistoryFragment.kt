@@ -315,6 +315,7 @@ class PostHistoryFragment : CommBindFragment<FragmentPostHistoryBinding>() {
                     mLoadingDialog?.dismiss()
                     it.exc.toast()
                 }
+                else -> {}
             }
         })
     }

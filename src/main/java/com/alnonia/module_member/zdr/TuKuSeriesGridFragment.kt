@@ -160,6 +160,7 @@ class TuKuSeriesGridFragment :
                     is DataState.FailRefresh -> {
                         viewBinding.stateLayout.showError()
                     }
+                    else -> {}
                 }
             })
         // Loading is shown before the request so the screen is not blank until Start arrives.

@@ -195,7 +195,7 @@ class TuKuSidebarActivity : BaseBindActivity<ActivityZdrTikuSidebarBinding>() {
                 showFilterContent()
             })
         viewBinding.stateLayout.showLoading()
-        viewBinding.stateLayout.onError { loadingLayout, _ ->
+        viewBinding.stateLayout.onError { val loadingLayout = this
             val tvLoading = loadingLayout.findViewById<TextView>(R.id.tvLoading)
             if (NetworkUtils.isConnected()) tvLoading.text = xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
             else tvLoading.text = xmlToString(com.cv.impl.R.string.网络异常点击屏幕重试)

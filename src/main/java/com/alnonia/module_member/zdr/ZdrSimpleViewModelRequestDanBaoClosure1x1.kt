@@ -9,7 +9,7 @@ import com.alnonia.module_member.bean.net.zdr.ZdrDanBaoBean
  */
 internal class ZdrSimpleViewModelRequestDanBaoClosure1x1(
     private val model: ZdrSimpleViewModel,
-    private val old: List<ZdrDanBaoBean>
+    private val old: List<ZdrDanBaoBean>?
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -23,4 +23,8 @@ data class MyGendanBean(
     var documentaryAmount: String? = null,
     var times: Int = 0,
     var planId: String = "",
+    var orderNo: String? = null,
+    var lotteryName: String? = null,
+    var unitAmount: String? = null,
+    var systemTime: Long = 0L,
 )

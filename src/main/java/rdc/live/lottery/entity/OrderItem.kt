@@ -20,4 +20,6 @@ data class OrderItem(
     var pushOderIncome: String? = null,
     var bonusAmount: String? = null,
     var winStatus: Int = 0,
+    var planId: String? = null,
+    var expertName: String? = null,
 )

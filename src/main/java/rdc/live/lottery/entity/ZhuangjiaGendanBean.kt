@@ -27,4 +27,7 @@ data class ZhuangjiaGendanBean(
     var times: Int = 0,
     var followAmount: String? = null,
     var planId: String = "",
+    var id: String? = null,
+    var systemTime: Long = 0L,
+    var expertName: String? = null,
 )

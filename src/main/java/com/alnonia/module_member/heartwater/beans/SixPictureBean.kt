@@ -4,4 +4,6 @@ data class SixPictureBean(
     var url: String? = null,
     var name: String? = null,
     var id: String? = null,
+    var issue: String? = null,
+    var pictureTag: String? = null,
 )

@@ -103,10 +103,10 @@ class ExpertDetailsFragment:CommBindFragment<FragmentExpertDetailsBinding>() {
                         // before the "%" is appended, so 0.125 displays as 12.5%.
                         viewBinding.tvTotalProfitValue.text = ActuarialUtil.mul(this.profitRate.toDoubleMy(),
                             100.0
-                        ) + "%"
+                        ).toString() + "%"
                         viewBinding.tvWinValue.text = ActuarialUtil.mul(this.winRate.toDoubleMy(),
                             100.0
-                        ) + "%"
+                        ).toString() + "%"
                         // The even value is split on "||" and shown with the second part first, so
                         // "3||5" yields format arguments "5","3"; anything without the separator
                         // shows "0","0".
@@ -229,9 +229,9 @@ class ExpertDetailsFragment:CommBindFragment<FragmentExpertDetailsBinding>() {
             val dceil=mViewModel.interactiveConfig.value?.data?.maxRewardAmount?.intValueExact()?:0
             expertDetailBean?.also {data:ExpertDetailBean->
                 RewardDialog.newInstance().apply {
-                    this.setMCallBack(ExpertDetailsFragmentAddOnClickClosure2x1x1x1(this@ExpertDetailsFragment, data))
-                    setName(data.expertName)
-                    setMaxRewardAmount(dceil)
+                    this.mCallBack = ExpertDetailsFragmentAddOnClickClosure2x1x1x1(this@ExpertDetailsFragment, data)
+                    name = data.expertName
+                    maxRewardAmount = dceil
                 }.show(childFragmentManager)
             }
 

@@ -204,13 +204,13 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
             //打开下注弹窗
             CPBetDialog.newInstance().apply {
                 this.mCallBack = ExpertGenDanFragmentRegisterAdapterClosure1x1x1(item, this@ExpertGenDanFragment)
-                this.lotteryName = lotteryName
+                this.lotteryName = lotteryName ?: ""
                 this.startIssue = startIssue
                 this.endIssue = endIssue
                 stopBetsTime = stopTime
-                unitAmount = minBetAmount
-                className = betsMoney
-                betsNum = payTypes
+                unitAmount = minBetAmount ?: ""
+                className = betsMoney ?: ""
+                betsNum = payTypes ?: ""
             }.show(parentFragmentManager)
 
         }) { data ->
@@ -229,7 +229,7 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
         genAdapter.setOnItemClick {
             GenDanDetailsFragment.startFragment(
                 mContext,
-                it.planId,
+                it.planId.toLongOrNull() ?: 0L,
                 "2"
             )
         }

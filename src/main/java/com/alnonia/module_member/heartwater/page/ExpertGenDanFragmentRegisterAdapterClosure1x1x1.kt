@@ -18,10 +18,10 @@ internal class ExpertGenDanFragmentRegisterAdapterClosure1x1x1(
             xmlToast(R.string.已结束)
         else
             fragment.mViewModel.requestDocumentaryBuild(
-                count = amount,
-                planNo = item.planId.toString(),
+                times = amount,
+                planId = item.planId.toString(),
                 expertId = item.expertId,
-                coinType = coin.id ?: ""
+                coinId = coin.id ?: ""
             )
     }
 

@@ -263,7 +263,7 @@ class MyGenDanFragment : CommBindFragment<FragmentMyGendanBinding>() {
 
             }).apply {
                 setOnItemClick { item ->
-                    GenDanDetailsFragment.startFragment(mContext, item.planId, "2")
+                    GenDanDetailsFragment.startFragment(mContext, item.planId.toLongOrNull() ?: 0L, "2")
                 }
             }
         )
