@@ -216,7 +216,7 @@ class PostHistoryFragment : CommBindFragment<FragmentPostHistoryBinding>() {
                     // A null list keeps the adapter's current data, while an empty list clears it
                     // and shows the empty view.
                     it.data?.let { list ->
-                        postAdapter.data = list
+                        postAdapter.data = list.toMutableList()
                         postAdapter.notifyDataSetChanged()
                     }
                     if (it.hasMore) {

@@ -21,7 +21,7 @@ class FragmentZdrDanBao : BaseBindFragment<FragmentZdrUrl2Binding>() {
         // The retry label depends on connectivity at the moment the error view is shown, not when
         // it is tapped.
         viewBinding.root.onError { val v = this
-            v.findViewById<TextView>(com.alnonia.module_member.R.id.tvLoading).also {
+            v.findViewById<TextView>(com.alnonia.module_member.R.id.tvLoading)!!.also {
                 if (NetworkUtils.isConnected()) it.text = xmlToString(R.string.加载失败点击屏幕重试)
                 else it.text = xmlToString(R.string.网络异常点击屏幕重试)
                 it.setOnClickListener { tv ->

@@ -40,7 +40,7 @@ class FragmentZdrUrl : BaseBindFragment<FragmentZdrUrl2Binding>() {
         val loId = arguments?.getString(INTENT_KEY_LOTTERY_ID) ?: CpEnumType._新澳门6H.id
         viewBinding.root.showLoading()
         viewBinding.root.onError { val v = this
-            v.findViewById<TextView>(com.alnonia.module_member.R.id.tvLoading).also {
+            v.findViewById<TextView>(com.alnonia.module_member.R.id.tvLoading)!!.also {
                 if (NetworkUtils.isConnected()) it.text = xmlToString(R.string.加载失败点击屏幕重试)
                 else it.text = xmlToString(R.string.网络异常点击屏幕重试)
                 it.setOnClickListener { tv ->

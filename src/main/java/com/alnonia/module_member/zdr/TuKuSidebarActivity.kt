@@ -196,7 +196,7 @@ class TuKuSidebarActivity : BaseBindActivity<ActivityZdrTikuSidebarBinding>() {
             })
         viewBinding.stateLayout.showLoading()
         viewBinding.stateLayout.onError { val loadingLayout = this
-            val tvLoading = loadingLayout.findViewById<TextView>(R.id.tvLoading)
+            val tvLoading = loadingLayout.findViewById<TextView>(R.id.tvLoading)!!
             if (NetworkUtils.isConnected()) tvLoading.text = xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
             else tvLoading.text = xmlToString(com.cv.impl.R.string.网络异常点击屏幕重试)
             tvLoading.setOnClickListener(

@@ -40,7 +40,7 @@ class ZdrSimpleViewModel : CommViewModel() {
                 it.onSuccess {
                     // The false flag is passed on every success here; it does not depend on the
                     // result.
-                    val dataState = DataState.SuccessRefresh(it, false)
+                    val dataState = DataState.SuccessRefresh<List<SixPictureBean>>(it, false)
                     seriesTuKuLiveData.value = dataState
                 }
                 it.onFailure {
@@ -65,7 +65,7 @@ class ZdrSimpleViewModel : CommViewModel() {
             }
             runCatching { bannerAwait.await() }.let {
                 it.onSuccess {
-                    val dataState = DataState.SuccessRefresh(it, false)
+                    val dataState = DataState.SuccessRefresh<List<Banner.Data>>(it, false)
                     bannerXsLiveData.value = dataState
                 }
                 it.onFailure {
@@ -81,7 +81,7 @@ class ZdrSimpleViewModel : CommViewModel() {
         val oldData = danbaoLiveData.value?.data
         if (danbaoLiveData.value is DataState.Start) return
         viewModelScope.launch {
-            val danBaoAwait = MainRepository.zdrDanBao
+            val danBaoAwait = MainRepository.getZdrDanBao()
                     .onStart(block = ZdrSimpleViewModelRequestDanBaoClosure1x1(this@ZdrSimpleViewModel, oldData))
             // The mapped result, not the raw response, is what ends up in the success state.
             val mappedAwait = newAwait(ZdrSimpleViewModelRequestDanBaoInvokeSuspendInlinedMapClosure1x1(danBaoAwait))

@@ -10,7 +10,7 @@ import rxhttp.onStart
 internal class ZdrSimpleViewModelRequestUrlsClosure(
     private val loId: String,
     private val model: ZdrSimpleViewModel,
-    private val old: List<ZdrUrlBean>
+    private val old: List<ZdrUrlBean>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

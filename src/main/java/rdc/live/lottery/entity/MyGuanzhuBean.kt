@@ -16,4 +16,5 @@ data class MyGuanzhuBean(
     var winRate: String = "",
     var isHavePlan: Int = 0,
     var visible: Int = 0,
+    var id: String? = null,
 )

@@ -4,6 +4,7 @@ data class HistoryPmBean(
     var orderStatus: Int = 0,
     var expand: Boolean = false,
     var betRecordList2: MutableList<HistoryPmItemsBean> = mutableListOf(),
+    var betRecordList: String? = null,
     var profitAmount: String = "",
     var seriesType: String? = null,
     var orderAmount: String = "",

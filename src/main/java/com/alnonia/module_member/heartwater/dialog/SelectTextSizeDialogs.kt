@@ -13,6 +13,6 @@ fun selectTextSizeDialog(
         it.dsl()
         // Runs after the dsl block, so a name set inside dsl is replaced; null becomes an empty
         // string.
-        it.setCurrentName(currentName ?: "")
+        it.currentName = currentName ?: ""
     }.show(fragmentManager)
 }

@@ -229,7 +229,7 @@ class ExpertListFragment : CommBindFragment<FragmentExpertListBinding>() {
         )
         // The interactive config is fetched again on every list request; the reward dialog reads
         // its maxRewardAmount, and uses 0 until it has loaded.
-        mViewModel.requestInteractiveConfig()
+        mViewModel.getInteractiveConfig()
     }
 
     companion object {

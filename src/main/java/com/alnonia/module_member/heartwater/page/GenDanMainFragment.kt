@@ -136,8 +136,8 @@ class GenDanMainFragment : CommBindFragment<FragmentGendanMainBinding>() {
             val title = xmlToString(R.string.计划大神说明)
             val content = xmlToString(R.string.计划大神说明详情)
             val dialog = GenDanDescriptionDialog.newInstance()
-            dialog.setTitle(title)
-            dialog.setContent(content)
+            dialog.title = title
+            dialog.content = content
             dialog.show(fragmentManager)
         }
 

@@ -73,7 +73,7 @@ class LotteryShareFragment : CommBindFragment<FragmentLotteryShareBinding>() {
                 val orderList = mViewModel.lotteryOrderListLiveData.value?.data
                 if (!orderList.isNullOrEmpty()) {
                     orderList.lastOrNull()?.let {
-                        mViewModel.requestOrderList("2","0",it.orderNo)
+                        mViewModel.requestOrderList("2","0",it.orderNo ?: "")
                     }
                 }
             } else {
@@ -256,7 +256,7 @@ class LotteryShareFragment : CommBindFragment<FragmentLotteryShareBinding>() {
         shareAdapter.register(LoadingBean::class.java, LoadingItem())
         shareAdapter.register(
             EmptyErrorBean::class.java, EmptyErrorItem(
-                retry = {
+                callRetry = {
                         if (mType==0) {
                             mViewModel.requestOrderList("2","0")
                         } else {

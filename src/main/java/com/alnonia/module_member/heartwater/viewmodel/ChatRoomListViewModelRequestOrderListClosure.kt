@@ -12,7 +12,7 @@ import rxhttp.onStart
  * lotteryOrderListLiveData.
  */
 internal class ChatRoomListViewModelRequestOrderListClosure(
-    private val status: String?, private val seriesTag: String?,
+    private val status: String, private val seriesTag: String,
     private val orderNo: String, private val queryDate: Long, private val rateType: String,
     private val viewModel: ChatRoomListViewModel, private val old: MutableList<LotteryOrderBean>
 ) : suspend (CoroutineScope) -> Unit {

@@ -19,7 +19,7 @@ internal class HeartWaterViewModelRequestUserFollowAndFansClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         HeartWaterRepository.requestUserFollowAndFans(currentPage, type).onStart(
-            HeartWaterViewModelRequestUserFollowAndFansClosure1x1(viewModel, old)
+            block = HeartWaterViewModelRequestUserFollowAndFansClosure1x1(viewModel, old)
         ).runCatching {
             await()
         }.onSuccess {

@@ -10,7 +10,7 @@ import rxhttp.onStart
  * callers observe it rather than a return value.
  */
 internal class TuiDanViewModelFollowOrderUserClosure(
-    private val planId: String,
+    private val planId: String?,
     private val model: TuiDanViewModel
 ) : suspend (CoroutineScope) -> Unit {
 

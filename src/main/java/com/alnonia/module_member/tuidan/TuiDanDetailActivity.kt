@@ -1,0 +1,109 @@
+package com.alnonia.module_member.tuidan
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alnonia.module_member.base.DataState
+import com.alnonia.module_member.bean.net.tuidan.TuiDanDetailCommentBean
+import com.alnonia.module_member.bean.net.tuidan.TuiDanMyMoneyBean
+import com.alnonia.module_member.bean.net.tuidan.TuiDanOrderListBean
+import com.alnonia.module_member.bean.net.tuidan.TuiDanSendCommentBean
+import com.alnonia.module_member.comm.CommBindActivity
+import com.alnonia.module_member.databinding.ActivityTuidanDetailBinding
+import com.alnonia.module_member.item.tuidan.TuiDanDetailCommentChildItem
+import com.alnonia.module_member.item.tuidan.TuiDanDetailDesItem
+import com.alnonia.module_member.item.tuidan.TuiDanDetailMyFollowItem
+import com.alnonia.module_member.tuidan.viewmodel.TuiDanViewModel
+import com.drakeet.multitype.MultiTypeAdapter
+import rdc.live.common.ext.click
+import rdc.live.common.ext.gone
+import rdc.live.common.ext.hasMoreData
+import rdc.live.common.ext.noMoreData
+import rdc.live.common.ext.toast
+import rdc.live.common.ext.visible
+import rdc.live.common.live.MyObserver
+
+/**
+ * 推单详情: the plan, the viewer's follow orders of it and its comments, with a comment box at the
+ * bottom. Opened with the plan id through [startActivity].
+ */
+class TuiDanDetailActivity : CommBindActivity<ActivityTuidanDetailBinding>() {
+
+    private val mViewModel: TuiDanViewModel by lazy { TuiDanViewModel() }
+    private val mAdapter = MultiTypeAdapter()
+    private var mPlanId = ""
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun initView() {
+        mPlanId = intent.getStringExtra(KEY_PLAN_ID).orEmpty()
+        mAdapter.register(TuiDanOrderListBean::class.java, TuiDanDetailDesItem())
+        mAdapter.register(TuiDanMyMoneyBean::class.java, TuiDanDetailMyFollowItem())
+        mAdapter.register(TuiDanDetailCommentBean::class.java, TuiDanDetailCommentChildItem())
+        viewBinding.recyclerview.layoutManager = LinearLayoutManager(this)
+        viewBinding.recyclerview.adapter = mAdapter
+        viewBinding.refreshLayout.setOnRefreshListener { mViewModel.orderDetail(mPlanId) }
+        viewBinding.refreshLayout.setOnLoadMoreListener {
+            val lastId = mAdapter.items.filterIsInstance<TuiDanDetailCommentBean>().lastOrNull()?.id.orEmpty()
+            mViewModel.loadMoreComment(mPlanId, lastId)
+        }
+        viewBinding.tvLoading.click { mViewModel.orderDetail(mPlanId) }
+        viewBinding.ivSend.click {
+            val content = viewBinding.etInput.text.toString().trim()
+            if (content.isBlank()) return@click
+            mViewModel.sendComment(TuiDanSendCommentBean(content = content, planId = mPlanId))
+        }
+        mViewModel.推单详情.observe(this, MyObserver {
+            when (it) {
+                is DataState.Start -> if (mAdapter.items.isEmpty()) viewBinding.tvLoading.visible()
+                is DataState.SuccessRefresh -> {
+                    viewBinding.tvLoading.gone()
+                    viewBinding.refreshLayout.finishRefresh()
+                    mAdapter.items = it.data ?: listOf()
+                    mAdapter.notifyDataSetChanged()
+                    if (it.hasMore) viewBinding.refreshLayout.hasMoreData() else viewBinding.refreshLayout.noMoreData()
+                }
+                is DataState.FailRefresh -> {
+                    viewBinding.refreshLayout.finishRefresh()
+                    it.exc.toast()
+                }
+                else -> {}
+            }
+        })
+        mViewModel.更多评论数据.observe(this, MyObserver {
+            when (it) {
+                is DataState.SuccessMore -> {
+                    mAdapter.items = mAdapter.items + (it.newData ?: listOf())
+                    mAdapter.notifyDataSetChanged()
+                    if (it.hasMore) viewBinding.refreshLayout.hasMoreData() else viewBinding.refreshLayout.noMoreData()
+                }
+                is DataState.FailMore -> {
+                    viewBinding.refreshLayout.finishLoadMore()
+                    it.exc.toast()
+                }
+                else -> {}
+            }
+        })
+        mViewModel.推单评论结果.observe(this, MyObserver {
+            if (it is DataState.SuccessRefresh) {
+                viewBinding.etInput.setText("")
+                it.data?.let { comment ->
+                    mAdapter.items = mAdapter.items + comment
+                    mAdapter.notifyDataSetChanged()
+                }
+            } else if (it is DataState.FailRefresh) {
+                it.exc.toast()
+            }
+        })
+        mViewModel.orderDetail(mPlanId)
+    }
+
+    companion object {
+        private const val KEY_PLAN_ID = "KEY_PLAN_ID"
+
+        fun startActivity(context: Context?, planId: String) {
+            context ?: return
+            context.startActivity(Intent(context, TuiDanDetailActivity::class.java).putExtra(KEY_PLAN_ID, planId))
+        }
+    }
+}
