@@ -3,7 +3,9 @@ package com.alnonia.module_member.comm
 import android.app.Dialog
 import android.os.Bundle
 import android.view.MotionEvent
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.alnonia.module_member.base.BaseBindFragment
 import rdc.live.lottery.utils.DialogUtils
@@ -17,11 +19,26 @@ abstract class CommBindFragment<VB : ViewBinding> : BaseBindFragment<VB>() {
 
     var mLoadingDialog: Dialog? = null
 
+    /**
+     * [initCenterView] runs once the binding exists; a page that gives a [getCenterView] is shown
+     * in it, with its own binding placed in [getCenterContainer].
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val root = super.onCreateView(inflater, container, savedInstanceState)
+        initCenterView()
+        val centerView = getCenterView() ?: return root
+        getCenterContainer()?.addView(root)
+        return centerView
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mLoadingDialog = DialogUtils.createLoadDialog(mActivity, false)
-        initCenterView()
     }
+
+    open fun getCenterView(): View? = null
+
+    open fun getCenterContainer(): ViewGroup? = null
 
     open fun initCenterView() {
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -38,10 +39,16 @@ public final class FragmentHeartRecommendLotteryLastBinding implements ViewBindi
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final ImageView ivShou;
+
+  @NonNull
+  public final TextView tvCpName;
+
   private FragmentHeartRecommendLotteryLastBinding(@NonNull LinearLayout rootView,
       @NonNull TextView expand, @NonNull LinearLayout llLotteryNum,
       @NonNull ConstraintLayout constraintSx, @NonNull TextView tvCpIssue, @NonNull TextView tvTime,
-      @NonNull TextView tvLotteryName, @NonNull RecyclerView recyclerView) {
+      @NonNull TextView tvLotteryName, @NonNull RecyclerView recyclerView, @NonNull TextView tvCpName, @NonNull ImageView ivShou) {
     this.rootView = rootView;
     this.expand = expand;
     this.llLotteryNum = llLotteryNum;
@@ -50,6 +57,8 @@ public final class FragmentHeartRecommendLotteryLastBinding implements ViewBindi
     this.tvTime = tvTime;
     this.tvLotteryName = tvLotteryName;
     this.recyclerView = recyclerView;
+    this.ivShou = ivShou;
+    this.tvCpName = tvCpName;
   }
 
   @Override
@@ -119,8 +128,20 @@ public final class FragmentHeartRecommendLotteryLastBinding implements ViewBindi
         break missingId;
       }
 
+      id = R.id.tvCpName;
+      TextView tvCpName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCpName == null) {
+        break missingId;
+      }
+
+      id = R.id.ivShou;
+      ImageView ivShou = ViewBindings.findChildViewById(rootView, id);
+      if (ivShou == null) {
+        break missingId;
+      }
+
       return new FragmentHeartRecommendLotteryLastBinding((LinearLayout) rootView, expand,
-          llLotteryNum, constraintSx, tvCpIssue, tvTime, tvLotteryName, recyclerView);
+          llLotteryNum, constraintSx, tvCpIssue, tvTime, tvLotteryName, recyclerView, tvCpName, ivShou);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,6 +23,9 @@ public final class FragmentLiveBaseBinding implements ViewBinding {
   public final GeneralRoundFrameLayout flContent;
 
   @NonNull
+  public final LinearLayout llIssueMore;
+
+  @NonNull
   public final HtmlPercentView percentView;
 
   @NonNull
@@ -38,11 +41,13 @@ public final class FragmentLiveBaseBinding implements ViewBinding {
   public final WebView webView;
 
   private FragmentLiveBaseBinding(@NonNull LinearLayout rootView,
-      @NonNull GeneralRoundFrameLayout flContent, @NonNull HtmlPercentView percentView,
+      @NonNull GeneralRoundFrameLayout flContent, @NonNull LinearLayout llIssueMore,
+      @NonNull HtmlPercentView percentView,
       @NonNull MyFlashTextView tvLoadingWeb, @NonNull TextView tvTitle, @NonNull View viewBack,
       @NonNull WebView webView) {
     this.rootView = rootView;
     this.flContent = flContent;
+    this.llIssueMore = llIssueMore;
     this.percentView = percentView;
     this.tvLoadingWeb = tvLoadingWeb;
     this.tvTitle = tvTitle;
@@ -81,6 +86,12 @@ public final class FragmentLiveBaseBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.llIssueMore;
+      LinearLayout llIssueMore = ViewBindings.findChildViewById(rootView, id);
+      if (llIssueMore == null) {
+        break missingId;
+      }
+
       id = R.id.percentView;
       HtmlPercentView percentView = ViewBindings.findChildViewById(rootView, id);
       if (percentView == null) {
@@ -111,7 +122,7 @@ public final class FragmentLiveBaseBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLiveBaseBinding((LinearLayout) rootView, flContent, percentView,
+      return new FragmentLiveBaseBinding((LinearLayout) rootView, flContent, llIssueMore, percentView,
           tvLoadingWeb, tvTitle, viewBack, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);

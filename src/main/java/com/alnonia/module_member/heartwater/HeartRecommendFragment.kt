@@ -1003,18 +1003,17 @@ class HeartRecommendFragment :
                                 ZiXunInfoActivity.startActivity(
                                     mContext,
                                     mLotteryId,
-                                    title = if (mLotteryId == CpEnumType._新澳门6H.id) {
+                                    lotteryName = if (mLotteryId == CpEnumType._新澳门6H.id) {
                                         R.string.新澳门六合彩
                                     } else {
                                         R.string.香港六合彩
                                     }.xmlToString(),
-                                    gameId = GameSeriesType._六合彩.id,
-                                    url = AppConfig.getXinShuiUrl(
+                                    serTag = GameSeriesType._六合彩.id,
+                                    webUrl = AppConfig.getXinShuiUrl(
                                         XinShuiEnum._历史开奖,
                                         mLotteryId
                                     ),
-                                    sourceTitle = R.string.历史开奖.xmlToString(),
-                                    isZX = true
+                                    title = R.string.历史开奖.xmlToString()
                                 )
                             }
 
@@ -1064,18 +1063,17 @@ class HeartRecommendFragment :
                                 ZiXunInfoActivity.startActivity(
                                     mContext,
                                     mLotteryId,
-                                    title = if (mLotteryId == CpEnumType._新澳门6H.id) {
+                                    lotteryName = if (mLotteryId == CpEnumType._新澳门6H.id) {
                                         R.string.新澳门六合彩
                                     } else {
                                         R.string.香港六合彩
                                     }.xmlToString(),
-                                    gameId = GameSeriesType._六合彩.id,
-                                    url = AppConfig.getXinShuiUrl(
+                                    serTag = GameSeriesType._六合彩.id,
+                                    webUrl = AppConfig.getXinShuiUrl(
                                         XinShuiEnum._资讯统计,
                                         mLotteryId
                                     ),
-                                    sourceTitle = R.string.资讯统计.xmlToString(),
-                                    isZX = true
+                                    title = R.string.资讯统计.xmlToString()
                                 )
                             }
 
@@ -1083,18 +1081,17 @@ class HeartRecommendFragment :
                                 ZiXunInfoActivity.startActivity(
                                     mContext,
                                     mLotteryId,
-                                    title = if (mLotteryId == CpEnumType._新澳门6H.id) {
+                                    lotteryName = if (mLotteryId == CpEnumType._新澳门6H.id) {
                                         R.string.新澳门六合彩
                                     } else {
                                         R.string.香港六合彩
                                     }.xmlToString(),
-                                    gameId = GameSeriesType._六合彩.id,
-                                    url = AppConfig.getXinShuiUrl(
+                                    serTag = GameSeriesType._六合彩.id,
+                                    webUrl = AppConfig.getXinShuiUrl(
                                         XinShuiEnum._挑码助手,
                                         mLotteryId
                                     ),
-                                    sourceTitle = R.string.挑码助手.xmlToString(),
-                                    isZX = true
+                                    title = R.string.挑码助手.xmlToString()
                                 )
                             }
 
@@ -1122,18 +1119,17 @@ class HeartRecommendFragment :
                                 ZiXunInfoActivity.startActivity(
                                     mContext,
                                     mLotteryId,
-                                    title = if (mLotteryId == CpEnumType._新澳门6H.id) {
+                                    lotteryName = if (mLotteryId == CpEnumType._新澳门6H.id) {
                                         R.string.新澳门六合彩
                                     } else {
                                         R.string.香港六合彩
                                     }.xmlToString(),
-                                    gameId = GameSeriesType._六合彩.id,
-                                    url = AppConfig.getXinShuiUrl(
+                                    serTag = GameSeriesType._六合彩.id,
+                                    webUrl = AppConfig.getXinShuiUrl(
                                         XinShuiEnum._公式杀号,
                                         mLotteryId
                                     ),
-                                    sourceTitle = R.string.公式杀号.xmlToString(),
-                                    isZX = true
+                                    title = R.string.公式杀号.xmlToString()
                                 )
                             }
 
@@ -1149,18 +1145,17 @@ class HeartRecommendFragment :
                                 ZiXunInfoActivity.startActivity(
                                     mContext,
                                     mLotteryId,
-                                    title = if (mLotteryId == CpEnumType._新澳门6H.id) {
+                                    lotteryName = if (mLotteryId == CpEnumType._新澳门6H.id) {
                                         R.string.新澳门六合彩
                                     } else {
                                         R.string.香港六合彩
                                     }.xmlToString(),
-                                    gameId = GameSeriesType._六合彩.id,
-                                    url = AppConfig.getXinShuiUrl(
+                                    serTag = GameSeriesType._六合彩.id,
+                                    webUrl = AppConfig.getXinShuiUrl(
                                         XinShuiEnum._查询助手,
                                         mLotteryId
                                     ),
-                                    sourceTitle = R.string.查询助手.xmlToString(),
-                                    isZX = true
+                                    title = R.string.查询助手.xmlToString()
                                 )
                             }
 
@@ -1168,18 +1163,17 @@ class HeartRecommendFragment :
                                 ZiXunInfoActivity.startActivity(
                                     mContext,
                                     mLotteryId,
-                                    title = if (mLotteryId == CpEnumType._新澳门6H.id) {
+                                    lotteryName = if (mLotteryId == CpEnumType._新澳门6H.id) {
                                         R.string.新澳门六合彩
                                     } else {
                                         R.string.香港六合彩
                                     }.xmlToString(),
-                                    gameId = GameSeriesType._六合彩.id,
-                                    url = AppConfig.getXinShuiUrl(
+                                    serTag = GameSeriesType._六合彩.id,
+                                    webUrl = AppConfig.getXinShuiUrl(
                                         XinShuiEnum._属性参考,
                                         mLotteryId
                                     ),
-                                    sourceTitle = R.string.属性参考.xmlToString(),
-                                    isZX = true
+                                    title = R.string.属性参考.xmlToString()
                                 )
                             }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a Kotlin lambda to a LiveData Observer.
  */
-internal class HeartRecommendFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter
+internal class HeartRecommendFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter
 {
     override fun getFunctionDelegate(): Function<*>
     {
@@ -29,7 +29,7 @@ internal class HeartRecommendFragmentSamAndroidxLifecycleObserverClosure0(privat
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(t: Any?)
+    override fun onChanged(t: T)
     {
         function.invoke(t)
     }

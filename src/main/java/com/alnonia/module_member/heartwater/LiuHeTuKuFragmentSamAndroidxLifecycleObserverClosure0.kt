@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a Kotlin function into a LiveData Observer.
  */
-internal class LiuHeTuKuFragmentSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+internal class LiuHeTuKuFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*>
         = function
 
@@ -30,7 +30,7 @@ internal class LiuHeTuKuFragmentSamAndroidxLifecycleObserverClosure0(private val
     /**
      * Passes each emitted value, which may be null, straight to the function.
      */
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: T) {
         function.invoke(t)
     }
 }

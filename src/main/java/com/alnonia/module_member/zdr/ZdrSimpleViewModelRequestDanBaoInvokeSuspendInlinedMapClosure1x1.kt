@@ -6,7 +6,7 @@ import rxhttp.wrapper.coroutines.Await
 
 // Awaits the banner list and converts each entry into a ZdrDanBaoBean.
 class ZdrSimpleViewModelRequestDanBaoInvokeSuspendInlinedMapClosure1x1(
-    private val await: Await<List<Banner.Data>>
+    private val await: Await<out List<Banner.Data>>
 ) : suspend () -> List<ZdrDanBaoBean> {
 
     override suspend fun invoke(): List<ZdrDanBaoBean> {

@@ -1,5 +1,7 @@
 package com.alnonia.module_member.heartwater.beans
 
+import java.io.Serializable
+
 data class PostBean(
     var memberId: String = "",
     var id: String = "",
@@ -19,4 +21,5 @@ data class PostBean(
     var daShangMoney: String? = null,
     var loginViewStatus: Int = 0,
     var fansNum: Int = 0,
-)
+    var content: String? = null,
+) : Serializable

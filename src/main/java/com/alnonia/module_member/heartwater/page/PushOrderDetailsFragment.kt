@@ -290,7 +290,7 @@ class PushOrderDetailsFragment :
             // Paging is keyed on the orderNo of the last loaded row; with no rows there is no key
             // and no request is made.
             mAdapter.data.lastOrNull()?.let {
-                mViewModel.requestPushOrderDocumentaryList(planId,it.orderNo)
+                mViewModel.requestPushOrderDocumentaryList(planId,it.orderNo ?: "")
             }
         }
         // The order-details tab starts out selected to match the panel that is shown first.

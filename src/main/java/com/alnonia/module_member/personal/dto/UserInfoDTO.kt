@@ -3,7 +3,7 @@ package com.alnonia.module_member.personal.dto
 data class UserInfoDTO(
     var hasFollowed: Boolean = false,
     var followersNum: Int = 0,
-    var continuousHit: String = "",
+    var continuousHit: Int = 0,
     var avatar: String? = null,
     var nickname: String? = null,
     var guruId: String? = null,
