@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.alnonia.module_member.R;
+import com.alnonia.module_member.bean.net.tuidan.TuiDanOrderListBean;
 
 public abstract class ItemGreatgodOrderHistoryBinding extends ViewDataBinding {
   @NonNull
@@ -26,6 +27,9 @@ public abstract class ItemGreatgodOrderHistoryBinding extends ViewDataBinding {
   @NonNull
   public final RatingBar ratingBar;
 
+  @Nullable
+  protected TuiDanOrderListBean mBean;
+
   protected ItemGreatgodOrderHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView iconView,
       AppCompatTextView orderName,
@@ -36,6 +40,13 @@ public abstract class ItemGreatgodOrderHistoryBinding extends ViewDataBinding {
     this.orderName = orderName;
     this.profitStateView = profitStateView;
     this.ratingBar = ratingBar;
+  }
+
+  public abstract void setBean(@Nullable TuiDanOrderListBean bean);
+
+  @Nullable
+  public TuiDanOrderListBean getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -73,6 +73,11 @@ public class ItemGreatgodOrderHistoryBindingImpl extends ItemGreatgodOrderHistor
   }
 
   @Override
+  public void setBean(@Nullable com.alnonia.module_member.bean.net.tuidan.TuiDanOrderListBean bean) {
+    this.mBean = bean;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
