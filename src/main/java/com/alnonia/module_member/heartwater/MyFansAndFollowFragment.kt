@@ -65,13 +65,13 @@ class MyFansAndFollowFragment : CommBindFragment<FragmentMyfansFollowBinding>() 
         mAdapter.register(
             MyFollowBeans::class.java,
             MyFansAndFollowItem(
-                onClickAvatar = {
+                onHeadClick = {
                     SharePostForumPersonFragment.startFragment(
                         mContext, it.memberId.toLong(),
                         it.memberId.toLong(), it.focusStatus
                     )
                 },
-                onClickFollow = {
+                onFollowClick = {
                     mCurrentItem = it
                     mViewModel.setCircleUserLike(it.memberId.toLong(), if (it.focusStatus == 0) 1 else 0)
                 }
@@ -137,6 +137,7 @@ class MyFansAndFollowFragment : CommBindFragment<FragmentMyfansFollowBinding>() 
                     viewBinding.smartRefreshLayout.finishLoadMore()
                     toast(it.exc)
                 }
+                else -> {}
             }
         })
 
@@ -164,6 +165,7 @@ class MyFansAndFollowFragment : CommBindFragment<FragmentMyfansFollowBinding>() 
                 is DataState.FailRefresh -> {
                     mLoadingDialog?.dismiss()
                 }
+                else -> {}
             }
         })
     }

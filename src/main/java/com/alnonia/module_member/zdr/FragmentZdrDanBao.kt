@@ -20,8 +20,8 @@ class FragmentZdrDanBao : BaseBindFragment<FragmentZdrUrl2Binding>() {
         viewBinding.root.showLoading()
         // The retry label depends on connectivity at the moment the error view is shown, not when
         // it is tapped.
-        viewBinding.root.onError { v, _ ->
-            v.findViewById<TextView>(com.alnonia.module_member.R.id.tvLoading).also {
+        viewBinding.root.onError { val v = this
+            v.findViewById<TextView>(com.alnonia.module_member.R.id.tvLoading)!!.also {
                 if (NetworkUtils.isConnected()) it.text = xmlToString(R.string.加载失败点击屏幕重试)
                 else it.text = xmlToString(R.string.网络异常点击屏幕重试)
                 it.setOnClickListener { tv ->

@@ -3,7 +3,7 @@ package rdc.live.lottery.entity
 data class MyGendanBean(
     var endIssue: String = "",
     var expertId: String = "",
-    var stopBetsTime: String? = null,
+    var stopBetsTime: Long = 0L,
     var startIssue: String = "",
     var status: Int = 0,
     var playClassName: String? = null,
@@ -23,4 +23,8 @@ data class MyGendanBean(
     var documentaryAmount: String? = null,
     var times: Int = 0,
     var planId: String = "",
+    var orderNo: String? = null,
+    var lotteryName: String? = null,
+    var unitAmount: String? = null,
+    var systemTime: Long = 0L,
 )

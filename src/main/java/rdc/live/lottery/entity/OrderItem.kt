@@ -4,7 +4,7 @@ data class OrderItem(
     var endIssue: String = "",
     var winRate: String = "",
     var startIssue: String = "",
-    var stopBetsTime: String? = null,
+    var stopBetsTime: Long = 0L,
     var playClassName: String? = null,
     var betsContent: String? = null,
     var lotteryName: String? = null,
@@ -20,4 +20,6 @@ data class OrderItem(
     var pushOderIncome: String? = null,
     var bonusAmount: String? = null,
     var winStatus: Int = 0,
+    var planId: String? = null,
+    var expertName: String? = null,
 )

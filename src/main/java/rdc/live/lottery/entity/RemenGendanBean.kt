@@ -22,6 +22,10 @@ data class RemenGendanBean(
     var followAmount: String? = null,
     var times: Int = 0,
     var history: MutableList<GendanHistory>? = null,
-    var stopBetsTime: String? = null,
+    var stopBetsTime: Long = 0L,
     var planId: String = "",
+    var expertIcon: String? = null,
+    var lotteryName: String? = null,
+    var systemTime: Long = 0L,
+    var profitSort: String? = null,
 )

@@ -6,5 +6,8 @@ data class ChatRoomItemBean(
     var roomInfo: String = "",
     var roomName: String? = null,
     var roomIcon: String? = null,
-    var onlin: String? = null,
+    var onlin: Int = 0,
+    var roomId: String? = null,
+    var groupId: String? = null,
+    var nums: String? = null,
 )

@@ -82,7 +82,7 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
                     // only while the list holds no rooms.
                     if (adapter.items.none { data -> data is ChatRoomItemBean }) {
                         adapter.items = arrayListOf(LoadingBean().apply {
-                            width = ScreenUtil.getScreenWidth(context)
+                            width = ScreenUtil.getScreenWidth(requireContext())
                         })
                         adapter.notifyDataSetChanged()
                     }
@@ -120,7 +120,7 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
                         // Without a chat token the request goes through refreshChatToken with the
                         // room ids instead of asking for online counts directly.
                         if (UserManager.myLoginBean?.imToken.isNullOrBlank()) {
-                            viewModel.refreshChatToken(mRoomType, true, arrayList)
+                            viewModel.refreshChatToken(mRoomType, true, arrayList.toMutableList())
                         } else {
                             viewModel.requestOnlineRoom(mRoomType, arrayList.toTypedArray())
                         }
@@ -144,7 +144,7 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
                     val arrayList =
                         it.newData?.mapNotNull { chat -> chat.roomId }?.distinct() ?: return@MyObserver
                     if (UserManager.myLoginBean?.imToken.isNullOrBlank()) {
-                        viewModel.refreshChatToken(mRoomType, true, arrayList)
+                        viewModel.refreshChatToken(mRoomType, true, arrayList.toMutableList())
                     } else {
                         viewModel.requestOnlineRoom(mRoomType, arrayList.toTypedArray())
                     }

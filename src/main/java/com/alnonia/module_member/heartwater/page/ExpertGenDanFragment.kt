@@ -45,7 +45,7 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
 
     private val mAdapter = MultiTypeAdapter()
     var mCurrentPosition = 0
-    private val mViewModel: GenDanViewModel by lazy(ExpertGenDanFragmentMViewModelClosure2)
+    internal val mViewModel: GenDanViewModel by lazy(ExpertGenDanFragmentMViewModelClosure2)
 
     @SuppressLint("NotifyDataSetChanged")
     private fun addObserve() {
@@ -136,6 +136,7 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
                     mLoadingDialog?.dismiss()
                     it.exc.toast()
                 }
+                else -> {}
             }
         })
         mViewModel.documentaryBuildLiveData.observe(this, MyObserver {
@@ -164,6 +165,7 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
                     mLoadingDialog?.dismiss()
                     it.exc.toast()
                 }
+                else -> {}
             }
         })
     }
@@ -202,13 +204,13 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
             //打开下注弹窗
             CPBetDialog.newInstance().apply {
                 this.mCallBack = ExpertGenDanFragmentRegisterAdapterClosure1x1x1(item, this@ExpertGenDanFragment)
-                this.lotteryName = lotteryName
+                this.lotteryName = lotteryName ?: ""
                 this.startIssue = startIssue
                 this.endIssue = endIssue
                 stopBetsTime = stopTime
-                unitAmount = minBetAmount
-                className = betsMoney
-                betsNum = payTypes
+                unitAmount = minBetAmount ?: ""
+                className = betsMoney ?: ""
+                betsNum = payTypes ?: ""
             }.show(parentFragmentManager)
 
         }) { data ->
@@ -227,7 +229,7 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
         genAdapter.setOnItemClick {
             GenDanDetailsFragment.startFragment(
                 mContext,
-                it.planId,
+                it.planId.toLongOrNull() ?: 0L,
                 "2"
             )
         }

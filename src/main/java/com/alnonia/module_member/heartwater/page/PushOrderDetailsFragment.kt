@@ -207,6 +207,7 @@ class PushOrderDetailsFragment :
                     }
                     toast(state.exc)
                 }
+                else -> {}
             }
         })
         mViewModel.pushOrderDocumentaryLiveData.observe(this, MyObserver { state ->
@@ -226,7 +227,7 @@ class PushOrderDetailsFragment :
                     // A null payload leaves the current rows in place, but the refresh state and
                     // the paging flags below are still updated.
                     if (state.data != null) {
-                        mAdapter.setNewInstance(state.data)
+                        mAdapter.setNewInstance(state.data?.toMutableList())
                     }
                     if (state.hasMore) {
                         viewBinding.smartRefreshLayout.hasMoreData()
@@ -289,7 +290,7 @@ class PushOrderDetailsFragment :
             // Paging is keyed on the orderNo of the last loaded row; with no rows there is no key
             // and no request is made.
             mAdapter.data.lastOrNull()?.let {
-                mViewModel.requestPushOrderDocumentaryList(planId,it.orderNo)
+                mViewModel.requestPushOrderDocumentaryList(planId,it.orderNo ?: "")
             }
         }
         // The order-details tab starts out selected to match the panel that is shown first.
