@@ -963,7 +963,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                     false
                 }
             }
-            if (finish.not() && MMkvUtils.vibration) {
+            if (finish.not() && MMkvUtils.getVibration()) {
                 VibrateUtils.vibrate(100L)
             }
             finish
@@ -1018,7 +1018,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
             } else {
                 delShopping(data.attrTag ?: "")
             }
-            if (MMkvUtils.vibration) VibrateUtils.vibrate(100L)
+            if (MMkvUtils.getVibration()) VibrateUtils.vibrate(100L)
         }
 
 

@@ -337,7 +337,7 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
                     }
                 }
 
-                if (!isSelAble && MMkvUtils.vibration) {   //震动提示
+                if (!isSelAble && MMkvUtils.getVibration()) {   //震动提示
                     VibrateUtils.vibrate(100L)
                 }
 
@@ -402,7 +402,7 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
                 }
 
                 //震动提示
-                if (MMkvUtils.vibration) {
+                if (MMkvUtils.getVibration()) {
                     VibrateUtils.vibrate(100L)
                 }
             }
@@ -634,7 +634,7 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
             }
 
             val bean = BetsDataBean().apply {
-                rateType = MMkvUtils.coinTypeID
+                rateType = MMkvUtils.getCoinTypeID()
 
                 val rate = AppBaseLiveData.coinTypeLiveData.value?.typeRate ?: 1.0
                 val cMaxMoney = shopping.inputMoney.to3point().toDoubleMy()

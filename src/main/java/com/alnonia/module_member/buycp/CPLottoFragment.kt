@@ -1530,7 +1530,7 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
             }
 
             val inNum = BetsDataBean()
-            inNum.rateType = MMkvUtils.coinTypeID
+            inNum.rateType = MMkvUtils.getCoinTypeID()
             // Limits are stored in base units and scaled by the current coin type's rate, which
             // defaults to 1.0 when none is set. For example, maxAmount 100 with rate 7 caps the
             // stake at 700.
@@ -1731,7 +1731,7 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
                     delShopping(attribute.attrTag ?: "")
                 }
             }
-            if (MMkvUtils.vibration) {
+            if (MMkvUtils.getVibration()) {
                 VibrateUtils.vibrate(100L)
             }
             false
@@ -1799,7 +1799,7 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
                         refreshShoppingByMul()
                     }
                 }
-                if (!hasOutMax && MMkvUtils.vibration) {
+                if (!hasOutMax && MMkvUtils.getVibration()) {
                     VibrateUtils.vibrate(100L)
                 }
                 hasOutMax

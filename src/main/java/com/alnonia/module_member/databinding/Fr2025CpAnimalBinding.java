@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.alnonia.module_member.R;
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.WebView;
 
 import rdc.live.common.widget.DrawableCenterTextView;
 import rdc.live.common.widget.DrawableTextView;

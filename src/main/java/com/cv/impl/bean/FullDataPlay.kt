@@ -12,4 +12,6 @@ data class FullDataPlay(
     var isSel: Boolean = false
     /** 1 when the play can be followed (tips). */
     var documentary: Int = 0
+    /** The follow-order entry of the left menu: the one play built here from a name only, with no playTag. */
+    val isGenDan: Boolean get() = playTag == null
 }

@@ -750,7 +750,7 @@ data class CpShoppingBean(
     var mulMaxCount = 1
 
     //多选的选项列表
-    var mulItems: List<FullDataAttribute> = ArrayList()
+    var mulItems: MutableList<FullDataAttribute> = ArrayList()
 
     //多选项玩法名称
     var mulName = ""

@@ -1,7 +1,7 @@
 package com.alnonia.module_member.rxhttp.repository
 
 import com.alnonia.module_member.bean.net.GameHistoryThirdBean
-import com.alnonia.module_member.bean.net.GameRuleParentBean
+import com.alnonia.module_member.bean.net.GameRuleBean
 import com.alnonia.module_member.bean.net.History188Bean
 import com.alnonia.module_member.bean.net.HistoryBBinBean
 import com.alnonia.module_member.bean.net.HistoryFbBean
@@ -201,11 +201,11 @@ object GameRepository : BaseRepository() {
             .toAwait(BaseRxHttp.wrapResponseOtherParser(javaTypeOf<BaseResponse<Any>>()))
 
     /** The play rules of the series [seriesTag]. */
-    fun getGameRules(seriesTag: String): Await<GameRuleParentBean> =
+    fun getGameRules(seriesTag: String): Await<List<GameRuleBean>> =
         RxHttp.get(ApiUrl.Game.gameRules).addAll(getBaseParams().apply {
             put("seriesTag", seriesTag)
         })
-            .toAwait(BaseRxHttp.wrapResponseLiveParser(javaTypeOf<GameRuleParentBean>()))
+            .toAwait(BaseRxHttp.wrapResponseLiveParser(javaTypeOf<List<GameRuleBean>>()))
 
     /**
      * Fetches the open/closed state of every game into [mOriginFullStatus] and applies it to the

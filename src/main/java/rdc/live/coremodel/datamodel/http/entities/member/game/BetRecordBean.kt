@@ -31,6 +31,11 @@ data class BetRecordBean(
     var lotteryNo: String = "",
     var playClassTag: String? = null,
     var deductBatchNumber: String? = null,
+    var rateType: String? = null,
+    var bunchTypeName: String? = null,
+    var betAmount: String = "",
+    var createTime: Long = 0,
+    var icon: String? = null,
 ) : Serializable {
     /** The amount staked. */
     fun 注单金额(): String = amount
