@@ -3,10 +3,10 @@ package lib4.lottery.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import lib4.lottery.R;
@@ -14,6 +14,9 @@ import lib4.lottery.R;
 public final class ItemCpSscRightChildBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clContainer;
 
   @NonNull
   public final ConstraintLayout clRoot;
@@ -27,9 +30,9 @@ public final class ItemCpSscRightChildBinding implements ViewBinding {
   @NonNull
   public final View vBg;
 
-  private ItemCpSscRightChildBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clRoot, @NonNull TextView tvName,
-      @NonNull TextView tvOdds, @NonNull View vBg) {
+  private ItemCpSscRightChildBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clContainer, @NonNull ConstraintLayout clRoot, @NonNull TextView tvName, @NonNull TextView tvOdds, @NonNull View vBg) {
     this.rootView = rootView;
+    this.clContainer = clContainer;
     this.clRoot = clRoot;
     this.tvName = tvName;
     this.tvOdds = tvOdds;
@@ -61,6 +64,12 @@ public final class ItemCpSscRightChildBinding implements ViewBinding {
   public static ItemCpSscRightChildBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.clContainer;
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
+      if (clContainer == null) {
+        break missingId;
+      }
+
       id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
@@ -81,7 +90,7 @@ public final class ItemCpSscRightChildBinding implements ViewBinding {
 
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      return new ItemCpSscRightChildBinding((ConstraintLayout) rootView, clRoot, tvName, tvOdds, vBg);
+      return new ItemCpSscRightChildBinding((ConstraintLayout) rootView, clContainer, clRoot, tvName, tvOdds, vBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,5 @@
 package com.alnonia.module_member.widget
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -8,65 +7,65 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import rdc.live.common.ext.dp2px
 
 /**
- * 竖排的字母索引条：按下或滑到某个字母时回调 onLetterUpdate，抬起时回调 onLetterCancel
+ * Vertical letter index: draws the given letters top to bottom; touching or sliding over one
+ * reports it, lifting the finger reports the end.
  */
-class QuickIndexBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+class QuickIndexBar @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : View(context, attrs, defStyleAttr) {
 
     interface OnLetterUpdateListener {
         fun onLetterUpdate(key: String?)
         fun onLetterCancel()
     }
 
-    private var mLetters: List<String> = emptyList()
-    private var mListener: OnLetterUpdateListener? = null
-    private var mTouchIndex = -1
-    private val mPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    private var letters: List<String> = emptyList()
+    private var listener: OnLetterUpdateListener? = null
+    private var touchIndex = -1
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.parseColor("#666666")
-        textSize = 11.dp2px() * 1f
         textAlign = Paint.Align.CENTER
+        textSize = 12 * resources.displayMetrics.scaledDensity
     }
 
-    fun setOnLetterUpdateListener(listener: OnLetterUpdateListener) {
-        mListener = listener
+    fun setOnLetterUpdateListener(listener: OnLetterUpdateListener?) {
+        this.listener = listener
     }
 
     fun setData(letters: List<String>) {
-        mLetters = letters
+        this.letters = letters
         requestLayout()
         invalidate()
     }
 
-    private fun cellHeight(): Float = 16.dp2px() * 1f
-
-    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        setMeasuredDimension(resolveSize(20.dp2px(), widthMeasureSpec),
-            resolveSize((cellHeight() * mLetters.size).toInt(), heightMeasureSpec))
-    }
+    private val cellHeight: Float
+        get() = if (letters.isEmpty()) 0f else height.toFloat() / letters.size
 
     override fun onDraw(canvas: Canvas) {
-        val cell = cellHeight()
-        mLetters.forEachIndexed { index, letter ->
-            val y = cell * index + cell / 2 - (mPaint.descent() + mPaint.ascent()) / 2
-            canvas.drawText(letter, width / 2f, y, mPaint)
+        super.onDraw(canvas)
+        val cell = cellHeight
+        letters.forEachIndexed { i, s ->
+            canvas.drawText(s, width / 2f, cell * i + cell / 2 - (paint.ascent() + paint.descent()) / 2, paint)
         }
     }
 
-    @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (letters.isEmpty()) return super.onTouchEvent(event)
         when (event.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
-                val index = (event.y / cellHeight()).toInt()
-                if (index != mTouchIndex && index in mLetters.indices) {
-                    mTouchIndex = index
-                    mListener?.onLetterUpdate(mLetters[index])
+                val index = (event.y / cellHeight).toInt().coerceIn(0, letters.size - 1)
+                if (index != touchIndex) {
+                    touchIndex = index
+                    listener?.onLetterUpdate(letters[index])
                 }
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                mTouchIndex = -1
-                mListener?.onLetterCancel()
+                touchIndex = -1
+                listener?.onLetterCancel()
             }
         }
         return true

@@ -5,10 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.alnonia.module_member.databinding.MergeCoordinatorLiveBinding
+import com.google.android.material.appbar.AppBarLayout
 
 /**
- * CoordinatorLayout of the live home: a collapsing header (marquee, channel tabs) over the pages.
- * [vb] holds the header's views.
+ * CoordinatorLayout of the live screen: holds the collapsing header with the marquee and the
+ * channel tabs ([vb]); the header collapses as the list below it scrolls.
  */
 class CoordinatorLiveLayout @JvmOverloads constructor(
     context: Context,
@@ -16,10 +17,23 @@ class CoordinatorLiveLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : CoordinatorLayout(context, attrs, defStyleAttr) {
 
-    val vb: MergeCoordinatorLiveBinding? = MergeCoordinatorLiveBinding.inflate(LayoutInflater.from(context), this)
+    var vb: MergeCoordinatorLiveBinding? = null
+        private set
 
-    /** true 时把头部收起（列表移到顶部），false 时展开头部 */
+    private var mMoveTop = true
+
+    init {
+        vb = MergeCoordinatorLiveBinding.inflate(LayoutInflater.from(context), this)
+    }
+
+    /** Whether the header may be dragged up by touching it (true by default). */
     fun setMoveTop(moveTop: Boolean) {
-        vb?.coordinatorUserAppBar?.setExpanded(!moveTop, false)
+        mMoveTop = moveTop
+        val appBar = vb?.coordinatorUserAppBar ?: return
+        val params = appBar.layoutParams as? LayoutParams ?: return
+        val behavior = params.behavior as? AppBarLayout.Behavior ?: AppBarLayout.Behavior().also { params.behavior = it }
+        behavior.setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
+            override fun canDrag(appBarLayout: AppBarLayout): Boolean = mMoveTop
+        })
     }
 }
