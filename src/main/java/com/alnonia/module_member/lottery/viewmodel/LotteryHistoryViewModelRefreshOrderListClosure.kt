@@ -24,7 +24,7 @@ internal class LotteryHistoryViewModelRefreshOrderListClosure(
     private val status: Int,
     private val startDate: String,
     private val endDate: String,
-    private val seriesTag: String,
+    private val seriesTag: String?,
     private val settledType: Int,
     private val model: LotteryHistoryViewModel
 ) : suspend (CoroutineScope) -> Unit {
@@ -38,7 +38,7 @@ internal class LotteryHistoryViewModelRefreshOrderListClosure(
             type = seriesTag,
             coinType = coinTypeBean.id,
             settledType = settledType
-        ).onStart(LotteryHistoryViewModelRefreshOrderListClosure1x1(model))
+        ).onStart(block = LotteryHistoryViewModelRefreshOrderListClosure1x1(model))
         // Fills in missing football fields, attaches the coin type and, for football, the totals
         val mappedRequest = request.map { orderList ->
             for (i in orderList.items ?: arrayListOf()) {
@@ -81,8 +81,8 @@ internal class LotteryHistoryViewModelRefreshOrderListClosure(
                     status,
                     startDate,
                     endDate,
-                    rateType = coinTypeBean.id,
-                    settlementStatus = settledType
+                    coinType = coinTypeBean.id,
+                    settledType = settledType
                 )
                 val total = totalRequest.await()
                 // Each total is copied only when non-blank, so the values already on the list are
