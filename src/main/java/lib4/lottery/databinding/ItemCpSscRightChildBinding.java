@@ -3,7 +3,6 @@ package lib4.lottery.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,10 +13,13 @@ import lib4.lottery.R;
 
 public final class ItemCpSscRightChildBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ConstraintLayout clContainer;
+
+  @NonNull
+  public final ConstraintLayout clRoot;
 
   @NonNull
   public final TextView tvName;
@@ -28,9 +30,10 @@ public final class ItemCpSscRightChildBinding implements ViewBinding {
   @NonNull
   public final View vBg;
 
-  private ItemCpSscRightChildBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clContainer, @NonNull TextView tvName, @NonNull TextView tvOdds, @NonNull View vBg) {
+  private ItemCpSscRightChildBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clContainer, @NonNull ConstraintLayout clRoot, @NonNull TextView tvName, @NonNull TextView tvOdds, @NonNull View vBg) {
     this.rootView = rootView;
     this.clContainer = clContainer;
+    this.clRoot = clRoot;
     this.tvName = tvName;
     this.tvOdds = tvOdds;
     this.vBg = vBg;
@@ -38,7 +41,7 @@ public final class ItemCpSscRightChildBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -85,7 +88,9 @@ public final class ItemCpSscRightChildBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCpSscRightChildBinding((LinearLayout) rootView, clContainer, tvName, tvOdds, vBg);
+      ConstraintLayout clRoot = (ConstraintLayout) rootView;
+
+      return new ItemCpSscRightChildBinding((ConstraintLayout) rootView, clContainer, clRoot, tvName, tvOdds, vBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

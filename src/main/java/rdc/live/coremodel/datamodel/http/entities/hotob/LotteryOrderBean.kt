@@ -13,6 +13,7 @@ data class LotteryOrderBean(
     var orderNo: String = "",
     var amount: String? = null,
     var profit: String? = null,
+    var unitAmount: String? = null,
     var stopBetTime: Long = 0,
     var playName: String? = null,
     var playClassName: String? = null,

@@ -12,9 +12,9 @@ class Notice {
         var content: String? = null,
         var detailType: String? = null,
         var createTime: Long = 0,
+        var startTime: Long = 0,
+        var updateTime: Long = 0,
+        var hasRead: Boolean = false,
         var imgList: MutableList<NoticeDetailBean>? = null,
-    ) {
-        /** Set on the client once the member has read it. */
-        var hasRead: Boolean = false
-    }
+    )
 }
