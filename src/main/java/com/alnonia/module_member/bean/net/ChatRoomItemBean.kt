@@ -7,7 +7,6 @@ data class ChatRoomItemBean(
     var roomName: String? = null,
     var roomIcon: String? = null,
     var onlin: Int = 0,
-    var roomId: String? = null,
     var groupId: String? = null,
     var nums: String? = null,
 )
