@@ -133,7 +133,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
         // set up.
         if ((mIdStr == CpEnumType._香港6H.id || mIdStr == CpEnumType._新澳门6H.id) && show6H) {
 
-            mViewModelTuiDan.get推荐的推单().observe(this, MyObserver { state ->
+            mViewModelTuiDan.推荐的推单.observe(this, MyObserver { state ->
                 // refresh/load-more state of the list
                 val refreshLayout: SmartRefreshLayout? = viewBinding.refreshLayout
                 when (state) {
