@@ -38,11 +38,11 @@ class WebActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web)
-        findViewById<View>(R.id.llTitle).visibility =
+        requireViewById<View>(R.id.llTitle).visibility =
             if (intent.getBooleanExtra(KEY_HIDE_TITLE, false)) View.GONE else View.VISIBLE
-        findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra(KEY_TITLE) ?: ""
-        findViewById<View>(R.id.ivBack).setOnClickListener { finish() }
-        webView = findViewById(R.id.webView)
+        requireViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra(KEY_TITLE) ?: ""
+        requireViewById<View>(R.id.ivBack).setOnClickListener { finish() }
+        webView = requireViewById(R.id.webView)
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         // Links open inside this page rather than in an outside browser.
