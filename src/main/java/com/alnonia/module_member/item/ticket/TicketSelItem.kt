@@ -94,8 +94,8 @@ class TicketSelItem(
                     //金额限制
                     if (scopeValid) {
                         //按币种汇率换算投注金额
-                        val usdtPrice = coinTypeBean.typeRate.toDoubleMy()
-                            .let { if (it == 0.0) 1.0 else coinTypeBean.typeRate.toDoubleMy() }
+                        val usdtPrice = coinTypeBean.typeRate.toDoubleMy2()
+                            .let { if (it == 0.0) 1.0 else coinTypeBean.typeRate.toDoubleMy2() }
                         // A typeRate that parses to 0 falls back to 1.0, which avoids division by
                         // zero. Example: input "100" with rate "7" gives about 14.29, so a
                         // couponStandard of "20" marks the coupon unusable. A missing

@@ -10,7 +10,6 @@ data class ObOrderShareBean(
     var nickname: String = "",
     var avatar: String = "",
     var lotteryOrderBean: LotteryOrderBean? = null,
-    var matchInfo: String? = null,
 ) {
     /** The shared lottery order as JSON, read into lotteryOrderBean. */
     var matchInfo: String? = null
