@@ -110,7 +110,7 @@ class HeartWaterMainFragment : CommBindFragment<FragmentHeartWaterMainBinding>()
         when (noTabXs) {
             true -> {
                 viewBinding.llTab.gone()
-                HeartRecommendFragment.newInstance(showTitle = false).let {
+                HeartRecommendFragment.newInstance().let {
                     it.changeTab(defaultXinSuiHK)
                     mFragments.add(it)
                 }
