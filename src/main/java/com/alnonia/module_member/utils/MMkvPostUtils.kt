@@ -24,12 +24,12 @@ object MMkvPostUtils {
      * Returns an empty list instead of null when nothing is stored or the text does not look like
      * a JSON array.
      */
-    fun getPostByIds(userId: String): List<String>? {
+    fun getPostByIds(userId: String): MutableList<String>? {
         val decodeString =
             getMMMKVDefault()?.decodeString(POST_BY_ID + "_" + userId) ?: ""
         // The bracket check skips parsing for stored text that is clearly not a JSON array.
         if (decodeString.isNotBlank() && decodeString.startsWith("[") && decodeString.endsWith("]")) {
-            return GsonUtils.fromJson<List<String>>(decodeString, postType)
+            return GsonUtils.fromJson<MutableList<String>>(decodeString, postType)
         }
         return ArrayList()
     }

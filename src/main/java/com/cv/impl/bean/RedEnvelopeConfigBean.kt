@@ -7,4 +7,5 @@ data class RedEnvelopeConfigBean(
     var actId: String? = null,
     var maxNumber: String? = null,
     var maxAmount: String? = null,
+    var robNumsDay: Int = 0,
 )

@@ -35,21 +35,20 @@ object MMkvBaseUtils {
     private const val MMKV_KEY_ANIMAL_URL1: String = "MMKV_KEY_ANIMAL_URL1"
 
     @JvmStatic
-    val redRainConfig: RedEnvelopeConfigBean?
-        get() {
-            // The key is suffixed with the tenant code, so each AppConfig.APP_ZUHU_CODE keeps its
-            // own config. A missing, blank or unparsable value yields null rather than throwing.
-            val string = getMMMKVDefault()?.decodeString("${KEY_RED_RAIN_CONFIG}_${AppConfig.APP_ZUHU_CODE}")
-            return if (string?.isNotBlank() == true) {
-                try {
-                    GsonUtils.fromJson(string, RedEnvelopeConfigBean::class.java)
-                } catch (e: Exception) {
-                    null
-                }
-            } else {
+    fun getRedRainConfig(): RedEnvelopeConfigBean? {
+        // The key is suffixed with the tenant code, so each AppConfig.APP_ZUHU_CODE keeps its
+        // own config. A missing, blank or unparsable value yields null rather than throwing.
+        val string = getMMMKVDefault()?.decodeString("${KEY_RED_RAIN_CONFIG}_${AppConfig.APP_ZUHU_CODE}")
+        return if (string?.isNotBlank() == true) {
+            try {
+                GsonUtils.fromJson(string, RedEnvelopeConfigBean::class.java)
+            } catch (e: Exception) {
                 null
             }
+        } else {
+            null
         }
+    }
 
     @JvmStatic
     fun setRedRainConfig(bean: RedEnvelopeConfigBean) {

@@ -158,21 +158,21 @@ object MMkvUtils {
     /**
      * 缓存体育搜索数据
      */
-    fun setSportSearchHistory(strList: List<String>) {
-        // An empty list removes the key so the getter returns a new empty list.
-        if (strList.isEmpty()) {
-            mMMKV?.removeValueForKey(KKMV_KEY_HISTORY_OB_SPORT)
-        } else {
-            mMMKV?.encode(KKMV_KEY_HISTORY_OB_SPORT, GsonUtils.toJson(strList))
+    var sportSearchHistory: List<String?>
+        get() {
+            mMMKV?.decodeString(KKMV_KEY_HISTORY_OB_SPORT)?.let {
+                return GsonUtils.fromJson(it, historyType)
+            }
+            return ArrayList()
         }
-    }
-
-    fun getSportSearchHistory(): MutableList<String> {
-        mMMKV?.decodeString(KKMV_KEY_HISTORY_OB_SPORT)?.let {
-            return GsonUtils.fromJson(it, historyType)
+        set(strList) {
+            // An empty list removes the key so the getter returns a new empty list.
+            if (strList.isEmpty()) {
+                mMMKV?.removeValueForKey(KKMV_KEY_HISTORY_OB_SPORT)
+            } else {
+                mMMKV?.encode(KKMV_KEY_HISTORY_OB_SPORT, GsonUtils.toJson(strList))
+            }
         }
-        return ArrayList()
-    }
 
     /**
      * 缓存只显示1次的红包ID
@@ -447,7 +447,7 @@ object MMkvUtils {
         val newTemp: MutableList<CoinTypeBean> = ArrayList()
         // With a custom order, only coins whose ids appear in that order are kept, in that order;
         // coins not in it are dropped. If none match, the default coin is used.
-        getCoinSortIds().apply {
+        coinSortIds.apply {
             if (isEmpty()) {
                 newTemp.addAll(temp)
             } else {
@@ -560,13 +560,14 @@ object MMkvUtils {
     /**
      * 获取自定义排序币种id列表
      */
-    fun getCoinSortIds(): MutableList<String> {
-        val tempList = ArrayList<String>()
-        mMMKV?.decodeString(COIN_SORT_KEY_IDS)?.let {
-            tempList.addAll(GsonUtils.fromJson(it, coinSortType))
+    val coinSortIds: MutableList<String>
+        get() {
+            val tempList = ArrayList<String>()
+            mMMKV?.decodeString(COIN_SORT_KEY_IDS)?.let {
+                tempList.addAll(GsonUtils.fromJson(it, coinSortType))
+            }
+            return tempList
         }
-        return tempList
-    }
 
     /**
      * 保存/或者删除自定义币种排序
@@ -600,7 +601,7 @@ object MMkvUtils {
      * （这里会重新设置币种列表）
      */
     fun addCoinSortIds(id: String) {
-        val oldIds = getCoinSortIds()
+        val oldIds = coinSortIds
         oldIds.add(id)
         // Adding an id already present keeps its first position rather than moving it.
         val mutableList = oldIds.distinct()
@@ -672,30 +673,32 @@ object MMkvUtils {
     /**
      * 获取已阅读的公告消息ids
      */
-    fun getReadMsgIds(): List<String> {
-        // An empty list triggers a reload from storage each call; the returned list is the shared
-        // cache itself.
-        if (mReadMsgIds.isEmpty()) {
-            mMMKV?.decodeString(ALREADY_READ_MSG_KEY)?.also {
-                val mark = GsonUtils.fromJson<List<String>>(it, msgType)
-                mReadMsgIds.addAll(mark)
+    val readMsgIds: List<String>
+        get() {
+            // An empty list triggers a reload from storage each call; the returned list is the
+            // shared cache itself.
+            if (mReadMsgIds.isEmpty()) {
+                mMMKV?.decodeString(ALREADY_READ_MSG_KEY)?.also {
+                    val mark = GsonUtils.fromJson<List<String>>(it, msgType)
+                    mReadMsgIds.addAll(mark)
+                }
             }
+            return mReadMsgIds
         }
-        return mReadMsgIds
-    }
 
     /**
      * 获取已阅读的站内信ids
      */
-    fun getReadInboxIds(): MutableList<String> {
-        if (mReadInboxIds.isEmpty()) {
-            mMMKV?.decodeString(ALREADY_READ_INBOX_KEY)?.also {
-                val mark = GsonUtils.fromJson<List<String>>(it, inboxType)
-                mReadInboxIds.addAll(mark)
+    val readInboxIds: MutableList<String>
+        get() {
+            if (mReadInboxIds.isEmpty()) {
+                mMMKV?.decodeString(ALREADY_READ_INBOX_KEY)?.also {
+                    val mark = GsonUtils.fromJson<List<String>>(it, inboxType)
+                    mReadInboxIds.addAll(mark)
+                }
             }
+            return mReadInboxIds
         }
-        return mReadInboxIds
-    }
 
     /**
      * 清除已阅读的站内信

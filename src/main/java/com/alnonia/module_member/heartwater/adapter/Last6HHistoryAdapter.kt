@@ -24,16 +24,16 @@ class Last6HHistoryAdapter: BaseBindItemView<Last6HHistoryBean, ItemHeartWaterLa
         // Blank number: an idle view shows its position index; an animating view gets an empty
         // result.
         if(item.number.isBlank()){
-           if(!vb.ivNum.isAnim1){
+           if(!vb.ivNum.isAnim1()){
                vb.ivNum.setNumIndex(holder.layoutPosition)
            }else{
-               vb.ivNum.resultNum= ""
+               vb.ivNum.setResultNum("")
            }
         }else{
-            if(vb.ivNum.isAnim1){
+            if(vb.ivNum.isAnim1()){
                 // Number is rounded to two decimals, truncated to an int and padded to two digits,
                 // e.g. "7.9" becomes "07".
-                vb.ivNum.resultNum=to2Num(to2point(item.number).toDoubleMy().toInt())
+                vb.ivNum.setResultNum(to2Num(to2point(item.number).toDoubleMy().toInt()))
             }else{
                 vb.ivNum.setNumIndex(holder.layoutPosition,to2Num(to2point(item.number).toDoubleMy().toInt()))
             }

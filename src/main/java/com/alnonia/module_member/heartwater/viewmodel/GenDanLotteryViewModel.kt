@@ -33,7 +33,7 @@ class GenDanLotteryViewModel : CommViewModel() {
             return
         }
         val fullData = mFullData
-        val status = MMkvFullDataUtils.currentFullDataStatus
+        val status = MMkvFullDataUtils.getCurrentFullDataStatus()
         val baseCfg = AppBaseLiveData.baseConfigLiveData.value
         // When there is no full data or no base config yet, an empty SuccessRefresh is posted so
         // observers still get a result.

@@ -42,7 +42,7 @@ class MyWalletCurrencyFragment : CommBindFragment<FragmentGameBalanceBinding>() 
             // With one coin or none loaded, the stored coin list is read, but its value is not
             // used here.
             if (CoinTypeManager.mCoinTypeList.size <= 1) {
-                MMkvUtils.coinTypeList
+                MMkvUtils.getCoinTypeList()
             }
 
             val sortList = MMkvUtils.coinSortIds
@@ -103,7 +103,7 @@ class MyWalletCurrencyFragment : CommBindFragment<FragmentGameBalanceBinding>() 
                     it.add(0, selected)
                 }
                 AppLiveData.currentCoinType = item.myCopy()
-                MMkvUtils.coinType = item.id ?: ""
+                MMkvUtils.setCoinType(item.id ?: "")
                 items?.isEye(isEye)
                 // The getter rebuilds the list from the saved coin type, so the reordered local
                 // list is not what gets shown.

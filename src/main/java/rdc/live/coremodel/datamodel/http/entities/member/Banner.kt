@@ -21,6 +21,7 @@ class Banner {
         var gameId: String? = null,
         var roomId: String? = null,
         var roomName: String? = null,
+        var richText: String? = null,
     ) {
         /** Closed by the user; the floating entry stays hidden. */
         var close: Boolean = false
