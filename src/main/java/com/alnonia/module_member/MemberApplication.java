@@ -5,7 +5,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alnonia.module_member.rxhttp.config.RxHttpConfig;
 import com.blankj.utilcode.util.Utils;
+import com.cv.impl.config.AppConfig;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.mmkv.MMKV;
 import com.vanniktech.emoji.EmojiManager;
@@ -14,6 +16,8 @@ import com.vanniktech.emoji.emoji.Emoji;
 import com.vanniktech.emoji.emoji.EmojiCategory;
 
 import java.util.Arrays;
+
+import rxhttp.live.RxHttp;
 import java.util.HashSet;
 
 /**
@@ -31,6 +35,7 @@ public class MemberApplication extends Application {
 
     /** ARouter's route tables of this app (written in the form its annotation processor writes them). */
     private static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$modulemember",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
     };
@@ -40,9 +45,14 @@ public class MemberApplication extends Application {
         super.onCreate();
         Utils.init(this);
         MMKV.initialize(this);
+        if (AppConfig.INSTANCE.isDebug()) {
+            ARouter.openLog();
+        }
         initRouter();
         LiveEventBus.config().setContext(this).lifecycleObserverAlwaysActive(true).autoClear(false);
         EmojiManager.install(new SmileyProvider());
+        RxHttp.setDefaultDomain(AppConfig.INSTANCE.getMyBaseUrl());
+        RxHttpConfig.INSTANCE.init();
     }
 
     /**
