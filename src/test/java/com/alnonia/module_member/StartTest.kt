@@ -82,7 +82,7 @@ class StartTest {
         assertTrue(main.currentFragment!!.isVisible)
         save(main.window.decorView, "2-home")
 
-        val tabs = with(main.viewBinding) { listOf(tvTab1, tvTab2, tvTab3, tvTab4, tvTab5) }
+        val tabs = with(main.viewBinding) { listOf(tvTab0, tvTab1, tvTab2, tvTab3, tvTab5) }
         tabs.forEachIndexed { i, tab ->
             tab.performClick()
             idle(Duration.ofSeconds(3))
