@@ -9,6 +9,7 @@ import com.cv.impl.bean.CoinTypeBean
 import com.cv.impl.bean.TicketInfoBean
 import com.cv.impl.config.AppConfig
 import com.cv.impl.ext.toDoubleMy
+import com.cv.impl.ext.toDoubleMy2
 import com.cv.impl.ext.xmlToString
 import com.alnonia.module_member.base.BaseBindItemView
 import com.alnonia.module_member.base.BaseViewHolder
