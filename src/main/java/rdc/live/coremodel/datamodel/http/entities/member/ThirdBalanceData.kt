@@ -1,3 +1,7 @@
 package rdc.live.coremodel.datamodel.http.entities.member
 
-class ThirdBalanceData
+/** The member's balance in one third-party game wallet. */
+class ThirdBalanceData {
+    var gameName: String? = null
+    var balance: String? = null
+}
