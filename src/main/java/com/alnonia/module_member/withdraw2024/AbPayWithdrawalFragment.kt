@@ -1,0 +1,68 @@
+package com.alnonia.module_member.withdraw2024
+
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.MyToastUtils
+import com.cv.impl.R as CoreR
+import com.cv.impl.constant.AppBaseLiveData
+import com.cv.impl.ext.toDoubleMy
+import com.alnonia.module_member.comm.CommBindFragment
+import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.config.UserManagerApp
+import com.alnonia.module_member.databinding.FragmentWithdraw2024ByAbpay1Binding
+import com.alnonia.module_member.personal.dto.PaySerializableMap
+import com.alnonia.module_member.personal.page.WithdrawVerifyPayPwdFragment
+import com.alnonia.module_member.rxhttp.repository.MainRepository
+import kotlinx.coroutines.launch
+import rdc.live.common.ext.click
+import rdc.live.common.live.MyObserver
+import rdc.live.coremodel.manager.CoinTypeManager
+import com.cv.impl.utils.MoneyShowUtils as MoneyShowUtils2
+import java.util.UUID
+
+/**
+ * Withdrawal to the member's AbPay address: enter the amount (or take the whole balance), then
+ * confirm with the pay password.
+ */
+class AbPayWithdrawalFragment : CommBindFragment<FragmentWithdraw2024ByAbpay1Binding>() {
+    companion object {
+        fun startFragment(context: Context?) {
+            FragmentParentActivity.startFragment(context, AbPayWithdrawalFragment::class.java, Bundle())
+        }
+    }
+
+    private var address: String? = null
+
+    override fun lazyInit() {
+        viewBinding.flTitle.titleName.text = getString(CoreR.string.提现)
+        viewBinding.flTitle.ivBack.click { mActivity.finish() }
+        AppBaseLiveData.balanceLiveData.observe(this, MyObserver<Double?> {
+            viewBinding.tvBalance.text = MoneyShowUtils2.getShowMoney3(it ?: 0.0)
+        })
+        viewBinding.tvMax.click {
+            viewBinding.etInput.setText(MoneyShowUtils2.getShowMoney3(AppBaseLiveData.balanceLiveData.value ?: 0.0))
+        }
+        lifecycleScope.launch {
+            runCatching { MainRepository.requestAbpayAddress().await() }.onSuccess { address = it.data?.toString() }
+        }
+        viewBinding.tvSubmit.click {
+            val money = viewBinding.etInput.text.toString()
+            val coinId = (AppBaseLiveData.coinTypeLiveData.value ?: CoinTypeManager.getDefaultCoinType()).id.orEmpty()
+            when {
+                money.toDoubleMy() <= 0.0 -> MyToastUtils.showShort(getString(CoreR.string.请输入金额))
+                money.toDoubleMy() > (AppBaseLiveData.balanceLiveData.value ?: 0.0) ->
+                    MyToastUtils.showShort(getString(CoreR.string.余额不足))
+                address.isNullOrEmpty() -> MyToastUtils.showShort(getString(CoreR.string.操作失败请重试))
+                else -> WithdrawVerifyPayPwdFragment.startFragment(mActivity, PaySerializableMap(hashMapOf(
+                    "requestSeq" to UUID.randomUUID(),
+                    "memberName" to UserManagerApp.myInfoData?.memberName.orEmpty(),
+                    "amount" to money,
+                    "receivingCardNo" to address.orEmpty(),
+                    "paymentType" to "1",
+                    "rateType" to coinId,
+                )))
+            }
+        }
+    }
+}
