@@ -28,6 +28,9 @@ public final class FragmentShareBinding implements ViewBinding {
   public final ImageView ivCopyCode;
 
   @NonNull
+  public final ImageView ivInvitationCode;
+
+  @NonNull
   public final LinearLayout llAgent;
 
   @NonNull
@@ -44,12 +47,13 @@ public final class FragmentShareBinding implements ViewBinding {
 
   private FragmentShareBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clShare,
       @NonNull LayoutTitleLeftBack2Binding flTitle, @NonNull ImageView ivCopyCode,
-      @NonNull LinearLayout llAgent, @NonNull RecyclerView recyclerShare,
+      @NonNull ImageView ivInvitationCode, @NonNull LinearLayout llAgent, @NonNull RecyclerView recyclerShare,
       @NonNull TextView tvDownload, @NonNull TextView tvInvitationCode, @NonNull TextView tvUrl) {
     this.rootView = rootView;
     this.clShare = clShare;
     this.flTitle = flTitle;
     this.ivCopyCode = ivCopyCode;
+    this.ivInvitationCode = ivInvitationCode;
     this.llAgent = llAgent;
     this.recyclerShare = recyclerShare;
     this.tvDownload = tvDownload;
@@ -101,6 +105,12 @@ public final class FragmentShareBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivInvitationCode;
+      ImageView ivInvitationCode = ViewBindings.findChildViewById(rootView, id);
+      if (ivInvitationCode == null) {
+        break missingId;
+      }
+
       id = R.id.llAgent;
       LinearLayout llAgent = ViewBindings.findChildViewById(rootView, id);
       if (llAgent == null) {
@@ -132,7 +142,7 @@ public final class FragmentShareBinding implements ViewBinding {
       }
 
       return new FragmentShareBinding((LinearLayout) rootView, clShare, binding_flTitle, ivCopyCode,
-          llAgent, recyclerShare, tvDownload, tvInvitationCode, tvUrl);
+          ivInvitationCode, llAgent, recyclerShare, tvDownload, tvInvitationCode, tvUrl);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,6 +42,9 @@ class ShareFragment : CommBindFragment<FragmentShareBinding>() {
 
     var pictureQrCodeBinding: LayoutPictureQrCodeBinding? = null
 
+    internal val shareViewBinding: FragmentShareBinding
+        get() = viewBinding
+
     private val multiAdapter = MultiTypeAdapter()
 
     /**

@@ -639,6 +639,10 @@ object MMkvUtils {
         return mMMKV?.decodeLong(TIME_COUNTDOWN, 0) ?: 0
     }
 
+    var lastSendCodeTime: Long
+        @JvmName("lastSendCodeTimeValue") get() = getLastSendCodeTime()
+        @JvmName("lastSendCodeTimeValue") set(value) = setLastSendCodeTime(value)
+
     /**
      * 获取快捷金额
      */

@@ -1,5 +1,6 @@
 package com.alnonia.module_member.heartwater.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alnonia.module_member.comm.CommViewModel
@@ -21,5 +22,15 @@ class GreatgodViewModel : CommViewModel() {
                 GreatgodRepository.getUserDetail(mapOf("guruId" to guruId, "bigPlayType" to playType)).await()
             }.getOrNull()
         }
+    }
+
+    /** Follows the guru, or unfollows when [hasFollowed]; emits true once the request succeeds, nothing on failure. */
+    fun followStatus(hasFollowed: Boolean, guruId: String?): LiveData<Boolean?> {
+        val data = MutableLiveData<Boolean?>()
+        viewModelScope.launch {
+            runCatching { GreatgodRepository.followStatus(hasFollowed, mapOf("guruId" to guruId)).await() }
+                .onSuccess { data.value = true }
+        }
+        return data
     }
 }

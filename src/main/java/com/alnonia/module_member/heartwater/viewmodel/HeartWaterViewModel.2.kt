@@ -819,5 +819,8 @@ class HeartWaterViewModel : CommViewModel() {
         return data
     }
 
+    val vipInfoList: LiveData<VipWelfareBean>
+        @JvmName("vipInfoListValue") get() = getVipInfoList()
+
     fun getAdmireLevel() {}
 }

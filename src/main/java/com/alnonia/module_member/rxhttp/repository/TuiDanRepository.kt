@@ -4,6 +4,7 @@ import com.cv.impl.R
 import com.cv.impl.api.ApiUrl
 import com.cv.impl.ext.xmlToast
 import com.cv.impl.utils.UserManager
+import com.alnonia.module_member.bean.net.HistoryPmItemsBean
 import com.alnonia.module_member.bean.net.tuidan.TuiDanBetPushSucBean
 import com.alnonia.module_member.bean.net.tuidan.TuiDanDetailCommentBean
 import com.alnonia.module_member.bean.net.tuidan.TuiDanDetailHideUserBean
@@ -204,6 +205,13 @@ object TuiDanRepository : BaseRepository() {
      * 实时投注-查看更多实时投注
      */
     fun getBettingList(params: Map<String, Any>): Await<List<BetRecordBean>> {
+        return RxHttp.get(ApiUrl.TuiDan.bettingList)
+            .addAll(params)
+            .toAwait(wrapResponseLiveItemsParser())
+    }
+
+    /** The same bet list for a followed sports order, asked by its order numbers. */
+    fun getFollowBettingList(params: Map<String, Any>): Await<List<HistoryPmItemsBean>> {
         return RxHttp.get(ApiUrl.TuiDan.bettingList)
             .addAll(params)
             .toAwait(wrapResponseLiveItemsParser())

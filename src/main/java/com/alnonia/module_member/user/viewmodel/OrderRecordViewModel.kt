@@ -67,6 +67,15 @@ class OrderRecordViewModel : ListDataViewModel<TuiDanOrderListBean>() {
         }
     }
 
+    /** The sports bets of a followed order, by its order numbers. */
+    fun getFollowBettingList(orderNoList: List<String>) {
+        viewModelScope.launch {
+            footballDetailsData.value = runCatching {
+                TuiDanRepository.getFollowBettingList(mapOf("orderNoList" to orderNoList.joinToString(","))).await()
+            }.getOrNull()
+        }
+    }
+
     fun getOrderResulPending(guruId: String?) {
         viewModelScope.launch {
             orderResulPendingData.value = runCatching {
