@@ -12,6 +12,7 @@ import com.alnonia.module_member.bean.net.EventBean
 import com.alnonia.module_member.bean.net.EventTypeBean
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.databinding.FragmentEventBinding
+import com.alnonia.module_member.heartwater.HeartRecommendFragment
 import com.alnonia.module_member.item.EventItem
 import com.alnonia.module_member.item.EventTypeItem
 import com.alnonia.module_member.user.viewmodel.EventViewModel
@@ -60,6 +61,21 @@ class EventFragment : CommBindFragment<FragmentEventBinding>() {
         mViewModel.refreshList(type)
     }
 
+    /** Ends this page's refresh and, when it sits in the community pager (page 3), the pager's too. */
+    private fun endRefresh() {
+        viewBinding.refreshLayout.finishRefresh()
+        (parentFragment as? HeartRecommendFragment)?.finishRefresh(3)
+    }
+
+    /** The community pager's pull-to-refresh: reloads the shown type, or ends the pager's refresh if not loaded yet. */
+    fun startRefresh() {
+        if (!isLoaded()) {
+            (parentFragment as? HeartRecommendFragment)?.finishRefresh(3)
+            return
+        }
+        mSelType?.let { mViewModel.refreshList(it) } ?: mViewModel.refreshType()
+    }
+
     private fun showFail(exc: Throwable?) {
         viewBinding.tvLoading.text = if (NetworkUtils.isConnected()) {
             R.string.加载失败点击屏幕重试.xmlToString()
@@ -67,7 +83,7 @@ class EventFragment : CommBindFragment<FragmentEventBinding>() {
             R.string.网络异常点击屏幕重试.xmlToString()
         }
         viewBinding.tvLoading.visible()
-        viewBinding.refreshLayout.finishRefresh()
+        endRefresh()
         exc.toast()
     }
 
@@ -87,7 +103,7 @@ class EventFragment : CommBindFragment<FragmentEventBinding>() {
                     mTypeAdapter.notifyDataSetChanged()
                     if (types.isEmpty()) {
                         viewBinding.tvLoading.gone()
-                        viewBinding.refreshLayout.finishRefresh()
+                        endRefresh()
                         viewBinding.clNoData.visible()
                     } else {
                         // 保持之前选中的类型，没有时选第一个
@@ -109,7 +125,7 @@ class EventFragment : CommBindFragment<FragmentEventBinding>() {
                 }
                 is DataState.SuccessRefresh -> {
                     viewBinding.tvLoading.gone()
-                    viewBinding.refreshLayout.finishRefresh()
+                    endRefresh()
                     val list = it.data ?: listOf()
                     mListAdapter.items = list
                     mListAdapter.notifyDataSetChanged()
