@@ -65,7 +65,7 @@ class CpOpenItem(
                     CpNumberSSCItem()
                 )
                 .withKotlinClassLinker { index, data ->
-                    val lotteryId = data.lotteryId//CP id
+                    val lotteryId = data.lotteryId ?: ""//CP id
                     val seriesTag = data.seriesTag//CP 类别值
                     // Order matters because branches are checked top to bottom. Exact ids and the
                     // 3D series are tested before the series checks, so a specific id wins over
