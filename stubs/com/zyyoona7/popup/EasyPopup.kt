@@ -41,6 +41,8 @@ class EasyPopup private constructor() {
 
     fun setOutsideTouchable(outsideTouchable: Boolean): EasyPopup = apply { this.outsideTouchable = outsideTouchable }
 
+    fun setFocusAndOutsideEnable(enable: Boolean): EasyPopup = apply { focusable = enable; outsideTouchable = enable }
+
     fun setAnimationStyle(@StyleRes animationStyle: Int): EasyPopup = apply { this.animationStyle = animationStyle }
 
     fun setDimValue(dimValue: Float): EasyPopup = apply { this.dimValue = dimValue }

@@ -98,6 +98,14 @@ public class PrimeCalendarView extends View {
         return goForward(true);
     }
 
+    public void gotoPreviousMonth(boolean animate) {
+        goBack(animate);
+    }
+
+    public void gotoNextMonth(boolean animate) {
+        goForward(animate);
+    }
+
     private boolean showMonth(int month) {
         Calendar c = Calendar.getInstance();
         c.clear();
@@ -113,14 +121,14 @@ public class PrimeCalendarView extends View {
 
     // ---- picking ----
 
-    public void clearStartSelection() {
+    public void clearStartSelection(boolean redraw) {
         pickedRangeStartCalendar = null;
-        invalidate();
+        if (redraw) invalidate();
     }
 
-    public void clearEndSelection() {
+    public void clearEndSelection(boolean redraw) {
         pickedRangeEndCalendar = null;
-        invalidate();
+        if (redraw) invalidate();
     }
 
     private static long dayKey(PrimeCalendar c) {

@@ -30,6 +30,8 @@ import com.alnonia.module_member.utils.DateUtil;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Pair;
+
 import rdc.live.common.util.StringUtils;
 
 /**
@@ -46,6 +48,8 @@ public class MatchListAdapter extends BaseExpandableListAdapter {
      */
     private HashMap<String, Boolean> hashMap = new HashMap<>();
     private OnClickLotteryListener onClickLotteryListener;
+    /** The group whose header shows the two background views. */
+    private int allClickPosition = 0;
 
     public MatchListAdapter(Context context, OnClickLotteryListener onClickLotteryListener) {
         this.context = context;
@@ -421,9 +425,9 @@ public class MatchListAdapter extends BaseExpandableListAdapter {
             groupHolder.image_unfold.setRotation(360);
         }
         FootballLotteryGroupInfo footballLotteryGroupInfo = listMatch.get(groupPosition).getFootballLotteryGroupInfo();
-        // Only the first group shows the two background views; every other group hides them, so
-        // recycled group views must be reset here.
-        if (groupPosition == 0) {
+        // Only the group at allClickPosition (the first unless set) shows the two background views;
+        // every other group hides them, so recycled group views must be reset here.
+        if (groupPosition == allClickPosition) {
             groupHolder.vBg1.setVisibility(View.VISIBLE);
             groupHolder.vBg2.setVisibility(View.VISIBLE);
         } else {
@@ -561,6 +565,27 @@ public class MatchListAdapter extends BaseExpandableListAdapter {
             let_fail_icon = view.findViewById(com.alnonia.module_member.R.id.let_fail_icon);
             matchInfo = view.findViewById(com.alnonia.module_member.R.id.matchInfo);
         }
+    }
+
+    public void setAllClickPosition(int position) {
+        allClickPosition = position;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Writes the kick-off times (match id, time) onto the matches of the groups from position on.
+     */
+    public void addAllData(List<Pair<String, Long>> timeMatch, int position) {
+        for (int i = position; i < listMatch.size(); i++) {
+            for (FootballLotteryChildInfo childInfo : listMatch.get(i).getListChild()) {
+                for (Pair<String, Long> time : timeMatch) {
+                    if (time.getFirst().equals(childInfo.matchId)) {
+                        childInfo.matchTime = String.valueOf(time.getSecond());
+                    }
+                }
+            }
+        }
+        notifyDataSetChanged();
     }
 
     public List<MatchListDto> getListMatch() {

@@ -33,6 +33,7 @@ class DatePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
     private val backColor: Int
     private val enableAlpha: Boolean
     private var cellHeight = 0
+    private var oldLine = false
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     private var start = intArrayOf(1970, 1, 1)
@@ -77,6 +78,12 @@ class DatePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
             addView(wheel, LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
         }
         updateRanges(true)
+    }
+
+    /** The old look: the band's lines run the full width instead of stopping short of the ends. */
+    fun setOldLine(oldLine: Boolean) {
+        this.oldLine = oldLine
+        invalidate()
     }
 
     fun setListener(listener: (IntArray) -> Unit) {
@@ -125,8 +132,9 @@ class DatePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
         canvas.drawRect(0f, top, width.toFloat(), top + cellHeight, paint)
         paint.color = lineColor
         paint.strokeWidth = lineStrokeWidth
-        canvas.drawLine(0f, top, width.toFloat(), top, paint)
-        canvas.drawLine(0f, top + cellHeight, width.toFloat(), top + cellHeight, paint)
+        val inset = if (oldLine) 0f else 8 * resources.displayMetrics.density
+        canvas.drawLine(inset, top, width - inset, top, paint)
+        canvas.drawLine(inset, top + cellHeight, width - inset, top + cellHeight, paint)
     }
 
     // Numbers from..to with blank rows before and after, so the first and last reach the centre.
