@@ -21,9 +21,11 @@ class EasyPopup private constructor() {
     private var animationStyle = 0
     private var onDismissListener: PopupWindow.OnDismissListener? = null
 
-    /** Kept as set; as in the library, the background is only dimmed when dimming is switched on, which no caller does. */
+    /** As in the library, the background is only dimmed when [setBackgroundDimEnable] switches it on. */
+    private var dimEnable = false
     private var dimValue = 0.7f
     private var dimColor = 0
+    private var dimRoot: ViewGroup? = null
 
     private var mPopupWindow: PopupWindow? = null
 
@@ -45,6 +47,8 @@ class EasyPopup private constructor() {
 
     fun setAnimationStyle(@StyleRes animationStyle: Int): EasyPopup = apply { this.animationStyle = animationStyle }
 
+    fun setBackgroundDimEnable(enable: Boolean): EasyPopup = apply { dimEnable = enable }
+
     fun setDimValue(dimValue: Float): EasyPopup = apply { this.dimValue = dimValue }
 
     fun setDimColor(@ColorInt dimColor: Int): EasyPopup = apply { this.dimColor = dimColor }
@@ -57,7 +61,10 @@ class EasyPopup private constructor() {
             isOutsideTouchable = outsideTouchable
             setBackgroundDrawable(ColorDrawable(0))
             if (this@EasyPopup.animationStyle != 0) animationStyle = this@EasyPopup.animationStyle
-            setOnDismissListener { onDismissListener?.onDismiss() }
+            setOnDismissListener {
+                dimRoot?.overlay?.clear()
+                onDismissListener?.onDismiss()
+            }
         }
         return this
     }
@@ -89,6 +96,13 @@ class EasyPopup private constructor() {
             else -> (anchor.width - w) / 2
         }
         window.showAsDropDown(anchor, offX + x, offY + y)
+        if (dimEnable) {
+            dimRoot = anchor.rootView as ViewGroup
+            dimRoot!!.overlay.add(ColorDrawable(dimColor).apply {
+                setBounds(0, 0, dimRoot!!.width, dimRoot!!.height)
+                alpha = (255 * dimValue).toInt()
+            })
+        }
     }
 
     private fun spec(size: Int) = if (size > 0) View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
