@@ -859,6 +859,13 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
         viewBinding.fpView.updateTime(time, sealTime)
     }
 
+    /** The bet bar shows on the bet tab once a list of attributes to bet on has come. */
+    private fun checkSubmit() {
+        cpBaseBinding.clBottom.visibleGone(
+            viewBinding.tvTypeBet.isSelected && (mAdapterTop.items.isNotEmpty() || mAdapterBottom.items.isNotEmpty())
+        )
+    }
+
     //隐藏倒计时封盘效果
     private fun hideFengPanOver() {
         viewBinding.fpView.gone()
