@@ -188,6 +188,7 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
         tvIssue.text = sp
     }
 
+    @JvmName("fillIssueOn")
     fun TextView.fillIssue(issue: String?) = fillIssue(this, issue)
 
     /** Puts an option in the cart, replacing the entry of the same option. */

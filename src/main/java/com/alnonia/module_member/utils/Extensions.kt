@@ -9,6 +9,7 @@ fun String.fromHtml(): Spanned {
     return Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
 }
 
+@JvmName("fromHtmlOf")
 fun fromHtml(source: String): Spanned = source.fromHtml()
 
 fun genColoredString(content: String, @ColorRes colorRes: Int): String {

@@ -124,6 +124,7 @@ class SlotsViewModel : CommViewModel() {
     }
 
 
+    @JvmName("fullDataListLiveDataOf")
     fun getFullDataListLiveData() = fullDataListLiveData
 
     fun initFullData(suc: () -> Unit) {
