@@ -45,7 +45,7 @@ public class MemberApplication extends Application {
         super.onCreate();
         Utils.init(this);
         MMKV.initialize(this);
-        if (AppConfig.INSTANCE.isDebug()) {
+        if (AppConfig.isDebug) {
             ARouter.openLog();
         }
         initRouter();

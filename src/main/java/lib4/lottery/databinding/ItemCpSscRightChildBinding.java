@@ -64,7 +64,7 @@ public final class ItemCpSscRightChildBinding implements ViewBinding {
   public static ItemCpSscRightChildBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.clContainer;
+      id = com.alnonia.module_member.R.id.clContainer;
       ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;

@@ -78,11 +78,6 @@ public class ItemGreatgodOrderHistoryBindingImpl extends ItemGreatgodOrderHistor
   }
 
   @Override
-  public void setBean(@Nullable com.alnonia.module_member.bean.net.tuidan.TuiDanOrderListBean bean) {
-    this.mBean = bean;
-  }
-
-  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

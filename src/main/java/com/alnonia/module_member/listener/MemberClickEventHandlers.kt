@@ -6,5 +6,5 @@ import android.view.View
  * The click handler a member page's data-bound layout calls.
  */
 interface MemberClickEventHandlers {
-    fun onClick(v: View)
+    fun onClick(v: View) {}
 }

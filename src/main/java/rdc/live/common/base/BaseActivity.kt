@@ -26,6 +26,9 @@ abstract class BaseActivity : AppCompatActivity() {
         memberUserViewModel = RdcViewModelProviders.of(this).get(MemberUserViewModel::class.java)
     }
 
+    /** The loading dialog, for the pages that name the context it shows in (this page). */
+    fun showLoading(context: android.app.Activity) = showLoading()
+
     fun showLoading() {
         if (isFinishing) return
         val dialog = mLoadingDialog ?: DialogUtils.createLoadDialog(this, false).also { mLoadingDialog = it }

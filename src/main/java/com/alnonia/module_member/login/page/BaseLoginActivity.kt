@@ -5,7 +5,12 @@ import android.os.Bundle
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import com.alnonia.module_member.dialog.VerificationDialog1
+import com.alnonia.module_member.config.UserManagerApp
+import com.alnonia.module_member.utils.UIUtils
 import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.StringUtils
+import com.cv.impl.R
+import com.cv.impl.ext.toastNull
 import rdc.live.common.base.BaseActivity
 import rdc.live.coremodel.datamodel.http.repository.member.MemberDataRepository
 
@@ -37,6 +42,23 @@ abstract class BaseLoginActivity : BaseActivity(), Observable {
 
     fun notifyPropertyChanged(fieldId: Int) {
         mCallbacks.notifyCallbacks(this, fieldId, null)
+    }
+
+    /**
+     * After register or login ([tag] says which): the member's info is fetched and kept, then the main screen
+     * opens and this page closes, as the login pages do.
+     */
+    fun getUserInfo(tag: String) {
+        memberUserViewModel.getAppMember(true).observe(this) { baseData ->
+            if (baseData?.data != null) {
+                UserManagerApp.setMyInfoData(baseData.data)
+                UIUtils.openMainActivity("正常登录_$tag")
+                finish()
+            } else {
+                UserManagerApp.clearByLoginPage()
+                StringUtils.getString(R.string.登录失败).toastNull()
+            }
+        }
     }
 
     /**

@@ -630,7 +630,7 @@ public class RegisterActivity extends BaseLoginActivity implements MemberClickEv
             }
         }
 
-        Map map = new HashMap();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("memberName", phone);
         map.put("password", PatternUtils.INSTANCE.getMD5Pwd(surePassword));
         map.put("smsCaptcha", smsCode);

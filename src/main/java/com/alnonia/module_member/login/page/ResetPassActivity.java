@@ -338,7 +338,7 @@ public class ResetPassActivity extends BaseLoginActivity implements MemberClickE
             MyToastUtils.showShort(R.string.请输入8到12位字母和数字的密码);
             return;
         }
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("memberName", phone);
         map.put("newLoginPwd", PatternUtils.INSTANCE.getMD5Pwd(password));
         map.put("smsCaptcha", code);
