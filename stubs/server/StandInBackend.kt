@@ -2,6 +2,9 @@
 package server
 
 import com.google.gson.Gson
+import com.google.protobuf.DynamicMessage
+import com.google.protobuf.ExtensionRegistry
+import com.googlecode.protobuf.format.JsonFormat
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
@@ -12,6 +15,7 @@ import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
+import proto.LotteryData
 
 /**
  * Listens on the loopback address at a free port ([start] returns its base URL). Replies are the envelope
@@ -63,6 +67,16 @@ class StandInBackend {
             raw = if (keys != null) SmCipher.sm2Decrypt(keys.first, raw) else SmCipher.sm4Decrypt(sm4Key, raw)
         }
         val params = parseParams(raw)
+        if (path == FULL_DATA_PATH) {
+            // The full data goes out as the protobuf message the app reads (proto.LotteryData.FullData).
+            val full = DynamicMessage.newBuilder(LotteryData.FullData.getDescriptor())
+            JsonFormat().merge(gson.toJson(mapOf("series" to route(path, params))), ExtensionRegistry.getEmptyRegistry(), full)
+            val bytes = full.build().toByteArray()
+            ex.responseHeaders.add("Content-Type", "application/x-protobuf")
+            ex.sendResponseHeaders(200, bytes.size.toLong())
+            ex.responseBody.write(bytes)
+            return
+        }
         val reply: String = if (path == CONFIG_PATH) gson.toJson(config()) else {
             val data = route(path, params)
             if (data == null) {
@@ -161,9 +175,9 @@ class StandInBackend {
                 "phoneOpenTime" to System.currentTimeMillis() + 60_000,
             )
         }
-        "/LIVE-DRAWING/noauth/lottery/data" -> LOTTERIES.groupBy { it.third }.map { (tag, list) ->
+        FULL_DATA_PATH -> LOTTERIES.groupBy { it.third }.map { (tag, list) ->
             mapOf(
-                "seriesTag" to tag, "seriesName" to tag, "status" to 1,
+                "seriesTag" to tag, "seriesName" to tag,
                 "lottery" to list.map { (id, name, _) -> mapOf("lotteryId" to id, "lotteryName" to name, "seriesTag" to tag) },
             )
         }
@@ -173,6 +187,7 @@ class StandInBackend {
     companion object {
         /** Where the start-up config lives on each line. */
         const val CONFIG_PATH = "/app/config.json"
+        const val FULL_DATA_PATH = "/LIVE-DRAWING/noauth/lottery/data"
         const val FULL_DATA_VERSION = "1"
         private val LOTTERIES = listOf(
             Triple("40", "香港六合彩", "6H"),
