@@ -30,6 +30,9 @@ class XPopup {
 
         fun atView(atView: View?): Builder = option { it.atView = atView }
 
+        /** The stand-in's popups are not dragged away, so this changes nothing. */
+        fun enableDrag(enableDrag: Boolean): Builder = this
+
         fun popupPosition(popupPosition: PopupPosition?): Builder = option { it.popupPosition = popupPosition }
 
         /** Gives [popupView] the options set so far; show() then shows it. */

@@ -49,6 +49,14 @@ class RechargeCancelDialog : BaseBindFragmentDialog<DialogRechargeCancelBinding>
      */
     var cancelCallback: (() -> Unit)? = null
 
+    /** Called when the dialog goes, however it is closed. */
+    var dismissCallback: (() -> Unit)? = null
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        dismissCallback?.invoke()
+    }
+
     override fun initView() {
         viewBindingDialog.run {
             tvCancel.pressEffectAlpha()

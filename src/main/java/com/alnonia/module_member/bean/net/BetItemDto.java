@@ -26,6 +26,10 @@ public class BetItemDto implements Serializable {
     public String awayName;
     public String competitionColor;
 
+    public String getBetTag() {
+        return betTag;
+    }
+
     public String getBetFlag() {
         return betFlag;
     }

@@ -1,7 +1,7 @@
 package com.alnonia.module_member.bean.net
 
 data class FootballLotteryGroupInfo(
-    var dateValue: String? = null,
-    var weekValue: String? = null,
-    var countValue: String? = null,
+    @JvmField var dateValue: String? = null,
+    @JvmField var weekValue: String? = null,
+    @JvmField var countValue: String? = null,
 )

@@ -3,7 +3,7 @@ package rdc.live.coremodel.datamodel.http.entities.member;
 import java.io.Serializable;
 
 public class NumberMoneyType implements Serializable {
-    public int rateType;
+    public String rateType;
     public String icon;
     public String name;
     public String id;
@@ -31,7 +31,7 @@ public class NumberMoneyType implements Serializable {
         return name;
     }
 
-    public int getRateType() {
+    public String getRateType() {
         return rateType;
     }
 
