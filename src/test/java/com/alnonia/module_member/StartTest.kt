@@ -1,6 +1,8 @@
 package com.alnonia.module_member
 
 import android.content.Intent
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -65,6 +67,10 @@ class StartTest {
         assertNotNull("the manifest names a launcher", launch)
         assertEquals(SplashActivity::class.java.name, launch!!.component!!.className)
 
+        // An installed app carries a signing certificate; this one is not the release key, so the splash's check
+        // shows its mismatch code (it does not stop the start).
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
+            SigningInfo(2, listOf(Signature("0123")), emptyList(), null)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         idle(Duration.ofSeconds(1))
         save(splash.window.decorView, "1-splash")
