@@ -63,7 +63,7 @@ class TabLottieView @JvmOverloads constructor(context: Context, attrs: Attribute
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         textView.text = tabText
         animView.repeatCount = -1
-        animView.setAnimation(fileName)
+        fileName?.let { animView.setAnimation(it) }
     }
 
     override fun onAttachedToWindow() {
@@ -93,7 +93,7 @@ class TabLottieView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setSelect(selected: Boolean) {
         this.isSelected = selected
         if (selected) {
-            animView.setAnimation(fileName)
+            fileName?.let { animView.setAnimation(it) }
             animView.playAnimation()
             // A detached label means removeText ran, so the larger no-label size is kept instead
             // of the icon size.
