@@ -39,6 +39,9 @@ class StandInBackend {
     /** The paths asked for, in order (a run can check what the app called). */
     val calls: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
+    /** Replies a run adds for other paths: path to the reply's data, made from the request's parameters. */
+    val answers: MutableMap<String, (Map<String, String>) -> Any?> = ConcurrentHashMap()
+
     fun start(port: Int = 0): String {
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         s.createContext("/") { ex -> ex.use { handle(it) } }
@@ -129,7 +132,7 @@ class StandInBackend {
         "host" to listOf(baseUrl),
     )
 
-    private fun route(path: String, p: Map<String, String>): Any? = when (path) {
+    private fun route(path: String, p: Map<String, String>): Any? = answers[path]?.invoke(p) ?: when (path) {
         "/LIVE-MEMBER/noauth/getCurry" -> "CNY"
         "/LIVE-MEMBER/baseConfig" -> mapOf(
             "id" to 1, "tenantCode" to "9B", "loginType" to 1, "maintainStatus" to 0, "maintainInfo" to "",
