@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.lxj.xpopup.enums.PopupPosition
@@ -38,6 +39,16 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
 
     private var dialog: Dialog? = null
     private var created = false
+
+    init {
+        // A popup still there when its activity is destroyed is destroyed with it.
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                dialog?.dismiss()
+                destroy()
+            }
+        })
+    }
 
     val isShow: Boolean
         get() = dialog?.isShowing == true
@@ -66,6 +77,9 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
     protected open fun beforeDismiss() {}
 
     protected open fun onDismiss() {}
+
+    /** Called when the popup is destroyed: dismissed with destroy-on-dismiss, or its activity destroyed. */
+    protected open fun onDestroy() {}
 
     /** Sizes and places [popupContainer] inside this full-screen view. */
     internal open fun placeContainer(params: LayoutParams) {}
@@ -133,12 +147,16 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
         val window = dialog ?: return
         beforeDismiss()
         window.dismiss()
-        if (isDestroyOnDismiss) {
-            popupContainer.removeAllViews()
-            removeAllViews()
-            created = false
-            registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-            registry = LifecycleRegistry(this)
-        }
+        if (isDestroyOnDismiss) destroy()
+    }
+
+    private fun destroy() {
+        if (!created) return
+        popupContainer.removeAllViews()
+        removeAllViews()
+        created = false
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        registry = LifecycleRegistry(this)
+        onDestroy()
     }
 }

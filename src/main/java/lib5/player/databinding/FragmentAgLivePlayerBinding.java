@@ -23,7 +23,7 @@ public abstract class FragmentAgLivePlayerBinding extends ViewDataBinding {
   public final View liveContainer;
 
   @NonNull
-  public final FrameLayout loadingView;
+  public final ImageView loadingView;
 
   @NonNull
   public final SurfaceView surfaceView;
@@ -35,7 +35,7 @@ public abstract class FragmentAgLivePlayerBinding extends ViewDataBinding {
       FragmentAgLivePlayerControlsBinding controls,
       ImageView coverImage,
       View liveContainer,
-      FrameLayout loadingView,
+      ImageView loadingView,
       SurfaceView surfaceView,
       FrameLayout videoContainer) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -5,7 +5,6 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -29,7 +28,7 @@ public class FragmentAgLivePlayerBindingImpl extends FragmentAgLivePlayerBinding
   }
 
   @NonNull
-  private final LinearLayout mboundView0;
+  private final FrameLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
@@ -42,11 +41,11 @@ public class FragmentAgLivePlayerBindingImpl extends FragmentAgLivePlayerBinding
         , (bindings[1] != null) ? FragmentAgLivePlayerControlsBinding.bind((View) bindings[1]) : null
         , (ImageView) bindings[2]
         , (View) bindings[3]
-        , (FrameLayout) bindings[4]
+        , (ImageView) bindings[4]
         , (SurfaceView) bindings[5]
         , (FrameLayout) bindings[6]
         );
-    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -45,6 +45,10 @@ public class EnterRoomData implements Serializable {
     public String issue;
     /** The room this detail was fetched for. */
     public int roomIdCache;
+    /** Where the stream comes from: "2" and "4" are played from clientAddress, "3" on a 16:9 surface. */
+    public String serverSource;
+    /** The stream address played for sources "2" and "4". */
+    public String clientAddress;
 
     public String getLoIcon() {
         return loIcon;
