@@ -33,6 +33,9 @@ class XPopup {
         /** The stand-in's popups are not dragged away, so this changes nothing. */
         fun enableDrag(enableDrag: Boolean): Builder = this
 
+        /** The stand-in always shows popups in a window of their own, so this changes nothing. */
+        fun isViewMode(isViewMode: Boolean): Builder = this
+
         fun popupPosition(popupPosition: PopupPosition?): Builder = option { it.popupPosition = popupPosition }
 
         /** Gives [popupView] the options set so far; show() then shows it. */

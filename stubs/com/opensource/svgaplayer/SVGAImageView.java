@@ -41,6 +41,13 @@ public class SVGAImageView extends AppCompatImageView {
         });
     }
 
+    /** Drops the animation, leaving the view empty. */
+    public void clear() {
+        animating = false;
+        videoItem = null;
+        setImageDrawable(null);
+    }
+
     public void stopAnimation() {
         animating = false;
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,7 +42,7 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
   public final FrameLayout closeView;
 
   @NonNull
-  public final FrameLayout coinIconView;
+  public final ImageView coinIconView;
 
   @NonNull
   public final ContactProgressView contactProgressView;
@@ -65,10 +66,10 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
   public final RecyclerView giftRecycler;
 
   @NonNull
-  public final FrameLayout giftSvgaView;
+  public final SVGAImageView giftSvgaView;
 
   @NonNull
-  public final View loIconImage;
+  public final ImageView loIconImage;
 
   @NonNull
   public final FrameLayout loIconLayout;
@@ -134,7 +135,7 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
       RecyclerView chatRecycler,
       ChatUserListView chatUserListView,
       FrameLayout closeView,
-      FrameLayout coinIconView,
+      ImageView coinIconView,
       ContactProgressView contactProgressView,
       TextView countdownText,
       View danmakuContainer,
@@ -142,8 +143,8 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
       FrameLayout floatView,
       FrameLayout giftBoxView,
       RecyclerView giftRecycler,
-      FrameLayout giftSvgaView,
-      View loIconImage,
+      SVGAImageView giftSvgaView,
+      ImageView loIconImage,
       FrameLayout loIconLayout,
       FrameLayout lotteryAnimView,
       TextView lotteryIssueText,

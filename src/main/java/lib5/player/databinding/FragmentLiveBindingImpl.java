@@ -3,6 +3,7 @@ package lib5.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -77,7 +78,7 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
         , (RecyclerView) bindings[4]
         , (ChatUserListView) bindings[5]
         , (FrameLayout) bindings[6]
-        , (FrameLayout) bindings[7]
+        , (ImageView) bindings[7]
         , (ContactProgressView) bindings[8]
         , (TextView) bindings[9]
         , (View) bindings[10]
@@ -85,8 +86,8 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
         , (FrameLayout) bindings[12]
         , (FrameLayout) bindings[13]
         , (RecyclerView) bindings[14]
-        , (FrameLayout) bindings[15]
-        , (View) bindings[16]
+        , (SVGAImageView) bindings[15]
+        , (ImageView) bindings[16]
         , (FrameLayout) bindings[17]
         , (FrameLayout) bindings[18]
         , (TextView) bindings[19]

@@ -207,6 +207,11 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         notifyDataSetChanged()
     }
 
+    open fun addData(position: Int, newData: Collection<T>) {
+        data.addAll(position, newData)
+        notifyDataSetChanged()
+    }
+
     open fun addData(newData: Collection<T>) {
         data.addAll(newData)
         notifyDataSetChanged()

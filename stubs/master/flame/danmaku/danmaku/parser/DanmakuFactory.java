@@ -12,6 +12,11 @@ public class DanmakuFactory {
         this.config = config;
     }
 
+    /** Sizes are taken from the view when each danmaku is drawn, so there is nothing to recompute. */
+    public void notifyDispSizeChanged(DanmakuContext context) {
+        config = context;
+    }
+
     /** Only right-to-left scrolling (type 1) is drawn. */
     public BaseDanmaku createDanmaku(int type) {
         return new BaseDanmaku(type);

@@ -153,6 +153,7 @@ public class DanmakuView extends View implements IDanmakuView {
         if (callback != null) callback.updateTimer(timer);
         float scale = config == null ? 1f : config.scaleTextSize;
         paint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity * scale);
+        paint.setFakeBoldText(config != null && config.danmakuBold);
         BaseCacheStuffer stuffer = config != null && config.cacheStuffer != null ? config.cacheStuffer : defaultStuffer;
         long duration = (long) (BASE_DURATION * (config == null ? 1f : config.scrollSpeedFactor));
         Iterator<BaseDanmaku> it = danmakus.iterator();

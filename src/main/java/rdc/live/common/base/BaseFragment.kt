@@ -5,10 +5,11 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import rdc.live.coremodel.viewmodel.RdcViewModelProviders
+import rdc.live.coremodel.viewmodel.member.MemberGameViewModel
 import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 
 /**
- * The base of the member account fragments: the host activity and the member view model, the
+ * The base of the member account fragments: the host activity and the member and game view models, the
  * host's own when [useModelWithActivity] is set before onCreate, else the fragment's.
  */
 abstract class BaseFragment : Fragment() {
@@ -16,6 +17,8 @@ abstract class BaseFragment : Fragment() {
     lateinit var mActivity: FragmentActivity
 
     lateinit var memberUserViewModel: MemberUserViewModel
+
+    lateinit var memberGameViewModel: MemberGameViewModel
 
     @JvmField
     protected var useModelWithActivity: Boolean = false
@@ -29,6 +32,7 @@ abstract class BaseFragment : Fragment() {
         super.onCreate(savedInstanceState)
         val provider = if (useModelWithActivity) RdcViewModelProviders.of(mActivity) else RdcViewModelProviders.of(this)
         memberUserViewModel = provider.get(MemberUserViewModel::class.java)
+        memberGameViewModel = provider.get(MemberGameViewModel::class.java)
     }
 
     /** The tag the fragment is added under. */

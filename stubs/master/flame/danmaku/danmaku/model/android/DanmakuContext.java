@@ -14,12 +14,19 @@ public class DanmakuContext {
     boolean duplicateMergingEnabled;
     public float scrollSpeedFactor = 1f;
     public float scaleTextSize = 1f;
+    public boolean danmakuBold;
     public BaseCacheStuffer cacheStuffer;
     public Map<Integer, Integer> maximumLines;
     Map<Integer, Boolean> overlappingEnabled;
 
     public static DanmakuContext create() {
         return new DanmakuContext();
+    }
+
+    /** Draws the text in bold. */
+    public DanmakuContext setDanmakuBold(boolean bold) {
+        danmakuBold = bold;
+        return this;
     }
 
     /** The text outline style and its sizes; drawn as plain text here. */

@@ -24,6 +24,8 @@ public class GiftData implements Serializable {
     public boolean isBatterGift;
     /** 1 for a gift of this room, 2 for a broadcast one. */
     public int areaType;
+    /** The chat message that carried this gift. */
+    public GeneralMsgData msgData;
 
     public int getGiftNumber() {
         return giftNumber;

@@ -41,6 +41,7 @@ public class EnterRoomData implements Serializable {
     public String contactInfo;
     public int lotkindId;
     public String lotkindName;
+    public String seriesTag;
     public String curIssues;
     public String issue;
     /** The room this detail was fetched for. */
