@@ -3,6 +3,9 @@ package lib5.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +13,38 @@ import androidx.databinding.ViewDataBinding;
 import lib5.player.R;
 
 public abstract class LivePopupAnchorInfoBinding extends ViewDataBinding {
-  protected LivePopupAnchorInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView anchorImage;
+
+  @NonNull
+  public final TextView infoName;
+
+  @NonNull
+  public final TextView infoBtnFocus;
+
+  @NonNull
+  public final LinearLayout infoGroupBottom;
+
+  @NonNull
+  public final ImageView infoBottomBtnClose;
+
+  @NonNull
+  public final ImageView infoBottomBtnWarning;
+
+  protected LivePopupAnchorInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView anchorImage,
+      TextView infoName,
+      TextView infoBtnFocus,
+      LinearLayout infoGroupBottom,
+      ImageView infoBottomBtnClose,
+      ImageView infoBottomBtnWarning) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.anchorImage = anchorImage;
+    this.infoName = infoName;
+    this.infoBtnFocus = infoBtnFocus;
+    this.infoGroupBottom = infoGroupBottom;
+    this.infoBottomBtnClose = infoBottomBtnClose;
+    this.infoBottomBtnWarning = infoBottomBtnWarning;
   }
 
   @NonNull

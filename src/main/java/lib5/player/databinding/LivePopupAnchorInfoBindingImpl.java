@@ -2,7 +2,9 @@ package lib5.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,6 +19,12 @@ public class LivePopupAnchorInfoBindingImpl extends LivePopupAnchorInfoBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.anchor_image, 1);
+    sViewsWithIds.put(R.id.info_name, 2);
+    sViewsWithIds.put(R.id.info_btn_focus, 3);
+    sViewsWithIds.put(R.id.info_group_bottom, 4);
+    sViewsWithIds.put(R.id.info_bottom_btn_close, 5);
+    sViewsWithIds.put(R.id.info_bottom_btn_warning, 6);
   }
 
   @NonNull
@@ -25,11 +33,17 @@ public class LivePopupAnchorInfoBindingImpl extends LivePopupAnchorInfoBinding {
   private long mDirtyFlags = -1L;
 
   public LivePopupAnchorInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private LivePopupAnchorInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (LinearLayout) bindings[4]
+        , (ImageView) bindings[5]
+        , (ImageView) bindings[6]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

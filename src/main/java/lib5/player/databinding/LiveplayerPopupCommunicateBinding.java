@@ -3,6 +3,8 @@ package lib5.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import lib5.player.R;
 
 public abstract class LiveplayerPopupCommunicateBinding extends ViewDataBinding {
-  protected LiveplayerPopupCommunicateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText communicate;
+
+  @NonNull
+  public final ImageView ivSend;
+
+  protected LiveplayerPopupCommunicateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText communicate,
+      ImageView ivSend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.communicate = communicate;
+    this.ivSend = ivSend;
   }
 
   @NonNull

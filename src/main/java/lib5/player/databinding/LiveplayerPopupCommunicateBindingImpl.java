@@ -2,6 +2,8 @@ package lib5.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,6 +19,8 @@ public class LiveplayerPopupCommunicateBindingImpl extends LiveplayerPopupCommun
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.communicate, 1);
+    sViewsWithIds.put(R.id.ivSend, 2);
   }
 
   @NonNull
@@ -25,11 +29,13 @@ public class LiveplayerPopupCommunicateBindingImpl extends LiveplayerPopupCommun
   private long mDirtyFlags = -1L;
 
   public LiveplayerPopupCommunicateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private LiveplayerPopupCommunicateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (EditText) bindings[1]
+        , (ImageView) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -7,11 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import lib5.player.R;
 
 public abstract class LiveplayerPopupGamesBinding extends ViewDataBinding {
-  protected LiveplayerPopupGamesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView gamesBanner;
+
+  protected LiveplayerPopupGamesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView gamesBanner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.gamesBanner = gamesBanner;
   }
 
   @NonNull

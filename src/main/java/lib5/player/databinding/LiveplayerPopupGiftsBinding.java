@@ -3,15 +3,32 @@ package lib5.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import lib5.player.R;
 
 public abstract class LiveplayerPopupGiftsBinding extends ViewDataBinding {
-  protected LiveplayerPopupGiftsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView giftsGift;
+
+  @NonNull
+  public final TextView giftsRecharge;
+
+  @NonNull
+  public final TextView btnSendGift;
+
+  protected LiveplayerPopupGiftsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView giftsGift,
+      TextView giftsRecharge,
+      TextView btnSendGift) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.giftsGift = giftsGift;
+    this.giftsRecharge = giftsRecharge;
+    this.btnSendGift = btnSendGift;
   }
 
   @NonNull

@@ -3,10 +3,12 @@ package lib5.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import lib5.player.R;
 
 public class LiveplayerPopupGiftsBindingImpl extends LiveplayerPopupGiftsBinding {
@@ -17,6 +19,9 @@ public class LiveplayerPopupGiftsBindingImpl extends LiveplayerPopupGiftsBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.gifts_gift, 1);
+    sViewsWithIds.put(R.id.giftsRecharge, 2);
+    sViewsWithIds.put(R.id.btn_send_gift, 3);
   }
 
   @NonNull
@@ -25,11 +30,14 @@ public class LiveplayerPopupGiftsBindingImpl extends LiveplayerPopupGiftsBinding
   private long mDirtyFlags = -1L;
 
   public LiveplayerPopupGiftsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LiveplayerPopupGiftsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (RecyclerView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

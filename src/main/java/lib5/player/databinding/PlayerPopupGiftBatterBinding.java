@@ -3,6 +3,7 @@ package lib5.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import lib5.player.R;
 
 public abstract class PlayerPopupGiftBatterBinding extends ViewDataBinding {
-  protected PlayerPopupGiftBatterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView batterTxt;
+
+  protected PlayerPopupGiftBatterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView batterTxt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.batterTxt = batterTxt;
   }
 
   @NonNull

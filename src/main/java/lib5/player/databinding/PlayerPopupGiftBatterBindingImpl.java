@@ -3,6 +3,7 @@ package lib5.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,6 +18,7 @@ public class PlayerPopupGiftBatterBindingImpl extends PlayerPopupGiftBatterBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.batterTxt, 1);
   }
 
   @NonNull
@@ -25,11 +27,12 @@ public class PlayerPopupGiftBatterBindingImpl extends PlayerPopupGiftBatterBindi
   private long mDirtyFlags = -1L;
 
   public PlayerPopupGiftBatterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private PlayerPopupGiftBatterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

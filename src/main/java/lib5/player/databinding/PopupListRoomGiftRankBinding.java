@@ -7,11 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import lib5.player.R;
 
 public abstract class PopupListRoomGiftRankBinding extends ViewDataBinding {
-  protected PopupListRoomGiftRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView listMember;
+
+  protected PopupListRoomGiftRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView listMember) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.listMember = listMember;
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import lib5.player.R;
 
 public class PopupListRoomGiftRankBindingImpl extends PopupListRoomGiftRankBinding {
@@ -17,6 +18,7 @@ public class PopupListRoomGiftRankBindingImpl extends PopupListRoomGiftRankBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.listMember, 1);
   }
 
   @NonNull
@@ -25,11 +27,12 @@ public class PopupListRoomGiftRankBindingImpl extends PopupListRoomGiftRankBindi
   private long mDirtyFlags = -1L;
 
   public PopupListRoomGiftRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private PopupListRoomGiftRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (RecyclerView) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

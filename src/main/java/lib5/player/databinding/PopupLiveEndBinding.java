@@ -3,15 +3,38 @@ package lib5.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import lib5.player.R;
 
 public abstract class PopupLiveEndBinding extends ViewDataBinding {
-  protected PopupLiveEndBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView liveAvatarAnchor;
+
+  @NonNull
+  public final TextView livingAnchorName;
+
+  @NonNull
+  public final ImageView liveplayerBtnClose;
+
+  @NonNull
+  public final RecyclerView foryouList;
+
+  protected PopupLiveEndBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView liveAvatarAnchor,
+      TextView livingAnchorName,
+      ImageView liveplayerBtnClose,
+      RecyclerView foryouList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.liveAvatarAnchor = liveAvatarAnchor;
+    this.livingAnchorName = livingAnchorName;
+    this.liveplayerBtnClose = liveplayerBtnClose;
+    this.foryouList = foryouList;
   }
 
   @NonNull

@@ -9,5 +9,7 @@ import java.math.BigDecimal;
 public class GiftItemData implements Serializable {
     public int giftId;
     public int giftType;
+    public String giftName;
+    public String giftIcon;
     public BigDecimal gold;
 }
