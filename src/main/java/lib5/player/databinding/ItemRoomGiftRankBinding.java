@@ -3,6 +3,8 @@ package lib5.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import lib5.player.R;
 
 public abstract class ItemRoomGiftRankBinding extends ViewDataBinding {
-  protected ItemRoomGiftRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvRoomRank;
+
+  @NonNull
+  public final ImageView head;
+
+  @NonNull
+  public final TextView userName;
+
+  @NonNull
+  public final TextView count;
+
+  protected ItemRoomGiftRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvRoomRank,
+      ImageView head,
+      TextView userName,
+      TextView count) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRoomRank = tvRoomRank;
+    this.head = head;
+    this.userName = userName;
+    this.count = count;
   }
 
   @NonNull

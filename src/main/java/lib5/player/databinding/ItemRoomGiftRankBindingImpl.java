@@ -2,7 +2,9 @@ package lib5.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,6 +19,10 @@ public class ItemRoomGiftRankBindingImpl extends ItemRoomGiftRankBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvRoomRank, 1);
+    sViewsWithIds.put(R.id.head, 2);
+    sViewsWithIds.put(R.id.userName, 3);
+    sViewsWithIds.put(R.id.count, 4);
   }
 
   @NonNull
@@ -25,11 +31,15 @@ public class ItemRoomGiftRankBindingImpl extends ItemRoomGiftRankBinding {
   private long mDirtyFlags = -1L;
 
   public ItemRoomGiftRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemRoomGiftRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (ImageView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package lib5.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,38 @@ import androidx.databinding.ViewDataBinding;
 import lib5.player.R;
 
 public abstract class LiveplayerPopupMoreSettingBinding extends ViewDataBinding {
-  protected LiveplayerPopupMoreSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView liveplayerSettingResolution;
+
+  @NonNull
+  public final TextView tvSettingResolution;
+
+  @NonNull
+  public final CheckBox liveplayerSettingSpecial;
+
+  @NonNull
+  public final TextView liveplayerSettingHideUi;
+
+  @NonNull
+  public final TextView liveplayerSettingShare;
+
+  @NonNull
+  public final TextView liveplayerSettingServer;
+
+  protected LiveplayerPopupMoreSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView liveplayerSettingResolution,
+      TextView tvSettingResolution,
+      CheckBox liveplayerSettingSpecial,
+      TextView liveplayerSettingHideUi,
+      TextView liveplayerSettingShare,
+      TextView liveplayerSettingServer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.liveplayerSettingResolution = liveplayerSettingResolution;
+    this.tvSettingResolution = tvSettingResolution;
+    this.liveplayerSettingSpecial = liveplayerSettingSpecial;
+    this.liveplayerSettingHideUi = liveplayerSettingHideUi;
+    this.liveplayerSettingShare = liveplayerSettingShare;
+    this.liveplayerSettingServer = liveplayerSettingServer;
   }
 
   @NonNull

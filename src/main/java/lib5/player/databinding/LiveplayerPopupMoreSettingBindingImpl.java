@@ -2,7 +2,9 @@ package lib5.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,6 +19,12 @@ public class LiveplayerPopupMoreSettingBindingImpl extends LiveplayerPopupMoreSe
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.liveplayer_setting_resolution, 1);
+    sViewsWithIds.put(R.id.tvSettingResolution, 2);
+    sViewsWithIds.put(R.id.liveplayer_setting_special, 3);
+    sViewsWithIds.put(R.id.liveplayer_setting_hide_ui, 4);
+    sViewsWithIds.put(R.id.liveplayer_setting_share, 5);
+    sViewsWithIds.put(R.id.liveplayer_setting_server, 6);
   }
 
   @NonNull
@@ -25,11 +33,17 @@ public class LiveplayerPopupMoreSettingBindingImpl extends LiveplayerPopupMoreSe
   private long mDirtyFlags = -1L;
 
   public LiveplayerPopupMoreSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private LiveplayerPopupMoreSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (CheckBox) bindings[3]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package lib5.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import lib5.player.R;
 
 public abstract class LiveplayerPopupOutRoomBinding extends ViewDataBinding {
-  protected LiveplayerPopupOutRoomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView anchorImage;
+
+  @NonNull
+  public final TextView anchorName;
+
+  @NonNull
+  public final TextView liveplayerBtnConfirm;
+
+  @NonNull
+  public final TextView liveplayerBtnCancel;
+
+  protected LiveplayerPopupOutRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView anchorImage,
+      TextView anchorName,
+      TextView liveplayerBtnConfirm,
+      TextView liveplayerBtnCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.anchorImage = anchorImage;
+    this.anchorName = anchorName;
+    this.liveplayerBtnConfirm = liveplayerBtnConfirm;
+    this.liveplayerBtnCancel = liveplayerBtnCancel;
   }
 
   @NonNull

@@ -2,7 +2,9 @@ package lib5.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,6 +19,10 @@ public class LiveplayerPopupOutRoomBindingImpl extends LiveplayerPopupOutRoomBin
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.anchor_image, 1);
+    sViewsWithIds.put(R.id.anchor_name, 2);
+    sViewsWithIds.put(R.id.liveplayer_btn_confirm, 3);
+    sViewsWithIds.put(R.id.liveplayer_btn_cancel, 4);
   }
 
   @NonNull
@@ -25,11 +31,15 @@ public class LiveplayerPopupOutRoomBindingImpl extends LiveplayerPopupOutRoomBin
   private long mDirtyFlags = -1L;
 
   public LiveplayerPopupOutRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private LiveplayerPopupOutRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package lib5.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,28 @@ import androidx.databinding.ViewDataBinding;
 import lib5.player.R;
 
 public abstract class LiveplayerPopupTipsBinding extends ViewDataBinding {
-  protected LiveplayerPopupTipsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView liveplayerTipsTitle;
+
+  @NonNull
+  public final TextView liveplayerTipsContent;
+
+  @NonNull
+  public final TextView liveplayerBtnCancel;
+
+  @NonNull
+  public final TextView liveplayerBtnConfirm;
+
+  protected LiveplayerPopupTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView liveplayerTipsTitle,
+      TextView liveplayerTipsContent,
+      TextView liveplayerBtnCancel,
+      TextView liveplayerBtnConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.liveplayerTipsTitle = liveplayerTipsTitle;
+    this.liveplayerTipsContent = liveplayerTipsContent;
+    this.liveplayerBtnCancel = liveplayerBtnCancel;
+    this.liveplayerBtnConfirm = liveplayerBtnConfirm;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package lib5.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,6 +18,10 @@ public class LiveplayerPopupTipsBindingImpl extends LiveplayerPopupTipsBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.liveplayer_tips_title, 1);
+    sViewsWithIds.put(R.id.liveplayer_tips_content, 2);
+    sViewsWithIds.put(R.id.liveplayer_btn_cancel, 3);
+    sViewsWithIds.put(R.id.liveplayer_btn_confirm, 4);
   }
 
   @NonNull
@@ -25,11 +30,15 @@ public class LiveplayerPopupTipsBindingImpl extends LiveplayerPopupTipsBinding {
   private long mDirtyFlags = -1L;
 
   public LiveplayerPopupTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private LiveplayerPopupTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

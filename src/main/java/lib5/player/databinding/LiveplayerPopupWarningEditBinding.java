@@ -3,6 +3,9 @@ package lib5.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ImageView;
+import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import lib5.player.R;
 
 public abstract class LiveplayerPopupWarningEditBinding extends ViewDataBinding {
-  protected LiveplayerPopupWarningEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivCloseWarning;
+
+  @NonNull
+  public final EditText warningIn;
+
+  @NonNull
+  public final TextView tvWarning;
+
+  protected LiveplayerPopupWarningEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCloseWarning,
+      EditText warningIn,
+      TextView tvWarning) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCloseWarning = ivCloseWarning;
+    this.warningIn = warningIn;
+    this.tvWarning = tvWarning;
   }
 
   @NonNull

@@ -2,7 +2,10 @@ package lib5.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,6 +20,9 @@ public class LiveplayerPopupWarningEditBindingImpl extends LiveplayerPopupWarnin
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivCloseWarning, 1);
+    sViewsWithIds.put(R.id.warning_in, 2);
+    sViewsWithIds.put(R.id.tvWarning, 3);
   }
 
   @NonNull
@@ -25,11 +31,14 @@ public class LiveplayerPopupWarningEditBindingImpl extends LiveplayerPopupWarnin
   private long mDirtyFlags = -1L;
 
   public LiveplayerPopupWarningEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LiveplayerPopupWarningEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (EditText) bindings[2]
+        , (TextView) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

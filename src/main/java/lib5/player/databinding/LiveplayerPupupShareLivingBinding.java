@@ -3,6 +3,8 @@ package lib5.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import lib5.player.R;
 
 public abstract class LiveplayerPupupShareLivingBinding extends ViewDataBinding {
-  protected LiveplayerPupupShareLivingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvShareLabel;
+
+  @NonNull
+  public final ImageView shareQr;
+
+  @NonNull
+  public final TextView shareHttp;
+
+  @NonNull
+  public final TextView shareCopy;
+
+  protected LiveplayerPupupShareLivingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvShareLabel,
+      ImageView shareQr,
+      TextView shareHttp,
+      TextView shareCopy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvShareLabel = tvShareLabel;
+    this.shareQr = shareQr;
+    this.shareHttp = shareHttp;
+    this.shareCopy = shareCopy;
   }
 
   @NonNull

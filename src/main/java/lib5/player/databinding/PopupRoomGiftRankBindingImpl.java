@@ -3,10 +3,12 @@ package lib5.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import lib5.player.R;
 
 public class PopupRoomGiftRankBindingImpl extends PopupRoomGiftRankBinding {
@@ -17,6 +19,14 @@ public class PopupRoomGiftRankBindingImpl extends PopupRoomGiftRankBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.top_title_1, 1);
+    sViewsWithIds.put(R.id.top_title_2, 2);
+    sViewsWithIds.put(R.id.top_title_3, 3);
+    sViewsWithIds.put(R.id.rv_list, 4);
+    sViewsWithIds.put(R.id.tvNoData, 5);
+    sViewsWithIds.put(R.id.rank, 6);
+    sViewsWithIds.put(R.id.tvAmountDif, 7);
+    sViewsWithIds.put(R.id.giftGive, 8);
   }
 
   @NonNull
@@ -25,11 +35,19 @@ public class PopupRoomGiftRankBindingImpl extends PopupRoomGiftRankBinding {
   private long mDirtyFlags = -1L;
 
   public PopupRoomGiftRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private PopupRoomGiftRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (RecyclerView) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]
+        , (TextView) bindings[7]
+        , (TextView) bindings[8]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

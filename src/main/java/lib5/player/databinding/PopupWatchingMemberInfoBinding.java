@@ -3,6 +3,8 @@ package lib5.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import lib5.player.R;
 
 public abstract class PopupWatchingMemberInfoBinding extends ViewDataBinding {
-  protected PopupWatchingMemberInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView popupClose;
+
+  @NonNull
+  public final ImageView popupPositionAvatar;
+
+  @NonNull
+  public final TextView popupName;
+
+  @NonNull
+  public final TextView popupLevel;
+
+  protected PopupWatchingMemberInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView popupClose,
+      ImageView popupPositionAvatar,
+      TextView popupName,
+      TextView popupLevel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.popupClose = popupClose;
+    this.popupPositionAvatar = popupPositionAvatar;
+    this.popupName = popupName;
+    this.popupLevel = popupLevel;
   }
 
   @NonNull

@@ -2,7 +2,9 @@ package lib5.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,6 +19,10 @@ public class PopupWatchingMemberInfoBindingImpl extends PopupWatchingMemberInfoB
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.popup_close, 1);
+    sViewsWithIds.put(R.id.popup_position_avatar, 2);
+    sViewsWithIds.put(R.id.popup_name, 3);
+    sViewsWithIds.put(R.id.popup_level, 4);
   }
 
   @NonNull
@@ -25,11 +31,15 @@ public class PopupWatchingMemberInfoBindingImpl extends PopupWatchingMemberInfoB
   private long mDirtyFlags = -1L;
 
   public PopupWatchingMemberInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private PopupWatchingMemberInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (ImageView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

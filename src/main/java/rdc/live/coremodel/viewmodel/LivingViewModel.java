@@ -55,6 +55,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.MemberInfoData;
 import rdc.live.coremodel.datamodel.http.entities.member.Notice;
 import rdc.live.coremodel.datamodel.http.entities.member.Room;
 import rdc.live.coremodel.datamodel.http.entities.member.VipConfig;
+import rdc.live.coremodel.datamodel.http.entities.member.WatchingMember;
 import rdc.live.coremodel.datamodel.http.entities.member.game.ChatRoomCofigBean;
 import rdc.live.coremodel.datamodel.http.repository.chat.ChatDataRepository;
 import rdc.live.coremodel.datamodel.http.repository.member.MemberDataRepository;
@@ -1737,6 +1738,26 @@ public void sendGiftEnd(int roomId,int giftId){
     }
 
     private long mLastOnLineRankTime = 0L;
+
+    /**
+     * 直播间观众的资料
+     */
+    public LiveData<WatchingMember> homeMemberDetail(String accno) {
+        MutableLiveData<WatchingMember> applyData = new MutableLiveData<>();
+        MemberDataRepository.homeMemberDetail(accno).subscribe(new RdcJsonObserver<WatchingMember>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                mDisposable.add(d);
+            }
+
+            @Override
+            public void onSucGetted(WatchingMember member) {
+                applyData.postValue(member);
+            }
+        });
+        return applyData;
+    }
 
     public LiveData<Pair<Integer, GiftRank>> memberRoomRankList(int rankType, int roomId) {
         if (rankType == 4) {
