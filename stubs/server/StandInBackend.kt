@@ -44,12 +44,29 @@ class StandInBackend {
 
     fun start(port: Int = 0): String {
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        s.createContext("/") { ex -> ex.use { handle(it) } }
+        s.createContext("/") { ex ->
+            ex.use {
+                try {
+                    handle(it)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    send(it, 500, "{\"code\":500,\"msg\":\"${e.javaClass.simpleName}\"}", false)
+                }
+            }
+        }
         s.executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
         s.start()
         server = s
         baseUrl = "http://${s.address.hostString}:${s.address.port}"
         return baseUrl
+    }
+
+    /** A new token with its SM2 key pair (token, private key, public key), as handed out with a sign-in. */
+    fun issueToken(kind: String): Triple<String, String, String> {
+        val token = "$kind-${tokenCount.incrementAndGet()}"
+        val keys = SmCipher.newKeyPair()
+        tokens[token] = keys
+        return Triple(token, keys.first, keys.second)
     }
 
     fun stop() {
@@ -144,12 +161,10 @@ class StandInBackend {
             "domainConfig" to mapOf("favoriteDomain" to baseUrl, "liveDrawingDomain" to baseUrl),
         )
         "/LIVE-MEMBER/travelerToken" -> {
-            val token = "traveler-${tokenCount.incrementAndGet()}"
-            val keys = SmCipher.newKeyPair()
-            tokens[token] = keys
+            val (token, privateKey, publicKey) = issueToken("traveler")
             mapOf(
                 "token" to token, "expiredTime" to "2099-12-31 23:59:59",
-                "webPrivateKey" to keys.first, "webPublicKey" to keys.second,
+                "webPrivateKey" to privateKey, "webPublicKey" to publicKey,
             )
         }
         "/LIVE-MEMBER/cpOpenToken" -> "visitor-draw-token"

@@ -76,16 +76,16 @@ abstract class RxHttp<R : RxHttp<R>> internal constructor(param: Param) : BaseRx
 
     companion object {
         /**
-         * Where a url without scheme and host is sent: the processor takes it from the app's @DefaultDomain field,
-         * which is not in the tree, so the app sets it here.
+         * Where a url without scheme and host is sent: the processor reads the app's @DefaultDomain field at each
+         * request; that field is not in the tree, so the app hands over how to read it here.
          */
         @JvmStatic
-        var defaultDomain: String = ""
+        var defaultDomain: () -> String = { "" }
 
         private fun url(url: String?, formatArgs: Array<out Any?>): String {
             val formatted = if (formatArgs.isEmpty()) url.orEmpty() else String.format(url.orEmpty(), *formatArgs)
             if (formatted.startsWith("http://") || formatted.startsWith("https://")) return formatted
-            return defaultDomain.trimEnd('/') + "/" + formatted.trimStart('/')
+            return defaultDomain().trimEnd('/') + "/" + formatted.trimStart('/')
         }
 
         @JvmStatic

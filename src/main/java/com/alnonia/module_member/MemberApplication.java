@@ -51,7 +51,7 @@ public class MemberApplication extends Application {
         initRouter();
         LiveEventBus.config().setContext(this).lifecycleObserverAlwaysActive(true).autoClear(false);
         EmojiManager.install(new SmileyProvider());
-        RxHttp.setDefaultDomain(AppConfig.INSTANCE.getMyBaseUrl());
+        RxHttp.setDefaultDomain(() -> AppConfig.INSTANCE.getMyBaseUrl());
         RxHttpConfig.INSTANCE.init();
     }
 

@@ -4,7 +4,9 @@ import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.os.Looper
 import com.cv.impl.bean.LianLuBean
+import com.cv.impl.bean.UserLoginBaseBean
 import com.cv.impl.utils.MMkvBaseUtils
+import com.cv.impl.utils.UserManager
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Before
@@ -44,10 +46,24 @@ abstract class JobTest {
     fun pointAppAtBackend() {
         backend.answers.clear()
         backend.calls.clear()
+        // App singletons outlive a test under Robolectric: each test starts signed out.
+        UserManager.setMyLoginBean("test start", null)
         val app = RuntimeEnvironment.getApplication()
         MMkvBaseUtils.setNewBaseUrl(LianLuBean(domainName = "stand-in", domainUrl = backend.baseUrl, isSel = true))
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
             SigningInfo(2, listOf(Signature("0123")), emptyList(), null)
+    }
+
+    /** Signs in as a member, as a login reply does: a token from the server and its key pair in the login bean. */
+    fun signIn(): UserLoginBaseBean {
+        val (token, privateKey, publicKey) = backend.issueToken("member")
+        val bean = UserLoginBaseBean().apply {
+            this.token = token
+            webPrivateKey = privateKey
+            webPublicKey = publicKey
+        }
+        UserManager.setMyLoginBean("test sign-in", bean)
+        return bean
     }
 
     /** Runs the main looper for [time] of real time, so that replies from the backend's threads come in. */

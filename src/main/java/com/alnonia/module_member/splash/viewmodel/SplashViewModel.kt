@@ -81,7 +81,6 @@ class SplashViewModel : ViewModel() {
             return
         }
         MMkvBaseUtils.setNewBaseUrl(chosen)
-        RxHttp.defaultDomain = chosen.domainUrl.orEmpty()
         AppUrlUtils.updateAllHost()
         step3Refresh()
     }
