@@ -42,6 +42,9 @@ class StandInBackend {
     /** Replies a run adds for other paths: path to the reply's data, made from the request's parameters. */
     val answers: MutableMap<String, (Map<String, String>) -> Any?> = ConcurrentHashMap()
 
+    /** Paths whose answer (a map) is the whole reply: its fields sit beside code and msg, as list pages with totals do. */
+    val whole: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     fun start(port: Int = 0): String {
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         s.createContext("/") { ex -> ex.use { handle(it) } }
@@ -86,7 +89,9 @@ class StandInBackend {
                 send(ex, 404, "{\"code\":404,\"msg\":\"no such path\"}", false)
                 return
             }
-            gson.toJson(mapOf("code" to 200, "msg" to "success", "data" to data))
+            val head = mapOf<String, Any?>("code" to 200, "msg" to "success")
+            @Suppress("UNCHECKED_CAST")
+            gson.toJson(if (path in whole && data is Map<*, *>) head + (data as Map<String, Any?>) else head + ("data" to data))
         }
         val body = when {
             !encrypted -> reply

@@ -1,0 +1,36 @@
+package com.alnonia.module_member.user
+
+import android.view.View
+import com.alnonia.module_member.MiscJobTest
+import com.alnonia.module_member.bean.local.DeviceInfoBean
+import com.drakeet.multitype.MultiTypeAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import rdc.live.coremodel.datamodel.http.entities.member.MemberInfoData
+import rdc.live.coremodel.datamodel.http.entities.member.MyUserInfoParent
+import rdc.live.coremodel.livedata.AppLiveData
+
+/** Job 65: device info for support (客服 ▸ device) — the member's rows, and the developer text after ten title taps. */
+class DeviceJobTest : MiscJobTest() {
+
+    @Test
+    fun deviceInfoAndDeveloperText() {
+        logIn(nickname = "alice")
+        AppLiveData.userInfoLiveData.value = MyUserInfoParent(MemberInfoData().apply { latestLoginIp = "ip-1"; latestLoginAddress = "Manila" })
+        val page = openPage<DeviceFragment> { DeviceFragment.startFragment(app) }
+        with(page.viewBinding) {
+            val rows = (recyclerInfo.adapter as MultiTypeAdapter).items.map { it as DeviceInfoBean }
+            assertEquals("alice", rows[0].content)
+            assertEquals("ip-1(Manila)", rows[2].content)
+
+            repeat(9) { titleName.performClick() }
+            assertEquals("", tvBuildTime.text.toString())
+            titleName.performClick()
+            assertEquals(View.VISIBLE, tvBuildTime.visibility)
+            val text = tvBuildTime.text.toString()
+            assertTrue(text, text.contains("Host：" + backend.baseUrl))
+            assertTrue(text, text.contains("MemberName：alice") && text.contains("LoginAddress：Manila"))
+        }
+    }
+}
