@@ -37,6 +37,8 @@ abstract class MiscJobTest : JobTest() {
     @Before
     fun clearWhole() {
         backend.whole.clear()
+        // The pages drop a second open within 2 s of the last one (held in their companions, across tests).
+        Thread.sleep(2100)
     }
 
     /** Waits until [path] has been asked and gives its parameters. */
@@ -56,6 +58,10 @@ abstract class MiscJobTest : JobTest() {
         val cls = Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java)
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
+
+    /** A plain screen of the app standing for a caller that is not in the tree (e.g. the chat room). */
+    fun hostScreen(): androidx.appcompat.app.AppCompatActivity =
+        Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
 
     /** The page a FragmentParentActivity started by [start] hosts. */
     inline fun <reified F : Fragment> openPage(noinline start: () -> Unit): F {
@@ -86,6 +92,8 @@ abstract class MiscJobTest : JobTest() {
 
     @After
     fun logOut() {
+        // The pages ask for the top activity; the last test's ones are closed so they are not taken for it.
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
         UserManager.setMyLoginBean("test end", null)
         CommonHeader.getInstance().setAuthToken(null)
     }

@@ -75,8 +75,7 @@ class OpenRedEnvelopeDialog : BaseBindFragmentDialog<DialogOpenRedenvelopeBindin
         viewBindingDialog.tvSeeDetail.click {
             seeDetailCallback?.invoke(mChatBean)
         }
-        viewBindingDialog.ivOpen.click {
-        }
+        viewBindingDialog.ivOpen.setOnClickListener(OpenRedEnvelopeDialogInitViewInlinedClickClosure3(viewBindingDialog.ivOpen, this))
     }
 
     fun receiveRed() {
