@@ -37,6 +37,11 @@ abstract class MiscJobTest : JobTest() {
     @Before
     fun clearWhole() {
         backend.whole.clear()
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        // What the start does once the line is chosen: requests go to it, and the visitor token is kept.
+        rxhttp.live.RxHttp.defaultDomain = com.cv.impl.config.AppConfig.getMyBaseUrl()
+        com.cv.impl.utils.AppUrlUtils.updateAllHost()
+        UserManager.updateTravelerTokenInfo(com.google.gson.Gson().fromJson(serverToken(), com.cv.impl.bean.TravelerTokenBan::class.java))
         // The pages drop a second open within 2 s of the last one (held in their companions, across tests).
         Thread.sleep(2100)
     }
@@ -75,8 +80,7 @@ abstract class MiscJobTest : JobTest() {
      * hands them out) stored by UserManager and the token set on the common header.
      */
     fun logIn(memberId: String = "1001", nickname: String = "tester") {
-        val text = URL(backend.baseUrl + "/LIVE-MEMBER/travelerToken").readText()
-        val data = JsonParser.parseString(text).asJsonObject.getAsJsonObject("data")
+        val data = serverToken()
         val bean = UserLoginBaseBean().apply {
             token = data["token"].asString
             webPublicKey = data["webPublicKey"].asString
@@ -89,6 +93,10 @@ abstract class MiscJobTest : JobTest() {
         UserManager.setMyLoginBean("test login", bean)
         CommonHeader.getInstance().setAuthToken(bean.token)
     }
+
+    /** A token with its key pair as the server hands them out. */
+    fun serverToken(): com.google.gson.JsonObject =
+        JsonParser.parseString(URL(backend.baseUrl + "/LIVE-MEMBER/travelerToken").readText()).asJsonObject.getAsJsonObject("data")
 
     @After
     fun logOut() {

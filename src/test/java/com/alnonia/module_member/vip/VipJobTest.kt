@@ -2,6 +2,7 @@ package com.alnonia.module_member.vip
 
 import android.view.View
 import com.alnonia.module_member.MiscJobTest
+import com.alnonia.module_member.bean.net.VipWelfareBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
