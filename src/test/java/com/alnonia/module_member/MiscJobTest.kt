@@ -37,7 +37,6 @@ abstract class MiscJobTest : JobTest() {
     @Before
     fun clearWhole() {
         backend.whole.clear()
-        org.robolectric.shadows.ShadowLog.stream = System.out
         // What the start does once the line is chosen: requests go to it, and the visitor token is kept.
         rxhttp.live.RxHttp.defaultDomain = com.cv.impl.config.AppConfig.getMyBaseUrl()
         com.cv.impl.utils.AppUrlUtils.updateAllHost()

@@ -18,7 +18,6 @@ class LiveRankingJobTest : MiscJobTest() {
         val page = openPage<LiveRankingFragment> { LiveRankingFragment.startFragment(app, 1) }
         assertEquals("1", askedWith(ApiUrl.Live.anchorRankList)["rankType"])
         waitFor { page.viewBinding.tvNameChampion.text.takeIf { it.isNotEmpty() } }
-        (page.mViewModel.anchorRankLiveData.value as? com.alnonia.module_member.base.DataState.FailRefresh)?.exc?.printStackTrace(System.out); println("STATE " + page.mViewModel.anchorRankLiveData.value)
         with(page.viewBinding) {
             assertEquals("A1-1", tvNameChampion.text.toString())
             assertEquals("A1-2", tvNameRunnerUp.text.toString())
