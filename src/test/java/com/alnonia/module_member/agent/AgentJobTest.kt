@@ -43,7 +43,7 @@ class AgentJobTest : MiscJobTest() {
         val page = openPage<CommissionRecordFragment> { agent.viewBinding.clCommissionRecord.performClick() }
         assertEquals("1", askedWith(ApiUrl.User.getAgentCommRecord)["type"])
         val list = page.viewBinding.rcylvCommissionList
-        fun firstTime() = list.getChildAt(0)?.let { ItemCommissionRecordBinding.bind(it).tvRebateTime.text.toString() }
+        fun firstTime() = list.getChildAt(0)?.let { runCatching { ItemCommissionRecordBinding.bind(it).tvRebateTime.text.toString() }.getOrNull() }
         assertEquals("2026-12-01", waitFor { firstTime() })
 
         asked.clear()

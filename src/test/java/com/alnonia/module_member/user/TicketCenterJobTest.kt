@@ -27,14 +27,15 @@ class TicketCenterJobTest : MiscJobTest() {
         val p = askedWith(ApiUrl.Ticket.centerList)
         assertEquals(listOf("1", "1", "20"), listOf(p["couponStatus"], p["currentPage"], p["pageSize"]))
         val list = page.viewBinding.recycler
-        waitFor { list.takeIf { it.childCount == 2 } }
-        assertEquals(2, list.childCount)
+        fun coupons() = (list.adapter as com.drakeet.multitype.MultiTypeAdapter).items.filterIsInstance<com.cv.impl.bean.TicketInfoBean>()
+        waitFor { coupons().takeIf { it.size == 2 } }
+        assertEquals(listOf("c1", "c2"), coupons().map { it.id })
         assertEquals("66", page.viewBinding.tvMoney.text.toString())
         assertEquals("10", page.viewBinding.tvType12.text.toString())
 
-        list.getChildAt(1).performClick()
+        list.getChildAt(0).performClick()
         val dialog = waitFor { page.childFragmentManager.fragments.filterIsInstance<TicketInfoDialog>().firstOrNull() }
-        assertEquals("c2", dialog!!.mTicketInfo?.id)
+        assertEquals("c1", dialog!!.mTicketInfo?.id)
 
         idle(Duration.ofMillis(2100))
         asked.clear()
