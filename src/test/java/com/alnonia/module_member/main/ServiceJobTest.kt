@@ -20,9 +20,10 @@ class ServiceJobTest : MiscJobTest() {
     fun serviceEntriesFollowTheServerSettings() {
         answer(ApiUrl.Comm.serviceInfo) {
             mapOf(
-                "serviceShow" to "1", "appServiceName" to "专属客服", "service11Show" to "1", "service11" to "https://cs.example/1",
-                "service22Show" to "0", "service22" to "https://cs.example/2", "telegramShow" to "1", "telegram" to "https://t.me/@cs",
-                "service3Show" to "1", "service3" to "https://cs.example/3",
+                "serviceShow" to "1", "appServiceName" to "专属客服", "threeShow" to "1", "service11" to "https://cs.example/1",
+                "liuheShow" to "1", "zdrService" to "https://cs.example/1",
+                "whatappShow" to "0", "service22" to "https://cs.example/2", "qqShow" to "1", "telegram" to "https://t.me/@cs",
+                "thirdShow" to "1", "service3" to "https://cs.example/3",
             )
         }
         hostScreen()
