@@ -35,7 +35,7 @@ abstract class MiscJobTest : JobTest() {
     }
 
     @Before
-    fun clearWhole() {
+    fun afterStart() {
         backend.whole.clear()
         // What the start does once the line is chosen: requests go to it, and the visitor token is kept.
         rxhttp.live.RxHttp.defaultDomain = com.cv.impl.config.AppConfig.getMyBaseUrl()
