@@ -26,10 +26,6 @@ public class SplitEditTextView extends AppCompatEditText {
     private final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public SplitEditTextView(Context context) {
-        this(context, null);
-    }
-
     public SplitEditTextView(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.editTextStyle);
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(INPUT_COUNT)});

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-open class SuperTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class SuperTextView(context: Context, attrs: AttributeSet?) :
     RelativeLayout(context, attrs) {
 
     private val leftView = TextView(context).also {

@@ -9,10 +9,6 @@ public abstract class PrimeCalendar {
 
     protected final Calendar calendar;
 
-    protected PrimeCalendar() {
-        this(TimeZone.getDefault(), Locale.getDefault());
-    }
-
     protected PrimeCalendar(TimeZone timeZone, Locale locale) {
         calendar = Calendar.getInstance(timeZone, locale);
     }
@@ -36,9 +32,5 @@ public abstract class PrimeCalendar {
 
     public void set(int field, int value) {
         calendar.set(field, value);
-    }
-
-    public long getTimeInMillis() {
-        return calendar.getTimeInMillis();
     }
 }

@@ -3,33 +3,17 @@ package com.drake.statelayout
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.annotation.LayoutRes
 
-class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+class StateLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     private enum class Status { CONTENT, LOADING, EMPTY, ERROR }
-
-    @LayoutRes
-    var errorLayout: Int = 0
-        get() = if (field != 0) field else StateConfig.errorLayout
-
-    @LayoutRes
-    var emptyLayout: Int = 0
-        get() = if (field != 0) field else StateConfig.emptyLayout
-
-    @LayoutRes
-    var loadingLayout: Int = 0
-        get() = if (field != 0) field else StateConfig.loadingLayout
 
     private val stateViews = HashMap<Status, View>()
     private val contentViews = ArrayList<View>()
     private var onError: (View.(Any?) -> Unit)? = null
-    private var onEmpty: (View.(Any?) -> Unit)? = null
     private var onLoading: (View.(Any?) -> Unit)? = null
-    private var onContent: (View.(Any?) -> Unit)? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -38,11 +22,7 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun onError(block: View.(tag: Any?) -> Unit): StateLayout = apply { onError = block }
 
-    fun onEmpty(block: View.(tag: Any?) -> Unit): StateLayout = apply { onEmpty = block }
-
     fun onLoading(block: View.(tag: Any?) -> Unit): StateLayout = apply { onLoading = block }
-
-    fun onContent(block: View.(tag: Any?) -> Unit): StateLayout = apply { onContent = block }
 
     @JvmOverloads
     fun showLoading(tag: Any? = null) = show(Status.LOADING, tag)
@@ -60,24 +40,16 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (contentViews.isEmpty()) for (i in 0 until childCount) contentViews.add(getChildAt(i))
         for (view in contentViews) view.visibility = if (status == Status.CONTENT) View.VISIBLE else View.GONE
         for ((s, view) in stateViews) view.visibility = if (s == status) View.VISIBLE else View.GONE
-        if (status == Status.CONTENT) {
-            onContent?.invoke(this, tag)
-            return
-        }
+        if (status == Status.CONTENT) return
         val view = stateViews.getOrPut(status) {
-            val layout = when (status) {
-                Status.LOADING -> loadingLayout
-                Status.EMPTY -> emptyLayout
-                else -> errorLayout
-            }
-            val stateView = if (layout != 0) LayoutInflater.from(context).inflate(layout, this, false) else FrameLayout(context)
+            val stateView = FrameLayout(context)
             addView(stateView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
             stateView
         }
         view.visibility = View.VISIBLE
         when (status) {
             Status.LOADING -> onLoading
-            Status.EMPTY -> onEmpty
+            Status.EMPTY -> null
             else -> onError
         }?.invoke(view, tag)
     }

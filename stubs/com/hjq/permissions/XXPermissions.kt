@@ -10,18 +10,17 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-class XXPermissions private constructor(private val context: Context?, private val fragment: Fragment?) {
+class XXPermissions private constructor(private val context: Context) {
 
     private val permissions = ArrayList<String>()
 
     fun permission(vararg permissions: String): XXPermissions = apply { this.permissions.addAll(permissions) }
 
     fun request(callback: OnPermissionCallback) {
-        val ctx = context ?: fragment?.requireContext() ?: return
-        val granted = permissions.filter { isGranted(ctx, it) }.toMutableList()
+        val granted = permissions.filter { isGranted(context, it) }.toMutableList()
         val missing = permissions.filter { it !in granted }
         val askable = missing.filter { it != Permission.MANAGE_EXTERNAL_STORAGE }
-        val activity = (fragment?.activity ?: ctx as? FragmentActivity)
+        val activity = context as? FragmentActivity
         if (askable.isEmpty() || activity == null) {
             report(callback, granted, missing.toMutableList())
             return
@@ -63,10 +62,7 @@ class XXPermissions private constructor(private val context: Context?, private v
         private const val REQUEST_CODE = 1025
 
         @JvmStatic
-        fun with(context: Context): XXPermissions = XXPermissions(context, null)
-
-        @JvmStatic
-        fun with(fragment: Fragment): XXPermissions = XXPermissions(null, fragment)
+        fun with(context: Context): XXPermissions = XXPermissions(context)
 
         @JvmStatic
         fun isGranted(context: Context, vararg permissions: String): Boolean = permissions.all { permission ->

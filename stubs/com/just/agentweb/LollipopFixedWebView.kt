@@ -2,7 +2,6 @@
 package com.just.agentweb
 
 import android.content.Context
-import android.util.AttributeSet
 import android.webkit.WebView
 
-open class LollipopFixedWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : WebView(context, attrs)
+open class LollipopFixedWebView(context: Context) : WebView(context)

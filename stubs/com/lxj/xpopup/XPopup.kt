@@ -17,9 +17,6 @@ class XPopup {
         fun dismissOnTouchOutside(dismissOnTouchOutside: Boolean?): Builder =
             option { it.dismissOnTouchOutside = dismissOnTouchOutside != false }
 
-        fun dismissOnBackPressed(dismissOnBackPressed: Boolean?): Builder =
-            option { it.dismissOnBackPressed = dismissOnBackPressed != false }
-
         fun isDestroyOnDismiss(isDestroyOnDismiss: Boolean): Builder = option { it.isDestroyOnDismiss = isDestroyOnDismiss }
 
         fun autoOpenSoftInput(autoOpenSoftInput: Boolean?): Builder = option { it.autoOpenSoftInput = autoOpenSoftInput == true }

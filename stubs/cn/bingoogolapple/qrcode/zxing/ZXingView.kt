@@ -5,4 +5,4 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-open class ZXingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
+open class ZXingView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs)

@@ -66,10 +66,6 @@ public class PrimeCalendarView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public PrimeCalendarView(Context context) {
-        this(context, null);
-    }
-
     public PrimeCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Calendar now = Calendar.getInstance();
@@ -85,17 +81,9 @@ public class PrimeCalendarView extends View {
         return showMonth(shownMonth - 1);
     }
 
-    public boolean goBack() {
-        return goBack(true);
-    }
-
     /** Shows the month after; false when it would go past the maximum date. */
     public boolean goForward(boolean animate) {
         return showMonth(shownMonth + 1);
-    }
-
-    public boolean goForward() {
-        return goForward(true);
     }
 
     public void gotoPreviousMonth(boolean animate) {

@@ -5,5 +5,5 @@ import android.content.Context
 import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
 
-open class SelecteableAnimationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class SelecteableAnimationView(context: Context, attrs: AttributeSet?) :
     LottieAnimationView(context, attrs)

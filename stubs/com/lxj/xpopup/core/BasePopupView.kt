@@ -29,7 +29,6 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
 
     internal var hasShadowBg = true
     internal var dismissOnTouchOutside = true
-    internal var dismissOnBackPressed = true
     internal var isDestroyOnDismiss = false
     internal var autoOpenSoftInput = false
     internal var offsetX = 0
@@ -105,7 +104,6 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
         (parent as? ViewGroup)?.removeView(this)
         val window = Dialog(context, android.R.style.Theme_Translucent_NoTitleBar).apply {
             setContentView(this@BasePopupView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-            setCancelable(dismissOnBackPressed)
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             setOnDismissListener {

@@ -15,23 +15,23 @@ import androidx.constraintlayout.widget.ConstraintLayout
 open class BLTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs)
 
-open class BLEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class BLEditText(context: Context, attrs: AttributeSet?) :
     AppCompatEditText(context, attrs)
 
-open class BLImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class BLImageView(context: Context, attrs: AttributeSet?) :
     AppCompatImageView(context, attrs)
 
-open class BLRadioButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class BLRadioButton(context: Context, attrs: AttributeSet?) :
     AppCompatRadioButton(context, attrs)
 
-open class BLRadioGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class BLRadioGroup(context: Context, attrs: AttributeSet?) :
     RadioGroup(context, attrs)
 
-open class BLLinearLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class BLLinearLayout(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs)
 
-open class BLConstraintLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class BLConstraintLayout(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs)
 
-open class BLView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class BLView(context: Context, attrs: AttributeSet?) :
     View(context, attrs)

@@ -197,11 +197,6 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         notifyDataSetChanged()
     }
 
-    open fun addData(item: T) {
-        data.add(item)
-        notifyDataSetChanged()
-    }
-
     open fun addData(position: Int, item: T) {
         data.add(position, item)
         notifyDataSetChanged()

@@ -3,8 +3,6 @@ package master.flame.danmaku.danmaku.model;
 
 public class BaseDanmaku {
 
-    public static final int TYPE_SCROLL_RL = 1;
-
     public CharSequence text;
     public Object tag;
     /** Space around the text, in pixels. */

@@ -6,6 +6,4 @@ public interface IDanmakus {
 
     /** The latest added, or null. */
     BaseDanmaku last();
-
-    void addItem(BaseDanmaku item);
 }

@@ -8,10 +8,6 @@ public class DanmakuFactory {
 
     private DanmakuContext config;
 
-    public void setConfig(DanmakuContext config) {
-        this.config = config;
-    }
-
     /** Sizes are taken from the view when each danmaku is drawn, so there is nothing to recompute. */
     public void notifyDispSizeChanged(DanmakuContext context) {
         config = context;

@@ -48,16 +48,11 @@ public class DanmakuView extends View implements IDanmakuView {
     private long pausedAt;
     private int nextLine;
 
-    public DanmakuView(Context context) {
-        this(context, null);
-    }
-
     public DanmakuView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.WHITE);
     }
 
-    @Override
     public void prepare(BaseDanmakuParser parser, DanmakuContext config) {
         this.config = config;
         parser.setConfig(config);
@@ -71,17 +66,14 @@ public class DanmakuView extends View implements IDanmakuView {
         });
     }
 
-    @Override
     public boolean isPrepared() {
         return prepared;
     }
 
-    @Override
     public boolean isPaused() {
         return paused;
     }
 
-    @Override
     public void start() {
         started = true;
         paused = false;
@@ -89,20 +81,17 @@ public class DanmakuView extends View implements IDanmakuView {
         postInvalidateOnAnimation();
     }
 
-    @Override
     public void pause() {
         if (!paused) pausedAt = SystemClock.uptimeMillis();
         paused = true;
     }
 
-    @Override
     public void resume() {
         if (paused) startedAt += SystemClock.uptimeMillis() - pausedAt;
         paused = false;
         postInvalidateOnAnimation();
     }
 
-    @Override
     public void release() {
         started = false;
         prepared = false;
@@ -112,7 +101,6 @@ public class DanmakuView extends View implements IDanmakuView {
         invalidate();
     }
 
-    @Override
     public void addDanmaku(BaseDanmaku item) {
         danmakus.add(item);
         int maxLines = 0;
@@ -123,24 +111,20 @@ public class DanmakuView extends View implements IDanmakuView {
         postInvalidateOnAnimation();
     }
 
-    @Override
     public long getCurrentTime() {
         if (!started) return 0;
         return (paused ? pausedAt : SystemClock.uptimeMillis()) - startedAt;
     }
 
-    @Override
     public void setCallback(DrawHandler.Callback callback) {
         this.callback = callback;
     }
 
-    @Override
     public void setOnDanmakuClickListener(OnDanmakuClickListener listener) {
         clickListener = listener;
     }
 
     /** Danmakus are drawn straight onto the canvas; there is no cache to switch. */
-    @Override
     public void enableDanmakuDrawingCache(boolean enable) {
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
-import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
 
 open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -29,11 +28,6 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     open fun setText(@IdRes viewId: Int, value: CharSequence?): BaseViewHolder {
         getView<TextView>(viewId).text = value
-        return this
-    }
-
-    open fun setText(@IdRes viewId: Int, @StringRes strId: Int): BaseViewHolder {
-        getView<TextView>(viewId).setText(strId)
         return this
     }
 
@@ -71,11 +65,6 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /** GONE or VISIBLE. */
     open fun setGone(@IdRes viewId: Int, isGone: Boolean): BaseViewHolder {
         getView<View>(viewId).visibility = if (isGone) View.GONE else View.VISIBLE
-        return this
-    }
-
-    open fun setEnabled(@IdRes viewId: Int, isEnabled: Boolean): BaseViewHolder {
-        getView<View>(viewId).isEnabled = isEnabled
         return this
     }
 }

@@ -21,7 +21,6 @@ public class Danmakus implements IDanmakus {
         return items.isEmpty() ? null : items.get(items.size() - 1);
     }
 
-    @Override
     public void addItem(BaseDanmaku item) {
         items.add(item);
     }
