@@ -101,6 +101,13 @@ abstract class BaseRxHttp internal constructor(val param: Param) : CallFactory {
         @JvmStatic
         fun <T> wrapResponseFbParser(type: Type): Parser<T> = ResponseFbParser(type)
 
+        inline fun <reified T> wrapResponseLiveParser(): Parser<T> = wrapResponseLiveParser(rxhttp.wrapper.utils.javaTypeOf<T>())
+
+        inline fun <reified T> wrapResponseLiveItemsParser(): Parser<T> =
+            wrapResponseLiveItemsParser(rxhttp.wrapper.utils.javaTypeOf<T>())
+
+        inline fun <reified T> wrapResponseOtherParser(): Parser<T> = wrapResponseOtherParser(rxhttp.wrapper.utils.javaTypeOf<T>())
+
         private fun md5(text: String): String =
             MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
     }

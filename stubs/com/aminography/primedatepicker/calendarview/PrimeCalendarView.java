@@ -81,9 +81,17 @@ public class PrimeCalendarView extends View {
         return showMonth(shownMonth - 1);
     }
 
+    public boolean goBack() {
+        return goBack(true);
+    }
+
     /** Shows the month after; false when it would go past the maximum date. */
     public boolean goForward(boolean animate) {
         return showMonth(shownMonth + 1);
+    }
+
+    public boolean goForward() {
+        return goForward(true);
     }
 
     public void gotoPreviousMonth(boolean animate) {
