@@ -33,7 +33,8 @@ class XPopup {
         /** The stand-in always shows popups in a window of their own, so this changes nothing. */
         fun isViewMode(isViewMode: Boolean): Builder = this
 
-        fun popupPosition(popupPosition: PopupPosition?): Builder = option { it.popupPosition = popupPosition }
+        /** Attached popups always open below their view (PopupPosition.Bottom), so this changes nothing. */
+        fun popupPosition(popupPosition: PopupPosition?): Builder = this
 
         /** Gives [popupView] the options set so far; show() then shows it. */
         fun asCustom(popupView: BasePopupView): BasePopupView {

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class SVGAImageView extends AppCompatImageView {
 
     private SVGACallback callback;
-    private SVGAVideoEntity videoItem;
     private boolean animating;
 
     public SVGAImageView(Context context, AttributeSet attrs) {
@@ -22,7 +21,6 @@ public class SVGAImageView extends AppCompatImageView {
     }
 
     public void setVideoItem(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
-        this.videoItem = videoItem;
     }
 
     public boolean isAnimating() {
@@ -40,7 +38,6 @@ public class SVGAImageView extends AppCompatImageView {
     /** Drops the animation, leaving the view empty. */
     public void clear() {
         animating = false;
-        videoItem = null;
         setImageDrawable(null);
     }
 

@@ -10,13 +10,7 @@ import java.util.ArrayList;
 
 public class TXVodPlayer {
 
-    private TXVodPlayConfig config;
-    private TXCloudVideoView playerView;
-    private ITXVodPlayListener listener;
-    private int renderMode;
     private boolean loop;
-    private boolean mute;
-    private float rate = 1f;
     private boolean playing;
     private float position;
 
@@ -24,15 +18,12 @@ public class TXVodPlayer {
     }
 
     public void setConfig(TXVodPlayConfig config) {
-        this.config = config;
     }
 
     public void setPlayerView(TXCloudVideoView view) {
-        playerView = view;
     }
 
     public void setRenderMode(int mode) {
-        renderMode = mode;
     }
 
     public void setLoop(boolean loop) {
@@ -44,15 +35,12 @@ public class TXVodPlayer {
     }
 
     public void setMute(boolean mute) {
-        this.mute = mute;
     }
 
     public void setRate(float rate) {
-        this.rate = rate;
     }
 
     public void setVodListener(ITXVodPlayListener listener) {
-        this.listener = listener;
     }
 
     /** Returns 0, the library's "started". */

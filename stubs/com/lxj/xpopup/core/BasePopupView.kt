@@ -17,7 +17,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.lxj.xpopup.enums.PopupPosition
 
 abstract class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwner {
 
@@ -34,7 +33,6 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
     internal var offsetX = 0
     internal var offsetY = 0
     internal var atView: View? = null
-    internal var popupPosition: PopupPosition? = null
 
     private var dialog: Dialog? = null
     private var created = false

@@ -17,15 +17,9 @@ public class CaptchaConfiguration {
         listener = builder.listener;
     }
 
-    /** Look and timing settings are kept as given; the stand-in shows no dialog. */
+    /** Look and timing settings are not kept: the stand-in shows no dialog. */
     public static class Builder {
         private String captchaId;
-        private boolean debug;
-        private float backgroundDimAmount;
-        private long timeout;
-        private boolean touchOutsideDisappear;
-        private Theme theme;
-        private LangType languageType;
         private CaptchaListener listener;
 
         public Builder captchaId(String captchaId) {
@@ -34,32 +28,26 @@ public class CaptchaConfiguration {
         }
 
         public Builder debug(boolean debug) {
-            this.debug = debug;
             return this;
         }
 
         public Builder backgroundDimAmount(float amount) {
-            backgroundDimAmount = amount;
             return this;
         }
 
         public Builder timeout(long timeout) {
-            this.timeout = timeout;
             return this;
         }
 
         public Builder touchOutsideDisappear(boolean disappear) {
-            touchOutsideDisappear = disappear;
             return this;
         }
 
         public Builder theme(Theme theme) {
-            this.theme = theme;
             return this;
         }
 
         public Builder languageType(LangType type) {
-            languageType = type;
             return this;
         }
 

@@ -2,17 +2,10 @@
 package master.flame.danmaku.danmaku.parser;
 
 import master.flame.danmaku.danmaku.model.IDanmakus;
-import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 
 public abstract class BaseDanmakuParser {
 
-    protected DanmakuContext mContext;
     private IDanmakus danmakus;
-
-    public BaseDanmakuParser setConfig(DanmakuContext config) {
-        mContext = config;
-        return this;
-    }
 
     public IDanmakus getDanmakus() {
         if (danmakus == null) danmakus = parse();

@@ -6,11 +6,8 @@ import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 
 public class DanmakuFactory {
 
-    private DanmakuContext config;
-
     /** Sizes are taken from the view when each danmaku is drawn, so there is nothing to recompute. */
     public void notifyDispSizeChanged(DanmakuContext context) {
-        config = context;
     }
 
     /** Only right-to-left scrolling (type 1) is drawn. */

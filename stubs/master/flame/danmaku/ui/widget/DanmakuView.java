@@ -55,7 +55,6 @@ public class DanmakuView extends View implements IDanmakuView {
 
     public void prepare(BaseDanmakuParser parser, DanmakuContext config) {
         this.config = config;
-        parser.setConfig(config);
         IDanmakus given = parser.getDanmakus();
         if (given instanceof Danmakus) {
             for (BaseDanmaku d : ((Danmakus) given).getItems()) addDanmaku(d);

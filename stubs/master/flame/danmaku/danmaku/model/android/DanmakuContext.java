@@ -9,15 +9,11 @@ public class DanmakuContext {
 
     public final DanmakuFactory mDanmakuFactory = new DanmakuFactory();
 
-    int danmakuStyle;
-    float[] danmakuStyleValues;
-    boolean duplicateMergingEnabled;
     public float scrollSpeedFactor = 1f;
     public float scaleTextSize = 1f;
     public boolean danmakuBold;
     public BaseCacheStuffer cacheStuffer;
     public Map<Integer, Integer> maximumLines;
-    Map<Integer, Boolean> overlappingEnabled;
 
     public static DanmakuContext create() {
         return new DanmakuContext();
@@ -31,14 +27,11 @@ public class DanmakuContext {
 
     /** The text outline style and its sizes; drawn as plain text here. */
     public DanmakuContext setDanmakuStyle(int style, float... values) {
-        danmakuStyle = style;
-        danmakuStyleValues = values;
         return this;
     }
 
     /** Equal texts are kept apart here either way. */
     public DanmakuContext setDuplicateMergingEnabled(boolean enable) {
-        duplicateMergingEnabled = enable;
         return this;
     }
 
@@ -64,9 +57,8 @@ public class DanmakuContext {
         return this;
     }
 
-    /** Overlap is kept as given; lines are filled in turn. */
+    /** Overlap is not read; lines are filled in turn. */
     public DanmakuContext preventOverlapping(Map<Integer, Boolean> overlappingEnablePair) {
-        overlappingEnabled = overlappingEnablePair;
         return this;
     }
 }
