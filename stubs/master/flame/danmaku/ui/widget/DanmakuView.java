@@ -132,7 +132,6 @@ public class DanmakuView extends View implements IDanmakuView {
         super.onDraw(canvas);
         if (!started) return;
         long now = getCurrentTime();
-        timer.currMillisecond = now;
         if (callback != null) callback.updateTimer(timer);
         float scale = config == null ? 1f : config.scaleTextSize;
         paint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity * scale);
