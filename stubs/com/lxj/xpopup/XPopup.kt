@@ -17,9 +17,6 @@ class XPopup {
         fun dismissOnTouchOutside(dismissOnTouchOutside: Boolean?): Builder =
             option { it.dismissOnTouchOutside = dismissOnTouchOutside != false }
 
-        fun dismissOnBackPressed(dismissOnBackPressed: Boolean?): Builder =
-            option { it.dismissOnBackPressed = dismissOnBackPressed != false }
-
         fun isDestroyOnDismiss(isDestroyOnDismiss: Boolean): Builder = option { it.isDestroyOnDismiss = isDestroyOnDismiss }
 
         fun autoOpenSoftInput(autoOpenSoftInput: Boolean?): Builder = option { it.autoOpenSoftInput = autoOpenSoftInput == true }
@@ -36,7 +33,8 @@ class XPopup {
         /** The stand-in always shows popups in a window of their own, so this changes nothing. */
         fun isViewMode(isViewMode: Boolean): Builder = this
 
-        fun popupPosition(popupPosition: PopupPosition?): Builder = option { it.popupPosition = popupPosition }
+        /** Attached popups always open below their view (PopupPosition.Bottom), so this changes nothing. */
+        fun popupPosition(popupPosition: PopupPosition?): Builder = this
 
         /** Gives [popupView] the options set so far; show() then shows it. */
         fun asCustom(popupView: BasePopupView): BasePopupView {

@@ -10,12 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class SVGAImageView extends AppCompatImageView {
 
     private SVGACallback callback;
-    private SVGAVideoEntity videoItem;
     private boolean animating;
-
-    public SVGAImageView(Context context) {
-        this(context, null);
-    }
 
     public SVGAImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,7 +21,6 @@ public class SVGAImageView extends AppCompatImageView {
     }
 
     public void setVideoItem(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
-        this.videoItem = videoItem;
     }
 
     public boolean isAnimating() {
@@ -44,7 +38,6 @@ public class SVGAImageView extends AppCompatImageView {
     /** Drops the animation, leaving the view empty. */
     public void clear() {
         animating = false;
-        videoItem = null;
         setImageDrawable(null);
     }
 

@@ -66,10 +66,6 @@ public class PrimeCalendarView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public PrimeCalendarView(Context context) {
-        this(context, null);
-    }
-
     public PrimeCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Calendar now = Calendar.getInstance();

@@ -17,7 +17,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.lxj.xpopup.enums.PopupPosition
 
 abstract class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwner {
 
@@ -29,13 +28,11 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
 
     internal var hasShadowBg = true
     internal var dismissOnTouchOutside = true
-    internal var dismissOnBackPressed = true
     internal var isDestroyOnDismiss = false
     internal var autoOpenSoftInput = false
     internal var offsetX = 0
     internal var offsetY = 0
     internal var atView: View? = null
-    internal var popupPosition: PopupPosition? = null
 
     private var dialog: Dialog? = null
     private var created = false
@@ -105,7 +102,6 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
         (parent as? ViewGroup)?.removeView(this)
         val window = Dialog(context, android.R.style.Theme_Translucent_NoTitleBar).apply {
             setContentView(this@BasePopupView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-            setCancelable(dismissOnBackPressed)
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             setOnDismissListener {

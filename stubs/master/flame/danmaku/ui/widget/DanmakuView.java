@@ -48,19 +48,13 @@ public class DanmakuView extends View implements IDanmakuView {
     private long pausedAt;
     private int nextLine;
 
-    public DanmakuView(Context context) {
-        this(context, null);
-    }
-
     public DanmakuView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.WHITE);
     }
 
-    @Override
     public void prepare(BaseDanmakuParser parser, DanmakuContext config) {
         this.config = config;
-        parser.setConfig(config);
         IDanmakus given = parser.getDanmakus();
         if (given instanceof Danmakus) {
             for (BaseDanmaku d : ((Danmakus) given).getItems()) addDanmaku(d);
@@ -71,17 +65,14 @@ public class DanmakuView extends View implements IDanmakuView {
         });
     }
 
-    @Override
     public boolean isPrepared() {
         return prepared;
     }
 
-    @Override
     public boolean isPaused() {
         return paused;
     }
 
-    @Override
     public void start() {
         started = true;
         paused = false;
@@ -89,20 +80,17 @@ public class DanmakuView extends View implements IDanmakuView {
         postInvalidateOnAnimation();
     }
 
-    @Override
     public void pause() {
         if (!paused) pausedAt = SystemClock.uptimeMillis();
         paused = true;
     }
 
-    @Override
     public void resume() {
         if (paused) startedAt += SystemClock.uptimeMillis() - pausedAt;
         paused = false;
         postInvalidateOnAnimation();
     }
 
-    @Override
     public void release() {
         started = false;
         prepared = false;
@@ -112,7 +100,6 @@ public class DanmakuView extends View implements IDanmakuView {
         invalidate();
     }
 
-    @Override
     public void addDanmaku(BaseDanmaku item) {
         danmakus.add(item);
         int maxLines = 0;
@@ -123,24 +110,20 @@ public class DanmakuView extends View implements IDanmakuView {
         postInvalidateOnAnimation();
     }
 
-    @Override
     public long getCurrentTime() {
         if (!started) return 0;
         return (paused ? pausedAt : SystemClock.uptimeMillis()) - startedAt;
     }
 
-    @Override
     public void setCallback(DrawHandler.Callback callback) {
         this.callback = callback;
     }
 
-    @Override
     public void setOnDanmakuClickListener(OnDanmakuClickListener listener) {
         clickListener = listener;
     }
 
     /** Danmakus are drawn straight onto the canvas; there is no cache to switch. */
-    @Override
     public void enableDanmakuDrawingCache(boolean enable) {
     }
 
@@ -149,7 +132,6 @@ public class DanmakuView extends View implements IDanmakuView {
         super.onDraw(canvas);
         if (!started) return;
         long now = getCurrentTime();
-        timer.currMillisecond = now;
         if (callback != null) callback.updateTimer(timer);
         float scale = config == null ? 1f : config.scaleTextSize;
         paint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity * scale);
