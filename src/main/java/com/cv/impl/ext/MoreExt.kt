@@ -78,8 +78,8 @@ fun MediaType.isParsable(): Boolean {
     return sub.contains("json") || sub.contains("xml") || sub.contains("html") || sub.contains("plain") || sub.contains("x-www-form-urlencoded")
 }
 
-//读取并消耗响应体
-fun Response.readBodyMyString2(): String? = body?.string()
+// Reads a copy of the body: the callers hand the same response on.
+fun Response.readBodyMyString2(): String? = body?.let { peekBody(Long.MAX_VALUE).string() }
 
 @JvmName("readBodyMyString2Of")
 fun readBodyMyString2(response: Response): String? = response.readBodyMyString2()
