@@ -256,10 +256,7 @@ class TuKuSidebarActivity : BaseBindActivity<ActivityZdrTikuSidebarBinding>() {
         val groupedData = mutableListOf<Any>()
         letters.forEach { letter ->
             groupedData.add(letter)
-            // Items match their header only when namePrefix is already uppercase: letters are
-            // uppercased with Locale.ROOT but this compares the raw prefix, so a lowercase prefix
-            // gets a header and no rows under it.
-            groupedData.addAll(beans.filter { it.namePrefix == letter })
+            groupedData.addAll(beans.filter { it.namePrefix?.uppercase(Locale.ROOT) == letter })
         }
         //首位子项
         viewBinding.sideBar.setCurrentLetter(letters.firstOrNull() ?: "A")

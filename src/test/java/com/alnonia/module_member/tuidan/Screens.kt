@@ -27,8 +27,10 @@ import server.StandInBackend
  * request host), then the base config, the visitor token and the coin rates. True when the app could open.
  */
 internal fun JobTest.startUp(): Boolean {
-    // A fresh start knows only the configured line (each test class has its own backend).
+    // A fresh install: it knows only the configured line and holds no visitor token (each test class has its
+    // own backend, which knows no token of another).
     AppConfig.myConfigBean = MyConfigBean(host = mutableListOf(JobTest.backend.baseUrl))
+    UserManager.updateTravelerTokenInfo(null)
     val splash = SplashViewModel()
     splash.step1AwsJsonFile()
     val done = waitFor(Duration.ofSeconds(20)) { splash.finishLiveData.value }

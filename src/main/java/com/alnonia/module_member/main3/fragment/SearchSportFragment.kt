@@ -101,12 +101,10 @@ class SearchSportFragment :
                     viewBinding.iconDelete.visible()
                     teamName = trimEnd
                     historyAdapter.run {
-                        // Appends the new term after the existing ones, so distinctBy keeps an
-                        // earlier duplicate in its old position and drops the new copy. take(4)
-                        // then keeps the first four, so a fifth distinct term is dropped rather
-                        // than stored.
+                        // The new term goes first, so distinctBy drops an older copy of it and take(4)
+                        // keeps the four latest terms.
                         items = items.filterIsInstance<SportSearchHistoryBean>().toMutableList().let {
-                            it += SportSearchHistoryBean(false, teamName)
+                            it.add(0, SportSearchHistoryBean(false, teamName))
                             return@let it.distinctBy { it.teamName }
                         }.take(4)
 

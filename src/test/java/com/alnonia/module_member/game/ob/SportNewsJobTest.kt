@@ -31,7 +31,7 @@ class SportNewsJobTest : JobTest() {
         val page = openStarted() as FragmentParentActivity
 
         val first = waitFor { asked.firstOrNull() }
-        assertNotNull(first)
+        assertNotNull("calls: ${backend.calls}", first)
         assertEquals("1", first!!["type"])
         assertEquals("1", first["currentPage"])
         val dayStart = Calendar.getInstance().apply {

@@ -31,7 +31,8 @@ class AboutMeJobTest : JobTest() {
         backend.answers["/LIVE-FORUM/myDocumentary"] = { p ->
             asked += p
             listOf(mapOf("orderNo" to "D1", "planId" to "9", "expertName" to "PlanMaster", "playClassName" to "两面",
-                "betsContent" to "大", "winRate" to "0.6", "planNumber" to 5))
+                "betsContent" to "大", "winRate" to "0.6", "planNumber" to 5,
+                "startIssue" to "20240101001", "endIssue" to "20240101005"))
         }
         AboutMeFragment.startFragment(RuntimeEnvironment.getApplication())
         val page = openStarted()

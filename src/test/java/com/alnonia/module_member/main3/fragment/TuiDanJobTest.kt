@@ -28,7 +28,7 @@ class TuiDanJobTest : JobTest() {
         TuiDanFragment.startFragment(RuntimeEnvironment.getApplication())
         val page = openStarted()
 
-        assertNotNull(waitFor { asked.firstOrNull() })
+        assertNotNull("calls ${backend.calls}", waitFor { asked.firstOrNull() })
         assertEquals("20", asked.first()["pageSize"])
         assertEquals("1", asked.first()["currentPage"])
         assertTrue("the guru of the featured tip is listed", waitFor { page.shows("GodSeven").takeIf { it } } == true)
