@@ -35,6 +35,8 @@ class EuroCupJobTest : JobTest() {
         val featured = (page.currentFragment as EuroCupTabFragment).childFragmentManager.fragments
             .filterIsInstance<FeaturedMatchesFragment>().first()
         val tabs = featured.viewBinding.recyclerTab
+        tabs.scrollToPosition(1)
+        idle(java.time.Duration.ofMillis(500))
         tabs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(waitFor { page.shows("Spain").takeIf { it } } == true)
         assertFalse(page.shows("Germany"))

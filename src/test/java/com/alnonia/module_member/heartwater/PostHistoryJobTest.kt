@@ -6,12 +6,13 @@ import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
 import com.alnonia.module_member.tuidan.startUp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** Job 39: lottery-tips posts — a member's posts for a lottery are listed (title, author, counts). */
+/** Job 39: lottery-tips posts — a member's approved posts for a lottery are listed (title, author, counts). */
 class PostHistoryJobTest : JobTest() {
 
     @Before
@@ -23,7 +24,10 @@ class PostHistoryJobTest : JobTest() {
         backend.answers["/LIVE-FORUM/noauth/postHistoryList"] = { p ->
             asked += p
             listOf(mapOf("id" to "5", "memberId" to "55", "lotteryId" to 41, "nickname" to "TipWriter",
-                "title" to "Big number tonight", "createTime" to 1700000000000, "admireNum" to 12, "viewNum" to 30, "commentNum" to 4))
+                "title" to "Big number tonight", "createTime" to 1700000000000, "admireNum" to 12, "viewNum" to 30, "commentNum" to 4,
+                "auditStatus" to 1),
+                mapOf("id" to "6", "memberId" to "55", "lotteryId" to 41, "nickname" to "TipWriter",
+                "title" to "Not yet approved", "createTime" to 1700000000000, "auditStatus" to 0))
         }
         PostHistoryFragment.startFragment(RuntimeEnvironment.getApplication(), "55", "41")
         val page = openStarted() as FragmentParentActivity
@@ -32,5 +36,6 @@ class PostHistoryJobTest : JobTest() {
         assertEquals(mapOf("currentPage" to "1", "memberId" to "55", "lotteryId" to "41"),
             asked.first().filterKeys { it in setOf("currentPage", "memberId", "lotteryId") })
         assertTrue(page.shows("TipWriter"))
+        assertFalse("another member's post shows only once approved", page.shows("Not yet approved"))
     }
 }
