@@ -32,5 +32,6 @@ class TuiDanJobTest : JobTest() {
         assertEquals("20", asked.first()["pageSize"])
         assertEquals("1", asked.first()["currentPage"])
         assertTrue("the guru of the featured tip is listed", waitFor { page.shows("GodSeven").takeIf { it } } == true)
+        assertTrue("the profit rate as a whole percent", page.shows("50%"))
     }
 }
