@@ -37,8 +37,7 @@ abstract class MiscJobTest : JobTest() {
     @Before
     fun afterStart() {
         backend.whole.clear()
-        // What the start does once the line is chosen: requests go to it, and the visitor token is kept.
-        rxhttp.live.RxHttp.defaultDomain = com.cv.impl.config.AppConfig.getMyBaseUrl()
+        // What the start does once the line is chosen: the hosts follow it, and the visitor token is kept.
         com.cv.impl.utils.AppUrlUtils.updateAllHost()
         UserManager.updateTravelerTokenInfo(com.google.gson.Gson().fromJson(serverToken(), com.cv.impl.bean.TravelerTokenBan::class.java))
         // The pages drop a second open within 2 s of the last one (held in their companions, across tests).

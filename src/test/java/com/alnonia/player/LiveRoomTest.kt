@@ -35,9 +35,6 @@ class LiveRoomTest : JobTest() {
         assertNotNull("the player of the tapped room is shown", player)
         val overlay = waitFor { player!!.childFragmentManager.findFragmentByTag("live") as? LiveFragment }
         assertNotNull("the room overlay is on the player", overlay)
-        val pm = androidx.collection.ArrayMap<String, Any>(); pm["roomId"] = "8"
-        rdc.live.coremodel.datamodel.http.repository.member.MemberDataRepository.roomDetail(pm).subscribe({ println("DBG ok code=" + it.code + " data=" + it.data?.todayIncome + " cur=" ) }, { println("DBG err $it"); it.printStackTrace(System.out) })
-        idle()
         val moneyText = (overlay as Fragment).requireView().findViewById<TextView>(R.id.moneyText)!!
         val money = waitFor { moneyText.text.toString().takeIf { it != "0.000" } }
         assertEquals(backend.calls.toString(), listOf("8"), asked.take(1))

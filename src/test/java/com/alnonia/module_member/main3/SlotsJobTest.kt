@@ -14,14 +14,12 @@ import com.cv.impl.utils.MMkvFullDataUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.StandInBackend
 
 /** Job 38: third-party casino games — a slot series' games are listed; a game opens at the URL the server hands out. */
-@Ignore("the base config (which names the slot series) does not parse on the test JVM: BaseConfigBean holds a Throwable, which Gson may only reflect with --add-opens java.base/java.lang=ALL-UNNAMED")
 class SlotsJobTest : JobTest() {
 
     @After

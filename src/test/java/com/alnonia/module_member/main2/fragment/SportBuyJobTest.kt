@@ -14,13 +14,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Job 33: football pools ("竞彩足球") — the matches on sale are listed and picks are counted per match. */
-@Ignore("the page registers with EventBus, whose Android main-thread support (org.greenrobot:eventbus aar) is not in the build; only eventbus-java is")
 @Config(qualifiers = "w400dp-h4000dp")
 class SportBuyJobTest : JobTest() {
 
