@@ -9,6 +9,7 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
@@ -122,6 +123,10 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
         cpBaseBinding.tvBet.setOnClickListener { goBet(mIsGenDan) }
         cpBaseBinding.ivDel.setOnClickListener { clearShopping(true) }
         cpBaseBinding.ivDel2.setOnClickListener { clearShopping(true) }
+        // The amount typed in the bottom bar is the stake of every chosen option and cart row.
+        cpBaseBinding.etMoneyInput2.doAfterTextChanged { text ->
+            (mShoppingList + multiAdapterShopping.items.filterIsInstance<CpShoppingBean>()).forEach { it.doAfterTextChanged2(text?.toString().orEmpty()) }
+        }
         cpBaseBinding.root.post { changeBottomHeight(cpBaseBinding.clBottom.height) }
 
         AppBaseLiveData.coinTypeLiveData.observe(viewLifecycleOwner, MyObserver { changeCoinType(it) })
@@ -193,6 +198,7 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
 
     /** Puts an option in the cart, replacing the entry of the same option. */
     fun addShopping(bean: CpShoppingBean) {
+        if (bean.inputMoney.isBlank()) bean.inputMoney = cpBaseBinding.etMoneyInput2.text.toString()
         mShoppingList.removeAll { it.attrTag == bean.attrTag }
         mShoppingList.add(bean)
         refreshShopping()
@@ -221,7 +227,11 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
     }
 
     private fun refreshShopping() {
-        multiAdapterShopping.items = mShoppingList.toList()
+        // A multi-pick option is shown (and bet) as the combinations it stands for.
+        multiAdapterShopping.items = mShoppingList.flatMap { bean ->
+            if (bean.mulMinCount > 1 || bean.是否是组外多选()) mutableListOf<CpShoppingBean>().also { rows -> bean.getItemsMul { rows.addAll(it) } }
+            else listOf(bean)
+        }
         multiAdapterShopping.notifyDataSetChanged()
         val count = mShoppingList.size
         cpBaseBinding.tvShoppingNum.text = count.toString()

@@ -5,7 +5,6 @@ import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 class CP6HFragmentTest : LotteryJobTest() {
 
@@ -18,7 +17,7 @@ class CP6HFragmentTest : LotteryJobTest() {
         serveIssue("40", "2024100", "1,2,3,4,5,6,7")
         acceptBets()
         val page = openLottery<CP6HFragment>("40", "10")
-        waitFor { page.viewBinding.tvIssue.text.takeIf { it.contains("2024100") } } ?: error("issue not shown ${backend.calls} ${page.cpBaseBinding.tvLoading.text} ${(page.mViewModel.detailInfoLiveData.value as? com.alnonia.module_member.base.DataState.FailRefresh)?.exc?.stackTraceToString()}")
+        waitFor { page.viewBinding.tvIssue.text.takeIf { it.contains("2024100") } } ?: error("issue not shown")
         assertEquals("香港六合彩", page.viewBinding.tvName.text.toString())
 
         tapRow(page.viewBinding.recyclerRightBottom, "02")
@@ -36,6 +35,6 @@ class CP6HFragmentTest : LotteryJobTest() {
         assertEquals(listOf("1010111"), bet["attributes"].asJsonArray.map { it.asString })
         assertEquals(10.0, bet["betsAmount"].asDouble, 0.0)
         waitFor { page.cpBaseBinding.tvShoppingNum.takeIf { it.visibility == View.GONE } } ?: error("cart kept")
-        assertEquals("投注成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("990.0", page.cpBaseBinding.tvBalance.text.toString())
     }
 }

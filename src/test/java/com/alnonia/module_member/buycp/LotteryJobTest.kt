@@ -32,7 +32,6 @@ abstract class LotteryJobTest : JobTest() {
     @Before
     fun blankAnimations() {
         // The requests' host, as the splash sets it once it has picked the line.
-        org.robolectric.shadows.ShadowLog.stream = System.out
         RxHttp.defaultDomain = backend.baseUrl
         AppUrlUtils.updateAllHost()
         LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":1,\"w\":1,\"h\":1,\"layers\":[]}", "asset_fengpan.json")
@@ -107,10 +106,31 @@ abstract class LotteryJobTest : JobTest() {
 
     /** Taps the list row showing [text] under [root] (the row is the child of its RecyclerView). */
     fun tapRow(root: View, text: String) {
-        var v: View = findText(root, text) ?: error("no '$text' shown")
+        var v: View = findText(root, text) ?: error("no '$text' shown: ${dump(root)}")
         while (v.parent !is RecyclerView) v = v.parent as View
         v.performClick()
         idle(java.time.Duration.ofMillis(300))
+    }
+
+    /** Taps the [index]th option of the first group listed in [list] (options shown as pictures have no text). */
+    fun tapOption(list: RecyclerView, index: Int) {
+        val group = list.getChildAt(0) as ViewGroup
+        val options = findRecycler(group) ?: error("no options: ${dump(list)}")
+        options.getChildAt(index).performClick()
+        idle(java.time.Duration.ofMillis(300))
+    }
+
+    private fun findRecycler(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRecycler(v.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun dump(v: View): String = when {
+        v is RecyclerView -> "RV(${v.adapter?.itemCount},${v.width}x${v.height},${v.isShown})[" + (0 until v.childCount).joinToString { dump(v.getChildAt(it)) } + "]"
+        v is TextView -> "'${v.text}'"
+        v is ViewGroup -> (0 until v.childCount).map { dump(v.getChildAt(it)) }.filter { it.isNotBlank() }.joinToString(" ")
+        else -> ""
     }
 
     fun findText(root: View, text: String): TextView? {

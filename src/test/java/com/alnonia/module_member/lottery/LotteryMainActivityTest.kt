@@ -3,7 +3,7 @@ package com.alnonia.module_member.lottery
 import com.alnonia.module_member.buycp.CPPK10Fragment
 import com.alnonia.module_member.buycp.LotteryJobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
-import com.alnonia.module_member.rxhttp.repository.MainRepository
+import com.cv.impl.bean.BaseConfigBean
 import com.cv.impl.constant.AppBaseLiveData
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,14 +18,15 @@ class LotteryMainActivityTest : LotteryJobTest() {
     fun lobbyOpensTheTappedLottery() {
         val app = RuntimeEnvironment.getApplication()
         signIn()
-        backend.answers["/LIVE-MEMBER/baseConfig"] = { mapOf("id" to 1, "lottery" to "10,11", "systemTime" to System.currentTimeMillis()) }
-        MainRepository.refreshBaseConfig(true)
-        waitFor { AppBaseLiveData.baseConfigLiveData.value?.lottery?.takeIf { it == "10,11" } } ?: error("no base config")
+        // The base config names the series on sale; set as its refresh does with the reply (its bean's Throwable
+        // field keeps Gson from reading it on this JVM without --add-opens java.base/java.lang).
+        AppBaseLiveData.baseConfigLiveData.value = BaseConfigBean().apply { lottery = "10,11" }
         serveFullData(
             lottery("40", "香港六合彩", "10", "1010", "10101", "101011" to listOf(attr("1010110", "01"))),
             lottery("1", "极速赛车", "11", "1110", "11101", "111011" to listOf(attr("1110110", "冠军"))),
         )
-        LotteryMainActivity.startActivity(app, 1, "")
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        LotteryMainActivity.startActivity(caller, 1, "")
         val lobby = Robolectric.buildActivity(LotteryMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         waitFor { findText(lobby.window.decorView, "极速赛车") } ?: error("lottery not listed")
 
