@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.lottie.LottieCompositionFactory
 import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.utils.FullDataKtUtils
@@ -28,13 +27,11 @@ import server.StandInBackend
 /** The lottery jobs' common steps: a signed-in member, the full data with plays, a lottery page opened as the app opens it. */
 abstract class LotteryJobTest : JobTest() {
 
-    /** The betting pages' closed-betting overlay plays fengpan.json, an asset not in the tree: a blank one stands in Lottie's cache. */
+    /** The requests' host, as the splash sets it once it has picked the line. */
     @Before
-    fun blankAnimations() {
-        // The requests' host, as the splash sets it once it has picked the line.
+    fun useLine() {
         RxHttp.defaultDomain = backend.baseUrl
         AppUrlUtils.updateAllHost()
-        LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":1,\"w\":1,\"h\":1,\"layers\":[]}", "asset_fengpan.json")
     }
 
     /** Signs in as the login success does: the login bean (token and its keys), the auth header, the member's store. */
