@@ -3,7 +3,9 @@ package com.alnonia.module_member.buycp
 import android.view.View
 import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.junit.Test
 
 class CP6HFragmentTest : LotteryJobTest() {
@@ -36,5 +38,30 @@ class CP6HFragmentTest : LotteryJobTest() {
         assertEquals(10.0, bet["betsAmount"].asDouble, 0.0)
         waitFor { page.cpBaseBinding.tvShoppingNum.takeIf { it.visibility == View.GONE } } ?: error("cart kept")
         assertEquals("990.0", page.cpBaseBinding.tvBalance.text.toString())
+    }
+
+    /** Issue countdown: after the betting close the page is sealed and takes no bet; at the draw it fetches the next issue. */
+    @Test
+    fun sealedIssueRefusesBetsThenNextIssueFollows() {
+        signIn()
+        serveFullData(lottery("41", "新澳门六合彩", "10", "1010", "10101", "101011" to listOf(attr("1010110", "01", "48.8"))))
+        val now = System.currentTimeMillis()
+        backend.answers[ApiUrl.Currency.currencyInfo] = {
+            mapOf("lotteryId" to "41", "issue" to "2024200", "systemTime" to "$now", "stopBetTime" to "${now - 1000}",
+                "lotteryTime" to "${now + 20_000}", "lastIssue" to "2024199", "lastLotteryNo" to "1,2,3,4,5,6,7")
+        }
+        acceptBets()
+        val page = openLottery<CP6HFragment>("41", "10")
+        waitFor { page.viewBinding.fpView.takeIf { it.visibility == View.VISIBLE } } ?: error("not sealed")
+        assertEquals(View.GONE, page.cpBaseBinding.clBottom.visibility)
+        tapRow(page.viewBinding.recyclerRightBottom, "01")
+        page.cpBaseBinding.etMoneyInput2.setText("10")
+        page.cpBaseBinding.tvBet.performClick()
+        idle()
+        assertFalse(backend.calls.contains(ApiUrl.Currency.bet))
+
+        serveIssue("41", "2024201", "8,9,10,11,12,13,14")
+        waitFor(Duration.ofSeconds(20)) { page.viewBinding.tvIssue.text.takeIf { it.contains("2024201") } } ?: error("next issue not shown")
+        assertEquals(View.GONE, page.viewBinding.fpView.visibility)
     }
 }

@@ -1,5 +1,7 @@
 package com.alnonia.module_member.buycp
 
+import com.alnonia.module_member.buycp.history.suspend.HistoryK3Fragment
+import com.alnonia.module_member.databinding.ItemHistoryK3Binding
 import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -50,5 +52,29 @@ class CPK3FragmentTest : LotteryJobTest() {
         today!!.viewBinding.tvTypeNoOpen.performClick()
         waitFor { synchronized(asked) { asked.getOrNull(1) } } ?: error("no undrawn request")
         assertEquals("2", asked[1]["status"])
+    }
+
+    /** Job 29: the recent draws drop down from the page; each row shows the dice's sum, big/small and odd/even, or triple. */
+    @Test
+    fun recentDrawsShowSumAndKind() {
+        var asked: Map<String, String>? = null
+        backend.answers[ApiUrl.Currency.historyList] = { p ->
+            asked = p
+            mapOf("items" to listOf(
+                mapOf("issue" to "20240601000", "lotteryNo" to "4,5,6"),
+                mapOf("issue" to "20240531999", "lotteryNo" to "2,2,2"),
+                mapOf("issue" to "20240531998", "lotteryNo" to "1,4,5"),
+            ))
+        }
+        val page = openK3()
+        page.viewBinding.vMore.performClick()
+        val history = waitFor { page.childFragmentManager.fragments.filterIsInstance<HistoryK3Fragment>().firstOrNull()?.takeIf { it.isResumed } }
+            ?: error("recent draws not shown")
+        assertEquals("60", waitFor { asked }!!["lotteryId"])
+        val rows = waitFor { history.viewBinding.recycler.takeIf { it.childCount == 3 } } ?: error("rows not shown")
+        fun row(i: Int) = ItemHistoryK3Binding.bind(rows.getChildAt(i)).run { listOf(tvQi, tvType1, tvType2, tvType3).map { it.text.toString() } }
+        assertEquals(listOf("20240601000", "15", "大", "单"), row(0))
+        assertEquals(listOf("20240531999", "6", "豹子", ""), row(1))
+        assertEquals(listOf("20240531998", "10", "小", "双"), row(2))
     }
 }

@@ -103,9 +103,8 @@ class CpHistoryInfoItem : BaseBindItemView<CpHistoryInfoBean, ItemCpHistoryInfoB
                     setTextColor(Color.BLACK)
                     setBackgroundResource(bgResByNumber)
                 }
-                // The wuxing lookup gets the slot index as a string, not the drawn number,
-                // together with the lunar year of the draw time.
-                val wuXing = LotteryDataUtils.setWuxin(root.context,i.toString(),
+                // The wuxing of the drawn number, in the lunar year of the draw time.
+                val wuXing = LotteryDataUtils.setWuxin(root.context,num.toString(),
                     LotteryUtils.getLunarYearByTime(item.lotteryTime))
                 // The zodiac name depends on the draw time as well as the number, so the same
                 // number can give a different name in different years.
