@@ -11,8 +11,8 @@ import com.alnonia.module_member.base.BaseBindFragment
 import rdc.live.lottery.utils.DialogUtils
 
 /**
- * The common page base: [initCenterView] sets the view up when it is made, [lazyInit] then
- * [lazyCenterInit] run when the page is first shown, and [mLoadingDialog] is a loading dialog for
+ * The common page base: [initCenterView] sets the view up when it is made, [lazyCenterInit] then
+ * [lazyInit] run when the page is first shown, and [mLoadingDialog] is a loading dialog for
  * the page's requests.
  */
 abstract class CommBindFragment<VB : ViewBinding> : BaseBindFragment<VB>() {
@@ -47,8 +47,8 @@ abstract class CommBindFragment<VB : ViewBinding> : BaseBindFragment<VB>() {
     }
 
     override fun onLazyInit() {
-        lazyInit()
         lazyCenterInit()
+        lazyInit()
     }
 
     fun showLoadingDialog() {

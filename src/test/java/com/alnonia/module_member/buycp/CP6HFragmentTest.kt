@@ -52,8 +52,8 @@ class CP6HFragmentTest : LotteryJobTest() {
         }
         acceptBets()
         val page = openLottery<CP6HFragment>("41", "10")
-        waitFor { page.viewBinding.fpView.takeIf { it.visibility == View.VISIBLE } } ?: error("not sealed")
-        assertEquals(View.GONE, page.cpBaseBinding.clBottom.visibility)
+        waitFor { page.cpBaseBinding.clBottom.takeIf { it.visibility == View.GONE } } ?: error("not sealed")
+        assertEquals(View.VISIBLE, page.viewBinding.fpView.visibility)
         tapRow(page.viewBinding.recyclerRightBottom, "01")
         page.cpBaseBinding.etMoneyInput2.setText("10")
         page.cpBaseBinding.tvBet.performClick()

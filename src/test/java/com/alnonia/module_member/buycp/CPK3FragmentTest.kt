@@ -71,8 +71,14 @@ class CPK3FragmentTest : LotteryJobTest() {
         val history = waitFor { page.childFragmentManager.fragments.filterIsInstance<HistoryK3Fragment>().firstOrNull()?.takeIf { it.isResumed } }
             ?: error("recent draws not shown")
         assertEquals("60", waitFor { asked }!!["lotteryId"])
-        val rows = waitFor { history.viewBinding.recycler.takeIf { it.childCount == 3 } } ?: error("rows not shown")
-        fun row(i: Int) = ItemHistoryK3Binding.bind(rows.getChildAt(i)).run { listOf(tvQi, tvType1, tvType2, tvType3).map { it.text.toString() } }
+        val rows = history.viewBinding.recycler
+        waitFor { rows.adapter?.itemCount?.takeIf { it == 3 } } ?: error("rows not shown")
+        fun row(i: Int): List<String> {
+            rows.scrollToPosition(i)
+            idle(java.time.Duration.ofMillis(300))
+            val view = rows.findViewHolderForAdapterPosition(i)!!.itemView
+            return ItemHistoryK3Binding.bind(view).run { listOf(tvQi, tvType1, tvType2, tvType3).map { it.text.toString() } }
+        }
         assertEquals(listOf("20240601000", "15", "大", "单"), row(0))
         assertEquals(listOf("20240531999", "6", "豹子", ""), row(1))
         assertEquals(listOf("20240531998", "10", "小", "双"), row(2))

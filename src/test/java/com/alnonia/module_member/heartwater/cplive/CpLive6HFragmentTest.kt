@@ -22,6 +22,7 @@ class CpLive6HFragmentTest : LotteryJobTest() {
     @Test
     fun liveDrawShowsPageAndPastDraws() {
         val app = RuntimeEnvironment.getApplication()
+        signIn()
         val drawTime = 1_718_000_000_000L
         var asked: Map<String, String>? = null
         backend.answers[ApiUrl.HeartWater.lotteryNumberList] = { p ->

@@ -21,7 +21,7 @@ class H6UtilsTest {
         assertEquals("兔", H6Utils.getNameByNumber(1, rabbitYearEve))
         assertEquals(listOf("龙", "兔", "蛇", "龙", "龙"), listOf(1, 2, 12, 13, 49).map { H6Utils.getNameByNumber(it, dragonYear) })
         assertEquals(listOf(1, 13, 25, 37, 49), H6Utils.getZodiacNumber("101911014", dragonYear))
-        assertEquals(listOf(2, 14, 26, 38), H6Utils.getZodiacNumber("101911014", rabbitYearEve))
+        assertEquals(listOf(12, 24, 36, 48), H6Utils.getZodiacNumber("101911014", rabbitYearEve))
     }
 
     @Test
