@@ -30,6 +30,6 @@ class LotteryOrderDetailFragmentTest : LotteryJobTest() {
         assertEquals(listOf("40", "10101", "B77"), listOf(p["lotteryId"], p["playClassTag"], p["deductBatchNumber"]))
         assertEquals("香港六合彩", page.viewBinding.lotteryNameView.text.toString())
         assertEquals("NO123", page.viewBinding.labelFiveView.text.toString())
-        assertEquals("20", page.viewBinding.labelTwoView.text.toString())
+        assertEquals("20.000", page.viewBinding.labelTwoView.text.toString())
     }
 }
