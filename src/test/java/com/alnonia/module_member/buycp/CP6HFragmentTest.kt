@@ -21,6 +21,7 @@ class CP6HFragmentTest : LotteryJobTest() {
         val page = openLottery<CP6HFragment>("40", "10")
         waitFor { page.viewBinding.tvIssue.text.takeIf { it.contains("2024100") } } ?: error("issue not shown")
         assertEquals("香港六合彩", page.viewBinding.tvName.text.toString())
+        assertEquals(View.GONE, page.viewBinding.fpView.visibility)
 
         tapRow(page.viewBinding.recyclerRightBottom, "02")
         assertEquals("1", page.cpBaseBinding.tvShoppingNum.text.toString())
