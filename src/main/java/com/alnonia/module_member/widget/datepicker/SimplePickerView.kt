@@ -37,6 +37,7 @@ class SimplePickerView @JvmOverloads constructor(context: Context, attrs: Attrib
         this.onSelected = onSelected
         picker.adapter = TextAdapter()
         (picker.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
+        if (index in list.indices) onSelected(index)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -1,0 +1,36 @@
+package com.alnonia.module_member.personal
+
+import android.widget.TextView
+import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.R
+import com.alnonia.module_member.login.openStarted
+import com.alnonia.module_member.login.signIn
+import com.alnonia.module_member.personal.page.ReportActivity
+import com.alnonia.module_member.personal.page.ReportAllActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+/** Job 18: the personal report (bet, win, deposit, withdraw ... totals). */
+class ReportTest : MemberJobTest() {
+
+    @Test
+    fun reportShowsTheTotalsInTheDefaultCoin() {
+        signIn()
+        backend.answers["/LIVE-MEMBER/baoBiaoAll"] = {
+            mapOf("sumBet" to "1234.5", "sumReward" to "88", "sumRecharge" to "2000", "sumWithdraw" to "500")
+        }
+        val page = openStarted(ReportAllActivity::class.java) { ReportActivity.startActivity(it) }
+        val rows = waitFor {
+            val list = page.viewBinding.recycler
+            (0 until 7).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvMoney)?.text?.toString() }
+                .takeIf { it.size >= 4 }
+        }!!
+        assertTrue(backend.calls.contains("/LIVE-MEMBER/baoBiaoAll"))
+        assertTrue("bet total ${rows[0]}", rows[0].endsWith(" 1234.500"))
+        assertTrue(rows[1].endsWith(" 88.000"))
+        assertTrue(rows[2].endsWith(" 2000.000"))
+        assertTrue(rows[3].endsWith(" 500.000"))
+    }
+}
