@@ -78,8 +78,8 @@ fun MediaType.isParsable(): Boolean {
     return sub.contains("json") || sub.contains("xml") || sub.contains("html") || sub.contains("plain") || sub.contains("x-www-form-urlencoded")
 }
 
-//读取并消耗响应体
-fun Response.readBodyMyString2(): String? = body?.string()
+//读取响应体的副本,原响应仍可继续读取(拦截器读后原样返回响应)
+fun Response.readBodyMyString2(): String? = body?.let { peekBody(Long.MAX_VALUE).string() }
 
 @JvmName("readBodyMyString2Of")
 fun readBodyMyString2(response: Response): String? = response.readBodyMyString2()

@@ -8,6 +8,8 @@ import com.cv.impl.bean.UserLoginBaseBean
 import com.cv.impl.config.AppConfig
 import com.cv.impl.utils.AppUrlUtils
 import org.junit.Before
+import com.alnonia.module_member.rxhttp.repository.MainRepository
+import com.cv.impl.constant.AppBaseLiveData
 import rxhttp.live.RxHttp
 import com.cv.impl.utils.UserManager
 import com.google.gson.Gson
@@ -22,13 +24,19 @@ import server.StandInBackend
 
 /**
  * A job test whose app has picked the stand-in's line the way the splash does once its line check is done:
- * the line stored, RxHttp's domain set to it and the app's hosts updated.
+ * the line stored, RxHttp's domain set to it and the app's hosts updated, then the server's config, the visitor
+ * token and the coin list fetched.
  */
 abstract class MemberJobTest : JobTest() {
     @Before
     fun useChosenLine() {
+        UserManagerApp.clearByLoginPage() // no member signed in from an earlier test
         RxHttp.defaultDomain = AppConfig.getMyBaseUrl()
         AppUrlUtils.updateAllHost()
+        MainRepository.refreshBaseConfig(true)
+        MainRepository.refreshTravelerToken()
+        MainRepository.refreshCoinList()
+        assertNotNull("the server config came", waitFor { AppBaseLiveData.baseConfigLiveData.value })
     }
 }
 

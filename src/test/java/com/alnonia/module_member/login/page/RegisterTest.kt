@@ -1,0 +1,77 @@
+package com.alnonia.module_member.login.page
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alnonia.module_member.login.MEMBER
+import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.login.loginReply
+import com.alnonia.module_member.login.openStarted
+import com.alnonia.module_member.main3.MainActivity3
+import com.alnonia.module_member.utils.PatternUtils
+import com.cv.impl.utils.UserManager
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 6: register an account (the server asks no captcha for it) and land signed in on the main screen. */
+class RegisterTest : MemberJobTest() {
+
+    private fun openRegister(): RegisterActivity =
+        openStarted(RegisterActivity::class.java) { ARouter.getInstance().build("/member/aty/register").navigation() }
+
+    private fun RegisterActivity.fill(account: String, name: String, pwd: String, pwd2: String = pwd) = with(binding) {
+        registerPhoneValue.setText(account)
+        etRealName.setText(name)
+        registerPwdValue.setText(pwd)
+        registerPwdValue2.setText(pwd2)
+        cbAgreement.isChecked = true
+    }
+
+    @Test
+    fun registrationSignsTheNewMemberIn() {
+        var sent: Map<String, String>? = null
+        backend.answers["/LIVE-MEMBER/noauth/register"] = { sent = it; loginReply(backend) }
+        backend.answers["/LIVE-MEMBER/getAppMember"] = { MEMBER + mapOf("memberName" to "newuser8") }
+        val page = openRegister()
+        page.fill("newuser8", "王五", "pass1234")
+        page.binding.registerAccno.setText("INV42")
+        assertTrue(page.binding.registerBtn.isEnabled)
+        page.binding.registerBtn.performClick()
+
+        val params = waitFor { sent }!!
+        assertEquals("newuser8", params["memberName"])
+        assertEquals(PatternUtils.getMD5Pwd("pass1234"), params["password"])
+        assertEquals("王五", params["realname"])
+        assertEquals("INV42", params["memberAccno"])
+        val main = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(MainActivity3::class.java.name, main?.component?.className)
+        assertTrue(UserManager.isLogin())
+    }
+
+    @Test
+    fun accountNameAndPasswordRulesStopARegistration() {
+        val page = openRegister()
+        val bad = listOf(
+            arrayOf("user1", "王五", "pass1234", "pass1234"),          // account under 6
+            arrayOf("user_0001", "王五", "pass1234", "pass1234"),      // account not letters and digits
+            arrayOf("newuser8", "王五!", "pass1234", "pass1234"),      // special character in the name
+            arrayOf("newuser8", "王".repeat(16), "pass1234", "pass1234"), // Chinese name over 15
+            arrayOf("newuser8", "王五", "pass123", "pass123"),          // password under 8
+            arrayOf("newuser8", "王五", "password", "password"),        // password without a digit
+            arrayOf("newuser8", "王五", "pass1234", "pass12345"),       // passwords differ
+        )
+        for ((account, name, pwd, pwd2) in bad) {
+            page.fill(account, name, pwd, pwd2)
+            page.binding.registerBtn.performClick()
+            idle(Duration.ofMillis(300))
+        }
+        page.fill("newuser8", "王五", "pass1234")
+        page.binding.cbAgreement.isChecked = false
+        page.binding.registerBtn.performClick()
+        idle(Duration.ofMillis(300))
+        assertFalse(backend.calls.contains("/LIVE-MEMBER/noauth/register"))
+    }
+}
