@@ -122,10 +122,9 @@ class Recharge2024ByBank2Fragment : CommBindFragment<FragmentRecharge2024ByBank2
 
         viewBinding.tvRechargeAmount.text = mInputMoney
 
-        // The default value is the current time in the pattern that savePayOrder parses. In
-        // non-Chinese locales, however, this initial text is already yyyy-MM-dd, and savePayOrder
-        // would still reverse it.
-        val timeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+        // The default value is the current time, shown day first outside Chinese as savePayOrder
+        // expects.
+        val timeFormat = SimpleDateFormat(if (DateUtil.isZH_CN()) "yyyy-MM-dd HH:mm" else "dd-MM-yyyy HH:mm", Locale.getDefault())
         val timeStr = timeFormat.format(Date())
         viewBinding.editTime.setText(timeStr)
 

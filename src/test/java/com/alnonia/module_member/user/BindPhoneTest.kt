@@ -1,10 +1,9 @@
 package com.alnonia.module_member.user
 
-import android.app.Dialog
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.config.UserManagerApp
-import com.alnonia.module_member.dialog.VerificationDialog1
+import com.alnonia.module_member.dialog.NoticeDialog
 import com.alnonia.module_member.login.MEMBER
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.login.signIn
@@ -17,7 +16,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 
 /** Job 10: bind a phone to the account (slider captcha, SMS code, login password). */
 class BindPhoneTest : MemberJobTest() {
@@ -33,18 +31,22 @@ class BindPhoneTest : MemberJobTest() {
 
     @Test
     fun phoneIsBoundWithSmsCodeAndPassword() {
-        var captchaKey: String? = null
+        var sms: Map<String, String>? = null
         var bind: Map<String, String>? = null
-        backend.answers["/LIVE-MEMBER/getCaptcha"] = { captchaKey = it["key"]; mapOf("height" to 10) }
+        backend.answers["/LIVE-MEMBER/noauth/getSmsCaptcha"] = { sms = it; emptyMap<String, Any>() }
         backend.answers["/LIVE-MEMBER/bindPhone"] = { bind = it; emptyMap<String, Any>() }
-        AppConfig.VERIFICATION_TYPE = 1
+        AppConfig.VERIFICATION_TYPE = 2 // the captcha that passed last time
         val page = openBindPage()
         with(page.viewBinding) {
             editCountryCode.setText("86")
             editPhone.setText("13800001234")
             tvSendCode.performClick()
-            assertEquals("86_13800001234", waitFor { captchaKey })
-            assertNotNull(waitFor { (ShadowDialog.getLatestDialog() as? VerificationDialog1)?.takeIf { it.isShowing } })
+            val code = waitFor { sms }!!
+            assertEquals("13800001234", code["phone"])
+            assertEquals("86", code["region"])
+            assertEquals("2", code["transType"])
+            assertEquals("2", code["captchaType"])
+            assertNotNull("the send button counts down", waitFor { tvSendCode.takeIf { !it.isEnabled } })
 
             editSMS.setText("246810")
             editPWD.setText("abc123")
@@ -54,8 +56,8 @@ class BindPhoneTest : MemberJobTest() {
         val sent = waitFor { bind }!!
         assertEquals(mapOf("phone" to "13800001234", "region" to "86", "smsCaptcha" to "246810",
             "password" to PatternUtils.getMD5Pwd("abc123")), sent.filterKeys { it in setOf("phone", "region", "smsCaptcha", "password") })
-        val success: Dialog? = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it !is VerificationDialog1 && it.isShowing } }
-        assertNotNull("the bind-success notice shows", success)
+        assertNotNull("the bind-success notice shows",
+            waitFor { page.childFragmentManager.fragments.filterIsInstance<NoticeDialog>().firstOrNull() })
         assertEquals("8613800001234", waitFor { UserManagerApp.myInfoData?.phone?.takeIf { it.isNotBlank() } })
     }
 
