@@ -41,10 +41,15 @@ public class EnterRoomData implements Serializable {
     public String contactInfo;
     public int lotkindId;
     public String lotkindName;
+    public String seriesTag;
     public String curIssues;
     public String issue;
     /** The room this detail was fetched for. */
     public int roomIdCache;
+    /** Where the stream comes from: "2" and "4" are played from clientAddress, "3" on a 16:9 surface. */
+    public String serverSource;
+    /** The stream address played for sources "2" and "4". */
+    public String clientAddress;
 
     public String getLoIcon() {
         return loIcon;
