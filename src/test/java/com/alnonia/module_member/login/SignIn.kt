@@ -7,7 +7,9 @@ import com.alnonia.module_member.config.UserManagerApp
 import com.cv.impl.bean.UserLoginBaseBean
 import com.cv.impl.config.AppConfig
 import com.cv.impl.utils.AppUrlUtils
+import org.junit.After
 import org.junit.Before
+import org.robolectric.android.controller.ActivityController
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.cv.impl.constant.AppBaseLiveData
 import rxhttp.live.RxHttp
@@ -38,7 +40,16 @@ abstract class MemberJobTest : JobTest() {
         MainRepository.refreshCoinList()
         assertNotNull("the server config came", waitFor { AppBaseLiveData.baseConfigLiveData.value })
     }
+
+    /** The screens a test opened are closed, so that none of them still watches the app's data in the next test. */
+    @After
+    fun closeScreens() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+    }
 }
+
+private val opened = mutableListOf<ActivityController<out Activity>>()
 
 /** The member every signed-in job test uses, as the server's getAppMember gives it. */
 val MEMBER = mapOf(
@@ -77,11 +88,11 @@ fun JobTest.signIn(info: Map<String, Any?> = MEMBER) {
  */
 fun <T : Activity> JobTest.openStarted(cls: Class<T>, open: (Context) -> Unit): T {
     val app = RuntimeEnvironment.getApplication()
-    val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+    val from = Robolectric.buildActivity(Activity::class.java).setup().also { opened.add(it) }.get()
     open(from)
-    val intent = shadowOf(app).nextStartedActivity
+    val intent = waitFor { shadowOf(app).nextStartedActivity }
     assertNotNull("the screen was started", intent)
-    val activity = Robolectric.buildActivity(cls, intent).setup().get()
+    val activity = Robolectric.buildActivity(cls, intent).setup().also { opened.add(it) }.get()
     idle(java.time.Duration.ofMillis(500))
     return activity
 }
