@@ -24,8 +24,8 @@ object PatternUtils {
     fun checkUserPwd(pwd: String?): Boolean =
         pwd != null && Regex("^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z0-9]{8,12}$").matches(pwd)
 
-    //旧密码规则: 6到16位字母或数字
-    fun checkUserPwdOld(pwd: String?): Boolean = pwd != null && Regex("^[A-Za-z0-9]{6,16}$").matches(pwd)
+    //旧密码规则: 6到12位字母或数字
+    fun checkUserPwdOld(pwd: String?): Boolean = pwd != null && Regex("^[A-Za-z0-9]{6,12}$").matches(pwd)
 
     fun hasChinese(text: String?): Boolean = text != null && Regex("[\\u4e00-\\u9fa5]").containsMatchIn(text)
 

@@ -33,6 +33,16 @@ abstract class MemberJobTest : JobTest() {
     @Before
     fun useChosenLine() {
         UserManagerApp.clearByLoginPage() // no member signed in from an earlier test
+        // ARouter is set up once per process; each test has a new application, which its routes must start from.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        // The app's coin ids: 2 is CNY, 3 is USDT.
+        backend.answers["/LIVE-MEMBER/coinRateList"] = {
+            listOf(
+                mapOf("id" to "2", "rateType" to "2", "typeRate" to 1.0, "name" to "CNY", "currencySymbol" to "¥", "isOpen" to 1),
+                mapOf("id" to "3", "rateType" to "3", "typeRate" to 7.1, "name" to "USDT", "currencySymbol" to "₮", "isOpen" to 1),
+            )
+        }
         RxHttp.defaultDomain = AppConfig.getMyBaseUrl()
         AppUrlUtils.updateAllHost()
         MainRepository.refreshBaseConfig(true)

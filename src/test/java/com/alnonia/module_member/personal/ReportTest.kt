@@ -7,7 +7,10 @@ import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.login.signIn
 import com.alnonia.module_member.personal.page.ReportActivity
 import com.alnonia.module_member.personal.page.ReportAllActivity
+import java.math.BigDecimal
+import java.math.RoundingMode
 import org.junit.Assert.assertEquals
+import rdc.live.coremodel.manager.CoinTypeManager
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -28,9 +31,11 @@ class ReportTest : MemberJobTest() {
                 .takeIf { it.size >= 4 }
         }!!
         assertTrue(backend.calls.contains("/LIVE-MEMBER/baoBiaoAll"))
-        assertTrue("bet total ${rows[0]}", rows[0].endsWith(" 1234.500"))
-        assertTrue(rows[1].endsWith(" 88.000"))
-        assertTrue(rows[2].endsWith(" 2000.000"))
-        assertTrue(rows[3].endsWith(" 500.000"))
+        // Each total is shown in the default coin: its name, then the amount at its rate.
+        val coin = CoinTypeManager.getDefaultCoinType()
+        val shown = listOf("1234.5", "88", "2000", "500").map {
+            "${coin.name} " + BigDecimal(it).multiply(BigDecimal(coin.typeRate.toString())).setScale(3, RoundingMode.HALF_UP).toPlainString()
+        }
+        assertEquals(shown, rows.take(4))
     }
 }

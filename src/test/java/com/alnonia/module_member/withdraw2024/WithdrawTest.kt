@@ -48,7 +48,7 @@ class WithdrawTest : MemberJobTest() {
         assertTrue(backend.calls.contains("/LIVE-MEMBER/withdrawTypes"))
         val note = waitFor { page.viewBinding.tvHintWithdrawNote.text?.toString()?.takeIf { it.contains("50000") } }
         assertTrue("the limits are shown: $note", note!!.contains("100") && note.contains("9999"))
-        assertEquals(1000.0, waitFor { AppBaseLiveData.balanceLiveData.value })
+        assertEquals(1000.0, waitFor { AppBaseLiveData.balanceLiveData.value?.takeIf { it > 0 } })
 
         row!!.performClick()
         val host = openStarted(FragmentParentActivity::class.java) {}

@@ -6,6 +6,7 @@ import com.alnonia.module_member.R
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.login.signIn
+import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.cv.impl.constant.AppBaseLiveData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,18 +28,19 @@ class MyWalletTest : MemberJobTest() {
     fun walletListsCoinsAndSwitchesTheChosenOne() {
         signIn()
         backend.answers["/LIVE-MEMBER/balance"] = { "1000" }
+        MainRepository.refreshMyBalanceNew() // as the me tab does for a signed-in member
         // The wallet entry of the member menu opens the page directly.
         val page = openStarted(MyWalletActivity::class.java) { it.startActivity(Intent(it, MyWalletActivity::class.java)) }
-        assertEquals(1000.0, waitFor { AppBaseLiveData.balanceLiveData.value })
+        assertEquals("calls: ${backend.calls}", 1000.0, waitFor { AppBaseLiveData.balanceLiveData.value?.takeIf { it > 0 } })
         page.walletCurrencyFragment.refreshData()
         val before = waitFor { rows(page)?.takeIf { r -> r.any { it.first == "USDT" && it.second != "0" } } }!!
-        assertEquals("CNY", before.first().first)
+        assertEquals("the chosen coin (CNY) comes first", "CNY", before.first().first)
 
         val list = page.walletCurrencyFragment.viewBinding.rv
         val usdt = before.indexOfFirst { it.first == "USDT" }
         list.findViewHolderForAdapterPosition(usdt)!!.itemView.performClick()
         idle()
-        assertEquals("2", AppBaseLiveData.coinTypeLiveData.value?.id)
+        assertEquals("3", AppBaseLiveData.coinTypeLiveData.value?.id)
         val after = waitFor { rows(page)?.takeIf { it.first().first == "USDT" } }!!
         assertTrue("USDT shows the balance at its rate: ${after.first()}", after.first().second.replace(",", "").startsWith("7100"))
     }
