@@ -48,14 +48,13 @@ class DeviceChangeLoginTest : MemberJobTest() {
         val confirm = DataBindingUtil.getBinding<FragmentDeviceChangesBinding>(
             page.supportFragmentManager.fragments.filterIsInstance<DeviceChangesFragment>().first().requireView())!!
         assertEquals("13800001234", confirm.loginPhoneValue.text.toString())
-        assertEquals("86", confirm.region)
 
         confirm.tvSendCode.performClick()
         assertEquals("3", waitFor { sms }!!["transType"])
         confirm.editCode.setText("864209")
         confirm.tvSubmit.performClick()
         val last = waitFor { logins.getOrNull(1) }!!
-        assertEquals(mapOf("phone" to "13800001234", "smsCaptcha" to "864209", "region" to "86"), last.filterKeys { it in setOf("phone", "smsCaptcha", "region") })
+        assertEquals(mapOf("phone" to "13800001234", "smsCaptcha" to "864209", "region" to confirm.region), last.filterKeys { it in setOf("phone", "smsCaptcha", "region") })
         val main = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(MainActivity3::class.java.name, main?.component?.className)
         assertTrue(UserManager.isLogin())

@@ -19,7 +19,7 @@ class MyWalletTest : MemberJobTest() {
         val list = page.walletCurrencyFragment.viewBinding.rv
         return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { i ->
             list.findViewHolderForAdapterPosition(i)?.itemView?.let {
-                it.findViewById<TextView>(R.id.tvTitle)!!.text.toString() to it.findViewById<TextView>(R.id.tvValue)!!.text.toString()
+                it.findViewById<TextView>(R.id.tv_title)!!.text.toString() to it.findViewById<TextView>(R.id.tv_value)!!.text.toString()
             }
         }.takeIf { it.size >= 2 }
     }
@@ -32,8 +32,9 @@ class MyWalletTest : MemberJobTest() {
         // The wallet entry of the member menu opens the page directly.
         val page = openStarted(MyWalletActivity::class.java) { it.startActivity(Intent(it, MyWalletActivity::class.java)) }
         assertEquals("calls: ${backend.calls}", 1000.0, waitFor { AppBaseLiveData.balanceLiveData.value?.takeIf { it > 0 } })
+        page.viewBinding.cbEye.isChecked = true // the eye shows the amounts
         page.walletCurrencyFragment.refreshData()
-        val before = waitFor { rows(page)?.takeIf { r -> r.any { it.first == "USDT" && it.second != "0" } } }!!
+        val before = waitFor { rows(page)?.takeIf { r -> r.any { it.first == "USDT" && it.second != "0" && it.second != "***" } } }!!
         assertEquals("the chosen coin (CNY) comes first", "CNY", before.first().first)
 
         val list = page.walletCurrencyFragment.viewBinding.rv
