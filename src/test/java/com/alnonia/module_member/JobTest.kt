@@ -55,7 +55,7 @@ abstract class JobTest {
     }
 
     /** Signs in as a member, as a login reply does: a token from the server and its key pair in the login bean. */
-    fun signIn(): UserLoginBaseBean {
+    fun memberSignIn(): UserLoginBaseBean {
         val (token, privateKey, publicKey) = backend.issueToken("member")
         val bean = UserLoginBaseBean().apply {
             this.token = token

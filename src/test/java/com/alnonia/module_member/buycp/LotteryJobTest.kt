@@ -30,7 +30,6 @@ abstract class LotteryJobTest : JobTest() {
     /** The requests' host, as the splash sets it once it has picked the line. */
     @Before
     fun useLine() {
-        RxHttp.defaultDomain = backend.baseUrl
         AppUrlUtils.updateAllHost()
     }
 

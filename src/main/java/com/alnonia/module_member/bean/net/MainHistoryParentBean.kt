@@ -7,6 +7,7 @@ data class MainHistoryParentBean(
     val title: String = "",
     val startDate: Long = 0L,
     val endDate: Long = 0L,
-    val list: List<MainHistoryChildBean> = emptyList(),
+    // The group's orders: given under either name, read as list.
     val subList: List<MainHistoryChildBean> = emptyList(),
+    val list: List<MainHistoryChildBean> = subList,
 )
