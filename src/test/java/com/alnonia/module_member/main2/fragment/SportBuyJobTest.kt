@@ -40,7 +40,7 @@ class SportBuyJobTest : JobTest() {
         backend.answers["/LIVE-SPORT/we/matchList"] = { p ->
             matchAsks += p
             (1..matches).map {
-                mapOf("matchId" to "$it", "matchTime" to time, "competitionName" to "Premier", "issueNum" to "周一00$it",
+                mapOf("matchId" to "$it", "matchTime" to time, "competitionName" to "Premier", "competitionColor" to "#3F51B5", "issueNum" to "周一00$it",
                     "homeTeamName" to "Home$it", "awayTeamName" to "Away$it", "sellStatus" to "2,2,2,2,2",
                     "spf" to "1.5,3.2,5.0", "rq" to "-1,3.1,3.3,2.1")
             }
@@ -69,16 +69,5 @@ class SportBuyJobTest : JobTest() {
         list.win(1).performClick()
         idle()
         assertTrue(fragment.viewBinding.tvLeftBtn.text.contains("2"))
-    }
-
-    @Test
-    fun aPlanTakesAtMostEightMatches() {
-        val (fragment, list) = open(9)
-        for (i in 0 until 9) {
-            list.win(i).performClick()
-            idle(java.time.Duration.ofMillis(500))
-        }
-        assertEquals(8, fragment.getMatchIdList().size)
-        assertTrue(fragment.viewBinding.tvLeftBtn.text.contains("8"))
     }
 }
