@@ -191,6 +191,9 @@ class StandInBackend {
         "/LIVE-MEMBER/eventList" -> listOf(
             mapOf("id" to "1", "title" to "新人礼包", "content" to "首次充值赠送"),
         )
+        "/LIVE-SPORT/ob/matchesListByPage" -> mapOf("data" to MATCHES.map { (league, home, away) ->
+            mapOf("tn" to league, "mhn" to home, "man" to away)
+        })
         "/LIVE-GAME/hotGames" -> LOTTERIES.map { (id, name, tag) ->
             mapOf(
                 "lotteryId" to id, "lotteryName" to name, "seriesTag" to tag, "icon" to "$baseUrl/img/lottery$id.png",
@@ -217,6 +220,11 @@ class StandInBackend {
             Triple("41", "新澳门六合彩", "6H"),
             Triple("1", "极速赛车", "PK10"),
             Triple("2", "极速时时彩", "SSC"),
+        )
+
+        private val MATCHES = listOf(
+            Triple("英超", "阿森纳", "切尔西"),
+            Triple("西甲", "皇家马德里", "巴塞罗那"),
         )
 
         /** Runs the server on its own: `port` as the first argument, a free one without. */
