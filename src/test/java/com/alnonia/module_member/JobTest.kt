@@ -3,18 +3,29 @@ package com.alnonia.module_member
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.os.Looper
+import com.alnonia.module_member.config.UserManagerApp
+import com.alnonia.module_member.splash.viewmodel.SplashViewModel
 import com.cv.impl.bean.LianLuBean
+import com.cv.impl.bean.MyConfigBean
 import com.cv.impl.bean.UserLoginBaseBean
+import com.cv.impl.config.AppConfig
+import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.utils.MMkvBaseUtils
 import com.cv.impl.utils.UserManager
+import com.google.gson.Gson
 import java.time.Duration
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import rdc.live.coremodel.datamodel.http.entities.member.MemberInfoData
+import rdc.live.coremodel.datamodel.http.factory.CommonHeader
+import rdc.live.coremodel.util.MMKVUtil
 import server.StandInBackend
 
 /**
@@ -46,23 +57,48 @@ abstract class JobTest {
     fun pointAppAtBackend() {
         backend.answers.clear()
         backend.calls.clear()
+        backend.whole.clear()
         // App singletons outlive a test under Robolectric: each test starts signed out.
         UserManager.setMyLoginBean("test start", null)
+        CommonHeader.getInstance().authToken = null
         val app = RuntimeEnvironment.getApplication()
         MMkvBaseUtils.setNewBaseUrl(LianLuBean(domainName = "stand-in", domainUrl = backend.baseUrl, isSel = true))
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
             SigningInfo(2, listOf(Signature("0123")), emptyList(), null)
     }
 
-    /** Signs in as a member, as a login reply does: a token from the server and its key pair in the login bean. */
-    fun memberSignIn(): UserLoginBaseBean {
+    /**
+     * What the splash leaves behind before it opens the main screen, on a fresh install (it knows only the configured
+     * line and holds no visitor token): the start-up config, the line test (the request hosts follow the line), then
+     * the server's config, the visitor token and the coin rates.
+     */
+    fun startUp() {
+        AppConfig.myConfigBean = MyConfigBean(host = mutableListOf(backend.baseUrl))
+        UserManager.updateTravelerTokenInfo(null)
+        val splash = SplashViewModel()
+        splash.step1AwsJsonFile()
+        assertEquals("the app starts", true, waitFor(Duration.ofSeconds(20)) { splash.finishLiveData.value })
+        idle(Duration.ofSeconds(1))
+        splash.release()
+        assertNotNull("the visitor token and the server config came",
+            waitFor { UserManager.getTravelerTokenInfo()?.let { AppBaseLiveData.baseConfigLiveData.value } })
+    }
+
+    /**
+     * Signs [member] in as a login success leaves it: the login bean (a token from the server with its key pair)
+     * stored, its token on the requests, the member's own store, and the member's info as getAppMember gives it.
+     */
+    fun signIn(member: Map<String, Any?> = MEMBER): UserLoginBaseBean {
+        val gson = Gson()
         val (token, privateKey, publicKey) = backend.issueToken("member")
-        val bean = UserLoginBaseBean().apply {
-            this.token = token
-            webPrivateKey = privateKey
-            webPublicKey = publicKey
-        }
+        val login = member + mapOf("token" to token, "expiredTime" to "2099-12-31 23:59:59",
+            "webPrivateKey" to privateKey, "webPublicKey" to publicKey)
+        val bean = gson.fromJson(gson.toJson(login), UserLoginBaseBean::class.java)
         UserManager.setMyLoginBean("test sign-in", bean)
+        CommonHeader.getInstance().authToken = token
+        MMKVUtil.initMMkvId(bean.memberId)
+        UserManagerApp.setMyInfoData(gson.fromJson(gson.toJson(member), MemberInfoData::class.java))
+        idle(Duration.ofMillis(200))
         return bean
     }
 
@@ -86,3 +122,9 @@ abstract class JobTest {
         return probe()
     }
 }
+
+/** The member every signed-in job test uses, as the server's getAppMember gives it (an approved tipster). */
+val MEMBER = mapOf(
+    "memberId" to "1001", "memberName" to "tester01", "nickname" to "Tester", "memberType" to 0,
+    "phone" to "86_13800001234", "realName" to "张三", "hasPayPwd" to true, "vipLevel" to 1, "greatGodStatus" to "2",
+)

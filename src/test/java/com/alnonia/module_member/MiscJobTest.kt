@@ -2,10 +2,6 @@ package com.alnonia.module_member
 
 import androidx.fragment.app.Fragment
 import com.alnonia.module_member.comm.FragmentParentActivity
-import com.cv.impl.bean.UserLoginBaseBean
-import com.cv.impl.utils.UserManager
-import com.google.gson.JsonParser
-import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Before
@@ -13,9 +9,8 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import rdc.live.coremodel.datamodel.http.factory.CommonHeader
 
-/** Shared steps of the misc job tests: opening a page as the app does, logging in, and what a path was asked with. */
+/** Shared steps of the misc job tests: a started app, opening a page as the app does, and what a path was asked with. */
 abstract class MiscJobTest : JobTest() {
 
     val app: android.app.Application get() = RuntimeEnvironment.getApplication()
@@ -36,10 +31,7 @@ abstract class MiscJobTest : JobTest() {
 
     @Before
     fun afterStart() {
-        backend.whole.clear()
-        // What the start does once the line is chosen: the hosts follow it, and the visitor token is kept.
-        com.cv.impl.utils.AppUrlUtils.updateAllHost()
-        UserManager.updateTravelerTokenInfo(com.google.gson.Gson().fromJson(serverToken(), com.cv.impl.bean.TravelerTokenBan::class.java))
+        startUp()
         // The pages drop a second open within 2 s of the last one (held in their companions, across tests).
         Thread.sleep(2100)
     }
@@ -73,34 +65,9 @@ abstract class MiscJobTest : JobTest() {
         return host.currentFragment as F
     }
 
-    /**
-     * Logged in as the app's login success leaves it: the login bean (token with its key pair, as the server
-     * hands them out) stored by UserManager and the token set on the common header.
-     */
-    fun logIn(memberId: String = "1001", nickname: String = "tester") {
-        val data = serverToken()
-        val bean = UserLoginBaseBean().apply {
-            token = data["token"].asString
-            webPublicKey = data["webPublicKey"].asString
-            webPrivateKey = data["webPrivateKey"].asString
-            this.memberId = memberId
-            this.nickname = nickname
-            memberName = nickname
-            memberType = 0
-        }
-        UserManager.setMyLoginBean("test login", bean)
-        CommonHeader.getInstance().setAuthToken(bean.token)
-    }
-
-    /** A token with its key pair as the server hands them out. */
-    fun serverToken(): com.google.gson.JsonObject =
-        JsonParser.parseString(URL(backend.baseUrl + "/LIVE-MEMBER/travelerToken").readText()).asJsonObject.getAsJsonObject("data")
-
     @After
-    fun logOut() {
+    fun closePages() {
         // The pages ask for the top activity; the last test's ones are closed so they are not taken for it.
         com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
-        UserManager.setMyLoginBean("test end", null)
-        CommonHeader.getInstance().setAuthToken(null)
     }
 }

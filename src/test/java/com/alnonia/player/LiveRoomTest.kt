@@ -25,7 +25,7 @@ class LiveRoomTest : JobTest() {
             mapOf("roomId" to p["roomId"]!!.toInt(), "nickName" to "anchor", "anchorAccno" to "a1", "roomStatus" to 1,
                 "todayIncome" to 12.5, "memberGiftAmount" to 0, "contactAmount" to 0)
         }
-        memberSignIn()
+        signIn()
         // As the channel lists do for a signed-in member: the room tapped, then the other rooms it can swipe to.
         AGLivePlayerListActivity.startActivity("8", "", "1", "2", 1, "7,8")
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -13,7 +13,7 @@ import org.junit.Test
 class AgentJobTest : MiscJobTest() {
 
     private fun openMyAgent(): MyAgentFragment {
-        logIn()
+        signIn()
         answer(ApiUrl.User.getMyAgentData) {
             mapOf("agencyLevel" to 2, "totalRebateAmount" to "88.8", "oneLevelMembers" to 3, "soonOK" to true, "soonLevel" to "3")
         }

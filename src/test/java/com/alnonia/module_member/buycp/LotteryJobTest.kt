@@ -9,46 +9,20 @@ import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.utils.FullDataKtUtils
 import com.cv.impl.api.ApiUrl
-import com.cv.impl.bean.UserLoginBaseBean
-import com.cv.impl.utils.AppUrlUtils
-import com.cv.impl.utils.UserManager
 import com.google.gson.JsonParser
-import java.net.URL
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import rdc.live.coremodel.datamodel.http.factory.CommonHeader
 import rdc.live.coremodel.livedata.AppLiveData
-import rdc.live.coremodel.util.MMKVUtil
-import rxhttp.live.RxHttp
 import server.StandInBackend
 
-/** The lottery jobs' common steps: a signed-in member, the full data with plays, a lottery page opened as the app opens it. */
+/** The lottery jobs' common steps: a started app, the full data with plays, a lottery page opened as the app opens it. */
 abstract class LotteryJobTest : JobTest() {
 
-    /** The requests' host, as the splash sets it once it has picked the line. */
+    /** The app as the splash leaves it. */
     @Before
-    fun useLine() {
-        AppUrlUtils.updateAllHost()
-    }
-
-    /** Signs in as the login success does: the login bean (token and its keys), the auth header, the member's store. */
-    fun signIn() {
-        val reply = URL(backend.baseUrl + "/LIVE-MEMBER/travelerToken").readText()
-        val data = JsonParser.parseString(reply).asJsonObject["data"].asJsonObject
-        val bean = UserLoginBaseBean().apply {
-            token = data["token"].asString
-            webPublicKey = data["webPublicKey"].asString
-            webPrivateKey = data["webPrivateKey"].asString
-            memberName = "tester1"
-            memberId = "1001"
-            memberType = 0
-        }
-        UserManager.setMyLoginBean("test login", bean)
-        CommonHeader.getInstance().setAuthToken(bean.token)
-        MMKVUtil.initMMkvId(bean.memberId)
-    }
+    fun start() = startUp()
 
     /** An option of the full data: tag, name, odds (limits 1 to 10000). */
     fun attr(tag: String, name: String, odds: String = "1.98") =

@@ -14,7 +14,7 @@ class OpenRedEnvelopeJobTest : MiscJobTest() {
 
     @Test
     fun openingEnvelopeReceivesItForTheRoom() {
-        logIn()
+        signIn()
         answer(ApiUrl.RedEnvelope.receive) { "3.5" }
         val room = hostScreen()
         val envelope = ObChatBean(nickname = "bob", redTitle = "恭喜发财", from = "other",

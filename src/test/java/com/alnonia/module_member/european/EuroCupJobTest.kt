@@ -4,7 +4,6 @@ import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
-import com.alnonia.module_member.tuidan.startUp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 class EuroCupJobTest : JobTest() {
 
     @Before
-    fun start() = assertTrue("the app starts", startUp())
+    fun start() = startUp()
 
     @Test
     fun matchesShownByGroup() {

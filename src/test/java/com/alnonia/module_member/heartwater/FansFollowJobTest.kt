@@ -3,12 +3,8 @@ package com.alnonia.module_member.heartwater
 import android.widget.TextView
 import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
-import com.alnonia.module_member.tuidan.logIn
-import com.alnonia.module_member.tuidan.logOut
 import com.alnonia.module_member.tuidan.openStarted
-import com.alnonia.module_member.tuidan.startUp
 import com.alnonia.module_member.tuidan.shows
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -20,14 +16,11 @@ import org.robolectric.RuntimeEnvironment
 class FansFollowJobTest : JobTest() {
 
     @Before
-    fun start() = assertTrue("the app starts", startUp())
-
-    @After
-    fun out() = logOut()
+    fun start() = startUp()
 
     @Test
     fun followsListedAndUnfollowFlipsTheButton() {
-        logIn(backend)
+        signIn()
         val pages = mutableListOf<Map<String, String>>()
         backend.answers["/LIVE-FORUM/getSharePostMyFollow"] = { p ->
             pages += p

@@ -5,7 +5,6 @@ import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
-import com.alnonia.module_member.tuidan.startUp
 import com.alnonia.module_member.web.ZiXunInfoActivity
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class ToolsJobTest : JobTest() {
 
     @Before
-    fun start() = assertTrue("the app starts", startUp())
+    fun start() = startUp()
 
     @Test
     fun zodiacToolOpensItsPageForTheLottery() {

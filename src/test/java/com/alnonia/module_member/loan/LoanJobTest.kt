@@ -14,7 +14,7 @@ class LoanJobTest : MiscJobTest() {
 
     @Test
     fun borrowWithinLevelLimit() {
-        logIn()
+        signIn()
         MMkvCoreUtils.setMyInfoData(MemberInfoData().apply { vipLevel = 2; nickname = "tester" })
         answer(ApiUrl.Loan.loanAmount) { mapOf("amount" to "5000", "multiplicative" to 3) }
         answer(ApiUrl.Loan.borrowing) { mapOf("status" to 0, "orderNo" to "L1") }

@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.R
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.login.signIn
 import com.alnonia.module_member.personal.page.ReportActivity
 import com.alnonia.module_member.personal.page.ReportAllActivity
 import java.math.BigDecimal

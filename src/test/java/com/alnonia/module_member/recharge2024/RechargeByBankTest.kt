@@ -6,7 +6,6 @@ import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.dialog.DialogTransferSelDialog
 import com.alnonia.module_member.dialog.NoticeDialog
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.login.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue

@@ -24,7 +24,7 @@ class EditRedEnvelopeJobTest : MiscJobTest() {
 
     @Test
     fun envelopeWithinLimitsGoesBackToRoomWithPayPassword() {
-        logIn()
+        signIn()
         MMkvCoreUtils.setMyInfoData(MemberInfoData().apply { hasPayPwd = true })
         AppBaseLiveData.红包配置信息.value = null
         AppBaseLiveData.发送红包信息.value = null

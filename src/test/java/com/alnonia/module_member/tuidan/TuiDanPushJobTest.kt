@@ -2,7 +2,6 @@ package com.alnonia.module_member.tuidan
 
 import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -16,13 +15,10 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 class TuiDanPushJobTest : JobTest() {
 
     @Before
-    fun start() = assertTrue("the app starts", startUp())
-
-    @After
-    fun out() = logOut()
+    fun start() = startUp()
 
     private fun open(canPush: Boolean): Pair<FragmentParentActivity, Map<String, String>?> {
-        logIn(backend)
+        signIn()
         val asked = mutableListOf<Map<String, String>>()
         backend.answers["/LIVE-GREATGOD/checkCanPush"] = { p -> asked += p; canPush }
         val bet = BetsDataBean().apply { lotteryId = "40"; issue = "2024001"; betsAmount = "10" }

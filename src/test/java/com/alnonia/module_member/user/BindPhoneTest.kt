@@ -4,9 +4,8 @@ import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.config.UserManagerApp
 import com.alnonia.module_member.dialog.NoticeDialog
-import com.alnonia.module_member.login.MEMBER
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.login.signIn
 import com.alnonia.module_member.utils.PatternUtils
 import com.cv.impl.config.AppConfig
 import java.time.Duration

@@ -1,6 +1,7 @@
 package com.alnonia.module_member.user
 
 import android.view.View
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.MiscJobTest
 import com.alnonia.module_member.bean.local.DeviceInfoBean
 import com.drakeet.multitype.MultiTypeAdapter
@@ -16,7 +17,7 @@ class DeviceJobTest : MiscJobTest() {
 
     @Test
     fun deviceInfoAndDeveloperText() {
-        logIn(nickname = "alice")
+        signIn(MEMBER + mapOf("nickname" to "alice", "memberName" to "alice"))
         AppLiveData.userInfoLiveData.value = MyUserInfoParent(MemberInfoData().apply { latestLoginIp = "ip-1"; latestLoginAddress = "Manila" })
         val page = openPage<DeviceFragment> { DeviceFragment.startFragment(app) }
         with(page.viewBinding) {

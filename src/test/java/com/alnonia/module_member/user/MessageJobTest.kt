@@ -12,7 +12,7 @@ class MessageJobTest : MiscJobTest() {
 
     @Test
     fun announcementsThenInboxLetterDetail() {
-        logIn()
+        signIn()
         answer(ApiUrl.Comm.noticeList) {
             listOf(mapOf("id" to "1", "title" to "维护通知", "content" to "a"), mapOf("id" to "2", "title" to "新活动", "content" to "b"))
         }

@@ -5,13 +5,9 @@ import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.main3.fragment.TuiDanFragment
-import com.alnonia.module_member.tuidan.logIn
-import com.alnonia.module_member.tuidan.logOut
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
-import com.alnonia.module_member.tuidan.startUp
 import java.util.Calendar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -23,14 +19,11 @@ import org.robolectric.RuntimeEnvironment
 class OrderRecordJobTest : JobTest() {
 
     @Before
-    fun start() = assertTrue("the app starts", startUp())
-
-    @After
-    fun out() = logOut()
+    fun start() = startUp()
 
     @Test
     fun tipstersPlansOfThisMonth() {
-        logIn(backend, greatGodStatus = "2")
+        signIn()
         val asked = mutableListOf<Map<String, String>>()
         backend.answers["/LIVE-GREATGOD/myTuiDanHistory"] = { p ->
             asked += p

@@ -3,9 +3,8 @@ package com.alnonia.module_member.user
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.config.UserManagerApp
-import com.alnonia.module_member.login.MEMBER
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.login.signIn
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -22,7 +22,7 @@ class ShareJobTest : MiscJobTest() {
 
     @Test
     fun inviteLinkAndChannelsForLanguage() {
-        logIn()
+        signIn()
         AppLiveData.userInfoLiveData.value = MyUserInfoParent(MemberInfoData().apply { memberAccno = "AB1234" })
         AppLiveData.addressLiveData.value = AddressBean(
             shareWxShow = "0", shareQqShow = "1", shareFacebookShow = "1,2", shareTelegramShow = "2", shareWhatappShow = "0,2",

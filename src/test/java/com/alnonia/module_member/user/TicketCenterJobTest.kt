@@ -12,7 +12,7 @@ class TicketCenterJobTest : MiscJobTest() {
 
     @Test
     fun couponCentreListsCouponsAndOpensUsageRecords() {
-        logIn()
+        signIn()
         answerWhole(ApiUrl.Ticket.centerList) { p ->
             val usable = p["couponStatus"] == "1"
             mapOf(

@@ -4,7 +4,6 @@ import android.view.View
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.login.signIn
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull

@@ -20,7 +20,7 @@ class VipJobTest : MiscJobTest() {
     )
 
     private fun open(level: Int, levels: List<Map<String, Any?>>, openRed: Boolean): VIPExclusiveFragment {
-        logIn()
+        signIn()
         MMkvCoreUtils.setMyInfoData(MemberInfoData().apply { vipLevel = level })
         answer(ApiUrl.User.vipInfoList) {
             mapOf(

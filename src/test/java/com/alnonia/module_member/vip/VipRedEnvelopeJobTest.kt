@@ -13,7 +13,7 @@ class VipRedEnvelopeJobTest : MiscJobTest() {
 
     @Test
     fun pickUpWeekEnvelopeAddsItToTotal() {
-        logIn()
+        signIn()
         answer(ApiUrl.RedEnvelope.vipRedEnvelopeDetail) {
             mapOf(
                 "currentVipLevel" to "3", "totalAwardAmount" to "10.5",

@@ -4,7 +4,6 @@ import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.bean.net.zdr.ZdrYearSeriesBean
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
-import com.alnonia.module_member.tuidan.startUp
 import com.alnonia.module_member.tuidan.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +16,7 @@ import org.robolectric.Robolectric
 class TuKuJobTest : JobTest() {
 
     @Before
-    fun start() = assertTrue("the app starts", startUp())
+    fun start() = startUp()
 
     @Test
     fun yearsSeriesGroupedByLetterAndSearched() {

@@ -3,7 +3,6 @@ package com.alnonia.module_member.game.ob
 import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.tuidan.openStarted
-import com.alnonia.module_member.tuidan.startUp
 import com.alnonia.module_member.tuidan.shows
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -17,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 class SportNewsJobTest : JobTest() {
 
     @Before
-    fun start() = assertTrue("the app starts", startUp())
+    fun start() = startUp()
 
     @Test
     fun daysMatchPredictionsBySport() {

@@ -1,12 +1,8 @@
 package com.alnonia.module_member.heartwater.page
 
 import com.alnonia.module_member.JobTest
-import com.alnonia.module_member.tuidan.logIn
-import com.alnonia.module_member.tuidan.logOut
 import com.alnonia.module_member.tuidan.openStarted
-import com.alnonia.module_member.tuidan.startUp
 import com.alnonia.module_member.tuidan.shows
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,14 +14,11 @@ import org.robolectric.RuntimeEnvironment
 class AboutMeJobTest : JobTest() {
 
     @Before
-    fun start() = assertTrue("the app starts", startUp())
-
-    @After
-    fun out() = logOut()
+    fun start() = startUp()
 
     @Test
     fun myFollowsAreListedUnderMyIncome() {
-        logIn(backend)
+        signIn()
         backend.answers["/LIVE-FORUM/documentaryIncome"] = { mapOf("documentIncome" to "88.5", "attentionNumber" to 3) }
         val asked = mutableListOf<Map<String, String>>()
         backend.answers["/LIVE-FORUM/myDocumentary"] = { p ->

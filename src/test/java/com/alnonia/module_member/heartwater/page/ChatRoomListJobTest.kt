@@ -17,7 +17,7 @@ class ChatRoomListJobTest : MiscJobTest() {
 
     @Test
     fun roomListWithOnlineCounts() {
-        logIn()
+        signIn()
         UserManager.getMyLoginBean()!!.setImToken("im-1")
         // The chat server's host, as the start's config names it.
         AppConfig.myConfigBean.setDomainChatApi(backend.baseUrl)

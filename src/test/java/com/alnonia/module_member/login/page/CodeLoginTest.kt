@@ -1,7 +1,7 @@
 package com.alnonia.module_member.login.page
 
 import com.alnonia.module_member.R
-import com.alnonia.module_member.login.MEMBER
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.loginReply
 import com.alnonia.module_member.login.openStarted

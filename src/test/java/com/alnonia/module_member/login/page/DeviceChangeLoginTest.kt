@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import com.alnonia.module_member.R
 import com.alnonia.module_member.databinding.FragmentDeviceChangesBinding
 import com.alnonia.module_member.dialog.DeviceChangesDialog
-import com.alnonia.module_member.login.MEMBER
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.loginReply
 import com.alnonia.module_member.login.openStarted

@@ -5,12 +5,8 @@ import android.widget.ExpandableListView
 import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
-import com.alnonia.module_member.tuidan.logIn
-import com.alnonia.module_member.tuidan.logOut
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
-import com.alnonia.module_member.tuidan.startUp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,12 +20,9 @@ class SportBuyJobTest : JobTest() {
 
     @Before
     fun start() {
-        assertTrue("the app starts", startUp())
-        logIn(backend)
+        startUp()
+        signIn()
     }
-
-    @After
-    fun out() = logOut()
 
     private val matchAsks = mutableListOf<Map<String, String>>()
 

@@ -2,15 +2,11 @@ package com.alnonia.module_member.main3.fragment
 
 import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
-import com.alnonia.module_member.tuidan.logIn
-import com.alnonia.module_member.tuidan.logOut
 import com.alnonia.module_member.tuidan.openStarted
-import com.alnonia.module_member.tuidan.startUp
 import com.alnonia.module_member.tuidan.shows
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,14 +17,11 @@ import org.robolectric.RuntimeEnvironment
 class HistoryJobTest : JobTest() {
 
     @Before
-    fun start() = assertTrue("the app starts", startUp())
-
-    @After
-    fun out() = logOut()
+    fun start() = startUp()
 
     @Test
     fun todaysOrdersByStatus() {
-        logIn(backend)
+        signIn()
         val asked = mutableListOf<Map<String, String>>()
         backend.answers["/LIVE-GAME/history/home"] = { p ->
             asked += p

@@ -3,7 +3,6 @@ package com.alnonia.module_member.main3.fragment
 import android.view.View
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.login.signIn
 import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.utils.UIUtils
 import com.cv.impl.utils.UserManager

@@ -5,7 +5,6 @@ import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
-import com.alnonia.module_member.tuidan.startUp
 import com.alnonia.module_member.tuidan.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class SportSearchJobTest : JobTest() {
 
     @Before
-    fun start() = assertTrue("the app starts", startUp())
+    fun start() = startUp()
 
     private fun search(page: FragmentParentActivity, text: String) {
         val edit = (page.currentFragment as SearchSportFragment).viewBinding.editSearch

@@ -2,7 +2,6 @@ package com.alnonia.module_member.main3.fragment
 
 import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.tuidan.openStarted
-import com.alnonia.module_member.tuidan.startUp
 import com.alnonia.module_member.tuidan.shows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 class TuiDanJobTest : JobTest() {
 
     @Before
-    fun start() = assertTrue("the app starts", startUp())
+    fun start() = startUp()
 
     @Test
     fun tipsPageListsFeaturedTips() {

@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.alnonia.module_member.R
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.login.signIn
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.cv.impl.constant.AppBaseLiveData
 import org.junit.Assert.assertEquals

@@ -2,10 +2,9 @@ package com.alnonia.module_member.personal.page
 
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.config.UserManagerApp
-import com.alnonia.module_member.login.MEMBER
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.login.signIn
 import com.alnonia.module_member.user.MyInfoFragment
 import com.alnonia.module_member.utils.PatternUtils
 import java.time.Duration

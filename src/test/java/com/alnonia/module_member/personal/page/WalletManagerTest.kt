@@ -6,7 +6,6 @@ import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.dialog.VerifyPayPwdDialog
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.login.signIn
 import com.alnonia.module_member.utils.PatternUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals

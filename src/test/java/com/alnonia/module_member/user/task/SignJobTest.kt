@@ -11,7 +11,7 @@ class SignJobTest : MiscJobTest() {
 
     @Test
     fun signInRaisesSignedDays() {
-        logIn()
+        signIn()
         val days = AtomicInteger(2)
         answer(ApiUrl.Task.recordThisMonthSign) { (1..days.get()).map { mapOf("id" to "$it") } }
         answer(ApiUrl.Task.doSign) { days.incrementAndGet(); mapOf("awardAmount" to "1") }
