@@ -213,10 +213,10 @@ class StandInBackend {
         const val FULL_DATA_PATH = "/LIVE-DRAWING/noauth/lottery/data"
         const val FULL_DATA_VERSION = "1"
         private val LOTTERIES = listOf(
-            Triple("40", "香港六合彩", "6H"),
-            Triple("41", "新澳门六合彩", "6H"),
-            Triple("1", "极速赛车", "PK10"),
-            Triple("2", "极速时时彩", "SSC"),
+            Triple("40", "香港六合彩", "10"),
+            Triple("41", "新澳门六合彩", "10"),
+            Triple("1", "极速赛车", "11"),
+            Triple("2", "极速时时彩", "12"),
         )
 
         /** Runs the server on its own: `port` as the first argument, a free one without. */

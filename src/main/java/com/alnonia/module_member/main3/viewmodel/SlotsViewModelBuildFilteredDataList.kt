@@ -71,18 +71,12 @@ internal suspend fun SlotsViewModel.buildFilteredDataList(
         if (slotSeriesSort.contains(dataSeries.seriesTag)) {
             val tempItem =
                 mLocalInfo.firstOrNull { info -> info.first == dataSeries.seriesTag }
-            // Local info replaces the server name and icon with a local name and drawable.
+            // Local info replaces the server name and icon with a local name and drawable. A header holds the series
+            // name as its name and the series tag as its id, the id the page selects a series by.
             val item: FullDataLottery = if (tempItem == null) {
-                FullDataLottery(
-                    seriesName = dataSeries.seriesName,
-                    seriesTag = dataSeries.seriesTag,
-                    seriesIcon = dataSeries.seriesIcon,
-                )
+                FullDataLottery(dataSeries.seriesName, dataSeries.seriesTag, dataSeries.seriesIcon)
             } else {
-                FullDataLottery(
-                    seriesName = tempItem.second,
-                    seriesTag = dataSeries.seriesTag,
-                ).apply {
+                FullDataLottery(tempItem.second, dataSeries.seriesTag).apply {
                     iconRes = tempItem.third
                 }
             }
