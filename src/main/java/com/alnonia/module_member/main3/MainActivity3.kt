@@ -10,13 +10,16 @@ import com.alnonia.module_member.base.BaseBindActivity
 import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.bean.net.NaviMenuBean
 import com.alnonia.module_member.databinding.ActivityMain3Binding
+import com.alnonia.module_member.dialog.RedEnvelopeDialog
 import com.alnonia.module_member.main.adapter.MainMenuAdapter
 import com.alnonia.module_member.main2.fragment.XsHoldFragment
 import com.alnonia.module_member.main3.fragment.HomeFragment3
 import com.alnonia.module_member.main3.fragment.MainTabGameFragment
 import com.alnonia.module_member.main3.fragment.MainTabMeFragment
 import com.alnonia.module_member.main3.fragment.SportFragment3
+import com.alnonia.module_member.main3.viewmodel.RedEnvelopeViewModel
 import com.alnonia.module_member.rxhttp.repository.HomeRepository
+import com.alnonia.module_member.socket.CpOpenResultWebSocket
 import com.alnonia.module_member.user.viewmodel.EventViewModel
 import com.alnonia.module_member.utils.FullDataKtUtils
 import com.alnonia.module_member.widget.TabLottieView
@@ -36,6 +39,7 @@ import com.cv.impl.ext.toDoubleMy
 import com.cv.impl.utils.UserManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.lxj.xpopup.XPopup
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -49,6 +53,7 @@ import rdc.live.common.util.UIUtils
 import rdc.live.coremodel.bean.hotob.HotObLinkBean
 import rdc.live.coremodel.datamodel.http.entities.hotob.ObBetResultListBean
 import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
+import rdc.live.coremodel.livedata.AppLiveData
 import rdc.live.coremodel.livedata.ObLiveData2
 import rdc.live.common.ext.click
 import rdc.live.common.ext.gone
@@ -80,6 +85,12 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
     /** The events, for the red point of More. */
     private val mVMRedPoint3: EventViewModel by lazy(MainActivity3MVMRedPoint3Closure2)
 
+    /** The draw / account push socket, connected while the screen lives, at the address of the current host and token. */
+    private val mCpOpenSocket = CpOpenResultWebSocket()
+
+    /** The red-envelope rain showing, if any. */
+    private var mRedEnvelopeDialog: RedEnvelopeDialog? = null
+
     override fun fillStatus(): Boolean = false
 
     override fun initView() {
@@ -109,10 +120,25 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
         }
         mVMRedPoint3.refreshType()
         ObLiveData2.obShoppingListLiveData.observe(this) { list -> refreshShopping(list ?: emptyList()) }
+        // A new socket host or visitor token gives a new address to connect to; the same address stays connected.
+        AppBaseLiveData.openSocketLiveData.observe(this) { mCpOpenSocket.startSocketConnect(AppLiveData.getWssOpenUrl()) }
+        AppLiveData.wssTokenLiveData.observe(this) { mCpOpenSocket.startSocketConnect(AppLiveData.getWssOpenUrl()) }
+        // The socket's red-envelope rain opens full screen, unless one is showing.
+        AppBaseLiveData.redEnvelopeLiveData.observe(this) { config ->
+            if (config == null || mRedEnvelopeDialog?.isShow == true) return@observe
+            mRedEnvelopeDialog = RedEnvelopeDialog(this, this, RedEnvelopeViewModel()).apply { redEnvelope = config }
+            XPopup.Builder(this).asCustom(mRedEnvelopeDialog!!).show()
+        }
+        mCpOpenSocket.startSocketConnect(AppLiveData.getWssOpenUrl())
         lastTabView = viewBinding.tvTab0
         moveToPosition(viewBinding.tvTab0)
         changeTab(HomeFragment3::class.java)
         checkAndDownloadFullData("MainActivity3", false)
+    }
+
+    override fun onDestroy() {
+        mCpOpenSocket.releaseSocketConnect()
+        super.onDestroy()
     }
 
     /** Shows the page of [clazz] (adding it the first time) and selects its tab. */

@@ -69,10 +69,8 @@ class CpOpenResultWebSocket {
     private val msgType: Type = object : TypeToken<MsgType<Object>>() {}.type
     private fun dealReceiveMessage(message: String) {
         mJobDealMsg = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-            .launch(Dispatchers.Main + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
-                // 按统一消息结构解析推送内容
-                GsonUtils.fromJson<MsgType<Object>>(message, msgType)
-            }
+            .launch(Dispatchers.Main + CpOpenResultWebSocketDealReceiveMessageInlinedLaunchErrorDefaultClosure(CoroutineExceptionHandler),
+                block = CpOpenResultWebSocketDealReceiveMessageClosure(message, this))
     }
 
     private fun reConnect() {
