@@ -69,6 +69,9 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
   public final SVGAImageView giftSvgaView;
 
   @NonNull
+  public final ImageView ivGame;
+
+  @NonNull
   public final ImageView loIconImage;
 
   @NonNull
@@ -144,6 +147,7 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
       FrameLayout giftBoxView,
       RecyclerView giftRecycler,
       SVGAImageView giftSvgaView,
+      ImageView ivGame,
       ImageView loIconImage,
       FrameLayout loIconLayout,
       FrameLayout lotteryAnimView,
@@ -175,6 +179,7 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
     this.giftBoxView = giftBoxView;
     this.giftRecycler = giftRecycler;
     this.giftSvgaView = giftSvgaView;
+    this.ivGame = ivGame;
     this.loIconImage = loIconImage;
     this.loIconLayout = loIconLayout;
     this.lotteryAnimView = lotteryAnimView;

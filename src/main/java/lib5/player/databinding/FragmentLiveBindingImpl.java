@@ -59,6 +59,7 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
     sViewsWithIds.put(R.id.svgaView, 28);
     sViewsWithIds.put(com.alnonia.module_member.R.id.titleText, 29);
     sViewsWithIds.put(com.alnonia.module_member.R.id.topBarView, 30);
+    sViewsWithIds.put(R.id.iv_game, 31);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentLiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
   }
 
   private FragmentLiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,6 +88,7 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
         , (FrameLayout) bindings[13]
         , (RecyclerView) bindings[14]
         , (SVGAImageView) bindings[15]
+        , (ImageView) bindings[31]
         , (ImageView) bindings[16]
         , (FrameLayout) bindings[17]
         , (FrameLayout) bindings[18]
@@ -191,6 +193,12 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
     }
     if ((dirtyFlags & 0x8L) != 0) {
       this.chatRecycler.setItemAnimator(mChatAnimator);
+    }
+    if ((dirtyFlags & 0x10L) != 0) {
+      // android:onClick="@{() -> pageOwner.clickBottomGame(roomData)}"
+      this.ivGame.setOnClickListener(v -> {
+        if (mPageOwner != null) mPageOwner.clickBottomGame(mRoomData);
+      });
     }
   }
 }

@@ -521,6 +521,11 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
         dataBinding.lotteryNumberView.setOnClickListener(v -> {
             showAnchorInfoPopup();
         });
+        livingViewModel.liveCommandLiveData.observe(getViewLifecycleOwner(), command -> {
+            if (command != null && command.first == roomId && command.second == LivingViewModel.COMMAND_MEMBER_LOTTERY_SHOW) {
+                showRoomLotteryPopup(livingViewModel.getShowedLotteryTemp(), dataBinding.getRoomData());
+            }
+        });
         livingViewModel.liveAudienceOnline4.observe(getViewLifecycleOwner(), pair -> {
             if (pair == null) {
                 chatViewModel.refreshTopUsers(new ArrayList<>(), this.roomId);
