@@ -51,7 +51,7 @@ class RoomLotteryBetTest : JobTest() {
         }
         val bets = mutableListOf<Map<String, String>>()
         backend.answers["/LIVE-MEMBER/betLottery"] = { p -> bets += p; mapOf("balance" to "980") }
-        memberSignIn()
+        signIn()
         AGLivePlayerListActivity.startActivity("8", "", "1", "2", 1, "8")
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(AGLivePlayerListActivity::class.java, intent).setup().get()

@@ -120,9 +120,10 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
         }
         mVMRedPoint3.refreshType()
         ObLiveData2.obShoppingListLiveData.observe(this) { list -> refreshShopping(list ?: emptyList()) }
-        // A new socket host or visitor token gives a new address to connect to; the same address stays connected.
+        // A new socket host, visitor token or login token gives a new address to connect to; the same address stays connected.
         AppBaseLiveData.openSocketLiveData.observe(this) { mCpOpenSocket.startSocketConnect(AppLiveData.getWssOpenUrl()) }
         AppLiveData.wssTokenLiveData.observe(this) { mCpOpenSocket.startSocketConnect(AppLiveData.getWssOpenUrl()) }
+        AppLiveData.appTokenLiveData.observe(this) { mCpOpenSocket.startSocketConnect(AppLiveData.getWssOpenUrl()) }
         // The socket's red-envelope rain opens full screen, unless one is showing.
         AppBaseLiveData.redEnvelopeLiveData.observe(this) { config ->
             if (config == null || mRedEnvelopeDialog?.isShow == true) return@observe

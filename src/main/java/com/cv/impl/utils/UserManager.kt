@@ -3,6 +3,7 @@ package com.cv.impl.utils
 import com.cv.impl.bean.TravelerTokenBan
 import com.cv.impl.bean.UserLoginBaseBean
 import com.cv.impl.config.AppConfig
+import rdc.live.coremodel.livedata.AppLiveData
 
 /**
  * The signed-in user: the login bean (kept in MMKV and in memory), whether one is signed in and of
@@ -31,6 +32,8 @@ object UserManager {
         mLoginBean = bean
         mLoginBeanRead = true
         MMkvBaseUtils.myLoginInfo = bean
+        // The member's draw-socket address ends with the login token.
+        AppLiveData.appTokenLiveData.postValue(bean?.token)
     }
 
     val myLoginBean: UserLoginBaseBean?

@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.alnonia.module_member.R
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.login.signIn
 import com.alnonia.module_member.utils.UIUtils
 import com.alnonia.module_member.widget.RedPacketView
 import com.cv.impl.api.ApiUrl
@@ -24,7 +23,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -50,11 +48,11 @@ class RedEnvelopeRainJobTest : MemberJobTest() {
         try {
             // The draw-socket host, as a domain switch sets it.
             AppConfig.myConfigBean.setDomainCpOpen("ws://${drawServer.hostName}:${drawServer.port}")
-            signIn()
+            val member = signIn()
             openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
             val upgrade = drawServer.takeRequest(10, TimeUnit.SECONDS)
             assertNotNull("the main screen connected the draw socket", upgrade)
-            assertTrue(upgrade!!.path!!, upgrade.path!!.startsWith("/drawingWs/${AppConfig.APP_ZUHU_CODE}/"))
+            assertEquals("/drawingWs/${AppConfig.APP_ZUHU_CODE}/${member.token}", upgrade!!.path)
 
             val rain = mapOf("id" to "rain-7", "actId" to "act-3", "showSeconds" to 10, "redpacketTitle" to "新春红包雨")
             val gson = Gson()
