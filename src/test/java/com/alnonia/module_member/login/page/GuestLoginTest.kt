@@ -69,7 +69,7 @@ class GuestLoginTest : MemberJobTest() {
         backend.answers["/LIVE-MEMBER/noauth/visitorLogin"] = { p ->
             sent = p
             if (p["key"] == captchaKeys.lastOrNull() && Math.abs((p["captcha"]?.toIntOrNull() ?: -99) - GAP_X) <= 4) {
-                mapOf("data" to loginReply(backend, "visitor-token-1") +
+                mapOf("data" to loginReply(backend) +
                     mapOf("memberName" to "guest01", "memberType" to 1, "greatGodStatus" to "3"))
             } else {
                 mapOf("code" to 10001, "msg" to "验证失败")
