@@ -18,7 +18,7 @@ data class BetRecordBean(
     var amount: String = "",
     var lotteryIcon: String? = null,
     var lotteryName: String? = null,
-    var winAmount: String = "",
+    var winAmount: String? = null,
     var coinTypeBean: CoinTypeBean? = null,
     var couponAmount: String = "",
     var lotteryId: String = "",
