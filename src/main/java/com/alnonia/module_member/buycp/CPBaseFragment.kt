@@ -305,6 +305,7 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
 
         private fun args(lotteryId: String, seriesTag: String, isGenDan: Boolean) = Bundle().apply {
             putString(KEY_CP_ID, lotteryId)
+            putString("INTENT_KEY_GAME_ID", lotteryId) // the animal page (CPAnimalFragment) reads its game id under its own key
             putString(KEY_CP_SERIES, seriesTag)
             putBoolean(KEY_IS_GEN_DAN, isGenDan)
         }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.game.GameWeb2Activity
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.login.signIn
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.alnonia.module_member.tuidan.texts
 import com.alnonia.module_member.utils.FullDataKtUtils
