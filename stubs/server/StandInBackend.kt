@@ -201,6 +201,10 @@ class StandInBackend {
                 "phoneOpenTime" to System.currentTimeMillis() + 60_000,
             )
         }
+        "/LIVE-FORUM/recordOne" -> mapOf(
+            "issue" to "2026002", "lastIssue" to "2026001", "lastLotteryNo" to "1,12,23,34,45,6,17",
+            "lastLotteryTime" to System.currentTimeMillis() - 3_600_000,
+        )
         "/LIVE-FORUM/noauth/postGetHomePost", "/LIVE-FORUM/postGetHomePost",
         "/LIVE-FORUM/noauth/postGetTopPost", "/LIVE-FORUM/postGetTopPost" -> (1..2).map {
             mapOf(
