@@ -22,12 +22,15 @@ import proto.LotteryData
  * {code, msg, data}. It speaks the app's payload encryption: a request marked "Request-Encrypt: true" has its
  * query (GET/DELETE) or body encrypted with SM2 under the public key of its "x-auth-token" (keys handed out with
  * the token), or with SM4 under the config key when the token is unknown; the reply is then encrypted the same
- * way and marked "Response-Encrypt: true". Other app paths (/LIVE-...) answer an empty list; the rest 404.
+ * way and marked "Response-Encrypt: true". Past the start's own calls, each part of the app (account, wallet, ...)
+ * answers its paths from its own in-memory store ([parts]); other app paths (/LIVE-...) answer an empty list; the
+ * rest 404.
  */
 class StandInBackend {
     private val gson = Gson()
     private var server: HttpServer? = null
     private val tokens = ConcurrentHashMap<String, Pair<String, String>>()
+    private val tokenMembers = ConcurrentHashMap<String, String>()
     private val tokenCount = AtomicInteger()
 
     /** The SM4 key of the start-up config (32 hex digits). */
@@ -44,6 +47,21 @@ class StandInBackend {
 
     /** Paths whose answer (a map) is the whole reply: its fields sit beside code and msg, as list pages with totals do. */
     val whole: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The members: id to their fields as getAppMember gives them, with what the parts keep of them (password, balance...). */
+    val members: MutableMap<String, MutableMap<String, Any?>> = ConcurrentHashMap()
+
+    /** One request as a part reads it: its path, parameters and the signed-in member its token belongs to (if any). */
+    class Call(val path: String, val params: Map<String, String>, val token: String, val member: MutableMap<String, Any?>?)
+
+    /** A reply other than success with data: a refusal (its code and msg), or fields that stand beside code and msg. */
+    class Reply(val code: Int = 200, val msg: String = "success", val fields: Map<String, Any?> = emptyMap())
+
+    /** The parts of the app, each answering its own paths (null for a path that is not its own). */
+    private val parts: List<(Call) -> Any?> = listOf(
+        AccountPart(this)::answer, WalletPart(this)::answer, BenefitsPart(this)::answer, LotteryPart(this)::answer,
+        TipsPart(this)::answer, ChatPart(this)::answer, SportsPart(this)::answer, MatchPart(this)::answer,
+    )
 
     fun start(port: Int = 0): String {
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -65,10 +83,11 @@ class StandInBackend {
     }
 
     /** A new token with its SM2 key pair (token, private key, public key), as handed out with a sign-in. */
-    fun issueToken(kind: String): Triple<String, String, String> {
+    fun issueToken(kind: String, memberId: String? = null): Triple<String, String, String> {
         val token = "$kind-${tokenCount.incrementAndGet()}"
         val keys = SmCipher.newKeyPair()
         tokens[token] = keys
+        if (memberId != null) tokenMembers[token] = memberId
         return Triple(token, keys.first, keys.second)
     }
 
@@ -90,10 +109,11 @@ class StandInBackend {
             raw = if (keys != null) SmCipher.sm2Decrypt(keys.first, raw) else SmCipher.sm4Decrypt(sm4Key, raw)
         }
         val params = parseParams(raw)
+        val call = Call(path, params, token, tokenMembers[token]?.let { members[it] })
         if (path == FULL_DATA_PATH) {
             // The full data goes out as the protobuf message the app reads (proto.LotteryData.FullData).
             val full = DynamicMessage.newBuilder(LotteryData.FullData.getDescriptor())
-            JsonFormat().merge(gson.toJson(mapOf("series" to route(path, params))), ExtensionRegistry.getEmptyRegistry(), full)
+            JsonFormat().merge(gson.toJson(mapOf("series" to route(call))), ExtensionRegistry.getEmptyRegistry(), full)
             val bytes = full.build().toByteArray()
             ex.responseHeaders.add("Content-Type", "application/x-protobuf")
             ex.sendResponseHeaders(200, bytes.size.toLong())
@@ -101,14 +121,18 @@ class StandInBackend {
             return
         }
         val reply: String = if (path == CONFIG_PATH) gson.toJson(config()) else {
-            val data = route(path, params)
+            val data = route(call)
             if (data == null) {
                 send(ex, 404, "{\"code\":404,\"msg\":\"no such path\"}", false)
                 return
             }
             val head = mapOf<String, Any?>("code" to 200, "msg" to "success")
             @Suppress("UNCHECKED_CAST")
-            gson.toJson(if (path in whole && data is Map<*, *>) head + (data as Map<String, Any?>) else head + ("data" to data))
+            gson.toJson(when {
+                data is Reply -> mapOf<String, Any?>("code" to data.code, "msg" to data.msg) + data.fields
+                path in whole && data is Map<*, *> -> head + (data as Map<String, Any?>)
+                else -> head + ("data" to data)
+            })
         }
         val body = when {
             !encrypted -> reply
@@ -154,7 +178,11 @@ class StandInBackend {
         "host" to listOf(baseUrl),
     )
 
-    private fun route(path: String, p: Map<String, String>): Any? = answers[path]?.invoke(p) ?: when (path) {
+    private fun route(call: Call): Any? = answers[call.path]?.invoke(call.params) ?: parts.firstNotNullOfOrNull { it(call) }
+        ?: start(call.path, call.params) ?: if (call.path.startsWith("/LIVE-")) emptyList<Any>() else null
+
+    /** The answers of the start's own calls. */
+    private fun start(path: String, p: Map<String, String>): Any? = when (path) {
         "/LIVE-MEMBER/noauth/getCurry" -> "CNY"
         "/LIVE-MEMBER/baseConfig" -> mapOf(
             "id" to 1, "tenantCode" to "9B", "loginType" to 1, "maintainStatus" to 0, "maintainInfo" to "",
@@ -219,7 +247,7 @@ class StandInBackend {
                 "lottery" to list.map { (id, name, _) -> mapOf("lotteryId" to id, "lotteryName" to name, "seriesTag" to tag) },
             )
         }
-        else -> if (path.startsWith("/LIVE-")) emptyList<Any>() else null
+        else -> null
     }
 
     companion object {

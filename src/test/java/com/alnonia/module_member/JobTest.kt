@@ -1,6 +1,8 @@
 package com.alnonia.module_member
 
 import android.content.pm.Signature
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.content.pm.SigningInfo
 import android.os.Looper
 import com.alnonia.module_member.config.UserManagerApp
@@ -12,17 +14,23 @@ import com.cv.impl.config.AppConfig
 import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.utils.MMkvBaseUtils
 import com.cv.impl.utils.UserManager
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.Gson
+import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import rdc.live.coremodel.datamodel.http.entities.member.MemberInfoData
 import rdc.live.coremodel.datamodel.http.factory.CommonHeader
 import rdc.live.coremodel.util.MMKVUtil
@@ -31,10 +39,14 @@ import server.StandInBackend
 /**
  * Base of the job tests: the stand-in backend runs on the loopback, the app's line points at it (the setting
  * member.baseUrl and the chosen line, as the line picker stores it), and the package carries a (non-release)
- * signing certificate, as an installed app does.
+ * signing certificate, as an installed app does. Each test's last screen is saved under target/screenshots/jobs/.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class JobTest {
+
+    @get:Rule
+    val testName = TestName()
 
     companion object {
         lateinit var backend: StandInBackend
@@ -67,6 +79,19 @@ abstract class JobTest {
             SigningInfo(2, listOf(Signature("0123")), emptyList(), null)
     }
 
+    @After
+    fun closePages() {
+        ActivityUtils.getTopActivity()?.window?.decorView?.takeIf { it.width > 0 && it.height > 0 }?.let { view ->
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            val file = File("target/screenshots/jobs/${javaClass.simpleName}-${testName.methodName}.png")
+            file.parentFile.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        // The pages ask for the top activity; the last test's ones are closed so they are not taken for it.
+        ActivityUtils.finishAllActivities()
+    }
+
     /**
      * What the splash leaves behind before it opens the main screen, on a fresh install (it knows only the configured
      * line and holds no visitor token): the start-up config, the line test (the request hosts follow the line), then
@@ -90,7 +115,8 @@ abstract class JobTest {
      */
     fun signIn(member: Map<String, Any?> = MEMBER): UserLoginBaseBean {
         val gson = Gson()
-        val (token, privateKey, publicKey) = backend.issueToken("member")
+        backend.members.getOrPut(member["memberId"].toString()) { member.toMutableMap() }
+        val (token, privateKey, publicKey) = backend.issueToken("member", member["memberId"].toString())
         val login = member + mapOf("token" to token, "expiredTime" to "2099-12-31 23:59:59",
             "webPrivateKey" to privateKey, "webPublicKey" to publicKey)
         val bean = gson.fromJson(gson.toJson(login), UserLoginBaseBean::class.java)

@@ -3,7 +3,6 @@ package com.alnonia.module_member
 import androidx.fragment.app.Fragment
 import com.alnonia.module_member.comm.FragmentParentActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
@@ -63,11 +62,5 @@ abstract class MiscJobTest : JobTest() {
         val host = openStarted(start) as FragmentParentActivity
         idle(Duration.ofMillis(500))
         return host.currentFragment as F
-    }
-
-    @After
-    fun closePages() {
-        // The pages ask for the top activity; the last test's ones are closed so they are not taken for it.
-        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
     }
 }

@@ -16,14 +16,12 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start against the stand-in backend: the manifest's launcher (the splash) fetches the start-up config and
  * picks the line, then opens the main screen on its home tab. Each screen shown is saved as a PNG under
  * target/screenshots/ (splash, home, then each bottom tab).
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest : JobTest() {
 
     private val shots = File("target/screenshots").apply { mkdirs() }

@@ -21,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import rdc.live.common.util.UIUtils
 
@@ -29,7 +28,6 @@ import rdc.live.common.util.UIUtils
  * Job 2: trial (guest) mode. The login page's "游客试玩" shows the slide captcha; once the piece is slid into the
  * gap, the visitor login signs in a trial member, whom the tips page then refuses the great-god application.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GuestLoginTest : MemberJobTest() {
 
     /** A plain [w] x [h] PNG as a data URL, as the captcha's picture (300 x 150) and piece (50 x 50) come. */
