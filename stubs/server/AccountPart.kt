@@ -1,9 +1,151 @@
 // Stand-in backend, account part: a plain in-memory answer to the app's members: register, sign-in, log-out, profile, passwords, messages, lines and diagnostics calls.
 package server
 
-/** The members: register, sign-in, log-out, profile, passwords, messages, lines and diagnostics calls; null for a path that is not this part's. */
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+import javax.imageio.ImageIO
+import kotlin.random.Random
+
+/**
+ * The members: register, sign-in, log-out, profile, passwords, messages, lines and diagnostics calls; null for a path
+ * that is not this part's. Members live in [StandInBackend.members] with their password and pay password (the MD5
+ * the app sends) and the last SMS code sent to them ("smsCode"); the codes (no SMS goes out) are printed.
+ */
 class AccountPart(private val backend: StandInBackend) {
-    fun answer(call: StandInBackend.Call): Any? = when (call.path) {
-        else -> null
+    private val nextId = AtomicInteger(2000)
+
+    /** The SMS codes sent: "region_phone" (or the phone as typed) to the code. */
+    private val smsCodes = ConcurrentHashMap<String, String>()
+
+    /** The slide captchas handed out: key to the x of the gap. */
+    private val captchas = ConcurrentHashMap<String, Int>()
+
+    fun answer(call: StandInBackend.Call): Any? {
+        val p = call.params
+        val me = call.member
+        return when (call.path) {
+            "/LIVE-MEMBER/noauth/checkAccount" -> mapOf("account" to p["key"], "exist" to (byName(p["key"]) != null).toString())
+            "/LIVE-MEMBER/noauth/register" -> when {
+                byName(p["memberName"]) != null -> StandInBackend.Reply(400, "账号已存在")
+                else -> {
+                    val id = nextId.incrementAndGet().toString()
+                    backend.members[id] = mutableMapOf(
+                        "memberId" to id, "memberName" to p["memberName"], "nickname" to "", "realName" to p["realname"],
+                        "memberType" to 0, "phone" to "", "hasPayPwd" to false, "vipLevel" to 0,
+                        "password" to p["password"], "memberAccno" to p["memberAccno"],
+                    )
+                    login(backend.members.getValue(id))
+                }
+            }
+            "/LIVE-MEMBER/noauth/login" -> {
+                val member = if (p.containsKey("smsCaptcha")) byPhone(p["region"], p["phone"])
+                    ?.takeIf { smsCodes[key(p["region"], p["phone"])] == p["smsCaptcha"] }
+                else byName(p["memberName"])?.takeIf { it["password"] == p["password"] }
+                member?.let { login(it) } ?: StandInBackend.Reply(400,
+                    if (p.containsKey("smsCaptcha")) "验证码错误" else "账号或密码错误")
+            }
+            "/LIVE-MEMBER/noauth/getCaptcha" -> {
+                val x = Random.nextInt(60, 240)
+                captchas[p["key"].orEmpty()] = x
+                mapOf("big" to png(300, 150), "small" to png(50, 50), "height" to 60)
+            }
+            "/LIVE-MEMBER/noauth/visitorLogin" -> {
+                val gap = captchas.remove(p["key"].orEmpty())
+                if (gap == null || Math.abs((p["captcha"]?.toIntOrNull() ?: -99) - gap) > 4) {
+                    StandInBackend.Reply(10001, "验证失败")
+                } else {
+                    val id = nextId.incrementAndGet().toString()
+                    backend.members[id] = mutableMapOf("memberId" to id, "memberName" to "guest$id", "nickname" to "",
+                        "memberType" to 1, "greatGodStatus" to "3", "hasPayPwd" to false, "vipLevel" to 0)
+                    login(backend.members.getValue(id))
+                }
+            }
+            "/LIVE-MEMBER/noauth/getSmsCaptcha" -> {
+                val code = Random.nextInt(100000, 1000000).toString()
+                smsCodes[key(p["region"], p["phone"])] = code
+                (byPhone(p["region"], p["phone"]) ?: me)?.set("smsCode", code)
+                println("stand-in SMS to ${key(p["region"], p["phone"])}: $code")
+                emptyMap<String, Any>()
+            }
+            "/LIVE-MEMBER/resetLoginPwd" -> {
+                val member = byPhone(p["region"], p["memberName"])
+                if (member == null || smsCodes[key(p["region"], p["memberName"])] != p["smsCaptcha"]) {
+                    StandInBackend.Reply(400, "验证码错误")
+                } else emptyMap<String, Any>().also { member["password"] = p["newLoginPwd"] }
+            }
+            "/LIVE-MEMBER/logout" -> emptyMap<String, Any>()
+            "/LIVE-MEMBER/getAppMember" -> me?.let { profile(it) } ?: StandInBackend.Reply(401, "请登录")
+            "/LIVE-MEMBER/changeInfo" -> me?.let { m ->
+                listOf("nickname", "avatar", "realName").forEach { k -> p[k]?.let { m[k] = it } }
+                if (p.containsKey("nickname")) m["hasNickname"] = true
+                emptyMap<String, Any>()
+            } ?: StandInBackend.Reply(401, "请登录")
+            "/LIVE-MEMBER/bindPhone" -> when {
+                me == null -> StandInBackend.Reply(401, "请登录")
+                smsCodes[key(p["region"], p["phone"])] != p["smsCaptcha"] -> StandInBackend.Reply(400, "验证码错误")
+                me["password"] != null && me["password"] != p["password"] -> StandInBackend.Reply(400, "登录密码错误")
+                else -> emptyMap<String, Any>().also { me["phone"] = key(p["region"], p["phone"]) }
+            }
+            "/LIVE-MEMBER/updateLoginPwd" -> change(me, "password", p["oldLoginPwd"], p["newLoginPwd"], "原登录密码错误")
+            "/LIVE-MEMBER/updatePayPwd" -> change(me, "payPwd", p["oldPayPwd"], p["newPayPwd"], "原提现密码错误")
+            "/LIVE-MEMBER/setPayPass" -> me?.let {
+                it["payPwd"] = p["payPwd"]
+                it["hasPayPwd"] = true
+                emptyMap<String, Any>()
+            } ?: StandInBackend.Reply(401, "请登录")
+            // Notices: 1 the announcements (marquee, my messages), 2 the home popup (detailType 2: as pictures).
+            "/LIVE-MEMBER/noticeList" -> when (p["type"]) {
+                "1" -> listOf(
+                    mapOf("id" to "1", "title" to "公告", "content" to "欢迎光临", "detailType" to "1", "createTime" to 1),
+                    mapOf("id" to "2", "title" to "新活动", "content" to "首充有礼", "detailType" to "1", "createTime" to 2),
+                )
+                "2" -> if (p["detailType"] == "2") emptyList<Any>() else listOf(
+                    mapOf("id" to "21", "title" to "系统通知", "content" to "<p>欢迎来到本站</p>", "detailType" to "1", "createTime" to 3),
+                )
+                else -> emptyList<Any>()
+            }
+            "/LIVE-MEMBER/inbox" -> {
+                backend.whole.add(call.path)
+                val letters = if (me == null) emptyList() else listOf(mapOf("id" to "L${me["memberId"]}",
+                    "title" to "欢迎注册", "content" to "<p>${me["memberName"]}，欢迎加入</p>", "createTime" to 1))
+                mapOf("totalNum" to letters.size, "items" to letters)
+            }
+            else -> null
+        }
+    }
+
+    private fun key(region: String?, phone: String?) = if (region.isNullOrBlank()) phone.orEmpty() else "${region}_$phone"
+
+    private fun byName(name: String?) = backend.members.values.firstOrNull { name != null && it["memberName"] == name }
+
+    private fun byPhone(region: String?, phone: String?) = backend.members.values.firstOrNull {
+        val own = it["phone"]?.toString().orEmpty()
+        phone != null && (own == key(region, phone) || own.substringAfter('_') == phone)
+    }
+
+    /** What getAppMember gives: the member's fields without the secrets. */
+    private fun profile(member: Map<String, Any?>) = member - setOf("password", "payPwd", "smsCode")
+
+    /** A login reply: a new token of the member with its key pair, beside the member's fields. */
+    private fun login(member: Map<String, Any?>): Map<String, Any?> {
+        val (token, privateKey, publicKey) = backend.issueToken("member", member["memberId"].toString())
+        return profile(member) + mapOf("token" to token, "expiredTime" to "2099-12-31 23:59:59",
+            "webPrivateKey" to privateKey, "webPublicKey" to publicKey)
+    }
+
+    /** A password change: the old one must match the one kept (an unset one matches anything). */
+    private fun change(me: MutableMap<String, Any?>?, field: String, old: String?, new: String?, wrong: String): Any = when {
+        me == null -> StandInBackend.Reply(401, "请登录")
+        me[field] != null && me[field] != old -> StandInBackend.Reply(400, wrong)
+        else -> emptyMap<String, Any>().also { me[field] = new }
+    }
+
+    private fun png(w: Int, h: Int): String {
+        val out = ByteArrayOutputStream()
+        ImageIO.write(BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "png", out)
+        return "data:image/png;base64," + Base64.getEncoder().encodeToString(out.toByteArray())
     }
 }

@@ -3,6 +3,8 @@ package com.alnonia.module_member.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.alnonia.module_member.R;
 
 public abstract class ActivityMemberAlterpassBinding extends ViewDataBinding {
-  protected ActivityMemberAlterpassBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText editOldPass;
+
+  @NonNull
+  public final EditText editNewPass;
+
+  @NonNull
+  public final EditText editSureNewPass;
+
+  @NonNull
+  public final LayoutTitleLeftBack2Binding title;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  protected ActivityMemberAlterpassBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText editOldPass,
+      EditText editNewPass,
+      EditText editSureNewPass,
+      LayoutTitleLeftBack2Binding title,
+      TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.editOldPass = editOldPass;
+    this.editNewPass = editNewPass;
+    this.editSureNewPass = editSureNewPass;
+    this.title = title;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

@@ -2,6 +2,8 @@ package com.alnonia.module_member.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,6 +19,11 @@ public class ActivityMemberAlterpassBindingImpl extends ActivityMemberAlterpassB
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.editOldPass, 1);
+    sViewsWithIds.put(R.id.editNewPass, 2);
+    sViewsWithIds.put(R.id.editSureNewPass, 3);
+    sViewsWithIds.put(R.id.title, 4);
+    sViewsWithIds.put(R.id.tvSubmit, 5);
   }
 
   @NonNull
@@ -25,11 +32,16 @@ public class ActivityMemberAlterpassBindingImpl extends ActivityMemberAlterpassB
   private long mDirtyFlags = -1L;
 
   public ActivityMemberAlterpassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityMemberAlterpassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (EditText) bindings[1]
+        , (EditText) bindings[2]
+        , (EditText) bindings[3]
+        , (bindings[4] != null) ? LayoutTitleLeftBack2Binding.bind((View) bindings[4]) : null
+        , (TextView) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -2,7 +2,6 @@ package com.alnonia.module_member.dialog
 
 import android.annotation.SuppressLint
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
 import com.cv.impl.R
 import com.cv.impl.bean.LianLuBean
@@ -12,14 +11,11 @@ import com.cv.impl.utils.MMkvBaseUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.alnonia.module_member.databinding.DialogLianluBinding
 import com.alnonia.module_member.item.LianLuItem
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import com.alnonia.module_member.ping.PingMsKtUtils
+import com.alnonia.module_member.ping.PingMsUtils
 import rdc.live.common.base.BaseBindFragmentDialog
 import rdc.live.common.ext.click
 import rdc.live.common.ext.pressEffectAlpha
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * 线路选择：列出 API 线路并测速，选中后保存为当前线路，重启应用生效
@@ -32,27 +28,12 @@ class LianLuDialog : BaseBindFragmentDialog<DialogLianluBinding>() {
 
     private val mAdapter = MultiTypeAdapter()
 
-    /** 测一次连接耗时(ms)，无法连接为 -1 */
-    private fun ping(url: String): Long = runCatching {
-        val start = System.currentTimeMillis()
-        val conn = URL(url).openConnection() as HttpURLConnection
-        conn.connectTimeout = 5000
-        conn.readTimeout = 5000
-        try {
-            conn.responseCode
-        } finally {
-            conn.disconnect()
-        }
-        System.currentTimeMillis() - start
-    }.getOrDefault(-1L)
-
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
         viewBindingDialog.tvVersion.text = "${R.string.当前版本.xmlToString()} ${AppUtils.getAppVersionName()}"
         val current = AppConfig.getMyBaseUrl()
-        val lines = AppConfig.defaultLianLus.map {
-            LianLuBean(domainName = it.three, domainUrl = "https://${it.two}")
-        }.onEach { it.isSel = it.domainUrl == current }
+        // The lines the start tested (PingMsUtils), each tested again here.
+        val lines = PingMsUtils.mApiLianLu.map { it.copy(ms = 0, isSel = it.domainUrl == current) }
         mAdapter.register(LianLuBean::class.java, LianLuItem().apply {
             setOnItemClick { sel ->
                 lines.forEach { it.isSel = it == sel }
@@ -62,9 +43,9 @@ class LianLuDialog : BaseBindFragmentDialog<DialogLianluBinding>() {
         mAdapter.items = lines
         viewBindingDialog.recycler.adapter = mAdapter
         lines.forEachIndexed { index, line ->
-            lifecycleScope.launch {
-                line.ms = withContext(Dispatchers.IO) { ping(line.domainUrl ?: "") }
-                mAdapter.notifyItemChanged(index)
+            PingMsKtUtils.testAppSpeedByOk(line.domainUrl) { _, ms ->
+                line.ms = ms
+                if (isAdded) mAdapter.notifyItemChanged(index)
             }
         }
 

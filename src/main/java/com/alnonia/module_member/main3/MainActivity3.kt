@@ -19,6 +19,18 @@ import com.alnonia.module_member.main3.fragment.MainTabMeFragment
 import com.alnonia.module_member.main3.fragment.SportFragment3
 import com.alnonia.module_member.main3.viewmodel.RedEnvelopeViewModel
 import com.alnonia.module_member.rxhttp.repository.HomeRepository
+import com.alnonia.module_member.config.UserManagerApp
+import com.alnonia.module_member.dialog.commAlertDialog
+import com.alnonia.module_member.dialog.homeNoticeDialog
+import com.alnonia.module_member.dialog.homeNoticeImgDialog
+import com.alnonia.module_member.rxhttp.repository.MainRepository
+import com.alnonia.module_member.utils.OrderNotifiUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.MyToastUtils
+import com.cv.impl.constant.StartIntentLiveData
+import com.cv.impl.ext.openOutLink
+import com.cv.impl.ext.xmlToString
+import rdc.live.common.util.MMkvUtils
 import com.alnonia.module_member.socket.CpOpenResultWebSocket
 import com.alnonia.module_member.user.viewmodel.EventViewModel
 import com.alnonia.module_member.utils.FullDataKtUtils
@@ -135,6 +147,7 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
         moveToPosition(viewBinding.tvTab0)
         changeTab(HomeFragment3::class.java)
         checkAndDownloadFullData("MainActivity3", false)
+        initAccount()
     }
 
     override fun onDestroy() {
@@ -254,6 +267,49 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
                 }
         }
     }
+
+    //<editor-fold desc="the account: expired login, new version, order status, home notices">
+
+    /**
+     * An expired login signs out and opens the login page with its message, a new version asks to update, a deposit
+     * or withdrawal status shows its banner; the home notices not hidden for today pop up.
+     */
+    private fun initAccount() {
+        StartIntentLiveData.loginExpired.observe(this) { msg ->
+            if (msg == null) return@observe
+            StartIntentLiveData.loginExpired.value = null
+            if (UserManager.isLogin()) UserManagerApp.loginOut(true, msg)
+        }
+        AppLiveData.appNewVersionLiveData.observe(this) { if (it == true) checkNewVersion(false) }
+        AppLiveData.orderStatusLiveData.observe(this) { it?.let(OrderNotifiUtils::showTopFloat) }
+        lifecycleScope.launch {
+            val hidden = MMkvUtils.getTodayNoShowHtmlIds()
+            runCatching { MainRepository.getNotice(HOME_NOTICE).await() }.getOrNull()
+                ?.filter { it.id !in hidden }?.takeIf { it.isNotEmpty() }
+                ?.let { list -> homeNoticeDialog(supportFragmentManager) { mListData = list.toMutableList() } }
+            val hiddenImg = MMkvUtils.getTodayNoShowImgIds()
+            runCatching { MainRepository.getNotice(HOME_NOTICE, 2).await() }.getOrNull()
+                ?.firstOrNull { it.id !in hiddenImg && !it.imgList.isNullOrEmpty() }
+                ?.let { notice -> homeNoticeImgDialog(supportFragmentManager) { mNoticeData = notice } }
+        }
+    }
+
+    /** Asks the server for the latest version: a newer one is offered for download; [tellLatest] says when this is it. */
+    fun checkNewVersion(tellLatest: Boolean) {
+        lifecycleScope.launch {
+            val version = runCatching { HomeRepository.getAppIsNewVersion().await() }.getOrNull() ?: return@launch
+            if (version.versionCode > AppUtils.getAppVersionCode()) {
+                commAlertDialog(supportFragmentManager) {
+                    content = version.content
+                    confirmCallback = { version.downloadUrl.openOutLink() }
+                }
+            } else if (tellLatest) {
+                MyToastUtils.showShort("${com.cv.impl.R.string.当前版本.xmlToString()} ${AppUtils.getAppVersionName()}")
+            }
+        }
+    }
+
+    //</editor-fold>
 
     //<editor-fold desc="the in-play sports bet slip">
 
@@ -405,6 +461,9 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
     //</editor-fold>
 
     companion object {
+        /** The notice type of the home popups. */
+        private const val HOME_NOTICE = 2
+
         /** The entries of the More menu. */
         private val MORE_MENU = listOf(
             MenuMoreType._直播, MenuMoreType._彩讯, MenuMoreType._体讯, MenuMoreType._推单,

@@ -23,6 +23,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.alnonia.module_member.base.BaseBindActivity
 import com.alnonia.module_member.constants.AppConstants
 import com.alnonia.module_member.databinding.ActivitySplashBinding
+import com.alnonia.module_member.developer.DevelopInfoFragment
+import com.alnonia.module_member.dialog.initErrorDialog
 import com.alnonia.module_member.splash.viewmodel.SplashViewModel
 import com.alnonia.module_member.utils.UIUtils
 
@@ -70,6 +72,12 @@ class SplashActivity : BaseBindActivity<ActivitySplashBinding>() {
                     viewBinding.tvInitInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                     viewBinding.tvInitInfo.text = com.cv.impl.R.string.初始化异常.xmlToString() + "\n" + com.cv.impl.R.string.联系7x24客服.xmlToString()
                     viewBinding.tvInitInfo.setOnClickListener(DebouncedClickListener(viewBinding.tvInitInfo))
+                    // The error dialog: restart runs the start-up again; a long press on its text opens the developer page.
+                    initErrorDialog(supportFragmentManager, cancelable = false, canTouchOutside = false) {
+                        content = viewBinding.tvInitInfo.text
+                        restartCallback = { mViewModel.step1AwsJsonFile() }
+                        debugCallback = { DevelopInfoFragment.startFragment(this@SplashActivity, "SplashActivity") }
+                    }
                 }
             }
         }))

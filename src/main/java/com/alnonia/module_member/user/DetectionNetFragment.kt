@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
@@ -27,17 +26,17 @@ import com.alnonia.module_member.bean.local.DeviceInfoBean
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.FragmentDetectionNetworkBinding
-import com.alnonia.module_member.item.DeviceInfoItem
-import com.alnonia.module_member.item.LianLuItem
+import com.alnonia.module_member.item.DeviceInfoNet1Item
+import com.alnonia.module_member.item.DeviceInfoNet2Item
+import com.alnonia.module_member.ping.PingMsKtUtils
+import com.alnonia.module_member.ping.PingMsUtils
+import com.cv.impl.utils.AppUrlUtils
+import com.cv.impl.utils.MMkvBaseUtils
+import com.blankj.utilcode.util.NetworkUtils
 import com.alnonia.module_member.main.ServiceActivity
 import com.alnonia.module_member.utils.DateUtil
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import rdc.live.common.ext.click
 import rdc.live.common.ext.pressEffectAlpha
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * 网络检测：设备信息 + 逐条检测 API 线路的连通与耗时，可截屏、联系客服
@@ -63,31 +62,24 @@ class DetectionNetFragment : CommBindFragment<FragmentDetectionNetworkBinding>()
     private val mInfoAdapter = MultiTypeAdapter()
     private val mLineAdapter = MultiTypeAdapter()
 
-    /** 连接一次线路(完整地址)，返回耗时(ms)，不通时为 null */
-    private fun pingLine(host: String): Long? = runCatching {
-        val start = System.currentTimeMillis()
-        val conn = URL(host).openConnection() as HttpURLConnection
-        conn.connectTimeout = 5000
-        conn.readTimeout = 5000
-        try {
-            conn.responseCode
-        } finally {
-            conn.disconnect()
-        }
-        System.currentTimeMillis() - start
-    }.getOrNull()
-
+    /**
+     * The API lines the start tested (PingMsUtils), each tested again, and the other hosts of the config (pictures,
+     * chat, sockets) as plain requests; a line other than the current one can be taken (its change stores it).
+     */
     @SuppressLint("NotifyDataSetChanged")
     private fun detectLines() {
         // ms: 0=检测中，-1=无法连接
-        val items = AppConfig.defaultLianLus.map { LianLuBean(domainName = it.three, domainUrl = "https://${it.two}") }
+        val others = listOf(PingMsUtils.sListHostImg, PingMsUtils.sListHostApiChat, PingMsUtils.sListHostSocketChat,
+            PingMsUtils.sListHostSocketOpen).flatten().map { LianLuBean(domainName = it, domainUrl = it, isOther = true) }
+        val items = PingMsUtils.mApiLianLu.map { it.copy(ms = 0) } + others
         mLineAdapter.items = items
         mLineAdapter.notifyDataSetChanged()
         items.forEachIndexed { index, line ->
-            lifecycleScope.launch {
-                line.ms = withContext(Dispatchers.IO) { pingLine(line.domainUrl ?: "") } ?: -1L
-                mLineAdapter.notifyItemChanged(index)
+            val done: (String, Long) -> Unit = { _, ms ->
+                line.ms = ms
+                if (isAdded) mLineAdapter.notifyItemChanged(index)
             }
+            if (line.isOther) PingMsKtUtils.testOtherSpeedByOk(line.domainUrl, done) else PingMsKtUtils.testAppSpeedByOk(line.domainUrl, done)
         }
     }
 
@@ -127,15 +119,20 @@ class DetectionNetFragment : CommBindFragment<FragmentDetectionNetworkBinding>()
         }
         viewBinding.tvTime.text = DateUtil.formatUTC(System.currentTimeMillis())
 
-        mInfoAdapter.register(DeviceInfoBean::class.java, DeviceInfoItem())
+        mInfoAdapter.register(DeviceInfoBean::class.java, DeviceInfoNet1Item())
         mInfoAdapter.items = listOf(
+            DeviceInfoBean("Network", NetworkUtils.getNetworkType().name.removePrefix("NETWORK")),
             DeviceInfoBean(xmlToString(R.string.设备型号), "${DeviceUtils.getManufacturer()} ${DeviceUtils.getModel()}"),
             DeviceInfoBean(xmlToString(R.string.系统版本), Build.VERSION.RELEASE),
             DeviceInfoBean(xmlToString(R.string.当前版本), AppUtils.getAppVersionName()),
         )
         viewBinding.recycler1.adapter = mInfoAdapter
 
-        mLineAdapter.register(LianLuBean::class.java, LianLuItem())
+        mLineAdapter.register(LianLuBean::class.java, DeviceInfoNet2Item { line ->
+            MMkvBaseUtils.setNewBaseUrl(line.copy(isSel = true))
+            AppUrlUtils.updateAllHost()
+            mLineAdapter.notifyDataSetChanged()
+        })
         viewBinding.recycler2.adapter = mLineAdapter
         detectLines()
     }

@@ -11,13 +11,19 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.alnonia.module_member.MEMBER
 import server.StandInBackend
+import com.alnonia.module_member.main3.MainActivity3
+import com.alnonia.module_member.main3.fragment.MainTabMeFragment
+import com.alnonia.module_member.utils.PatternUtils
+import com.alnonia.module_member.utils.UIUtils
 
 /** A job test of a started app (JobTest.startUp) whose screens, opened as the app's menus open them, close after it. */
 abstract class MemberJobTest : JobTest() {
     @Before
     fun useChosenLine() {
         UserManagerApp.clearByLoginPage() // no member signed in from an earlier test
+        backend.members.clear() // nor kept by the server
         // ARouter is set up once per process; each test has a new application, which its routes must start from.
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
@@ -43,6 +49,20 @@ fun loginReply(backend: StandInBackend): Map<String, Any> {
     )
 }
 
+/** A member kept by the stand-in, as its register leaves one: [MEMBER] with the login password [password]. */
+fun JobTest.registered(password: String = "abc12345", more: Map<String, Any?> = emptyMap()) {
+    JobTest.backend.members["1001"] = (MEMBER + mapOf("password" to PatternUtils.getMD5Pwd(password)) + more).toMutableMap()
+}
+
+/** The main screen, as the splash opens it. */
+fun JobTest.openMain(): MainActivity3 = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
+
+/** The me tab of [main], chosen from its bottom bar and loaded. */
+fun JobTest.meTab(main: MainActivity3): MainTabMeFragment {
+    main.viewBinding.tvTab5.performClick()
+    return waitFor { (main.currentFragment as? MainTabMeFragment)?.takeIf { it.isLoaded() } }!!
+}
+
 /**
  * Runs [open] (a screen's own start helper, given an activity to start from, as the app's menus have) and brings
  * up the activity it started.
@@ -56,4 +76,15 @@ fun <T : Activity> JobTest.openStarted(cls: Class<T>, open: (Context) -> Unit): 
     val activity = Robolectric.buildActivity(cls, intent).setup().also { opened.add(it) }.get()
     idle(java.time.Duration.ofMillis(500))
     return activity
+}
+
+/** The text of the last toast shown (the app's toasts put it in their own view). */
+fun lastToast(): String? {
+    val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+    fun texts(v: android.view.View?): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return texts(toast.view).firstOrNull { it.isNotBlank() } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
 }

@@ -3,23 +3,25 @@ package com.alnonia.module_member.user
 import android.view.View
 import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.MiscJobTest
+import com.alnonia.module_member.R
 import com.alnonia.module_member.bean.local.DeviceInfoBean
+import com.alnonia.module_member.login.meTab
+import com.alnonia.module_member.login.openMain
 import com.drakeet.multitype.MultiTypeAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import rdc.live.coremodel.datamodel.http.entities.member.MemberInfoData
-import rdc.live.coremodel.datamodel.http.entities.member.MyUserInfoParent
-import rdc.live.coremodel.livedata.AppLiveData
 
-/** Job 65: device info for support (客服 ▸ device) — the member's rows, and the developer text after ten title taps. */
+/** Job 65: device info for support (me tab ▸ 客服 ▸ device) — the member's rows, and the developer text after ten title taps. */
 class DeviceJobTest : MiscJobTest() {
 
     @Test
     fun deviceInfoAndDeveloperText() {
-        signIn(MEMBER + mapOf("nickname" to "alice", "memberName" to "alice"))
-        AppLiveData.userInfoLiveData.value = MyUserInfoParent(MemberInfoData().apply { latestLoginIp = "ip-1"; latestLoginAddress = "Manila" })
-        val page = openPage<DeviceFragment> { DeviceFragment.startFragment(app) }
+        signIn(MEMBER + mapOf("nickname" to "alice", "memberName" to "alice", "latestLoginIp" to "ip-1", "latestLoginAddress" to "Manila"))
+        meTab(openMain()).viewBinding.tvServiceClick.performClick()
+        val service = openStarted {}
+        idle()
+        val page = openPage<DeviceFragment> { service.findViewById<View>(R.id.tvDevice)!!.performClick() }
         with(page.viewBinding) {
             val rows = (recyclerInfo.adapter as MultiTypeAdapter).items.map { it as DeviceInfoBean }
             assertEquals("alice", rows[0].content)

@@ -1,9 +1,11 @@
 package com.alnonia.module_member.user
 
-import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.config.UserManagerApp
-import com.alnonia.module_member.MEMBER
+import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.login.meTab
+import com.alnonia.module_member.login.openMain
 import com.alnonia.module_member.login.openStarted
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -11,26 +13,25 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 
-/** Job 9: edit the profile (nickname, real name) from the profile page. */
+/** Job 9: the profile from the me tab's header, and its edits (nickname, real name) kept by the server. */
 class ProfileTest : MemberJobTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun inputScreen(type: Int): Pair<FragmentParentActivity, UserInfoInputFragment> {
-        val host = openStarted(FragmentParentActivity::class.java) { UserInfoInputFragment.startFragment(it, type) }
-        return host to host.currentFragment as UserInfoInputFragment
+    /** The me tab's avatar opens the profile, its info row the edit page. */
+    private fun openEdit(): UserInfoEditFragment {
+        meTab(openMain()).viewBinding.ivHead.performClick()
+        val info = openStarted(FragmentParentActivity::class.java) {}.currentFragment as MyInfoFragment
+        assertEquals("tester01", waitFor { info.viewBinding.tvUserName.text.toString().ifBlank { null } })
+        info.viewBinding.flMyInfo.performClick()
+        return openStarted(FragmentParentActivity::class.java) {}.currentFragment as UserInfoEditFragment
     }
 
     @Test
     fun nicknameIsSetFromTheProfilePage() {
         signIn(MEMBER + mapOf("nickname" to "", "hasNickname" to false))
-        backend.answers["/LIVE-MEMBER/changeInfo"] = { emptyMap<String, Any>() }
-        val edit = openStarted(FragmentParentActivity::class.java) { UserInfoEditFragment.startFragment(it) }
-        val page = edit.currentFragment as UserInfoEditFragment
+        val edit = openEdit()
         idle(Duration.ofSeconds(2)) // the 2 s guard of the next page's opener
-        page.viewBinding.llNickName.performClick()
+        edit.viewBinding.llNickName.performClick()
         val host = openStarted(FragmentParentActivity::class.java) {}
         val input = host.currentFragment as UserInfoInputFragment
         input.viewBinding.etInput1.setText("Lucky Star")
@@ -38,16 +39,19 @@ class ProfileTest : MemberJobTest() {
         input.viewBinding.tvSubmit.performClick()
 
         assertNotNull(waitFor { host.isFinishing.takeIf { it } })
-        assertTrue(backend.calls.contains("/LIVE-MEMBER/changeInfo"))
+        assertEquals("Lucky Star", backend.members["1001"]!!["nickname"])
         assertEquals("Lucky Star", UserManagerApp.myInfoData?.nickname)
         assertTrue(UserManagerApp.myInfoData!!.hasNickname)
     }
 
     @Test
     fun realNameRulesStopBadNamesBeforeTheServer() {
-        signIn()
+        signIn(MEMBER + mapOf("realName" to ""))
+        val edit = openEdit()
         idle(Duration.ofSeconds(2))
-        val (host, input) = inputScreen(0)
+        edit.viewBinding.llRealName.performClick()
+        val host = openStarted(FragmentParentActivity::class.java) {}
+        val input = host.currentFragment as UserInfoInputFragment
         for (bad in listOf("张三!", "张".repeat(16))) {
             input.viewBinding.etInput2.setText(bad)
             input.viewBinding.tvSubmit.performClick()
@@ -58,6 +62,6 @@ class ProfileTest : MemberJobTest() {
         input.viewBinding.etInput2.setText("张".repeat(15))
         input.viewBinding.tvSubmit.performClick()
         assertNotNull(waitFor { host.isFinishing.takeIf { it } })
-        assertEquals("张".repeat(15), UserManagerApp.myInfoData?.realName)
+        assertEquals("张".repeat(15), backend.members["1001"]!!["realName"])
     }
 }

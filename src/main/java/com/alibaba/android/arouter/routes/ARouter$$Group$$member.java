@@ -11,6 +11,8 @@ import com.alnonia.module_member.login.page.VerifyCodeLoginActivity;
 import com.alnonia.module_member.main.ServiceActivity;
 import com.alnonia.module_member.main3.MainActivity3;
 import com.alnonia.module_member.personal.page.SetPayPassActivity;
+import com.alnonia.module_member.user.AlterPassActivity;
+import com.alnonia.module_member.user.AlterPayPassActivity;
 import com.alnonia.module_member.withdraw2024.Withdraw2024Activity;
 import java.util.Map;
 
@@ -26,6 +28,8 @@ public class ARouter$$Group$$member implements IRouteGroup {
         put(atlas, "/member/aty/verifycodeLogin", VerifyCodeLoginActivity.class);
         put(atlas, "/member/aty/loginDeviceChange", DeviceChangesActivity.class);
         put(atlas, "/member/aty/setPayPass", SetPayPassActivity.class);
+        put(atlas, "/member/aty/alterPass", AlterPassActivity.class);
+        put(atlas, "/member/aty/alterPayPass", AlterPayPassActivity.class);
         put(atlas, "/member/aty/service", ServiceActivity.class);
         put(atlas, "/member/aty/withDraw2024", Withdraw2024Activity.class);
         put(atlas, "/member/aty/main3", MainActivity3.class);

@@ -27,7 +27,23 @@ import rdc.live.common.ext.gone
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.util.UIUtils
 import rdc.live.coremodel.datamodel.http.entities.member.Banner
+import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import com.alnonia.module_member.buycp.CPBaseFragment
+import com.alnonia.module_member.game.GameWeb2Activity
+import com.alnonia.module_member.main2.fragment.SportBuyFragment
+import com.alnonia.module_member.main3.viewmodel.GameType
+import com.alnonia.module_member.item.HotRecommendItem2
+import com.alnonia.module_member.main3.MainActivity3
+import com.alnonia.module_member.rxhttp.repository.MainRepository
+import com.alnonia.module_member.utils.HotRecommendIntentUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.cv.impl.bean.FullDataLottery
+import com.drakeet.multitype.MultiTypeAdapter
+import kotlinx.coroutines.launch
+import rdc.live.coremodel.datamodel.http.entities.member.LotteryHot
+import rdc.live.coremodel.livedata.AppLiveData
 
 /**
  * The home page (first top page of HomeFragment3) of the 9B channel: banner, notices, the member's header with the
@@ -87,8 +103,11 @@ internal class HotHome(
     private val gameViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(fragment)[TabGameViewModel::class.java] }
 
     private val rightRows = mutableListOf<Pair<String, Boolean>>()
+
+    /** The game of each right row (null for a kind's title row). */
+    private val rightGames = mutableListOf<FullDataLottery?>()
     private val kindRows = mutableListOf<Pair<String, Int>>()
-    private val hotRows = mutableListOf<Pair<String, Boolean>>()
+    private val hotAdapter = MultiTypeAdapter()
 
     fun init() {
         val owner: LifecycleOwner = fragment
@@ -96,8 +115,9 @@ internal class HotHome(
         recyclerLeft?.layoutManager = LinearLayoutManager(context)
         recyclerRight?.layoutManager = LinearLayoutManager(context)
         recyclerHotGame.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        recyclerRight?.adapter = MainTabGameFragment.RowAdapter(rightRows) {}
-        recyclerHotGame.adapter = MainTabGameFragment.RowAdapter(hotRows) {}
+        recyclerRight?.adapter = MainTabGameFragment.RowAdapter(rightRows) { rightGames[it]?.let { game -> openGame(context, game.toHot()) } }
+        hotAdapter.register(LotteryHot.DataNoParcelable::class.java, HotRecommendItem2().apply { setOnItemClick { openGame(context, it) } })
+        recyclerHotGame.adapter = hotAdapter
         AppBaseLiveData.balanceLiveData.observe(owner) { tvBalance.text = it?.toString() ?: "" }
 
         recommendViewModel.bannerLiveData.observe(owner) { state ->
@@ -115,19 +135,21 @@ internal class HotHome(
             tvLoading?.gone()
             if (state is DataState.SuccessRefresh) {
                 rightRows.clear()
+                rightGames.clear()
                 kindRows.clear()
                 for ((kind, games) in state.data ?: mutableListOf()) {
                     kindRows.add(kind.type to rightRows.size)
                     rightRows.add(kind.type to true)
-                    games.forEach { rightRows.add(it.lotteryName.orEmpty() to false) }
+                    rightGames.add(null)
+                    games.forEach {
+                        rightRows.add(it.lotteryName.orEmpty() to false)
+                        rightGames.add(it)
+                    }
                 }
                 recyclerLeft?.adapter = MainTabGameFragment.RowAdapter(kindRows.map { it.first to true }) { position ->
                     (recyclerRight?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(kindRows[position].second, 0)
                 }
                 recyclerRight?.adapter?.notifyDataSetChanged()
-                hotRows.clear()
-                gameViewModel.mHotList.forEach { hotRows.add(it.lotteryName.orEmpty() to false) }
-                recyclerHotGame.adapter?.notifyDataSetChanged()
             }
         }
         refresh.setOnRefreshListener { request() }
@@ -139,6 +161,12 @@ internal class HotHome(
         recommendViewModel.requestBanner()
         recommendViewModel.requestMarquee(1)
         gameViewModel.initFullData()
+        fragment.lifecycleScope.launch {
+            runCatching { MainRepository.getHotLottery().await() }.onSuccess {
+                hotAdapter.items = it
+                hotAdapter.notifyDataSetChanged()
+            }
+        }
     }
 
     private fun fillBanner(list: List<Banner.Data>?) {
@@ -164,5 +192,27 @@ internal class HotHome(
     companion object {
         /** The banner position of the home page. */
         const val HOME_BANNER_POSITION = 1
+
+        fun FullDataLottery.toHot() = LotteryHot.DataNoParcelable(lotteryId, lotteryName, seriesTag, gameId)
+
+        /**
+         * Opens the game of a home icon or row as the hot-recommend dispatcher tells: a lottery's own page, a game's
+         * web page, the casino tab for a game kind, the sports.
+         */
+        fun openGame(context: Context, data: LotteryHot.DataNoParcelable) {
+            val main = ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
+            HotRecommendIntentUtils.startIntentCheck(
+                context, data,
+                callFirstStep = { main?.changeTab(MainTabGameFragment::class.java) },
+                callSecondStep = { _, _ -> main?.changeTab(MainTabGameFragment::class.java) },
+                callAbPay = { AppLiveData.goAbpayLiveData.value = true },
+                callJCSport = { SportBuyFragment.startFragment(context) },
+                callObSport = { main?.changeHomeTopSport() },
+                callIntentCp = { CPBaseFragment.startFragment(context, data.lotteryId ?: "", data.seriesTag ?: "") },
+                callGameWeb = {
+                    GameWeb2Activity.startActivity(context, GameType.LOTTERY, data.gameId ?: "", data.lotteryId ?: "", data.seriesTag ?: "")
+                },
+            )
+        }
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.databinding.FragmentHotSportBinding
+import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.personal.page.MyWalletActivity
 import com.alnonia.module_member.rxhttp.repository.ObRepository2
 import com.cv.impl.config.AppConfig
@@ -40,7 +41,8 @@ class HotFragmentSport : CommBindFragment<FragmentHotSportBinding>() {
             tvWallet.click { startActivity(Intent(requireContext(), MyWalletActivity::class.java)) }
             ivAddWallet.click { UIUtils.openRechargeActivity() }
             recyclerLeague.layoutManager = LinearLayoutManager(requireContext())
-            recyclerLeague.adapter = MainTabGameFragment.RowAdapter(matchRows) {}
+            // A match opens the in-play sports tab.
+            recyclerLeague.adapter = MainTabGameFragment.RowAdapter(matchRows) { (activity as? MainActivity3)?.changeTab(SportFragment3::class.java) }
         }
         home.init()
         viewBinding.refresh.setOnRefreshListener {

@@ -1,25 +1,58 @@
 package com.alnonia.module_member.main3.fragment
 
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alnonia.module_member.bean.local.MeMenuBean
 import com.alnonia.module_member.bean.net.NaviMenuBean
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.config.UserManagerApp
 import com.alnonia.module_member.databinding.FragmentMainTabMeBinding
+import com.alnonia.module_member.dialog.lianLuDialog
+import com.alnonia.module_member.item.MeMenuNormalItem
+import com.alnonia.module_member.item.MeMenuSettingItem
 import com.alnonia.module_member.main.adapter.MainMenuAdapter
+import com.alnonia.module_member.main3.MainActivity3
+import com.alnonia.module_member.personal.page.MyWalletActivity
+import com.alnonia.module_member.ping.PingMsKtUtils
 import com.alnonia.module_member.rxhttp.repository.MainRepository
+import com.alnonia.module_member.user.AboutUsFragment
+import com.alnonia.module_member.user.MyInfoFragment
+import com.alnonia.module_member.user.MyMessageFragment
+import com.alnonia.module_member.user.VipFragment
+import com.alnonia.module_member.user.viewmodel.MyMessageViewModel
+import com.blankj.utilcode.util.AppUtils
+import com.cv.impl.R
+import com.cv.impl.config.AppConfig
 import com.cv.impl.config.MenuMoreType
 import com.cv.impl.constant.AppBaseLiveData
+import com.cv.impl.constant.UnReadLiveData
+import com.cv.impl.ext.xmlToString
 import com.cv.impl.utils.UserManager
+import com.drakeet.multitype.MultiTypeAdapter
+import kotlinx.coroutines.launch
 import rdc.live.common.ext.click
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.util.UIUtils
+import rdc.live.coremodel.livedata.AppLiveData
 
 /**
- * The me (我的) bottom tab: the member's header (name, balance) or log-in and register, the money shortcuts
- * (recharge, withdraw, wallet), the member menu, customer service and log-out.
+ * The me (我的) bottom tab: the member's header (avatar and name open the profile, VIP level, balance and wallet,
+ * messages with their unread count) or log-in and register, the money shortcuts (recharge, withdraw, wallet), the
+ * member menu, the service rows (messages, the line with its ping, the version), the setting rows (about us),
+ * customer service and log-out.
  */
 class MainTabMeFragment : CommBindFragment<FragmentMainTabMeBinding>() {
+
+    private val mMsgViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[MyMessageViewModel::class.java] }
+
+    private val mMsgRow = MeMenuBean(name = MenuMoreType._我的消息.name.trimStart('_'))
+    private val mLineRow = MeMenuBean(name = R.string.推荐线路.xmlToString())
+    private val mVersionRow = MeMenuBean(name = R.string.当前版本.xmlToString(), currentVersion = AppUtils.getAppVersionName())
+    private val mServiceAdapter = MultiTypeAdapter(listOf(mMsgRow, mLineRow, mVersionRow))
 
     override fun lazyInit() {
         viewBinding.tvLogin.click { UIUtils.openLoginActivity() }
@@ -27,23 +60,88 @@ class MainTabMeFragment : CommBindFragment<FragmentMainTabMeBinding>() {
         viewBinding.tvRecharge.click { UIUtils.openRechargeActivity() }
         viewBinding.tvWithdraw.click { ARouter.getInstance().build("/member/aty/withDraw2024").navigation() }
         viewBinding.tvServiceClick.click { UIUtils.openServiceActivity() }
-        viewBinding.tvLoginOut.click {
-            UserManagerApp.loginOut(false)
-            fillLogin()
-        }
+        viewBinding.ivHead.click { MyInfoFragment.startFragment(mContext) }
+        viewBinding.clLogin.click { MyInfoFragment.startFragment(mContext) }
+        viewBinding.tvWallet.click { startActivity(Intent(mContext, MyWalletActivity::class.java)) }
+        viewBinding.ivAddWallet.click { UIUtils.openRechargeActivity() }
+        viewBinding.tvVip.click { VipFragment.startFragment(mContext) }
+        viewBinding.ivMessage1.click { MyMessageFragment.startFragment(mContext) }
+        viewBinding.ivMessage2.click { MyMessageFragment.startFragment(mContext) }
+        viewBinding.tvLoginOut.click { logout() }
         viewBinding.recyclerNormal.layoutManager = GridLayoutManager(requireContext(), 4)
         viewBinding.recyclerNormal.adapter = MainMenuAdapter(MENU.map { NaviMenuBean(code = it.key, desc = it.name.trimStart('_')) }.toMutableList())
+
+        mServiceAdapter.register(MeMenuBean::class.java, MeMenuNormalItem().apply {
+            setOnItemClick {
+                when (it) {
+                    mMsgRow -> MyMessageFragment.startFragment(mContext)
+                    mLineRow -> lianLuDialog(childFragmentManager) {}
+                    mVersionRow -> (mActivity as? MainActivity3)?.checkNewVersion(true)
+                }
+            }
+        })
+        viewBinding.recyclerService.layoutManager = LinearLayoutManager(requireContext())
+        viewBinding.recyclerService.adapter = mServiceAdapter
+        viewBinding.recyclerSetting.layoutManager = LinearLayoutManager(requireContext())
+        viewBinding.recyclerSetting.adapter = MultiTypeAdapter(listOf(MeMenuBean(name = R.string.关于我们.xmlToString()))).apply {
+            val about: (MeMenuBean) -> Unit = { AboutUsFragment.startFragment(mContext) }
+            register(MeMenuBean::class.java, MeMenuSettingItem(onClickIv = about, onClickTxt = about))
+        }
+
         AppBaseLiveData.balanceLiveData.observe(this) { viewBinding.tvBalance.text = it?.toString() ?: "" }
+        AppLiveData.userInfoLiveData.observe(this) { fillLogin() }
+        UnReadLiveData.unreadNotice.observe(this) { fillUnread() }
+        UnReadLiveData.unreadLetter.observe(this) { fillUnread() }
         viewBinding.refreshLayout.setOnRefreshListener {
-            if (UserManager.isLogin()) MainRepository.refreshMyBalanceNew()
+            refresh()
             viewBinding.refreshLayout.finishRefresh()
         }
         fillLogin()
+        refresh()
     }
 
     override fun onResume() {
         super.onResume()
-        if (isLoaded()) fillLogin()
+        if (isLoaded()) {
+            fillLogin()
+            refresh()
+        }
+    }
+
+    /** The member's info, balance and unread messages from the server, and the ping of the current line. */
+    private fun refresh() {
+        PingMsKtUtils.testAppSpeedByOk(AppConfig.getMyBaseUrl()) { _, ms ->
+            if (!isAdded) return@testAppSpeedByOk
+            mLineRow.pingMs = if (ms >= 0) "${ms}ms" else ""
+            mServiceAdapter.notifyItemChanged(1)
+        }
+        if (!UserManager.isLogin()) return
+        MainRepository.refreshMyBalanceNew()
+        lifecycleScope.launch {
+            runCatching { MainRepository.getAppMember().await() }.onSuccess { UserManagerApp.setMyInfoData(it) }
+        }
+        mMsgViewModel.refreshAnnouncement(false, true)
+        mMsgViewModel.refreshInbox(false, true)
+    }
+
+    private fun fillUnread() {
+        val unread = listOf(UnReadLiveData.unreadNotice.value, UnReadLiveData.unreadLetter.value)
+            .sumOf { (it?.first ?: 0) - (it?.second ?: 0) }
+        viewBinding.tvMsgNum.text = if (unread > 99) "99+" else unread.toString()
+        viewBinding.tvMsgNum.visibleGone(unread > 0 && UserManager.isLogin())
+        mMsgRow.unReadNum = unread
+        mServiceAdapter.notifyItemChanged(0)
+    }
+
+    /** Ends the session on the server, fetches a new visitor token for the signed-out app, then signs out here. */
+    private fun logout() {
+        lifecycleScope.launch {
+            runCatching { MainRepository.userLogout().await() }
+            val traveler = runCatching { MainRepository.getDeviceTokenAfterLogout().await() }.getOrNull()
+            UserManagerApp.loginOut(false)
+            if (traveler?.token.isNullOrBlank().not()) UserManager.updateTravelerTokenInfo(traveler)
+            fillLogin()
+        }
     }
 
     private fun fillLogin() {
@@ -51,10 +149,14 @@ class MainTabMeFragment : CommBindFragment<FragmentMainTabMeBinding>() {
         viewBinding.clLogin.visibleGone(login)
         viewBinding.clNoLogin.visibleGone(!login)
         viewBinding.tvLoginOut.visibleGone(login)
+        viewBinding.clVip.visibleGone(login)
         if (login) {
             val info = UserManagerApp.getMyInfoData()
-            viewBinding.tvNickName.text = info?.nickname ?: info?.memberName ?: ""
+            viewBinding.tvNickName.text = info?.nickname?.ifBlank { null } ?: info?.memberName ?: ""
+            viewBinding.tvLevel.text = "VIP${info?.vipLevel ?: 0}"
+            viewBinding.rlvLevel.setLevel(info?.vipLevel ?: 0, 10)
         }
+        fillUnread()
     }
 
     companion object {

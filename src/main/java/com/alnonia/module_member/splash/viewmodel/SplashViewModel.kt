@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alnonia.module_member.constants.AppConstants
 import com.alnonia.module_member.ping.PingMsKtUtils
+import com.alnonia.module_member.ping.PingMsUtils
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.cv.impl.bean.LianLuBean
 import com.cv.impl.bean.MyConfigBean
@@ -64,14 +65,23 @@ class SplashViewModel : ViewModel() {
         processLiveData.value = "检测线路"
         val lines = (AppConfig.jsonBaseHots + AppConfig.defaultLianLus).distinctBy { it.two }
         var best: LianLuBean? = null
+        PingMsUtils.mApiLianLu.clear()
         for (line in lines) {
             val url = "$scheme://${line.two}"
             val ms = suspendCancellableCoroutine { cont ->
                 PingMsKtUtils.testAppSpeedByOk(url) { _, ms -> if (cont.isActive) cont.resume(ms) }
             }
+            // Every line tested is kept with its time, for the line picker and the developer page.
+            PingMsUtils.mApiLianLu.add(LianLuBean(ms = ms, domainName = line.three, domainUrl = url))
             if (ms >= 0 && (best == null || ms < best.ms.toLong())) {
                 best = LianLuBean(ms = ms, domainName = line.three, domainUrl = url, isSel = true)
             }
+        }
+        // The other hosts of the config (pictures, chat, sockets), for the developer page.
+        with(AppConfig.myConfigBean) {
+            listOf(PingMsUtils.sListHostImg to 图片域名(), PingMsUtils.sListHostApiChat to 聊天API域名(),
+                PingMsUtils.sListHostSocketChat to 聊天长连接域名(), PingMsUtils.sListHostSocketOpen to 开奖长连接域名())
+                .forEach { (list, host) -> list.clear(); if (host.isNotBlank()) list.add(host) }
         }
         AppConstants.mPreHostInfo = "线路:${best?.domainUrl ?: "无可用线路"}"
         val chosen = best

@@ -2,12 +2,11 @@ package com.alnonia.module_member.login.page
 
 import com.alnonia.module_member.R
 import com.alnonia.module_member.config.UserManagerApp
-import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.login.MemberJobTest
-import com.alnonia.module_member.login.loginReply
+import com.alnonia.module_member.login.meTab
+import com.alnonia.module_member.login.openMain
+import com.alnonia.module_member.login.registered
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.main3.MainActivity3
-import com.alnonia.module_member.utils.PatternUtils
 import com.cv.impl.utils.UserManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -17,34 +16,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import rdc.live.common.util.UIUtils
 
-/** Job 3: log in with account and password from the login page a login-gated tap opens. */
+/** Job 3: log in with account and password from the me tab's log-in button, as the stand-in checks them. */
 class PwdLoginTest : MemberJobTest() {
 
+    /** The login page, from the me tab's log-in button. */
     private fun openLogin(): PwdLoginFragment {
-        val page = openStarted(LoginActivity::class.java) { UIUtils.openLoginActivity() }
+        meTab(openMain()).viewBinding.tvLogin.performClick()
+        val page = openStarted(LoginActivity::class.java) {}
         return page.supportFragmentManager.findFragmentById(R.id.login_contain) as PwdLoginFragment
     }
 
     @Test
     fun passwordLoginSignsInAndOpensTheMainScreen() {
-        var sent: Map<String, String>? = null
-        backend.answers["/LIVE-MEMBER/noauth/login"] = { sent = it; loginReply(backend) }
-        backend.answers["/LIVE-MEMBER/getAppMember"] = { MEMBER }
+        registered("abc12345")
         val login = openLogin()
         login.binding.loginAccountValue.setText("tester01")
         login.binding.pwdLoginPwdValue.setText("abc12345")
         login.binding.loginBtn.performClick()
 
-        val params = waitFor { sent }!!
-        assertEquals("tester01", params["memberName"])
-        assertEquals(PatternUtils.getMD5Pwd("abc12345"), params["password"])
-        val main = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertEquals(MainActivity3::class.java.name, main?.component?.className)
-        assertTrue(UserManager.isLogin())
-        assertEquals("tester01", UserManagerApp.myInfoData?.memberName)
-        assertTrue(login.requireActivity().isFinishing)
+        // Signed in, the login page closes onto the main screen.
+        assertEquals(true, waitFor { UserManager.isLogin().takeIf { it } })
+        assertEquals("tester01", waitFor { UserManagerApp.myInfoData?.memberName })
+        assertEquals(true, waitFor { login.requireActivity().isFinishing.takeIf { it } })
     }
 
     @Test

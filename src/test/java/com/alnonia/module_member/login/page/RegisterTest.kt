@@ -1,11 +1,10 @@
 package com.alnonia.module_member.login.page
 
-import com.alibaba.android.arouter.launcher.ARouter
-import com.alnonia.module_member.MEMBER
+import com.alnonia.module_member.config.UserManagerApp
 import com.alnonia.module_member.login.MemberJobTest
-import com.alnonia.module_member.login.loginReply
+import com.alnonia.module_member.login.meTab
+import com.alnonia.module_member.login.openMain
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.utils.PatternUtils
 import com.cv.impl.utils.UserManager
 import java.time.Duration
@@ -13,14 +12,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** Job 6: register an account (the server asks no captcha for it) and land signed in on the main screen. */
+/** Job 6: register an account from the me tab (the server asks no captcha for it) and land signed in on the main screen. */
 class RegisterTest : MemberJobTest() {
 
-    private fun openRegister(): RegisterActivity =
-        openStarted(RegisterActivity::class.java) { ARouter.getInstance().build("/member/aty/register").navigation() }
+    /** The register page, from the me tab's register button. */
+    private fun openRegister(): RegisterActivity {
+        meTab(openMain()).viewBinding.tvRegister.performClick()
+        return openStarted(RegisterActivity::class.java) {}
+    }
 
     private fun RegisterActivity.fill(account: String, name: String, pwd: String, pwd2: String = pwd) = with(binding) {
         registerPhoneValue.setText(account)
@@ -32,23 +32,18 @@ class RegisterTest : MemberJobTest() {
 
     @Test
     fun registrationSignsTheNewMemberIn() {
-        var sent: Map<String, String>? = null
-        backend.answers["/LIVE-MEMBER/noauth/register"] = { sent = it; loginReply(backend) }
-        backend.answers["/LIVE-MEMBER/getAppMember"] = { MEMBER + mapOf("memberName" to "newuser8") }
         val page = openRegister()
         page.fill("newuser8", "王五", "pass1234")
         page.binding.registerAccno.setText("INV42")
         assertTrue(page.binding.registerBtn.isEnabled)
         page.binding.registerBtn.performClick()
 
-        val params = waitFor { sent }!!
-        assertEquals("newuser8", params["memberName"])
-        assertEquals(PatternUtils.getMD5Pwd("pass1234"), params["password"])
-        assertEquals("王五", params["realname"])
-        assertEquals("INV42", params["memberAccno"])
-        val main = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertEquals(MainActivity3::class.java.name, main?.component?.className)
-        assertTrue(UserManager.isLogin())
+        // Signed in, the login page closes onto the main screen.
+        assertEquals(true, waitFor { UserManager.isLogin().takeIf { it } })
+        val member = backend.members.values.single { it["memberName"] == "newuser8" }
+        assertEquals(PatternUtils.getMD5Pwd("pass1234"), member["password"])
+        assertEquals("王五" to "INV42", member["realName"] to member["memberAccno"])
+        assertEquals("newuser8", waitFor { UserManagerApp.myInfoData?.memberName })
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.alnonia.module_member.login.page
 
-import com.alibaba.android.arouter.launcher.ARouter
+import com.alnonia.module_member.R
 import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.login.meTab
+import com.alnonia.module_member.login.openMain
 import com.alnonia.module_member.login.openStarted
+import com.alnonia.module_member.login.registered
 import com.alnonia.module_member.utils.PatternUtils
 import com.cv.impl.config.AppConfig
 import java.time.Duration
@@ -12,33 +15,31 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 7: reset a forgotten login password with an SMS code. */
+/** Job 7: reset a forgotten login password with an SMS code, from the login page's link. */
 class ResetPassTest : MemberJobTest() {
 
-    private fun openReset(): ResetPassActivity =
-        openStarted(ResetPassActivity::class.java) { ARouter.getInstance().build("/member/aty/resetPass").navigation() }
+    /** The reset page, from the login page's forgotten-password link (the me tab's log-in). */
+    private fun openReset(): ResetPassActivity {
+        registered()
+        meTab(openMain()).viewBinding.tvLogin.performClick()
+        val login = openStarted(LoginActivity::class.java) {}
+        (login.supportFragmentManager.findFragmentById(R.id.login_contain) as PwdLoginFragment).binding.pwdLoginForgot.performClick()
+        return openStarted(ResetPassActivity::class.java) {}
+    }
 
     @Test
     fun newPasswordIsSetWithTheSmsCode() {
-        var sms: Map<String, String>? = null
-        var reset: Map<String, String>? = null
-        backend.answers["/LIVE-MEMBER/noauth/getSmsCaptcha"] = { sms = it; emptyMap<String, Any>() }
-        backend.answers["/LIVE-MEMBER/resetLoginPwd"] = { reset = it; emptyMap<String, Any>() }
         AppConfig.VERIFICATION_TYPE = 2
         val page = openReset()
         page.binding.resetPhoneValue.setText("13800001234")
         page.binding.layerCodeSend.performClick()
-        assertEquals("1", waitFor { sms }!!["transType"])
+        val sms = waitFor { backend.members["1001"]?.get("smsCode")?.toString() }!!
 
-        page.binding.resetCodeValue.setText("975311")
+        page.binding.resetCodeValue.setText(sms)
         page.binding.resetPwdValue.setText("newpass88")
         page.binding.sure.performClick()
-        val sent = waitFor { reset }!!
-        assertEquals("13800001234", sent["memberName"])
-        assertEquals(PatternUtils.getMD5Pwd("newpass88"), sent["newLoginPwd"])
-        assertEquals("975311", sent["smsCaptcha"])
-        assertEquals(page.binding.region, sent["region"])
         assertNotNull(waitFor { page.isFinishing.takeIf { it } })
+        assertEquals(PatternUtils.getMD5Pwd("newpass88"), backend.members["1001"]!!["password"])
     }
 
     @Test

@@ -4,6 +4,8 @@ import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.config.UserManagerApp
 import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.login.meTab
+import com.alnonia.module_member.login.openMain
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.user.MyInfoFragment
 import com.alnonia.module_member.utils.PatternUtils
@@ -14,30 +16,28 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 11: set the withdraw (pay) password from the profile page. */
+/** Job 11: set the withdraw (pay) password from the profile page (me tab ▸ avatar). */
 class SetPayPassTest : MemberJobTest() {
 
+    /** Me tab ▸ avatar ▸ the profile's withdraw-password row, for a member without one. */
     private fun openSetPayPass(): SetPayPassActivity {
         signIn(MEMBER + mapOf("hasPayPwd" to false))
-        backend.answers["/LIVE-MEMBER/getAppMember"] = { MEMBER + mapOf("hasPayPwd" to true) }
-        idle(Duration.ofSeconds(2)) // the profile page's own 2 s open guard
-        val info = openStarted(FragmentParentActivity::class.java) { MyInfoFragment.startFragment(it) }
+        meTab(openMain()).viewBinding.ivHead.performClick()
+        val info = openStarted(FragmentParentActivity::class.java) {}
         (info.currentFragment as MyInfoFragment).viewBinding.flWithdrawPwd.performClick()
         return openStarted(SetPayPassActivity::class.java) {}
     }
 
     @Test
     fun payPasswordIsSetAndTheMemberNowHasOne() {
-        var sent: Map<String, String>? = null
-        backend.answers["/LIVE-MEMBER/setPayPass"] = { sent = it; emptyMap<String, Any>() }
         val page = openSetPayPass()
         page.dataBinding.editNewPass.setText("135790")
         page.dataBinding.editSureNewPass.setText("135790")
         assertTrue(page.dataBinding.tvSubmit.isEnabled)
         page.dataBinding.tvSubmit.performClick()
 
-        assertEquals(PatternUtils.getMD5Pwd("135790"), waitFor { sent }!!["payPwd"])
         assertNotNull(waitFor { page.isFinishing.takeIf { it } })
+        assertEquals(PatternUtils.getMD5Pwd("135790"), backend.members["1001"]!!["payPwd"])
         assertTrue(UserManagerApp.myInfoData!!.hasPayPwd)
     }
 
