@@ -57,10 +57,13 @@ class StandInBackend {
     /** A reply other than success with data: a refusal (its code and msg), or fields that stand beside code and msg. */
     class Reply(val code: Int = 200, val msg: String = "success", val fields: Map<String, Any?> = emptyMap())
 
+    /** The chat part: its socket's address ([ChatPart.socketUrl]) is where a run points the app's chat socket. */
+    val chat = ChatPart(this)
+
     /** The parts of the app, each answering its own paths (null for a path that is not its own). */
     private val parts: List<(Call) -> Any?> = listOf(
         AccountPart(this)::answer, WalletPart(this)::answer, BenefitsPart(this)::answer, LotteryPart(this)::answer,
-        TipsPart(this)::answer, ChatPart(this)::answer, SportsPart(this)::answer, MatchPart(this)::answer,
+        TipsPart(this)::answer, chat::answer, SportsPart(this)::answer, MatchPart(this)::answer,
     )
 
     fun start(port: Int = 0): String {

@@ -1,3 +1,4 @@
 package com.cv.impl.bean
 
-class ForbiddenStatusBean
+/** A chat room (group) in which the member may not speak. */
+class ForbiddenStatusBean(val groupId: String? = null)

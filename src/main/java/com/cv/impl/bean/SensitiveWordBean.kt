@@ -1,3 +1,4 @@
 package com.cv.impl.bean
 
-class SensitiveWordBean
+/** The chat's sensitive words, each shown as '*' in a message sent (AppBaseLiveData.forbiddenList). */
+class SensitiveWordBean(val words: List<String>? = null)
