@@ -1,36 +1,71 @@
 package com.alnonia.module_member.heartwater.page
 
-import com.alnonia.module_member.MiscJobTest
-import com.alnonia.module_member.bean.net.ChatRoomItemBean
-import com.cv.impl.api.ApiUrl
+import android.widget.EditText
+import com.alnonia.module_member.JobTest
+import com.alnonia.module_member.MEMBER
+import com.alnonia.module_member.R
+import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.login.openStarted
 import com.cv.impl.config.AppConfig
-import com.cv.impl.utils.UserManager
 import com.drakeet.multitype.MultiTypeAdapter
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import rdc.live.coremodel.datamodel.http.chat.ObChatBean
+
+/** Another member, signed in on the stand-in, says [text] in [room] (pushChat). */
+fun JobTest.otherMemberSays(room: String, text: String) {
+    val token = JobTest.backend.issueToken("member", OTHER["memberId"].toString()).first
+    JobTest.backend.members[OTHER["memberId"].toString()] = OTHER.toMutableMap()
+    OkHttpClient().newCall(Request.Builder().url("${JobTest.backend.baseUrl}/im/pushChat").header("x-auth-token", token)
+        .post("{\"to\":\"$room\",\"content\":\"$text\"}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+}
+
+val OTHER = mapOf("memberId" to "2002", "memberName" to "tester02", "nickname" to "Other", "memberType" to 0, "hasPayPwd" to true)
 
 /**
- * Job 48: the lottery chat rooms (Icon ▸ 彩票聊天室) — the room list of the first page, then each room's people online
- * from the chat server added to its count.
+ * Opens the first lottery chat room (r1) as the tips page's 资料交流 button does: the room list, then the room's
+ * row. The chat server's API and socket are the stand-in's, as the start's domain switch sets them.
  */
-class ChatRoomListJobTest : MiscJobTest() {
+fun MemberJobTest.openChatRoom(): ChatRoomFragment {
+    AppConfig.myConfigBean.setDomainChatApi(JobTest.backend.baseUrl)
+    AppConfig.myConfigBean.setDomainChatSocket(JobTest.backend.chat.socketUrl)
+    val list = openStarted(FragmentParentActivity::class.java) { ChatRoomListFragment.startFragment(it) }
+        .currentFragment as ChatRoomListFragment
+    val rows = list.viewBinding.recyclerview
+    waitFor { rows.getChildAt(0) }!!.performClick()
+    val room = openStarted(FragmentParentActivity::class.java) {}.currentFragment as ChatRoomFragment
+    idle() // the room's token, history and socket
+    return room
+}
+
+fun ChatRoomFragment.messages() = (viewBinding.recyclerview.adapter as MultiTypeAdapter).items.filterIsInstance<ObChatBean>()
+
+/** Job 48: the lottery chat room — its history, a message sent on the room's socket and coming back, an empty one not sent. */
+class ChatRoomListJobTest : MemberJobTest() {
 
     @Test
-    fun roomListWithOnlineCounts() {
+    fun roomShowsHistoryAndSendsOverTheSocket() {
         signIn()
-        UserManager.getMyLoginBean()!!.setImToken("im-1")
-        // The chat server's host, as the start's config names it.
-        AppConfig.myConfigBean.setDomainChatApi(backend.baseUrl)
-        answer(ApiUrl.HeartWater.noauthQueryRoomList) {
-            listOf(mapOf("roomId" to "r1", "roomName" to "六合彩交流", "roomNumber" to 5), mapOf("roomId" to "r2", "roomName" to "时时彩", "roomNumber" to 0))
-        }
-        answer("/im/total/onlineInfo") { listOf(mapOf("groupId" to "r1", "nums" to "3")) }
-        val page = openPage<ChatRoomListFragment> { ChatRoomListFragment.startFragment(app) }
-        val p = askedWith(ApiUrl.HeartWater.noauthQueryRoomList)
-        assertEquals(listOf("", "1", "1"), listOf(p["roomName"], p["roomType"], p["currentPage"]))
-        askedWith("/im/total/onlineInfo")
-        fun rooms() = (page.viewBinding.recyclerview.adapter as MultiTypeAdapter).items.filterIsInstance<ChatRoomItemBean>()
-        waitFor { rooms().firstOrNull()?.takeIf { it.roomNumber == 8 } }
-        assertEquals(listOf(8, 0), rooms().map { it.roomNumber })
+        otherMemberSays("r1", "大家好")
+        val room = openChatRoom()
+        assertEquals("大家好", waitFor { room.messages().firstOrNull() }?.content)
+        assertEquals("Other", room.messages().first().nickname)
+
+        val input = room.requireView().findViewById<EditText>(R.id.inputView)!!
+        val send = room.requireView().findViewById<android.view.View>(R.id.sendView)!!
+        input.setText("你好")
+        send.performClick()
+        val mine = waitFor { room.messages().firstOrNull { it.content == "你好" && it.id != null } }
+        assertEquals(MEMBER["memberId"], mine?.from)
+
+        input.setText("  ")
+        send.performClick()
+        idle()
+        assertEquals("an empty message is not sent", 2, room.messages().size)
     }
 }
