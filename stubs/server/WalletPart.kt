@@ -1,9 +1,147 @@
 // Stand-in backend, wallet part: a plain in-memory answer to the app's balances, wallets, recharge, withdraw, cards, game-wallet transfers, records and report calls.
 package server
 
+import java.util.concurrent.ConcurrentHashMap
+
 /** The balances, wallets, recharge, withdraw, cards, game-wallet transfers, records and report calls; null for a path that is not this part's. */
 class WalletPart(private val backend: StandInBackend) {
-    fun answer(call: StandInBackend.Call): Any? = when (call.path) {
-        else -> null
+
+    /** One movement of a member's money: its account-change type (1 recharge, 2 withdraw, 3 into a game, 4 out of a game). */
+    class Entry(val type: String, val amount: Double, val orderNo: String, val time: Long = System.currentTimeMillis(), val extra: Map<String, Any?> = emptyMap())
+
+    private val ledgers = ConcurrentHashMap<String, MutableList<Entry>>()
+    private val cards = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
+    private val wallets = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
+    private val gameWallets = ConcurrentHashMap<String, MutableMap<String, Double>>()
+
+    fun answer(call: StandInBackend.Call): Any? {
+        // A visitor has an empty wallet of its own.
+        val member = call.member ?: mutableMapOf()
+        val id = member["memberId"].toString()
+        val p = call.params
+        val ledger = ledgers.getOrPut(id) { java.util.Collections.synchronizedList(mutableListOf()) }
+        val games = gameWallets.getOrPut(id) { ConcurrentHashMap(GAMES.associate { it.second to 0.0 }) }
+        fun balance() = (member[BALANCE] as? Number)?.toDouble() ?: member[BALANCE]?.toString()?.toDoubleOrNull() ?: 0.0
+        fun move(type: String, amount: Double, extra: Map<String, Any?> = emptyMap()): Entry {
+            member[BALANCE] = balance() + if (type == "1" || type == "4") amount else -amount
+            return Entry(type, amount, "NO${System.nanoTime()}", extra = extra).also { ledger.add(it) }
+        }
+        fun range(from: String?, to: String?) = ledger.filter { e ->
+            (from?.toLongOrNull()?.let { e.time >= it } ?: true) && (to?.toLongOrNull()?.let { e.time <= it } ?: true)
+        }
+        val amount = p["amount"]?.toDoubleOrNull() ?: p["money"]?.toDoubleOrNull() ?: 0.0
+        return when (call.path) {
+            "/LIVE-MEMBER/balance", "/LIVE-MEMBER/abpayBalance" -> money(balance())
+            "/LIVE-MEMBER/rechargeType" -> mapOf("paymentAccountList" to PAY_WAYS)
+            "/LIVE-MEMBER/savePayOrder", "/LIVE-MEMBER/onlinePay" -> {
+                val way = PAY_WAYS.firstOrNull { it["id"] == p["paywayId"] } ?: return StandInBackend.Reply(500, "支付方式不存在")
+                val min = way["minAmount"].toString().toDouble()
+                if (amount < min) return StandInBackend.Reply(500, "充值金额不能低于${way["minAmount"]}")
+                val e = move("1", amount, mapOf("payway" to way["id"], "rateType" to p["rateType"]))
+                if (call.path.endsWith("onlinePay")) mapOf("orderNo" to e.orderNo, "payUrl" to "${backend.baseUrl}/pay/${e.orderNo}")
+                else mapOf("orderNo" to e.orderNo)
+            }
+            "/LIVE-MEMBER/switchDepositWithdraw" -> mapOf("withdrawEntrance" to "0", "withdrawVip" to "0", "withdrawGive" to "0")
+            "/LIVE-MEMBER/withdrawTypes" -> mapOf("items" to listOf(mapOf("name" to "银行卡", "type" to "1", "showBalance" to money(balance()))))
+            "/LIVE-MEMBER/getPaymentWithdrawInfo" -> mapOf(
+                "withdrawMinAmount" to money(WITHDRAW_MIN), "withdrawMaxAmount" to "50000", "withdrawaDailyNum" to "-1",
+                "dailyWithdrawNumber" to ledger.count { it.type == "2" }.toString(), "withdrawRolling" to "0",
+            )
+            "/LIVE-MEMBER/queryAbpayAddress" -> "AB$id"
+            "/LIVE-MEMBER/quickInputWithdraw" -> mapOf("items" to listOf(100, 500, 1000).map { mapOf("amount" to "$it") })
+            "/LIVE-MEMBER/verifyPayPwd" -> if (member["payPwd"] == null || member["payPwd"] == p["payPwd"]) 1 else 0
+            "/LIVE-MEMBER/savePayWithdraw" -> when {
+                amount < WITHDRAW_MIN -> StandInBackend.Reply(500, "提现金额不能低于${money(WITHDRAW_MIN)}")
+                amount > balance() -> StandInBackend.Reply(500, "余额不足")
+                else -> mapOf("orderNo" to move("2", amount, mapOf("receivingCardNo" to p["receivingCardNo"], "rateType" to p["rateType"])).orderNo)
+            }
+            // The card list is read both whole (the member view-model's list) and as data.items.
+            "/LIVE-MEMBER/selectBankCardList", "/LIVE-MEMBER/abpayBind" -> cards[id].orEmpty().let { StandInBackend.Reply(fields = mapOf("items" to it, "data" to mapOf("items" to it))) }
+            "/LIVE-MEMBER/getSupportBank" -> mapOf("items" to BANKS.map { mapOf("name" to it) })
+            "/LIVE-MEMBER/saveBankCard" -> {
+                if (p["bankNo"].isNullOrBlank() || p["bankCode"].isNullOrBlank()) return StandInBackend.Reply(500, "请填写银行卡信息")
+                cards.getOrPut(id) { mutableListOf() }.add(mapOf(
+                    "id" to "${cards[id]!!.size + 1}", "bank" to p["bankCode"], "cardNumber" to p["bankNo"],
+                    "realName" to (p["bankHolder"] ?: member["realName"]),
+                ))
+                emptyMap<String, Any>()
+            }
+            "/LIVE-MEMBER/myWalletList" -> mapOf("items" to wallets[id].orEmpty())
+            "/LIVE-MEMBER/otherWithdrawTypes" -> mapOf("items" to WALLET_TYPES)
+            "/LIVE-MEMBER/saveWalletInfo" -> {
+                if (p["cardNumber"].isNullOrBlank()) return StandInBackend.Reply(500, "请输入钱包地址")
+                wallets.getOrPut(id) { mutableListOf() }.add(mapOf(
+                    "id" to "${wallets[id]!!.size + 1}", "bank" to p["bank"], "cardNumber" to p["cardNumber"], "rateType" to p["rateType"],
+                ))
+                emptyMap<String, Any>()
+            }
+            "/LIVE-GAME/thirdBalance" -> GAMES.map { (name, tag, gameId) ->
+                mapOf("gameName" to name, "seriesTag" to tag, "gameId" to gameId, "balance" to money(games[tag] ?: 0.0))
+            }
+            "/LIVE-GAME/transInThird" -> {
+                val tag = p["seriesTag"].orEmpty()
+                val money = if (p["auto"] == "true") balance() else amount
+                if (tag !in games) return StandInBackend.Reply(500, "游戏不存在")
+                if (money <= 0 || money > balance()) return StandInBackend.Reply(500, "余额不足")
+                move("3", money, mapOf("seriesTag" to tag))
+                games[tag] = (games[tag] ?: 0.0) + money
+                StandInBackend.Reply()
+            }
+            "/LIVE-MEMBER/gameExit" -> {
+                val tag = p["seriesTag"].orEmpty()
+                val money = p["money"]?.toDoubleOrNull() ?: games[tag] ?: 0.0
+                if (money <= 0 || money > (games[tag] ?: 0.0)) return StandInBackend.Reply(500, "游戏余额不足")
+                games[tag] = games[tag]!! - money
+                move("4", money, mapOf("seriesTag" to tag))
+                emptyMap<String, Any>()
+            }
+            "/LIVE-MEMBER/accountChangeType" -> mapOf("账变类型" to listOf("-1" to "全部") .plus(TYPES.toList()).map { (v, d) -> mapOf("value" to v, "desc" to d) })
+            "/LIVE-MEMBER/accountChange" -> {
+                val types = Regex("\\d+").findAll(p["list"].orEmpty()).map { it.value }.toSet()
+                val list = range(p["dates"], p["datee"]).filter { types.isEmpty() || it.type in types }.reversed()
+                StandInBackend.Reply(fields = mapOf("totalNum" to list.size, "items" to list.map {
+                    mapOf(
+                        "transTypeName" to TYPES[it.type], "transDesc" to TYPES[it.type], "transSeq" to it.orderNo,
+                        "amount" to money(if (it.type == "1" || it.type == "4") it.amount else -it.amount), "createTime" to it.time.toString(),
+                    )
+                }))
+            }
+            "/LIVE-MEMBER/rechargeList", "/LIVE-MEMBER/withdrawList" -> {
+                val type = if (call.path.endsWith("rechargeList")) "1" else "2"
+                val list = range(p["startTime"], p["endTime"]).filter { it.type == type }.reversed()
+                StandInBackend.Reply(fields = mapOf("totalNum" to list.size, "items" to list.map {
+                    mapOf("orderNo" to it.orderNo, "amount" to money(it.amount), "status" to 1, "createTime" to it.time,
+                        "rateType" to it.extra["rateType"], "receivingCardNo" to it.extra["receivingCardNo"])
+                }))
+            }
+            "/LIVE-MEMBER/baoBiao", "/LIVE-MEMBER/baoBiaoAll" -> {
+                val list = if (call.path.endsWith("All")) ledger.toList() else range(p["date"], p["endDate"])
+                fun sum(type: String) = money(list.filter { it.type == type }.sumOf { it.amount })
+                mapOf("sumRecharge" to sum("1"), "sumWithdraw" to sum("2"), "sumBet" to "0", "sumReward" to "0")
+            }
+            "/LIVE-MEMBER/winLose7Day" -> "0"
+            else -> null
+        }
+    }
+
+    private fun money(v: Double) = java.math.BigDecimal(v).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+
+    companion object {
+        /** The key of the member's map that holds the balance the app's balance call reads (a number). */
+        const val BALANCE = "balance"
+        const val WITHDRAW_MIN = 100.0
+        val TYPES = mapOf("1" to "充值", "2" to "提现", "3" to "转入游戏", "4" to "转出游戏")
+        val WALLET_TYPES = listOf(
+            mapOf("id" to "4", "name" to "USDT-TRC20", "rateType" to "3"), mapOf("id" to "5", "name" to "USDT-ERC20", "rateType" to "3"),
+        )
+        val BANKS = listOf("工商银行", "建设银行", "农业银行")
+        /** The game wallets: name, series tag, game id. */
+        val GAMES = listOf(Triple("MG电子", "700", "mg-101"), Triple("JDB电子", "1300", "jdb-1"))
+        val PAY_WAYS = listOf(
+            mapOf("id" to "31", "type" to "1", "paywayName" to "银行转账", "receivingBank" to "建设银行", "reveivingName" to "收款公司",
+                "receivingCardNo" to "6217000099998888", "minAmount" to "100", "maxAmount" to "50000", "givePercent" to "0"),
+            mapOf("id" to "41", "type" to "2", "line" to "on", "payPlatformName" to "在线支付", "paywayName" to "在线支付",
+                "minAmount" to "50", "maxAmount" to "20000", "givePercent" to "1"),
+        )
     }
 }

@@ -7,11 +7,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alnonia.module_member.R;
 
 public abstract class ActivityMemberMybankBinding extends ViewDataBinding {
-  protected ActivityMemberMybankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Nullable
+  public final LayoutTitleLeftBack2Binding toolbarView;
+
+  protected ActivityMemberMybankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, LayoutTitleLeftBack2Binding toolbarView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.toolbarView = toolbarView;
   }
 
   @NonNull

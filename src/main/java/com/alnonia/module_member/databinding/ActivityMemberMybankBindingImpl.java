@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alnonia.module_member.R;
 
 public class ActivityMemberMybankBindingImpl extends ActivityMemberMybankBinding {
@@ -17,6 +18,8 @@ public class ActivityMemberMybankBindingImpl extends ActivityMemberMybankBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.toolbarView, 2);
   }
 
   @NonNull
@@ -25,11 +28,13 @@ public class ActivityMemberMybankBindingImpl extends ActivityMemberMybankBinding
   private long mDirtyFlags = -1L;
 
   public ActivityMemberMybankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityMemberMybankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (RecyclerView) bindings[1]
+        , (bindings[2] != null) ? LayoutTitleLeftBack2Binding.bind((View) bindings[2]) : null
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,13 +25,17 @@ public final class ActivityReportAlllBinding implements ViewBinding {
   public final RecyclerView recycler;
 
   @NonNull
+  public final TextView tvDate;
+
+  @NonNull
   public final MyFlashTextView tvLoading;
 
   private ActivityReportAlllBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
-      @NonNull RecyclerView recycler, @NonNull MyFlashTextView tvLoading) {
+      @NonNull RecyclerView recycler, @NonNull TextView tvDate, @NonNull MyFlashTextView tvLoading) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.recycler = recycler;
+    this.tvDate = tvDate;
     this.tvLoading = tvLoading;
   }
 
@@ -71,13 +76,19 @@ public final class ActivityReportAlllBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvDate;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
       id = R.id.tvLoading;
       MyFlashTextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      return new ActivityReportAlllBinding((LinearLayout) rootView, ivBack, recycler, tvLoading);
+      return new ActivityReportAlllBinding((LinearLayout) rootView, ivBack, recycler, tvDate, tvLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,15 +3,40 @@ package com.alnonia.module_member.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alnonia.module_member.R;
 
 public abstract class FragmentAddDigitalWalletBinding extends ViewDataBinding {
-  protected FragmentAddDigitalWalletBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etAddress;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Nullable
+  public final LayoutTitleLeftBack2Binding toolbarView;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  @NonNull
+  public final TextView tvType;
+
+  protected FragmentAddDigitalWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etAddress, RecyclerView recyclerView, LayoutTitleLeftBack2Binding toolbarView, TextView tvSubmit,
+      TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etAddress = etAddress;
+    this.recyclerView = recyclerView;
+    this.toolbarView = toolbarView;
+    this.tvSubmit = tvSubmit;
+    this.tvType = tvType;
   }
 
   @NonNull

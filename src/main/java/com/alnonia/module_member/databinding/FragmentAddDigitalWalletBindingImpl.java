@@ -2,11 +2,14 @@ package com.alnonia.module_member.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alnonia.module_member.R;
 
 public class FragmentAddDigitalWalletBindingImpl extends FragmentAddDigitalWalletBinding {
@@ -17,6 +20,11 @@ public class FragmentAddDigitalWalletBindingImpl extends FragmentAddDigitalWalle
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.etAddress, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
+    sViewsWithIds.put(R.id.toolbarView, 3);
+    sViewsWithIds.put(R.id.tvSubmit, 4);
+    sViewsWithIds.put(R.id.tvType, 5);
   }
 
   @NonNull
@@ -25,11 +33,16 @@ public class FragmentAddDigitalWalletBindingImpl extends FragmentAddDigitalWalle
   private long mDirtyFlags = -1L;
 
   public FragmentAddDigitalWalletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentAddDigitalWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (EditText) bindings[1]
+        , (RecyclerView) bindings[2]
+        , (bindings[3] != null) ? LayoutTitleLeftBack2Binding.bind((View) bindings[3]) : null
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

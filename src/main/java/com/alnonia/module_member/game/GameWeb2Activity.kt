@@ -4,7 +4,14 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import com.tencent.smtt.sdk.WebViewClient
+import com.alnonia.module_member.R
 import com.alnonia.module_member.base.DataState
+import com.alnonia.module_member.dialog.transInNoticeDialog
+import com.alnonia.module_member.rxhttp.repository.MainRepository
+import com.cv.impl.constant.AppBaseLiveData
+import com.cv.impl.ext.xmlToString
+import com.cv.impl.utils.MoneyShowUtils
+import rdc.live.common.util.UIUtils
 import com.alnonia.module_member.comm.CommBindActivity
 import com.alnonia.module_member.databinding.ActivityGameWeb2Binding
 import com.alnonia.module_member.game.viewmodel.GameViewModel
@@ -16,7 +23,8 @@ import rdc.live.common.ext.visible
 import rdc.live.common.live.MyObserver
 
 /**
- * 第三方游戏页：取游戏地址后在 webView 中打开
+ * 第三方游戏页：取游戏地址后在 webView 中打开; the title bar shows the balance, moves an amount into the game's wallet
+ * (一键转入) and leads to the recharge centre
  */
 class GameWeb2Activity : CommBindActivity<ActivityGameWeb2Binding>() {
 
@@ -63,6 +71,27 @@ class GameWeb2Activity : CommBindActivity<ActivityGameWeb2Binding>() {
             }
         })
         mViewModel.requestWebUrl(gameId, lotteryId, seriesTag)
+        // 余额与一键转入: the page's balance, the amount asked in the notice goes into this game's wallet.
+        AppBaseLiveData.balanceLiveData.observe(this, MyObserver<Double?> { balance ->
+            listOf(viewBinding.tvBalance, viewBinding.tvBalance2).forEach { it.text = MoneyShowUtils.getShowMoney3(balance ?: 0.0) }
+        })
+        listOf(viewBinding.tvTransIn, viewBinding.tvTransIn2).forEach {
+            it.text = xmlToString(R.string.一键转入)
+            it.click {
+                transInNoticeDialog(supportFragmentManager) {
+                    confirmCallback = { money -> mViewModel.transferIn(gameId, seriesTag, money, false) }
+                }
+            }
+        }
+        listOf(viewBinding.ivAddWallet, viewBinding.ivAddWallet2).forEach { it.click { UIUtils.openRechargeActivity() } }
+        mViewModel.transInLiveData.observe(this, MyObserver {
+            when (it) {
+                is DataState.SuccessRefresh -> MainRepository.refreshMyBalanceNew()
+                is DataState.FailRefresh -> toast(it.exc)
+                else -> {}
+            }
+        })
+        MainRepository.refreshMyBalanceNew()
     }
 
     override fun onBackPressed() {

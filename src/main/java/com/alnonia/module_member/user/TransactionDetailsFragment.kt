@@ -2,6 +2,10 @@ package com.alnonia.module_member.user
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
 import androidx.lifecycle.ViewModelProvider
 import com.cv.impl.R
 import com.cv.impl.constant.AppBaseLiveData
@@ -14,6 +18,7 @@ import com.alnonia.module_member.bean.net.TransHistoryWithdrawBean
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.FragmentTransactionDetailsBinding
+import com.alnonia.module_member.dialog.DialogDateSelDialogNew
 import com.alnonia.module_member.item.TransAccountItem
 import com.alnonia.module_member.item.TransRechargeItem
 import com.alnonia.module_member.item.TransWithdrawalItem
@@ -26,16 +31,17 @@ import rdc.live.common.live.MyObserver
 import rdc.live.coremodel.manager.CoinTypeManager
 
 /**
- * 交易明细: the account changes (type 0), deposits (1) or withdrawals (2) of the last 30 days,
- * in the current coin. Inside a popup (isPopup) the title bar is hidden.
+ * 交易明细: the account changes (type 0), deposits (1) or withdrawals (2), chosen by the tabs, of the last 30 days
+ * or of the range picked under the date, in the current coin, with their count; a withdrawal waiting for the
+ * member's word is confirmed from its row. Inside a popup (isPopup) the title bar is hidden.
  */
 class TransactionDetailsFragment : CommBindFragment<FragmentTransactionDetailsBinding>() {
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[TransViewModel::class.java] }
     private val adapter = MultiTypeAdapter()
     private var type = 0
-    private val endDate = DateUtil.formatUTC(System.currentTimeMillis(), DateUtil.formatFrontOne())
-    private val startDate = DateUtil.formatUTC(System.currentTimeMillis() - 30 * 86_400_000L, DateUtil.formatFrontOne())
+    private var endDate = DateUtil.formatUTC(System.currentTimeMillis(), DateUtil.formatFrontOne())
+    private var startDate = DateUtil.formatUTC(System.currentTimeMillis() - 30 * 86_400_000L, DateUtil.formatFrontOne())
     private val coinType get() = AppBaseLiveData.coinTypeLiveData.value ?: CoinTypeManager.getDefaultCoinType()
 
     override fun initCenterView() {
@@ -46,7 +52,7 @@ class TransactionDetailsFragment : CommBindFragment<FragmentTransactionDetailsBi
         viewBinding.tvDate.text = "$startDate ~ $endDate"
         adapter.register(TransHistoryAccountBean::class.java, TransAccountItem())
         adapter.register(TransHistoryRechargeBean::class.java, TransRechargeItem())
-        adapter.register(TransHistoryWithdrawBean::class.java, TransWithdrawalItem())
+        adapter.register(TransHistoryWithdrawBean::class.java, TransWithdrawalItem(true, { viewModel.confirmWithdraw(true, it.orderNo.orEmpty()) }))
         viewBinding.recycler.adapter = adapter
         viewBinding.refreshLayout.setOnRefreshListener { refresh() }
         viewBinding.refreshLayout.setOnLoadMoreListener {
@@ -56,10 +62,41 @@ class TransactionDetailsFragment : CommBindFragment<FragmentTransactionDetailsBi
                 else -> viewModel.loadAccountMoreList(startDate, endDate, emptyList())
             }
         }
-        when (type) {
-            1 -> viewModel.transRechargeLiveData.observe(this, MyObserver { show(it) })
-            2 -> viewModel.transWithdrawLiveData.observe(this, MyObserver { show(it) })
-            else -> viewModel.transAccountLiveData.observe(this, MyObserver { show(it) })
+        viewModel.transRechargeLiveData.observe(this, MyObserver { if (type == 1) show(it) })
+        viewModel.transWithdrawLiveData.observe(this, MyObserver { if (type == 2) show(it) })
+        viewModel.transAccountLiveData.observe(this, MyObserver { if (type != 1 && type != 2) show(it) })
+        viewModel.totalLiveData.observe(this) { viewBinding.tvCount.text = "${it ?: 0}" }
+        viewModel.confirmWithdrawLiveData.observe(this, MyObserver { if (it is DataState.SuccessRefresh) refresh() })
+        // The tabs (account changes, deposits, withdrawals) switch the list's type.
+        val titles = listOf(R.string.交易明细, R.string.充值, R.string.提现).map { it.xmlToString() }
+        viewBinding.viewPager.adapter = object : PagerAdapter() {
+            override fun getCount() = titles.size
+            override fun getPageTitle(position: Int) = titles[position]
+            override fun isViewFromObject(view: View, obj: Any) = view === obj
+            override fun instantiateItem(container: ViewGroup, position: Int): Any = View(container.context).also { container.addView(it) }
+            override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
+        }
+        viewBinding.viewPager.currentItem = type
+        viewBinding.indicator.setViewPager(viewBinding.viewPager)
+        viewBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                type = position
+                adapter.items = emptyList()
+                refresh()
+            }
+        })
+        // 日期: a range picked in the date dialog replaces the last 30 days.
+        viewBinding.llDate.click {
+            DialogDateSelDialogNew.newInstance().apply {
+                mDefaultStart = startDate
+                mDefaultEnd = endDate
+                mCallBack = { start, end, _, _, _ ->
+                    startDate = start
+                    endDate = end
+                    viewBinding.tvDate.text = "$startDate ~ $endDate"
+                    refresh()
+                }
+            }.show(childFragmentManager)
         }
     }
 

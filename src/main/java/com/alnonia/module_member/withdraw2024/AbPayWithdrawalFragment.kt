@@ -7,7 +7,10 @@ import com.blankj.utilcode.util.MyToastUtils
 import com.cv.impl.R as CoreR
 import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.ext.toDoubleMy
+import com.alnonia.module_member.bean.net.QuickInputBean
 import com.alnonia.module_member.comm.CommBindFragment
+import com.alnonia.module_member.item.recharge2024.QuickInput2024Item
+import com.drakeet.multitype.MultiTypeAdapter
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.config.UserManagerApp
 import com.alnonia.module_member.databinding.FragmentWithdraw2024ByAbpay1Binding
@@ -22,7 +25,7 @@ import com.cv.impl.utils.MoneyShowUtils as MoneyShowUtils2
 import java.util.UUID
 
 /**
- * Withdrawal to the member's AbPay address: enter the amount (or take the whole balance), then
+ * Withdrawal to the member's AbPay address: enter the amount (a quick amount, or the whole balance), then
  * confirm with the pay password.
  */
 class AbPayWithdrawalFragment : CommBindFragment<FragmentWithdraw2024ByAbpay1Binding>() {
@@ -36,6 +39,7 @@ class AbPayWithdrawalFragment : CommBindFragment<FragmentWithdraw2024ByAbpay1Bin
 
     override fun lazyInit() {
         viewBinding.flTitle.titleName.text = getString(CoreR.string.提现)
+        viewBinding.tvSubmit.text = getString(CoreR.string.提现)
         viewBinding.flTitle.ivBack.click { mActivity.finish() }
         AppBaseLiveData.balanceLiveData.observe(this, MyObserver<Double?> {
             viewBinding.tvBalance.text = MoneyShowUtils2.getShowMoney3(it ?: 0.0)
@@ -45,6 +49,17 @@ class AbPayWithdrawalFragment : CommBindFragment<FragmentWithdraw2024ByAbpay1Bin
         }
         lifecycleScope.launch {
             runCatching { MainRepository.requestAbpayAddress().await() }.onSuccess { address = it.data?.toString() }
+        }
+        // Quick amounts of the coin: a tap puts the amount in the input.
+        val quick = MultiTypeAdapter()
+        quick.register(QuickInputBean::class.java, QuickInput2024Item { amount, _, _ -> viewBinding.etInput.setText(amount) })
+        viewBinding.recycler.adapter = quick
+        lifecycleScope.launch {
+            val coinId = (AppBaseLiveData.coinTypeLiveData.value ?: CoinTypeManager.getDefaultCoinType()).id.orEmpty()
+            runCatching { MainRepository.getQuickInputWithdraw(coinId).await() }.onSuccess { list ->
+                quick.items = list.map { QuickInputBean(it) }
+                quick.notifyDataSetChanged()
+            }
         }
         viewBinding.tvSubmit.click {
             val money = viewBinding.etInput.text.toString()

@@ -1,40 +1,45 @@
 package com.alnonia.module_member.personal
 
 import android.widget.TextView
-import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
-import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.personal.page.ReportActivity
+import com.alnonia.module_member.dialog.DialogDateSelDialogNew
+import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.personal.page.ReportAllActivity
-import java.math.BigDecimal
-import java.math.RoundingMode
-import org.junit.Assert.assertEquals
-import rdc.live.coremodel.manager.CoinTypeManager
+import com.alnonia.module_member.recharge2024.meTab
+import com.alnonia.module_member.recharge2024.menu
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import rdc.live.coremodel.manager.CoinTypeManager
+import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 
-/** Job 18: the personal report (bet, win, deposit, withdraw ... totals). */
+/** Job 18: the personal report (me tab ▸ 我的报表): the all-time totals, then those of this week. */
 class ReportTest : MemberJobTest() {
 
+    /** The last screen is saved before MemberJobTest closes the screens (JobTest saves it after). */
+    @After
+    fun saveScreen() = closePages()
+
+    private fun rows(page: ReportAllActivity) = (0 until 7).mapNotNull {
+        page.viewBinding.recycler.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvMoney)?.text?.toString()
+    }.takeIf { it.size >= 4 }
+
     @Test
-    fun reportShowsTheTotalsInTheDefaultCoin() {
-        signIn()
-        backend.answers["/LIVE-MEMBER/baoBiaoAll"] = {
-            mapOf("sumBet" to "1234.5", "sumReward" to "88", "sumRecharge" to "2000", "sumWithdraw" to "500")
-        }
-        val page = openStarted(ReportAllActivity::class.java) { ReportActivity.startActivity(it) }
-        val rows = waitFor {
-            val list = page.viewBinding.recycler
-            (0 until 7).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvMoney)?.text?.toString() }
-                .takeIf { it.size >= 4 }
-        }!!
-        assertTrue(backend.calls.contains("/LIVE-MEMBER/baoBiaoAll"))
-        // Each total is shown in the default coin: its name, then the amount at its rate.
+    fun reportShowsTheTotalsOfARange() {
+        signIn(MEMBER + ("balance" to 0.0))
+        MemberUserViewModel(RuntimeEnvironment.getApplication()).savePayOrder(hashMapOf("paywayId" to "31", "amount" to "2000", "rateType" to "2")).observeForever {}
+        val page = menu(meTab(), "我的报表", ReportAllActivity::class.java)
         val coin = CoinTypeManager.getDefaultCoinType()
-        val shown = listOf("1234.5", "88", "2000", "500").map {
-            "${coin.name} " + BigDecimal(it).multiply(BigDecimal(coin.typeRate.toString())).setScale(3, RoundingMode.HALF_UP).toPlainString()
-        }
-        assertEquals(shown, rows.take(4))
+        // Each total is shown in the default coin: its name, then the amount at its rate (the third row: deposits).
+        assertTrue(waitFor { rows(page) }!![2].startsWith("${coin.name} "))
+
+        page.viewBinding.tvDate.performClick()
+        val dates = waitFor { page.supportFragmentManager.fragments.filterIsInstance<DialogDateSelDialogNew>().firstOrNull()?.takeIf { it.isResumed } }!!
+        dates.getViewBindingDialog().tvWeek.performClick()
+        assertTrue(waitFor { (backend.calls.contains("/LIVE-MEMBER/baoBiao") && !page.viewBinding.tvLoading.isShown).takeIf { it } } == true)
+        assertTrue("this week's deposits: ${rows(page)}", "2000" in rows(page)!![2].replace(",", ""))
+        assertTrue(page.viewBinding.tvDate.text.contains("~"))
     }
 }

@@ -1,38 +1,60 @@
 package com.alnonia.module_member.user
 
 import android.view.View
-import com.alnonia.module_member.login.MemberJobTest
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.comm.FragmentParentActivity
-import com.alnonia.module_member.login.openStarted
-import java.util.Calendar
+import com.alnonia.module_member.dialog.DialogDateSelDialogNew
+import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.recharge2024.meTab
+import com.alnonia.module_member.recharge2024.menu
+import com.alnonia.module_member.recharge2024.storedBalance
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 
-/** Job 17: transaction records (account changes of the last 30 days). */
+/** Job 17: the records (me tab ▸ 交易明细): account changes, then deposits only, then today's only. */
 class TransactionDetailsTest : MemberJobTest() {
 
+    /** The last screen is saved before MemberJobTest closes the screens (JobTest saves it after). */
+    @After
+    fun saveScreen() = closePages()
+
+    private fun tab(v: View, text: String): View? = when {
+        v is TextView && v.text == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { tab(v.getChildAt(it), text) }
+        else -> null
+    }
+
     @Test
-    fun accountChangesOfTheLast30DaysAreAsked() {
-        signIn()
-        var asked: Map<String, String>? = null
-        backend.answers["/LIVE-MEMBER/accountChange"] = { asked = it; emptyMap<String, Any>() }
-        val host = openStarted(FragmentParentActivity::class.java) {
-            TransactionDetailsFragment.startFragment(it, 0)
-        }
-        val page = host.currentFragment as TransactionDetailsFragment
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        val params = waitFor { asked } ?: error("calls: ${backend.calls}")
-        val dayStart = Calendar.getInstance().apply {
-            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-        }
-        val end = (dayStart.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis - 1
-        val start = (dayStart.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -30) }.timeInMillis
-        assertEquals(start.toString(), params["dates"])
-        assertEquals(end.toString(), params["datee"])
-        assertEquals("1", params["currentPage"])
-        assertNotNull("an empty reply shows the no-records view",
-            waitFor { page.viewBinding.flNoData.takeIf { it.visibility == View.VISIBLE } })
+    fun recordsAreFilteredByTypeAndDates() {
+        signIn(MEMBER + ("balance" to 1000.0))
+        // A deposit and a withdrawal made earlier, as the recharge and withdraw pages send them.
+        val member = MemberUserViewModel(RuntimeEnvironment.getApplication())
+        member.savePayOrder(hashMapOf("paywayId" to "31", "amount" to "300", "rateType" to "2")).observeForever {}
+        member.savePayWithdraw(hashMapOf("amount" to "200", "rateType" to "2")).observeForever {}
+        waitFor { storedBalance().takeIf { it == 1100.0 } }!!
+
+        val page = menu(meTab(), "交易明细", FragmentParentActivity::class.java).currentFragment as TransactionDetailsFragment
+        val list = page.viewBinding.recycler
+        assertEquals(2, waitFor { list.adapter?.itemCount?.takeIf { it == 2 } })
+        assertEquals("2", page.viewBinding.tvCount.text.toString())
+
+        tab(page.viewBinding.indicator, "充值")!!.performClick()
+        assertEquals(1, waitFor { list.adapter?.itemCount?.takeIf { it == 1 && "/LIVE-MEMBER/rechargeList" in backend.calls } })
+
+        page.viewBinding.llDate.performClick()
+        val dates = waitFor { page.childFragmentManager.fragments.filterIsInstance<DialogDateSelDialogNew>().firstOrNull()?.takeIf { it.isResumed } }!!
+        dates.getViewBindingDialog().tvToday.performClick()
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        assertEquals("$today ~ $today", page.viewBinding.tvDate.text.toString())
+        assertEquals(2, waitFor { backend.calls.count { it == "/LIVE-MEMBER/rechargeList" }.takeIf { it == 2 } })
+        assertEquals(1, waitFor { list.adapter?.itemCount })
     }
 }

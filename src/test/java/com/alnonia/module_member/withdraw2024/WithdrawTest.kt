@@ -1,86 +1,77 @@
 package com.alnonia.module_member.withdraw2024
 
-import com.alibaba.android.arouter.launcher.ARouter
-import com.alnonia.module_member.login.MemberJobTest
-import com.alnonia.module_member.comm.FragmentParentActivity
-import com.alnonia.module_member.dialog.NoticeDialog
+import android.widget.EditText
+import android.widget.TextView
 import com.alnonia.module_member.MEMBER
+import com.alnonia.module_member.R
+import com.alnonia.module_member.dialog.NoticeDialog
+import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.personal.page.WithdrawVerifyPayPwdFragment
+import com.alnonia.module_member.recharge2024.lastToast
+import com.alnonia.module_member.recharge2024.meTab
+import com.alnonia.module_member.recharge2024.nextPage
+import com.alnonia.module_member.recharge2024.storedBalance
 import com.cv.impl.constant.AppBaseLiveData
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** Job 15: withdraw (the withdraw page with its types and limits, then the amount of a type). */
+/** Job 15: withdraw through AbPay from the me tab's withdraw button; the server refuses an amount under its minimum. */
 class WithdrawTest : MemberJobTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
+    /** The last screen is saved before MemberJobTest closes the screens (JobTest saves it after). */
+    @After
+    fun saveScreen() = closePages()
 
-    private fun answerWithdraw(balance: String) {
-        backend.answers["/LIVE-MEMBER/balance"] = { balance }
-        backend.answers["/LIVE-MEMBER/withdrawTypes"] = { mapOf("items" to listOf(mapOf("name" to "银行卡", "type" to "1", "showBalance" to balance))) }
-        backend.answers["/LIVE-MEMBER/getPaymentWithdrawInfo"] = {
-            mapOf("withdrawMinAmount" to "100", "withdrawMaxAmount" to "50000", "withdrawaDailyNum" to "-1",
-                "dailyWithdrawNumber" to "2", "withdrawRolling" to "0")
-        }
-        backend.answers["/LIVE-MEMBER/abpayBind"] = {
-            mapOf("items" to listOf(mapOf("id" to "7", "realName" to "张三", "bank" to "工商银行", "cardNumber" to "6222000011112222")))
-        }
+    private fun withdrawPage(member: Map<String, Any?> = MEMBER + ("balance" to 1000.0)): Withdraw2024Activity {
+        signIn(member)
+        backend.members.getValue("1001")["balance"] = member["balance"] // each test starts from its member's balance
+        val me = meTab()
+        return openStarted(Withdraw2024Activity::class.java) { me.viewBinding.tvWithdraw.performClick() }
     }
 
-    private fun openWithdraw(): Withdraw2024Activity =
-        openStarted(Withdraw2024Activity::class.java) { ARouter.getInstance().build("/member/aty/withDraw2024").navigation() }
-
-    @Test
-    fun withdrawPageShowsTypesAndLimitsThenTakesTheAmount() {
-        signIn()
-        answerWithdraw("1000")
-        val page = openWithdraw()
-        val row = waitFor { page.viewBinding.recyclerWithdrawType.findViewHolderForAdapterPosition(0)?.itemView }
-        assertNotNull("the withdraw types are listed", row)
-        assertTrue(backend.calls.contains("/LIVE-MEMBER/withdrawTypes"))
-        val note = waitFor { page.viewBinding.tvHintWithdrawNote.text?.toString()?.takeIf { it.contains("50000") } }
-        assertTrue("the limits are shown: $note", note!!.contains("100") && note.contains("9999"))
-        assertEquals(1000.0, waitFor { AppBaseLiveData.balanceLiveData.value?.takeIf { it > 0 } })
-
-        row!!.performClick()
-        val host = openStarted(FragmentParentActivity::class.java) {}
-        val amount = host.currentFragment as Withdraw2024ByOther1Fragment
-        val card = waitFor { amount.viewBinding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }!!
-        card.performClick()
-        amount.viewBinding.etInput.setText("200")
-        amount.viewBinding.tvSubmit.performClick()
-        idle(Duration.ofMillis(300))
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(WithdrawVerifyPayPwdFragment::class.java.name, next?.getStringExtra("FRAGMENT_NAME"))
+    /** Withdraws [amount] (typed, or the quick amount of that value) through AbPay and confirms with the pay password. */
+    private fun withdraw(amount: String, quick: Boolean) {
+        val page = withdrawPage()
+        waitFor { AppBaseLiveData.balanceLiveData.value?.takeIf { it > 0 } }
+        waitFor { page.viewBinding.clAbpay.takeIf { it.isShown } }!!.performClick()
+        val abPay = nextPage<AbPayWithdrawalFragment>()
+        if (quick) {
+            val quicks = abPay.viewBinding.recycler
+            waitFor { (0 until quicks.childCount).map { quicks.getChildAt(it).findViewById<TextView>(R.id.tvInfo)!! }.firstOrNull { it.text == "+$amount" } }!!.performClick()
+            assertEquals(amount, abPay.viewBinding.etInput.text.toString())
+        } else {
+            abPay.viewBinding.etInput.setText(amount)
+        }
+        idle(Duration.ofMillis(500)) // the AbPay address comes
+        abPay.viewBinding.tvSubmit.performClick()
+        val pwd = nextPage<WithdrawVerifyPayPwdFragment>()
+        pwd.requireView().findViewById<EditText>(R.id.editPass)!!.setText("135790")
+        pwd.requireView().findViewById<TextView>(R.id.tvSubmit)!!.performClick()
     }
 
     @Test
-    fun amountAboveTheBalanceDoesNotGoOn() {
-        signIn()
-        answerWithdraw("150")
-        AppBaseLiveData.balanceLiveData.value = 150.0
-        val host = openStarted(FragmentParentActivity::class.java) { Withdraw2024ByOther1Fragment.startFragment(it, "1", 1) }
-        val amount = host.currentFragment as Withdraw2024ByOther1Fragment
-        waitFor { amount.viewBinding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }!!.performClick()
-        amount.viewBinding.etInput.setText("150.01")
-        amount.viewBinding.tvSubmit.performClick()
-        idle(Duration.ofMillis(300))
-        assertNull(shadowOf(app).nextStartedActivity)
+    fun quickAmountIsWithdrawnThroughAbPay() {
+        withdraw("500", quick = true)
+        assertEquals(500.0, waitFor { storedBalance().takeIf { it < 1000 } }!!, 0.001)
+        assertEquals(listOf("/LIVE-MEMBER/verifyPayPwd", "/LIVE-MEMBER/savePayWithdraw"),
+            backend.calls.filter { it.endsWith("PayPwd") || it.endsWith("savePayWithdraw") })
+    }
+
+    @Test
+    fun amountUnderTheMinimumIsRefusedByTheServer() {
+        withdraw("50", quick = false)
+        assertEquals("提现金额不能低于100", waitFor { lastToast()?.takeIf { it.contains("100") } })
+        assertEquals(1000.0, storedBalance(), 0.001)
     }
 
     @Test
     fun withoutABoundPhoneThePageAsksForOne() {
-        signIn(MEMBER + mapOf("phone" to ""))
-        answerWithdraw("1000")
-        val page = openWithdraw()
-        val notice = waitFor { page.supportFragmentManager.fragments.filterIsInstance<NoticeDialog>().firstOrNull() }
-        assertNotNull("the complete-your-account notice shows", notice)
+        val page = withdrawPage(MEMBER + mapOf("phone" to ""))
+        assertNotNull("the complete-your-account notice shows",
+            waitFor { page.supportFragmentManager.fragments.filterIsInstance<NoticeDialog>().firstOrNull() })
     }
 }

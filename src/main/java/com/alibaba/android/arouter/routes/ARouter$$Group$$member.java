@@ -10,7 +10,10 @@ import com.alnonia.module_member.login.page.ResetPassActivity;
 import com.alnonia.module_member.login.page.VerifyCodeLoginActivity;
 import com.alnonia.module_member.main.ServiceActivity;
 import com.alnonia.module_member.main3.MainActivity3;
+import com.alnonia.module_member.personal.page.MyBankActivity;
 import com.alnonia.module_member.personal.page.SetPayPassActivity;
+import com.alnonia.module_member.recharge2024.Recharge2024Activity;
+import com.alnonia.module_member.withdraw2024.Withdraw2024AddBankActivity;
 import com.alnonia.module_member.withdraw2024.Withdraw2024Activity;
 import java.util.Map;
 
@@ -28,6 +31,9 @@ public class ARouter$$Group$$member implements IRouteGroup {
         put(atlas, "/member/aty/setPayPass", SetPayPassActivity.class);
         put(atlas, "/member/aty/service", ServiceActivity.class);
         put(atlas, "/member/aty/withDraw2024", Withdraw2024Activity.class);
+        put(atlas, "/member/aty/rechargeCenter", Recharge2024Activity.class);
+        put(atlas, "/member/aty/myBank", MyBankActivity.class);
+        put(atlas, "/member/aty/addBank", Withdraw2024AddBankActivity.class);
         put(atlas, "/member/aty/main3", MainActivity3.class);
     }
 

@@ -1,3 +1,4 @@
 package com.alnonia.module_member.bean.net
 
-class ReportBean
+/** The report of a date range holds the same totals as the all-time report. */
+typealias ReportBean = AccountBean

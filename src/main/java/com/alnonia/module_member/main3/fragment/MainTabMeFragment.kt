@@ -52,6 +52,7 @@ class MainTabMeFragment : CommBindFragment<FragmentMainTabMeBinding>() {
         viewBinding.clNoLogin.visibleGone(!login)
         viewBinding.tvLoginOut.visibleGone(login)
         if (login) {
+            MainRepository.refreshMyBalanceNew()
             val info = UserManagerApp.getMyInfoData()
             viewBinding.tvNickName.text = info?.nickname ?: info?.memberName ?: ""
         }
@@ -59,7 +60,7 @@ class MainTabMeFragment : CommBindFragment<FragmentMainTabMeBinding>() {
 
     companion object {
         private val MENU = listOf(
-            MenuMoreType._我的消息, MenuMoreType._优惠活动, MenuMoreType._任务中心, MenuMoreType._钱包,
+            MenuMoreType._我的消息, MenuMoreType._优惠活动, MenuMoreType._任务中心, MenuMoreType._钱包, MenuMoreType._卡片管理, MenuMoreType._虚拟钱包,
             MenuMoreType._交易明细, MenuMoreType._记录, MenuMoreType._VIP, MenuMoreType._卡券中心,
             MenuMoreType._我的代理, MenuMoreType._分享赚钱, MenuMoreType._我的报表, MenuMoreType._客服,
         )

@@ -10,7 +10,14 @@ import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.databinding.FragmentGameBalanceBinding
 import com.alnonia.module_member.databinding.ItemMyWalletGameBalanceBinding
 import com.alnonia.module_member.game.viewmodel.GameViewModel
+import com.alnonia.module_member.R
+import com.alnonia.module_member.rxhttp.repository.MainRepository
+import com.blankj.utilcode.util.Utils
+import com.cv.impl.ext.xmlToString
+import rdc.live.common.ext.click
 import rdc.live.common.ext.gone
+import rdc.live.common.ext.visibleGone
+import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 import rdc.live.common.live.MyObserver
 import rdc.live.coremodel.datamodel.http.entities.member.ThirdBalanceData
 
@@ -23,7 +30,7 @@ class MyWalletGameBalanceFragment : CommBindFragment<FragmentGameBalanceBinding>
     }
 
     private val mViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[GameViewModel::class.java] }
-    private val item = GameBalanceItem()
+    private val item = GameBalanceItem { transferOut(it) }
     private val multiAdapter = MultiTypeAdapter()
 
     @SuppressLint("NotifyDataSetChanged")
@@ -46,14 +53,27 @@ class MyWalletGameBalanceFragment : CommBindFragment<FragmentGameBalanceBinding>
         mViewModel.getAllThirdBalance()
     }
 
-    private class GameBalanceItem : BaseBindItemView<ThirdBalanceData, ItemMyWalletGameBalanceBinding>() {
+    /** 一键转出: the game wallet's whole balance goes back to the member's balance. */
+    private fun transferOut(item: ThirdBalanceData) {
+        MemberUserViewModel(Utils.getApp()).gameExt(item.seriesTag, item.balance, false).observe(this) {
+            if (it != null) {
+                mViewModel.getAllThirdBalance()
+                MainRepository.refreshMyBalanceNew()
+            }
+        }
+    }
+
+    private class GameBalanceItem(private val onTransfer: (ThirdBalanceData) -> Unit) :
+        BaseBindItemView<ThirdBalanceData, ItemMyWalletGameBalanceBinding>() {
         var eye = false
 
         override fun fillData(item: ThirdBalanceData, holder: BaseViewHolder<ItemMyWalletGameBalanceBinding>) {
             holder.viewBinding.apply {
                 tvTitle.text = item.gameName
                 tvValue.text = if (eye) item.balance ?: "0" else "***"
-                tvTransfer.gone()
+                tvTransfer.text = xmlToString(R.string.一键转出)
+                tvTransfer.visibleGone((item.balance?.toDoubleOrNull() ?: 0.0) > 0.0)
+                tvTransfer.click { onTransfer(item) }
             }
         }
     }

@@ -13,6 +13,7 @@ import com.alnonia.module_member.bean.local.BaoBiaoBean
 import com.alnonia.module_member.bean.net.AccountBean
 import com.alnonia.module_member.comm.CommBindActivity
 import com.alnonia.module_member.databinding.ActivityReportAlllBinding
+import com.alnonia.module_member.dialog.DialogDateSelDialogNew
 import com.alnonia.module_member.item.BaoBiaoItem
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import kotlinx.coroutines.Job
@@ -45,6 +46,9 @@ class ReportAllActivity : CommBindActivity<ActivityReportAlllBinding>() {
     }
 
     private var mJob: Job? = null
+
+    /** The date range picked (start, end), or null for the all-time totals. */
+    private var mRange: Pair<String, String>? = null
     private val multiAdapter = MultiTypeAdapter()
 
     /**
@@ -127,7 +131,7 @@ class ReportAllActivity : CommBindActivity<ActivityReportAlllBinding>() {
         // overwriting the list.
         mJob?.cancel()
         mJob = lifecycleScope.launch {
-            val baoBiaoAwait = MainRepository.getBaoBiaoAll()
+            val baoBiaoAwait = (mRange?.let { MainRepository.getBaoBiao(it.first, it.second) } ?: MainRepository.getBaoBiaoAll())
                 .onStart {
                     viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.加载中)
                     viewBinding.tvLoading.visible()
@@ -170,6 +174,17 @@ class ReportAllActivity : CommBindActivity<ActivityReportAlllBinding>() {
                 viewBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.加载中)
                 requestData()
             }
+        }
+
+        viewBinding.tvDate.text = xmlToString(R.string.全部)
+        viewBinding.tvDate.click {
+            DialogDateSelDialogNew.newInstance().apply {
+                mCallBack = { start, end, _, _, _ ->
+                    mRange = start to end
+                    viewBinding.tvDate.text = "$start ~ $end"
+                    requestData()
+                }
+            }.show(supportFragmentManager)
         }
 
         multiAdapter.register(BaoBiaoBean::class.java, BaoBiaoItem())

@@ -1,18 +1,30 @@
 package com.alnonia.module_member.personal.page
 
-import android.content.Intent
 import android.widget.TextView
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
+import com.alnonia.module_member.databinding.ItemMyWalletGameBalanceBinding
+import com.alnonia.module_member.dialog.TransInNoticeDialog
+import com.alnonia.module_member.game.GameWeb2Activity
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.rxhttp.repository.MainRepository
+import com.alnonia.module_member.main3.viewmodel.GameType
+import com.alnonia.module_member.recharge2024.meTab
+import com.alnonia.module_member.recharge2024.menu
+import com.alnonia.module_member.recharge2024.storedBalance
 import com.cv.impl.constant.AppBaseLiveData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 
-/** Job 12: the wallet's balance per coin, and switching the coin the app shows amounts in. */
+/** Jobs 12 and 13: the wallet's balance per coin and per game wallet (me tab ▸ 钱包), and transfers into and out of a game. */
 class MyWalletTest : MemberJobTest() {
+
+    /** The last screen is saved before MemberJobTest closes the screens (JobTest saves it after). */
+    @After
+    fun saveScreen() = closePages()
 
     private fun rows(page: MyWalletActivity): List<Pair<String, String>>? {
         val list = page.walletCurrencyFragment.viewBinding.rv
@@ -25,11 +37,8 @@ class MyWalletTest : MemberJobTest() {
 
     @Test
     fun walletListsCoinsAndSwitchesTheChosenOne() {
-        signIn()
-        backend.answers["/LIVE-MEMBER/balance"] = { "1000" }
-        MainRepository.refreshMyBalanceNew() // as the me tab does for a signed-in member
-        // The wallet entry of the member menu opens the page directly.
-        val page = openStarted(MyWalletActivity::class.java) { it.startActivity(Intent(it, MyWalletActivity::class.java)) }
+        signIn(MEMBER + ("balance" to 1000.0))
+        val page = menu(meTab(), "钱包", MyWalletActivity::class.java)
         assertEquals("calls: ${backend.calls}", 1000.0, waitFor { AppBaseLiveData.balanceLiveData.value?.takeIf { it > 0 } })
         page.viewBinding.cbEye.isChecked = true // the eye shows the amounts
         page.walletCurrencyFragment.refreshData()
@@ -37,11 +46,31 @@ class MyWalletTest : MemberJobTest() {
         assertEquals("the chosen coin (CNY) comes first", "CNY", before.first().first)
 
         val list = page.walletCurrencyFragment.viewBinding.rv
-        val usdt = before.indexOfFirst { it.first == "USDT" }
-        list.findViewHolderForAdapterPosition(usdt)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(before.indexOfFirst { it.first == "USDT" })!!.itemView.performClick()
         idle()
         assertEquals("3", AppBaseLiveData.coinTypeLiveData.value?.id)
         val after = waitFor { rows(page)?.takeIf { it.first().first == "USDT" } }!!
         assertTrue("USDT shows the balance at its rate: ${after.first()}", after.first().second.replace(",", "").startsWith("7100"))
+    }
+
+    @Test
+    fun moneyGoesIntoAGameWalletAndBack() {
+        signIn(MEMBER + ("balance" to 1000.0))
+        // A game row of the slots page opens the game page (SlotsJobTest); here it opens on the MG game.
+        val game = openStarted(GameWeb2Activity::class.java) { GameWeb2Activity.startActivity(it, GameType.ALL, "mg-101", "70001", "700") }
+        waitFor { AppBaseLiveData.balanceLiveData.value?.takeIf { it >= 1000 } }
+        game.viewBinding.tvTransIn.performClick()
+        val notice = waitFor { game.supportFragmentManager.fragments.filterIsInstance<TransInNoticeDialog>().firstOrNull()?.takeIf { it.isResumed } }!!
+        notice.getViewBindingDialog().etInput.setText("200")
+        notice.getViewBindingDialog().tvConfirm.performClick()
+        assertEquals(800.0, waitFor { storedBalance().takeIf { it < 1000 } }!!, 0.001)
+        assertNotNull("the page shows the balance left", waitFor { game.viewBinding.tvBalance.text.toString().takeIf { it.startsWith("800") } })
+
+        val wallet = menu(meTab(), "钱包", MyWalletActivity::class.java)
+        wallet.viewBinding.tabLayout.getTabAt(1)!!.select()
+        val games = waitFor { wallet.supportFragmentManager.fragments.filterIsInstance<MyWalletGameBalanceFragment>().firstOrNull()?.takeIf { it.isLoaded() } }!!
+        val mg = waitFor { games.viewBinding.rv.findViewHolderForAdapterPosition(0)?.itemView?.let(ItemMyWalletGameBalanceBinding::bind)?.takeIf { it.tvTransfer.isShown } }!!
+        mg.tvTransfer.performClick()
+        assertEquals(1000.0, waitFor { storedBalance().takeIf { it >= 1000 } }!!, 0.001)
     }
 }

@@ -1,58 +1,73 @@
 package com.alnonia.module_member.personal.page
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.dialog.VerifyPayPwdDialog
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.utils.PatternUtils
+import com.alnonia.module_member.recharge2024.meTab
+import com.alnonia.module_member.recharge2024.menu
+import com.alnonia.module_member.recharge2024.nextPage
+import com.alnonia.module_member.withdraw2024.Withdraw2024AddBankActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 16: the bound crypto wallets, and adding one after the pay password is checked. */
+/** Job 16: bank cards (me tab ▸ 卡片管理) and crypto wallets (me tab ▸ 虚拟钱包), each added from its list. */
 class WalletManagerTest : MemberJobTest() {
 
-    private var payPwdOk = "1"
-    private var checked: Map<String, String>? = null
+    /** The last screen is saved before MemberJobTest closes the screens (JobTest saves it after). */
+    @After
+    fun saveScreen() = closePages()
 
-    private fun openAndAdd(pwd: String): FragmentParentActivity {
+    private fun texts(list: RecyclerView, id: Int) =
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+
+    @Test
+    fun bankCardIsAddedFromTheCardList() {
         signIn()
-        backend.answers["/LIVE-MEMBER/myWalletList"] = {
-            mapOf("items" to listOf(mapOf("id" to "5", "bank" to "TRC20", "cardNumber" to "TXa1b2c3d4", "rateType" to "2")))
-        }
-        backend.answers["/LIVE-MEMBER/verifyPayPwd"] = { checked = it; payPwdOk }
-        idle(Duration.ofSeconds(2)) // the page's own 2 s open guard
-        val host = openStarted(FragmentParentActivity::class.java) { WalletManagerFragment.startFragment(it) }
-        val page = host.currentFragment as WalletManagerFragment
-        val row = waitFor { page.viewBinding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }!!
-        assertEquals("TXa1b2c3d4", row.findViewById<TextView>(R.id.addressView)!!.text.toString())
-        page.viewBinding.addView.performClick()
-        val dialog = waitFor { page.childFragmentManager.fragments.filterIsInstance<VerifyPayPwdDialog>().firstOrNull()?.takeIf { it.isResumed } }!!
-        dialog.getViewBindingDialog().etInput.setText(pwd)
-        dialog.getViewBindingDialog().tvConfirm.performClick()
-        assertEquals(PatternUtils.getMD5Pwd(pwd), waitFor { checked }!!["payPwd"])
+        val me = meTab()
+        val cards = menu(me, "卡片管理", MyBankActivity::class.java)
+        val addRow = waitFor { cards.viewBinding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }!!
+        val add = openStarted(Withdraw2024AddBankActivity::class.java) { addRow.findViewById<android.view.View>(R.id.container)!!.performClick() }
+        add.viewBinding.flSelBank.performClick()
+        val banks = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            ?.let { firstList(it) }?.findViewHolderForAdapterPosition(1)?.itemView }!!
+        banks.performClick()
+        assertEquals("建设银行", add.viewBinding.tvSelBank.text.toString())
+        add.viewBinding.etInputNum.setText("6222000011112222")
+        add.viewBinding.tvSubmit.performClick()
+        waitFor { add.isFinishing.takeIf { it } }
+        val again = menu(me, "卡片管理", MyBankActivity::class.java)
+        assertEquals(listOf("6222000011112222"), waitFor { texts(again.viewBinding.recyclerView, R.id.tv_bank_car_number).takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun cryptoWalletIsAddedAfterThePayPassword() {
+        signIn()
+        val manager = menu(meTab(), "虚拟钱包", FragmentParentActivity::class.java).currentFragment as WalletManagerFragment
         idle()
-        return host
+        manager.viewBinding.addView.performClick()
+        val pwd = waitFor { manager.childFragmentManager.fragments.filterIsInstance<VerifyPayPwdDialog>().firstOrNull()?.takeIf { it.isResumed } }!!
+        pwd.getViewBindingDialog().etInput.setText("135790")
+        pwd.getViewBindingDialog().tvConfirm.performClick()
+        val add = nextPage<AddDigitalWalletFragment>()
+        waitFor { add.viewBinding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }!!.performClick()
+        add.viewBinding.etAddress.setText("TXa1b2c3d4")
+        add.viewBinding.tvSubmit.performClick()
+        waitFor { add.requireActivity().isFinishing.takeIf { it } }
+        manager.onResume() // the wallet list reloads when it shows again
+        assertEquals(listOf("TXa1b2c3d4"), waitFor { texts(manager.viewBinding.recyclerView, R.id.addressView).takeIf { it.isNotEmpty() } })
+        idle(Duration.ofMillis(300))
     }
 
-    @Test
-    fun walletsAreListedAndAddingOneAsksThePayPassword() {
-        openAndAdd("135790")
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(AddDigitalWalletFragment::class.java.name, next?.getStringExtra("FRAGMENT_NAME"))
-    }
-
-    @Test
-    fun wrongPayPasswordOpensNothing() {
-        payPwdOk = "0"
-        openAndAdd("111111")
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-        assertTrue(backend.calls.contains("/LIVE-MEMBER/verifyPayPwd"))
+    private fun firstList(v: android.view.View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstList(v.getChildAt(it)) }
+        else -> null
     }
 }

@@ -1,3 +1,7 @@
 package rdc.live.coremodel.datamodel.http.entities.member
 
-class OnlinePayData
+/** An online pay order: its number and the pay page it is paid on. */
+class OnlinePayData {
+    var orderNo: String? = null
+    var payUrl: String? = null
+}

@@ -4,4 +4,6 @@ package rdc.live.coremodel.datamodel.http.entities.member
 class ThirdBalanceData {
     var gameName: String? = null
     var balance: String? = null
+    var gameId: String? = null
+    var seriesTag: String? = null
 }
