@@ -1,9 +1,168 @@
 // Stand-in backend, sports part: a plain in-memory answer to the app's in-play matches, bet slip, casino games and bet history calls.
 package server
 
-/** The in-play matches, bet slip, casino games and bet history calls; null for a path that is not this part's. */
+import com.google.gson.JsonParser
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * The in-play source's token and menus, football matches with their match-winner odds and the outrights (seed data),
+ * the members' favourites, the stake limits of single bets and combos, and the bets: a bet takes its stakes from the
+ * member's "balance" (refused when a stake is outside its limits or the balance is short) and becomes an order, listed
+ * in the bet history under the sports kind. Casino games open at a game address of this server.
+ */
 class SportsPart(private val backend: StandInBackend) {
+
+    /** A match: id, league, teams, whether it is being played, and the home / draw / away odds (scaled by 100000). */
+    class Match(val mid: String, val league: String, val home: String, val away: String, val live: Boolean, val odds: List<Long>)
+
+    /** The orders placed, in order. */
+    val orders: MutableList<Map<String, Any?>> = Collections.synchronizedList(mutableListOf())
+    private val orderCount = AtomicInteger()
+    private val favourites = ConcurrentHashMap<String, MutableSet<String>>()
+
     fun answer(call: StandInBackend.Call): Any? = when (call.path) {
+        "/LIVE-GAME/getGameUrl", "/LIVE-GAME/getGameUrl2" -> call.params["seriesTag"].let { tag ->
+            // The in-play source answers "baseUrl?token?uid?imgDomain"; a game its address.
+            if (tag == OB_SERIES) "${backend.baseUrl}/ob?ob-${call.token}?${call.member?.get("memberId") ?: ""}?${backend.baseUrl}/img"
+            else "${backend.baseUrl}/game/$tag/${call.params["gameId"]}"
+        }
+        "/LIVE-SPORT/ob/menuList" -> MENUS.map { mapOf("menuName" to it, "enableCount" to listOf(matches(it).size)) }
+        "/LIVE-SPORT/ob/matchesListByPage" -> mapOf("data" to matches("滚球").map { match(it, call) })
+        "/LIVE-SPORT/ob/matchesList" -> when (call.params["type"]) {
+            "1" -> matches("滚球").map { match(it, call) }
+            "6" -> listOf(OUTRIGHT)
+            else -> matches("今日").map { match(it, call) }
+        }
+        "/LIVE-SPORT/ob/matchSearch" -> call.params["keyword"].orEmpty().let { key ->
+            MATCHES.filter { key.isNotBlank() && (key in it.home || key in it.away || key in it.league) }.map { match(it, call) }
+        }
+        "/LIVE-SPORT/ob/matchCollection" -> call.member?.let { m ->
+            val set = favourites.getOrPut(m["memberId"].toString()) { ConcurrentHashMap.newKeySet() }
+            if (call.params["cf"] == "1") set.add(call.params["mid"].orEmpty()) else set.remove(call.params["mid"])
+            true
+        } ?: StandInBackend.Reply(401, "请先登录")
+        "/LIVE-SPORT/ob/latestOdds" -> list(call, "idList").map { id ->
+            val oid = id["oid"]?.asString
+            mapOf("oid" to oid, "ov" to option(oid)?.second, "isOpen" to (option(oid) != null))
+        }
+        "/LIVE-SPORT/ob/maxMinBetMoney" -> list(call, "orderMaxBetMoney").map {
+            val type = it["seriesType"]?.asString ?: "1"
+            mapOf("seriesType" to type, "oids" to it["oids"]?.asString, "minBet" to MIN_BET, "maxBet" to maxBet(type))
+        }
+        "/LIVE-SPORT/ob/bet" -> bet(call)
+        "/LIVE-GAME/history/home" -> call.member?.let { m ->
+            val mine = mine(m, call).filter { call.params["status"] != "2" }
+            if (mine.isEmpty()) emptyList() else listOf(mapOf("seriesName" to SERIES_NAME, "orderCount" to "${mine.size}", "status" to 1,
+                "lotteryBetsList" to listOf(mapOf("lotteryName" to "足球", "orderCount" to "${mine.size}", "seriesTag" to OB_SERIES))))
+        } ?: StandInBackend.Reply(401, "请先登录")
+        "/LIVE-GAME/history/homeSecond" -> if (call.params["seriesTag"] != OB_SERIES) null else call.member?.let { m ->
+            mapOf("items" to mine(m, call).map {
+                mapOf("orderNo" to it["orderNo"], "gameName" to "足球", "bet" to it["amount"], "profit" to "0", "etime" to it["time"])
+            })
+        }
         else -> null
+    }
+
+    /** A bet: each order's stake within its limits, the total taken from the member's balance; the orders placed. */
+    private fun bet(call: StandInBackend.Call): Any {
+        val member = call.member ?: return StandInBackend.Reply(401, "请先登录")
+        val bets = list(call, "seriesOrders")
+        for (b in bets) {
+            val amount = b["betAmount"].asString.toDoubleOrNull() ?: 0.0
+            if (amount < MIN_BET.toDouble()) return StandInBackend.Reply(500, "不能低于最小投注金额")
+            if (amount > maxBet(b["seriesType"].asString).toDouble()) return StandInBackend.Reply(500, "不能高于最大投注金额")
+        }
+        if (bets.any { b -> b["orderDetailList"].asJsonArray.any { option(it.asJsonObject["oid"].asString) == null } }) {
+            return StandInBackend.Reply(500, "赛事有变动")
+        }
+        val total = bets.sumOf { it["betAmount"].asString.toDouble() * it["seriesSum"].asLong }
+        val rows = mutableListOf<Map<String, Any?>>()
+        synchronized(member) {
+            val balance = member["balance"]?.toString()?.toDoubleOrNull() ?: 0.0
+            if (bets.isEmpty()) return StandInBackend.Reply(400, "投注金额错误")
+            if (total > balance) return StandInBackend.Reply(400, "余额不足")
+            member["balance"] = balance - total
+            for (b in bets) {
+                val type = b["seriesType"].asString
+                val amount = b["betAmount"].asString.toDouble() * b["seriesSum"].asLong
+                val legs = b["orderDetailList"].asJsonArray.map { it.asJsonObject["oid"].asString }
+                val odds = legs.fold(1.0) { acc, oid -> acc * (option(oid)?.second ?: 100000) / 100000.0 }
+                orders += mapOf("orderNo" to "OB${orderCount.incrementAndGet()}", "memberId" to member["memberId"],
+                    "day" to SimpleDateFormat("yyyy-MM-dd").format(Date()), "time" to System.currentTimeMillis(),
+                    "seriesType" to type, "oids" to legs, "amount" to amount)
+                // A combo's options are one row each under its totals (in cents).
+                val link = if (type == "1") null else mapOf("orderStatusCode" to "2", "seriesSum" to b["seriesSum"].asLong,
+                    "seriesValue" to type, "totalBetAmount" to "${amount * 100}", "totalMaxWin" to "${amount * odds * 100}")
+                legs.forEachIndexed { i, oid ->
+                    val (m, ov, name) = option(oid) ?: return@forEachIndexed
+                    rows += mapOf("linkInfo" to link, "isLinkFirst" to (i == 0), "isLinkLast" to (i == legs.size - 1),
+                        "sportType" to 1, "matchType" to if (m.live) 2 else 1, "orderStatusCode" to "2",
+                        "betMoney" to "${amount * 100}", "maxWinMoney" to "${amount * ov / 1000}", "playName" to "全场独赢",
+                        "matchInfo" to "${m.home} v ${m.away}", "playOptionName" to name, "oddsValues" to "%.2f".format(ov / 100000.0))
+                }
+            }
+        }
+        return mapOf("orderList" to rows)
+    }
+
+    private fun mine(member: Map<String, Any?>, call: StandInBackend.Call) = orders.filter {
+        it["memberId"] == member["memberId"] && it["day"].toString() in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "\uffff")
+    }
+
+    private fun list(call: StandInBackend.Call, key: String) =
+        JsonParser.parseString(call.params[key] ?: "[]").asJsonArray.map { it.asJsonObject }
+
+    private fun matches(menu: String) = MATCHES.filter { if (menu == "滚球") it.live else !it.live }
+
+    /** A match as the app reads it: its match-winner market with the home, draw and away options. */
+    private fun match(m: Match, call: StandInBackend.Call) = mapOf(
+        "mid" to m.mid, "csid" to "1", "tn" to m.league, "mhn" to m.home, "man" to m.away, "mc" to "1",
+        "mgt" to "${System.currentTimeMillis() + if (m.live) -1_800_000 else 7_200_000}",
+        "mst" to if (m.live) "1800" else "", "mmp" to if (m.live) "6" else "0", "footballScoreCurrent" to "1:0",
+        "isCollect" to (call.member?.let { favourites[it["memberId"].toString()] }?.contains(m.mid) == true),
+        "hps" to listOf(mapOf("hpid" to "1", "hpn" to "全场独赢", "hl" to listOf(mapOf("ol" to listOf("1", "X", "2").mapIndexed { i, ot ->
+            mapOf("oid" to "${m.mid}-$ot", "on" to listOf(m.home, "平局", m.away)[i], "onb" to "", "ot" to ot,
+                "ots" to listOf("T1", "X", "T2")[i], "ov" to m.odds[i], "oddsFinally" to "%.2f".format(m.odds[i] / 100000.0), "isOpen" to true)
+        })))),
+    )
+
+    /** The option of [oid]: its match, odds and name. */
+    private fun option(oid: String?): Triple<Match, Long, String>? = MATCHES.firstNotNullOfOrNull { m ->
+        listOf("1", "X", "2").indexOfFirst { "${m.mid}-$it" == oid }.takeIf { it >= 0 }
+            ?.let { Triple(m, m.odds[it], listOf(m.home, "平局", m.away)[it]) }
+    } ?: OUTRIGHTS.indexOfFirst { "${OUTRIGHT_MATCH.mid}-$it" == oid }.takeIf { it >= 0 }
+        ?.let { Triple(OUTRIGHT_MATCH, OUTRIGHTS[it].second, OUTRIGHTS[it].first) }
+
+    companion object {
+        /** The in-play source's series (its token comes from the game address call). */
+        const val OB_SERIES = "1502"
+        const val SERIES_NAME = "体育"
+        const val MIN_BET = "10"
+        private fun maxBet(seriesType: String) = if (seriesType == "1") "5000" else "1000"
+        private val MENUS = listOf("滚球", "今日", "早盘", "串关", "冠军")
+        val MATCHES = listOf(
+            Match("9001", "英超", "阿森纳", "切尔西", true, listOf(185000, 340000, 420000)),
+            Match("9002", "西甲", "皇家马德里", "巴塞罗那", true, listOf(210000, 330000, 310000)),
+            Match("9003", "意甲", "国际米兰", "尤文图斯", false, listOf(195000, 320000, 380000)),
+        )
+        /** The league winner: its teams with their odds. */
+        private val OUTRIGHT_MATCH = Match("9100", "英超", "英超", "冠军", false, emptyList())
+        private val OUTRIGHTS = listOf("阿森纳" to 350000L, "曼城" to 250000L)
+        private val OUTRIGHT = mapOf("mid" to OUTRIGHT_MATCH.mid, "tn" to OUTRIGHT_MATCH.league, "csid" to "1", "hps" to listOf(mapOf(
+            "hpid" to "0", "hps" to "冠军", "ol" to OUTRIGHTS.mapIndexed { i, (name, ov) ->
+                mapOf("oid" to "9100-$i", "on" to name, "ov" to ov, "oddsFinally" to "%.2f".format(ov / 100000.0), "isOpen" to true, "isOutrights" to true)
+            })))
+
+        /** The casino's slot series (seed data of the full data): series tag, name and its games (id, name, game id). */
+        val CASINO_SERIES = listOf(
+            mapOf("seriesTag" to "700", "seriesName" to "MG", "lottery" to listOf(
+                mapOf("lotteryId" to "70001", "lotteryName" to "幸运转轮", "gameId" to "mg-101", "seriesTag" to "700"),
+                mapOf("lotteryId" to "70002", "lotteryName" to "黄金矿工", "gameId" to "mg-102", "seriesTag" to "700"),
+            )),
+        )
     }
 }

@@ -187,7 +187,7 @@ class StandInBackend {
         "/LIVE-MEMBER/baseConfig" -> mapOf(
             "id" to 1, "tenantCode" to "9B", "loginType" to 1, "maintainStatus" to 0, "maintainInfo" to "",
             "systemTime" to System.currentTimeMillis(), "isVerifi" to "1", "captchaIds" to "",
-            "lottery" to "1", "sports" to "1", "egame" to "1", "fishGame" to "1", "race" to "1", "slots" to "1",
+            "lottery" to "1", "sports" to "1", "egame" to "1", "fishGame" to "1", "race" to "1", "slots" to "700", "menusort" to "彩票,电子",
             "truemanGame" to "1", "boardGame" to "1", "blockchain" to "1", "liveShow" to "1",
             "followBetMainSwitch" to "1", "eurocupStatus" to "0",
             "withdrawMinAmount" to 100, "withdrawMaxAmount" to 50000,
@@ -219,9 +219,6 @@ class StandInBackend {
         "/LIVE-MEMBER/eventList" -> listOf(
             mapOf("id" to "1", "title" to "新人礼包", "content" to "首次充值赠送"),
         )
-        "/LIVE-SPORT/ob/matchesListByPage" -> mapOf("data" to MATCHES.map { (league, home, away) ->
-            mapOf("tn" to league, "mhn" to home, "man" to away)
-        })
         "/LIVE-GAME/hotGames" -> LOTTERIES.map { (id, name, tag) ->
             mapOf(
                 "lotteryId" to id, "lotteryName" to name, "seriesTag" to tag, "icon" to "$baseUrl/img/lottery$id.png",
@@ -246,7 +243,7 @@ class StandInBackend {
                 "seriesTag" to tag, "seriesName" to tag,
                 "lottery" to list.map { (id, name, _) -> mapOf("lotteryId" to id, "lotteryName" to name, "seriesTag" to tag) },
             )
-        }
+        } + SportsPart.CASINO_SERIES
         else -> null
     }
 
@@ -260,11 +257,6 @@ class StandInBackend {
             Triple("41", "新澳门六合彩", "10"),
             Triple("1", "极速赛车", "11"),
             Triple("2", "极速时时彩", "12"),
-        )
-
-        private val MATCHES = listOf(
-            Triple("英超", "阿森纳", "切尔西"),
-            Triple("西甲", "皇家马德里", "巴塞罗那"),
         )
 
         /** Runs the server on its own: `port` as the first argument, a free one without. */

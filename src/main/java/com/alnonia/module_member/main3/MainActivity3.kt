@@ -17,7 +17,16 @@ import com.alnonia.module_member.main3.fragment.HomeFragment3
 import com.alnonia.module_member.main3.fragment.MainTabGameFragment
 import com.alnonia.module_member.main3.fragment.MainTabMeFragment
 import com.alnonia.module_member.main3.fragment.SportFragment3
+import com.alnonia.module_member.main3.viewmodel.Main3ViewModel
 import com.alnonia.module_member.main3.viewmodel.RedEnvelopeViewModel
+import com.alnonia.module_member.main3.viewmodel.ShopViewModel
+import com.alnonia.module_member.rxhttp.repository.MainRepository
+import com.alnonia.module_member.tuidan.TuiDanPushFragment
+import rdc.live.common.ext.toast
+import rdc.live.coremodel.datamodel.http.entities.hotob.request.ObBetBean
+import rdc.live.coremodel.datamodel.http.entities.hotob.request.ObBetMinMaxBean
+import rdc.live.coremodel.datamodel.http.entities.hotob.request.ObPanKouBean
+import rdc.live.coremodel.datamodel.http.entities.hotob.util.ObOddsMinMaxBen
 import com.alnonia.module_member.rxhttp.repository.HomeRepository
 import com.alnonia.module_member.socket.CpOpenResultWebSocket
 import com.alnonia.module_member.user.viewmodel.EventViewModel
@@ -269,6 +278,13 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
     var mItemShopLinkItem: HotObShopLinkItem? = null
     private var mShopCount = 0
 
+    /** The slip's odds and stake limits; its bets. */
+    private val mShopViewModel: ShopViewModel by lazy(MainActivity3ShopViewModelClosure2)
+    private val mMain3ViewModel: Main3ViewModel by lazy(MainActivity3Main3ViewModelClosure2)
+
+    /** The stake limits last given for the slip's single bets and combos. */
+    private var mLimits: List<ObOddsMinMaxBen> = emptyList()
+
     /** Builds the slip (once): its list, the single / combo switch, the three bet buttons, clear and recharge. */
     fun initBottomShoppingDialog() {
         if (bindingShopping != null) return
@@ -292,8 +308,55 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
         binding.ivAddWallet.click { UIUtils.openRechargeActivity() }
         binding.tvOddsChange.gone()
         AppBaseLiveData.balanceLiveData.observe(this) { binding.tvBalance.text = it?.to2pointDown() ?: "" }
+        MainRepository.refreshMyBalanceNew()
         shoppingDialog = BottomSheetDialog(this).apply { setContentView(binding.root) }
         selShopType(false)
+        mShopViewModel.minMaxLiveData.observe(this) {
+            mLimits = it
+            setShopListData(multiAdapterShopping.items.toMutableList())
+        }
+        // Odds that changed since the option was picked show the notice; a closed option can no longer be bet.
+        mShopViewModel.panKouLiveData.observe(this) { odds ->
+            var changed = false
+            ObLiveData2.obShoppingListLiveData.value?.forEach { option ->
+                odds.firstOrNull { it.oid == option.oid }?.let {
+                    if (it.ov != option.ov) {
+                        option.ovOld = option.ov
+                        option.ov = it.ov
+                        option.oddsFinally = (it.ov / 100000.0).to2pointDown()
+                        changed = true
+                    }
+                    option.isOpen = it.isOpen
+                }
+            }
+            if (changed) showSlipNotice(com.cv.impl.R.string.赛事有变动)
+            multiAdapterShopping.notifyDataSetChanged()
+        }
+        mMain3ViewModel.betLiveData.observe(this) { state ->
+            when (state) {
+                is DataState.SuccessRefresh -> {
+                    ObLiveData2.clearShopCart()
+                    MainRepository.refreshMyBalanceNew()
+                    showBetResultDialog(state.data?.orderList.orEmpty())
+                }
+                is DataState.FailRefresh -> state.exc.toast()
+                else -> {}
+            }
+        }
+    }
+
+    /** Asks for the latest odds of the slip's options and the limits of their single bets and combos. */
+    private fun refreshOddsAndLimits(list: List<ObMatchListHpsHlOlBean>) {
+        mShopViewModel.refreshPanKou(list.map { ObPanKouBean(it.parentRoot?.mid, it.oid) })
+        val oids = list.joinToString(",") { it.oid.orEmpty() }
+        mShopViewModel.refreshMinMax(list.map { ObBetMinMaxBean("1", it.oid.orEmpty()) } + (2..list.size).map { ObBetMinMaxBean("${it}串1", oids) })
+    }
+
+    private fun showSlipNotice(text: Int) {
+        bindingShopping?.tvOddsChange?.apply {
+            setText(text)
+            visible()
+        }
     }
 
     /** The slip follows the shared shop list: it opens when an option is added and closes when the list empties. */
@@ -307,6 +370,7 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
             return
         }
         initBottomShoppingDialog()
+        refreshOddsAndLimits(list)
         val isType2 = bindingShopping?.tvType2?.isSelected == true
         if (!isType2) setShopListData(list.toMutableList<Any>())
         // The combos of two or more options, each with its combined odds; the amounts typed for a combo are kept.
@@ -330,6 +394,14 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
     }
 
     fun setShopListData(list: MutableList<Any>) {
+        list.forEach { row ->
+            when (row) {
+                is ObMatchListHpsHlOlBean -> mLimits.firstOrNull { it.seriesType == "1" && it.oids == row.oid }
+                    ?.let { row.rangeMin = it.minBet; row.rangeMax = it.maxBet }
+                is HotObLinkBean -> mLimits.firstOrNull { it.seriesType == "${row.numX}串1" }
+                    ?.let { row.rangeMin = it.minBet; row.rangeMax = it.maxBet }
+            }
+        }
         multiAdapterShopping.items = list
         multiAdapterShopping.notifyDataSetChanged()
         refreshMinMax(if (bindingShopping?.tvType2?.isSelected == true) 2 else 1)
@@ -357,8 +429,8 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
 
     /**
      * Checks the slip before betting from [button] ([isPush]: bet and publish as a tip): logged in, every amount
-     * typed and within its limits, and the balance enough; a failed check shows the slip's warning row. The bet
-     * itself (ObRepository2.goBet) is not sent yet: its order bean ObBetBean has no fields so far.
+     * typed and within its limits, and the balance enough; a failed check shows its reason in the slip's notice row.
+     * Then the bet goes out (ObRepository2.goBet), or with [isPush] to the publish page, which bets and publishes.
      */
     fun goBetCheck(binding: LayoutDialogHotShoppingBinding, button: TextView, isPush: Boolean) {
         if (!UserManager.isLogin()) {
@@ -366,15 +438,32 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
             return
         }
         val combo = binding.tvType2.isSelected
-        val ok = if (combo) {
-            mShopLinkList.any { !it.betAmount.isNullOrBlank() } &&
-                mShopLinkList.filter { !it.betAmount.isNullOrBlank() }.all { it.inputMoneyIsOk() }
-        } else {
-            val options = multiAdapterShopping.items.filterIsInstance<ObMatchListHpsHlOlBean>()
-            options.isNotEmpty() && options.all { it.isOpen() && it.betMoneyIsInRange() }
+        val options = multiAdapterShopping.items.filterIsInstance<ObMatchListHpsHlOlBean>()
+        val links = mShopLinkList.filter { !it.betAmount.isNullOrBlank() }
+        // Each bet's stake with its limits.
+        val stakes = if (combo) links.map { Triple(it.betAmount.toDoubleMy(), it.rangeMin, it.rangeMax) }
+        else options.map { Triple(it.betAmount.toDoubleMy(), it.rangeMin, it.rangeMax) }
+        val reason = when {
+            stakes.isEmpty() || !combo && options.any { !it.isOpen() || it.betAmount.isNullOrBlank() } -> com.cv.impl.R.string.单注金额
+            stakes.any { (amount, min, _) -> !min.isNullOrBlank() && amount < min.toDoubleMy() } -> com.cv.impl.R.string.不能低于最小投注金额
+            stakes.any { (amount, _, max) -> !max.isNullOrBlank() && amount > max.toDoubleMy() } -> com.cv.impl.R.string.不能高于最大投注金额
+            binding.tvBetAmount.text.toString().toDoubleMy() > (AppBaseLiveData.balanceLiveData.value ?: 0.0) -> com.cv.impl.R.string.余额不足
+            else -> null
         }
-        if (!ok || binding.tvBetAmount.text.toString().toDoubleMy() > (AppBaseLiveData.balanceLiveData.value ?: 0.0)) {
-            binding.tvOddsChange.visible()
+        if (reason != null) {
+            showSlipNotice(reason)
+            return
+        }
+        val details = options.map { ObBetBean.Detail(it.parentRoot?.mid, it.oid, it.ov) }
+        val bets = if (combo) links.map { ObBetBean("${it.numX}串1", it.count, it.betAmount.orEmpty(), details) }
+        else options.mapIndexed { i, it -> ObBetBean("1", 1, it.betAmount.orEmpty(), listOf(details[i])) }
+        val coinName = AppLiveData.currentCoinType.name.orEmpty()
+        if (isPush) {
+            val maxWin = if (combo) links.sumOf { it.maxWin.toDoubleMy() } else options.sumOf { it.maxWin.toDoubleMy() }
+            TuiDanPushFragment.startFragmentByOb(this, binding.tvBetAmount.text.toString().toDoubleMy(), maxWin,
+                mapOf("currencyCode" to coinName, "seriesOrders" to bets), details.mapNotNull { it.matchId }.distinct().joinToString(","))
+        } else {
+            mMain3ViewModel.goBet(coinName, true, !combo && options.size > 1, bets)
         }
     }
 

@@ -14,6 +14,7 @@ import com.alnonia.module_member.databinding.FragmentTuidanPushBinding
 import com.alnonia.module_member.item.TuiDanTypeTxtItem
 import com.alnonia.module_member.tuidan.viewmodel.TuiDanViewModel
 import com.cv.impl.R
+import com.cv.impl.config.AppConfig
 import com.cv.impl.config.GameSeriesType
 import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.ext.toDoubleMy
@@ -55,6 +56,11 @@ class TuiDanPushFragment : CommBindFragment<FragmentTuidanPushBinding>() {
         fun startFragmentBy6H(context: Context, amount: Double, maxWin: Double, list: List<BetsDataBean>) {
             val first = list.firstOrNull()
             start(context, amount, maxWin, Gson().toJson(list), first?.lotteryId, first?.issue, null)
+        }
+
+        /** In-play sports slip: [map] is the bet request the slip would send directly, on the matches [matchIds]. */
+        fun startFragmentByOb(context: Context, amount: Double, maxWin: Double, map: Map<String, Any?>, matchIds: String) {
+            start(context, amount, maxWin, Gson().toJson(map), AppConfig.SPORT_IN_PLAY_TYPE.id, null, matchIds)
         }
 
         private fun start(

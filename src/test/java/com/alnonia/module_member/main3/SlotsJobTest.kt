@@ -7,70 +7,50 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.game.GameWeb2Activity
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.rxhttp.repository.MainRepository
+import com.alnonia.module_member.main3.fragment.MainTabGameFragment
+import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.texts
-import com.alnonia.module_member.utils.FullDataKtUtils
+import com.alnonia.module_member.utils.UIUtils
 import com.cv.impl.api.ApiUrl
-import com.cv.impl.config.GameSeriesType
-import com.cv.impl.constant.AppBaseLiveData
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import rdc.live.coremodel.livedata.AppLiveData
-import server.StandInBackend
 
-/** Job 38: the slots page lists the games of a slot series; a picked game opens in the game page with its link. */
+/** Job 38: the casino tab lists the slot series; a series opens its games, and a game opens in the game page at its address. */
 class SlotsJobTest : MemberJobTest() {
 
     @Test
-    fun slotsPageListsGamesAndOpensThePickedOne() {
-        val app = RuntimeEnvironment.getApplication()
+    fun slotGameFromTheCasinoTab() {
         signIn()
-        // The base config names the slot series on offer; the full data holds their games, downloaded as the main
-        // screen downloads it at start.
-        backend.answers["/LIVE-MEMBER/baseConfig"] = { mapOf("tenantCode" to "9B", "loginType" to 1, "slots" to "700,1300") }
-        MainRepository.refreshBaseConfig(true)
-        assertNotNull(waitFor { AppBaseLiveData.baseConfigLiveData.value?.slots?.takeIf { it == "700,1300" } })
-        backend.answers[StandInBackend.FULL_DATA_PATH] = {
-            listOf(
-                mapOf("seriesTag" to "700", "seriesName" to "MG", "lottery" to listOf(
-                    mapOf("lotteryId" to "70001", "lotteryName" to "幸运转轮", "gameId" to "mg-101", "seriesTag" to "700"),
-                    mapOf("lotteryId" to "70002", "lotteryName" to "黄金矿工", "gameId" to "mg-102", "seriesTag" to "700"),
-                )),
-                mapOf("seriesTag" to "1300", "seriesName" to "JDB", "lottery" to listOf(
-                    mapOf("lotteryId" to "130001", "lotteryName" to "财神到", "gameId" to "jdb-1", "seriesTag" to "1300"),
-                )),
-            )
-        }
-        AppLiveData.fullDataDownSuc.value = null
-        FullDataKtUtils.getFullData("MainActivity3", StandInBackend.FULL_DATA_VERSION)
-        assertNotNull("full data loaded", waitFor { AppLiveData.fullDataDownSuc.value?.takeIf { it } })
-        var hotType: String? = null
-        backend.answers[ApiUrl.Game.hotGames] = { p -> hotType = p["type"]; emptyList<Any>() }
         var asked: Map<String, String>? = null
-        backend.answers[ApiUrl.Game.getGameUrl] = { p -> asked = p; "https://game.example/mg/101?t=abc" }
+        backend.answers[ApiUrl.Game.getGameUrl] = { p -> asked = p.takeIf { it["seriesTag"] == "700" } ?: asked; null }
+        val main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
+        main.viewBinding.tvTab2.performClick()
+        val casino = main.currentFragment as MainTabGameFragment
+        // The slot kind (电子) on the left brings its series up on the right.
+        (waitFor { rowShowing(casino.viewBinding.recyclerLeft, "电子") } ?: error("no slot kind: ${texts(casino.viewBinding.recyclerLeft)}"))
+            .performClick()
+        idle(java.time.Duration.ofMillis(500))
+        (waitFor { rowShowing(casino.viewBinding.recyclerRight, "MG") } ?: error("no slot series: ${texts(casino.viewBinding.recyclerRight)}"))
+            .performClick()
 
-        // A banner or H5 link of the MG slots series opens the page on that series.
-        val page = openStarted(SlotsActivity::class.java) { SlotsActivity.startActivity(it, GameSeriesType._MG老虎机.id) }
-        val games = page.viewBinding.recyclerGame
-        assertNotNull("games listed: ${texts(games)}", waitFor { texts(games).takeIf { "幸运转轮" in it && "黄金矿工" in it } })
-        assertEquals("3", hotType)
-
-        rowShowing(games, "幸运转轮").performClick()
-        val started = waitFor { shadowOf(app).nextStartedActivity } ?: error("no game page started")
-        assertEquals(GameWeb2Activity::class.java.name, started.component?.className)
-        val web = Robolectric.buildActivity(GameWeb2Activity::class.java, started).setup().get()
-        val request = waitFor { asked } ?: error("no game-url request: ${backend.calls}")
-        assertEquals(listOf("mg-101", "70001", "700"), listOf(request["gameId"], request["lotteryId"], request["seriesTag"]))
+        val slots = openStarted() as SlotsActivity
+        val games = slots.viewBinding.recyclerGame
+        (waitFor { rowShowing(games, "幸运转轮") } ?: error("no games: ${texts(games)}")).performClick()
+        val web = openStarted() as GameWeb2Activity
         val view = webViewIn(web.viewBinding.webView) ?: error("no web view")
-        assertEquals("https://game.example/mg/101?t=abc", waitFor { shadowOf(view).lastLoadedUrl })
+        assertEquals("${backend.baseUrl}/game/700/mg-101", waitFor { shadowOf(view).lastLoadedUrl })
+        assertEquals(listOf("mg-101", "70001"), listOf(asked?.get("gameId"), asked?.get("lotteryId")))
     }
 
-    private fun rowShowing(list: RecyclerView, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
+    private fun rowShowing(list: RecyclerView, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
+            ?.let { row -> (row as? ViewGroup)?.let { deepest(it, text) } ?: row }
+
+    /** The innermost row under [v] showing [text] (a game's card inside its series group). */
+    private fun deepest(v: ViewGroup, text: String): View? =
+        (0 until v.childCount).map { v.getChildAt(it) }.firstOrNull { c -> texts(c).any { text in it } && c.hasOnClickListeners() }
+            ?: (0 until v.childCount).map { v.getChildAt(it) }.filterIsInstance<ViewGroup>().firstNotNullOfOrNull { deepest(it, text) }
 
     private fun webViewIn(v: View): WebView? = when (v) {
         is WebView -> v

@@ -7,7 +7,22 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import android.content.Intent
 import com.alnonia.module_member.base.DataState
+import com.alnonia.module_member.bean.local.GameListParentBean
+import com.alnonia.module_member.buycp.CPBaseFragment
+import com.alnonia.module_member.game.GameWeb2Activity
+import com.alnonia.module_member.item.GameListParentItem
+import com.alnonia.module_member.main3.PokerFishActivity
+import com.alnonia.module_member.main3.SlotsActivity
+import com.alnonia.module_member.main3.viewmodel.GameType
+import com.alnonia.module_member.personal.page.MyWalletActivity
+import com.cv.impl.R
+import com.cv.impl.bean.FullDataLottery
+import com.cv.impl.ext.toIntMy
+import com.cv.impl.ext.xmlToast
+import com.drakeet.multitype.MultiTypeAdapter
+import rdc.live.common.base.ARouterPathMember
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.config.UserManagerApp
 import com.alnonia.module_member.databinding.FragmentMainTabGameBinding
@@ -19,10 +34,13 @@ import rdc.live.common.ext.dp2px
 import rdc.live.common.ext.gone
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.util.UIUtils
+import rdc.live.coremodel.livedata.AppLiveData
 
 /**
- * The casino (娱乐城) bottom tab: the member's name and balance (or log-in and register when logged out), the game
- * kinds on the left and the games of the full data on the right; a kind scrolls the right list to its games.
+ * The casino (娱乐城) bottom tab: the member's name and balance (or log-in and register when logged out) with the
+ * wallet shortcuts, the game kinds on the left and the games of the full data on the right, a group a kind; a kind
+ * scrolls the right list to its group. A game opens as on the lottery lobby (log-in first, open games only: a lottery
+ * on its bet page, another game in the game page); a slot, poker or fishing series opens its games page.
  */
 class MainTabGameFragment : CommBindFragment<FragmentMainTabGameBinding>() {
 
@@ -30,47 +48,66 @@ class MainTabGameFragment : CommBindFragment<FragmentMainTabGameBinding>() {
         ViewModelProvider(this)[TabGameViewModel::class.java]
     }
 
-    /** The right list's rows: a kind's title (true) or a game (false), and the row of each kind's title. */
-    private val rightRows = mutableListOf<Pair<String, Boolean>>()
-    private val kindRows = mutableListOf<Pair<String, Int>>()
+    private val rightAdapter = MultiTypeAdapter()
 
     override fun lazyInit() {
         viewBinding.ivBack.gone()
         viewBinding.tvLogin.click { UIUtils.openLoginActivity() }
         viewBinding.tvRegister.click { ARouter.getInstance().build("/member/aty/register").navigation() }
         viewBinding.tvRecharge.click { UIUtils.openRechargeActivity() }
+        viewBinding.tvWithdraw.click { ARouter.getInstance().build(ARouterPathMember.ActivityWithDrawNews).navigation() }
+        viewBinding.tvWallet.click { startActivity(Intent(requireContext(), MyWalletActivity::class.java)) }
         fillLogin()
         AppBaseLiveData.balanceLiveData.observe(this) { viewBinding.tvBalance.text = it?.toString() ?: "" }
 
         viewBinding.recyclerLeft.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.recyclerRight.layoutManager = LinearLayoutManager(requireContext())
-        viewBinding.recyclerRight.adapter = RowAdapter(rightRows) {}
+        rightAdapter.register(GameListParentBean::class.java, GameListParentItem(::openGame))
+        viewBinding.recyclerRight.adapter = rightAdapter
         viewBinding.refreshLayout.setOnRefreshListener { mViewModel.initFullData() }
 
         mViewModel.fullDataListLiveData.observe(this) { state ->
             viewBinding.refreshLayout.finishRefresh()
             viewBinding.tvLoading.gone()
             if (state is DataState.SuccessRefresh) {
-                rightRows.clear()
-                kindRows.clear()
-                for ((kind, games) in state.data ?: mutableListOf()) {
-                    kindRows.add(kind.type to rightRows.size)
-                    rightRows.add(kind.type to true)
-                    games.forEach { rightRows.add(it.lotteryName.orEmpty() to false) }
+                val groups = state.data.orEmpty().map { (kind, games) ->
+                    GameListParentBean(kind.type, list2 = games).apply {
+                        gameType = kind
+                        spanCount = 3
+                    }
                 }
-                viewBinding.recyclerLeft.adapter = RowAdapter(kindRows.map { it.first to true }) { position ->
-                    (viewBinding.recyclerRight.layoutManager as LinearLayoutManager)
-                        .scrollToPositionWithOffset(kindRows[position].second, 0)
+                viewBinding.recyclerLeft.adapter = RowAdapter(groups.map { it.title to true }) { position ->
+                    (viewBinding.recyclerRight.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
                 }
-                viewBinding.recyclerRight.adapter?.notifyDataSetChanged()
+                rightAdapter.items = groups
+                rightAdapter.notifyDataSetChanged()
             }
         }
+        // The games come with the full data, which may arrive after the tab opens.
+        AppLiveData.fullDataDownSuc.observe(this) { if (it == true) mViewModel.initFullData() }
         mViewModel.initFullData()
     }
 
     override fun onResume() {
         super.onResume()
         if (isLoaded()) fillLogin()
+    }
+
+    private fun openGame(game: FullDataLottery, type: GameType) {
+        if (!UserManager.isLogin()) {
+            UIUtils.openLoginActivity()
+            return
+        }
+        if (game.lotteryStatus != 1) {
+            xmlToast(R.string.即将开放)
+            return
+        }
+        when {
+            type == GameType.SLOTS -> SlotsActivity.startActivity(mContext, game.seriesTag.orEmpty())
+            type == GameType.POKER || type == GameType.FISHING -> PokerFishActivity.startActivity(mContext, type, game.seriesTag.orEmpty())
+            game.seriesTag.toIntMy() < 100 -> CPBaseFragment.startFragment(mContext, game.lotteryId.orEmpty(), game.seriesTag.orEmpty())
+            else -> GameWeb2Activity.startActivity(mContext, type, game.gameId.orEmpty(), game.lotteryId.orEmpty(), game.seriesTag.orEmpty())
+        }
     }
 
     private fun fillLogin() {

@@ -9,7 +9,9 @@ import com.alnonia.module_member.bean.net.MainHistoryParentBean
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.FragmentMainTabHistoryBinding
+import com.alnonia.module_member.dialog.DialogDateSelDialogNew
 import com.alnonia.module_member.item.HomeHistoryParentItem
+import com.alnonia.module_member.main3.GameHistoryDetailFragment
 import com.alnonia.module_member.main3.fragment.history.MainHistorySportParentFragment
 import com.alnonia.module_member.main3.viewmodel.TabMainHistoryViewModel
 import com.blankj.utilcode.util.TimeUtils
@@ -21,6 +23,7 @@ import rdc.live.common.ext.click
 import rdc.live.common.ext.gone
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.util.UIUtils
+import rdc.live.coremodel.livedata.AppLiveData
 
 /**
  * The records (记录): the member's game orders of a day by status (all, unsettled, settled), or the sports
@@ -33,7 +36,7 @@ class MainTabHistoryFragment : CommBindFragment<FragmentMainTabHistoryBinding>()
 
     var currentStartDate: String = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
     var currentEndDate: String = currentStartDate
-    var currentShowTime: String = xmlToString(R.string.今天)
+    var currentShowTime: String = xmlToString(R.string.今日)
 
     /** 0 all, 1 unsettled, 2 settled. */
     var currentType = 0
@@ -42,16 +45,26 @@ class MainTabHistoryFragment : CommBindFragment<FragmentMainTabHistoryBinding>()
         viewBinding.tvNoLogin.click { UIUtils.openLoginActivity() }
         viewBinding.tvDate.text = currentShowTime
         viewBinding.recyclerOrder.layoutManager = LinearLayoutManager(requireContext())
-        orderAdapter.register(MainHistoryParentBean::class.java, HomeHistoryParentItem())
+        // A kind with games opens its games; a kind or game opens its bets of the dates chosen.
+        orderAdapter.register(MainHistoryParentBean::class.java, HomeHistoryParentItem({ kind ->
+            if (kind.lotteryBetsList.isNullOrEmpty()) {
+                openDetail(kind.seriesName, "")
+            } else {
+                kind.expand = !kind.expand
+                orderAdapter.notifyDataSetChanged()
+            }
+        }) { game -> openDetail(game.lotteryName, game.seriesTag) })
         viewBinding.recyclerOrder.adapter = orderAdapter
         viewBinding.smartRefreshLayout.setOnRefreshListener { requestOrders() }
         listOf(viewBinding.tvAll, viewBinding.tvUnsettled, viewBinding.tvSettled).forEachIndexed { type, tv ->
             tv.click {
                 currentType = type
+                AppLiveData.mainHistSecondTabLiveData.value = type
                 selectType()
                 requestOrders()
             }
         }
+        viewBinding.llDate.click { showDateDialog() }
         viewBinding.tvBigType1.click { selectBigType(false) }
         viewBinding.tvBigType2.click { selectBigType(true) }
         mViewModel.orderListLiveData.observe(this) { state ->
@@ -76,6 +89,29 @@ class MainTabHistoryFragment : CommBindFragment<FragmentMainTabHistoryBinding>()
     override fun onResume() {
         super.onResume()
         if (isLoaded()) viewBinding.tvNoLogin.visibleGone(!UserManager.isLogin())
+    }
+
+    /** The date range chosen goes to the sports pages as "start,end,label" and asks the orders again. */
+    private fun showDateDialog() {
+        DialogDateSelDialogNew.newInstance().apply {
+            mDefaultType = listOf(R.string.今日, R.string.昨日, R.string.本周, R.string.本月).map { xmlToString(it) }
+                .indexOf(currentShowTime) + 1
+            mDefaultStart = currentStartDate
+            mDefaultEnd = currentEndDate
+            mCallBack = { start, end, _, _, showDate ->
+                currentStartDate = start
+                currentEndDate = end
+                currentShowTime = showDate
+                viewBinding.tvDate.text = showDate
+                AppLiveData.mainHistDateLiveData.value = "$start,$end,$showDate"
+                requestOrders()
+            }
+        }.show(childFragmentManager)
+    }
+
+    private fun openDetail(name: String?, seriesTag: String?) {
+        GameHistoryDetailFragment.startFragment(mContext, currentType, "", name.orEmpty(), seriesTag.orEmpty(),
+            currentStartDate, currentEndDate, currentShowTime)
     }
 
     private fun selectType() {

@@ -1,45 +1,77 @@
 package com.alnonia.module_member.main3.fragment
 
-import com.alnonia.module_member.JobTest
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.dialog.DialogDateSelDialogNew
+import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.login.openStarted
+import com.alnonia.module_member.main3.MainActivity3
+import com.alnonia.module_member.rxhttp.repository.ObRepository2
 import com.alnonia.module_member.tuidan.openStarted
-import com.alnonia.module_member.tuidan.shows
+import com.alnonia.module_member.tuidan.texts
+import com.alnonia.module_member.utils.UIUtils
+import com.cv.impl.api.ApiUrl
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rdc.live.coremodel.datamodel.http.entities.hotob.request.ObBetBean
+import rdc.live.coremodel.livedata.AppLiveData
 
-/** Job 36: the bet records (More ▸ 记录) — today's orders by series, unsettled and settled apart, and the status filter. */
-class HistoryJobTest : JobTest() {
-
-    @Before
-    fun start() = startUp()
+/** Job 36: the bet records (More ▸ 记录): today's bets by kind, a kind's games and bets, and another date range. */
+class HistoryJobTest : MemberJobTest() {
 
     @Test
-    fun todaysOrdersByStatus() {
+    fun recordsByDateAndKind() {
         signIn()
-        val asked = mutableListOf<Map<String, String>>()
-        backend.answers["/LIVE-GAME/history/home"] = { p ->
-            asked += p
-            listOf(
-                mapOf("seriesName" to "OpenSeries", "orderCount" to "2", "status" to 1),
-                mapOf("seriesName" to "DoneSeries", "orderCount" to "1", "status" to 2),
-            )
+        backend.members[MEMBER["memberId"]]!!["balance"] = 100.0
+        // A member with an in-play bet of today.
+        var placed = false
+        MainScope().launch {
+            ObRepository2.goBet("CNY", true, false, listOf(ObBetBean("1", 1, "20", listOf(ObBetBean.Detail("9001", "9001-1", 185000))))).await()
+            placed = true
         }
-        MainTabHistoryFragment.startFragment(RuntimeEnvironment.getApplication(), true)
-        val page = openStarted() as FragmentParentActivity
-        assertTrue(waitFor { page.shows("OpenSeries").takeIf { it } } == true)
-        assertTrue(page.shows("DoneSeries"))
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        assertEquals(mapOf("status" to "0", "startDate" to today, "endDate" to today),
-            asked.first().filterKeys { it in setOf("status", "startDate", "endDate") })
+        assertEquals(true, waitFor { placed.takeIf { it } })
+        val asked = mutableListOf<Map<String, String>>()
+        backend.answers[ApiUrl.Game.homeHistoryList] = { p -> asked += p; null }
 
-        // "settled" asks again with status 2.
-        (page.currentFragment as MainTabHistoryFragment).viewBinding.tvSettled.performClick()
-        assertEquals("2", waitFor { asked.getOrNull(1) }?.get("status"))
+        val main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
+        main.viewBinding.tvTab4.performClick()
+        waitFor { rowShowing(main.viewBinding.recyclerMenu, "记录") }!!.performClick()
+        val page = openStarted() as FragmentParentActivity
+        val records = page.currentFragment as MainTabHistoryFragment
+        val list = records.viewBinding.recyclerOrder
+        // The kind opens its games; a game opens its bets of the dates chosen.
+        (waitFor { rowShowing(list, "体育") } ?: error("no sports kind: ${texts(list)}")).performClick()
+        (waitFor { rowShowing(list, "足球") } ?: error("no game: ${texts(list)}")).performClick()
+        assertNotNull("the kind's bets open", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        assertEquals(listOf(today, today), listOf(asked.first()["startDate"], asked.first()["endDate"]))
+
+        // Yesterday from the date row: asked again, told to the sports pages, and no bets then.
+        records.viewBinding.llDate.performClick()
+        idle()
+        (records.childFragmentManager.fragments.first { it is DialogDateSelDialogNew } as DialogDateSelDialogNew)
+            .viewBindingDialog.tvYesterday.performClick()
+        val yesterday = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(System.currentTimeMillis() - 86_400_000))
+        assertEquals(yesterday, waitFor { asked.last()["startDate"]?.takeIf { it == yesterday } })
+        assertEquals(yesterday, AppLiveData.mainHistDateLiveData.value?.split(",")?.first())
+        idle()
+        assertEquals(false, "体育" in texts(list))
     }
+
+    private fun rowShowing(list: RecyclerView, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it)!! }.flatMap { listOf(it) + descendants(it) }
+            .lastOrNull { v -> v.hasOnClickListeners() && texts(v).any { text in it } }
+
+    private fun descendants(v: View): List<View> =
+        if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { listOf(v.getChildAt(it)) + descendants(v.getChildAt(it)) } else emptyList()
 }

@@ -1,23 +1,29 @@
 package com.alnonia.module_member.main3.fragment
 
 import android.view.inputmethod.EditorInfo
-import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.login.openStarted
+import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
 import com.alnonia.module_member.tuidan.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.alnonia.module_member.utils.UIUtils
 
-/** Job 32: in-play sports — search a team, its matches (league, home against away) are listed to bet on. */
-class SportSearchJobTest : JobTest() {
+/** Job 32: in-play sports — search a team from the home search, its matches (league, home against away) are listed to bet on. */
+class SportSearchJobTest : MemberJobTest() {
 
-    @Before
-    fun start() = startUp()
+    /** The search page, from the home page's search icon. */
+    private fun openSearch(): FragmentParentActivity {
+        val main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
+        (main.currentFragment as HomeFragment3).viewBinding.ivSearch.performClick()
+        return openStarted() as FragmentParentActivity
+    }
 
     private fun search(page: FragmentParentActivity, text: String) {
         val edit = (page.currentFragment as SearchSportFragment).viewBinding.editSearch
@@ -29,26 +35,20 @@ class SportSearchJobTest : JobTest() {
     @Test
     fun teamSearchListsItsMatches() {
         val asked = mutableListOf<Map<String, String>>()
-        backend.answers["/LIVE-SPORT/ob/matchSearch"] = { p ->
-            asked += p
-            listOf(mapOf("tn" to "Premier League", "mhn" to "Arsenal", "man" to "Chelsea", "csid" to "1", "mgt" to "1700000000000"))
-        }
-        SearchSportFragment.startFragment(RuntimeEnvironment.getApplication())
-        val searchPage = openStarted() as FragmentParentActivity
-        search(searchPage, "Arsenal ")
+        backend.answers["/LIVE-SPORT/ob/matchSearch"] = { p -> asked += p; null }
+        search(openSearch(), "阿森纳 ")
 
         val result = openStarted() as FragmentParentActivity
-        assertTrue(waitFor { result.shows("Chelsea").takeIf { it } } == true)
-        assertEquals(mapOf("keyword" to "Arsenal", "searchSportType" to "0"),
+        assertTrue(waitFor { result.shows("切尔西").takeIf { it } } == true)
+        assertEquals(mapOf("keyword" to "阿森纳", "searchSportType" to "0"),
             asked.first().filterKeys { it == "keyword" || it == "searchSportType" })
-        assertTrue(result.shows("Premier League"))
+        assertTrue(result.shows("英超"))
     }
 
     /** The search history keeps the last four searches, the newest among them. */
     @Test
     fun historyKeepsTheLatestSearches() {
-        SearchSportFragment.startFragment(RuntimeEnvironment.getApplication())
-        val page = openStarted() as FragmentParentActivity
+        val page = openSearch()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         for (team in listOf("T1", "T2", "T3", "T4", "T5")) {
             search(page, team)

@@ -1,0 +1,133 @@
+package com.alnonia.module_member.main3.fragment
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.alnonia.module_member.MEMBER
+import com.alnonia.module_member.R
+import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.databinding.LayoutDialogHotShoppingBinding
+import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.login.openStarted
+import com.alnonia.module_member.main3.MainActivity3
+import com.alnonia.module_member.tuidan.TuiDanPushFragment
+import com.alnonia.module_member.tuidan.openStarted
+import com.alnonia.module_member.tuidan.texts
+import com.alnonia.module_member.utils.UIUtils
+import com.cv.impl.api.ApiUrl
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
+
+/**
+ * Jobs 32 and 46: the in-play tab's odds put picks in the main screen's bet slip, which bets them one by one or as a
+ * combo and shows the orders placed, refuses a stake under its limit, or hands the bet to the publish page.
+ */
+class SportBetJobTest : MemberJobTest() {
+
+    private lateinit var main: MainActivity3
+    private val bets = mutableListOf<Map<String, String>>()
+
+    /** A member with 1000 opens the in-play tab and picks the first match's home win and the second's draw. */
+    private fun pickTwo(): LayoutDialogHotShoppingBinding {
+        signIn()
+        backend.members[MEMBER["memberId"]]!!["balance"] = 1000.0
+        // The wallet's balance call, which the slip shows and checks the stakes against.
+        backend.answers[ApiUrl.User.balance] = { backend.members[MEMBER["memberId"]]!!["balance"].toString() }
+        // What reaches the server's bet call (the stand-in answers it).
+        backend.answers[ApiUrl.OB.bet] = { p -> bets += p; null }
+        main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
+        main.viewBinding.tvTab1.performClick()
+        val sport = main.currentFragment as SportFragment3
+        val rows = waitFor { views(sport.viewBinding.rootLayout, RecyclerView::class.java).firstOrNull()?.takeIf { it.childCount >= 2 } }!!
+        rows.getChildAt(0)!!.findViewById<View>(R.id.llOdds13)!!.performClick()
+        rows.getChildAt(1)!!.findViewById<View>(R.id.llOdds17)!!.performClick()
+        val slip = waitFor { main.bindingShopping?.takeIf { main.multiAdapterShopping.itemCount >= 2 } }!!
+        assertNotNull("limits given", waitFor { (main.multiAdapterShopping.items.first() as ObMatchListHpsHlOlBean).rangeMax })
+        assertTrue(texts(slip.recycler).toString(), texts(slip.recycler).any { "阿森纳" in it })
+        assertTrue(ApiUrl.OB.latestOdds in backend.calls)
+        return slip
+    }
+
+    private fun stakes(slip: LayoutDialogHotShoppingBinding, amount: String) {
+        views(slip.recycler, EditText::class.java).forEach { it.setText(amount) }
+        idle(java.time.Duration.ofMillis(300))
+    }
+
+    @Test
+    fun twoPicksBetOneByOne() {
+        val slip = pickTwo()
+        stakes(slip, "20")
+        slip.tvBet.performClick()
+        assertEquals(listOf("1", "1"), waitFor { seriesTypes() })
+        assertEquals(960.0, backend.members[MEMBER["memberId"]]!!["balance"])
+        // The orders placed show, one a pick, and the slip empties.
+        assertNotNull(waitFor { results("皇家马德里 VS 巴塞罗那") })
+        assertEquals(0, main.multiAdapterShopping.itemCount)
+    }
+
+    @Test
+    fun twoPicksAsACombo() {
+        val slip = pickTwo()
+        slip.tvType2.performClick()
+        idle(java.time.Duration.ofMillis(300))
+        stakes(slip, "30")
+        slip.tvBet.performClick()
+        assertEquals(listOf("2串1"), waitFor { seriesTypes() })
+        assertEquals(970.0, backend.members[MEMBER["memberId"]]!!["balance"])
+        assertNotNull(waitFor { results("阿森纳 VS 切尔西") })
+    }
+
+    /** A stake under the limit the server gave is refused in the slip, which names the minimum, and no bet goes out. */
+    @Test
+    fun stakeUnderTheMinimumIsRefused() {
+        val slip = pickTwo()
+        stakes(slip, "5")
+        slip.tvBet.performClick()
+        idle()
+        assertEquals(View.VISIBLE, slip.tvOddsChange.visibility)
+        assertEquals(main.getString(R.string.不能低于最小投注金额), slip.tvOddsChange.text.toString())
+        assertTrue(bets.isEmpty())
+    }
+
+    /** Bet and publish: the publish page gets the slip's stake and publishes the bet with its orders. */
+    @Test
+    fun betAndPublish() {
+        val slip = pickTwo()
+        stakes(slip, "20")
+        // The member may publish this bet (the tips part's rule for an approved tipster).
+        backend.answers[ApiUrl.TuiDan.检测是否可以推单] = { true }
+        val pushed = mutableListOf<Map<String, String>>()
+        backend.answers[ApiUrl.TuiDan.betPush] = { p -> pushed += p; true }
+        slip.tvBetPush.performClick()
+        val page = openStarted() as FragmentParentActivity
+        val push = waitFor { (page.currentFragment as? TuiDanPushFragment)?.takeIf { it.viewBinding.tvBet.isEnabled } }!!
+        assertEquals("40.000", push.viewBinding.tvBetMoney.text.toString())
+        push.viewBinding.tvBet.performClick()
+        // The editor's page gives back its text (the web view runs no script here).
+        shadowOf(push.viewBinding.richEditor).lastEvaluatedJavascriptCallback.onReceiveValue("\"<p>稳</p>\"")
+        val info = waitFor { pushed.firstOrNull() }!!["betInformation"]!!
+        assertEquals(2, JsonParser.parseString(info).asJsonObject["seriesOrders"].asJsonArray.size())
+        assertTrue(bets.isEmpty())
+    }
+
+    /** The orders placed, shown apart from the slip, with the row of [match]. */
+    private fun results(match: String) = ShadowDialog.getLatestDialog()?.window?.decorView
+        ?.takeIf { it.findViewById<View>(R.id.tvBet) == null && match in texts(it) }
+
+    private fun seriesTypes(): List<String>? = bets.lastOrNull()?.let { p ->
+        JsonParser.parseString(p["seriesOrders"]).asJsonArray.map { it.asJsonObject["seriesType"].asString }
+    }
+
+    private fun <T : View> views(v: View, cls: Class<T>): List<T> = when {
+        cls.isInstance(v) -> listOf(cls.cast(v)!!)
+        v is ViewGroup -> (0 until v.childCount).flatMap { views(v.getChildAt(it), cls) }
+        else -> emptyList()
+    }
+}
