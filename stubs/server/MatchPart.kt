@@ -1,9 +1,164 @@
 // Stand-in backend, match part: a plain in-memory answer to the app's match details, Euro Cup, sports news and live rooms calls.
 package server
 
+import com.google.gson.JsonParser
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
 /** The match details, Euro Cup, sports news and live rooms calls; null for a path that is not this part's. */
 class MatchPart(private val backend: StandInBackend) {
+    private val time = System.currentTimeMillis() + 3_600_000
+
+    /** A seed match: its prediction (wos) id, its data (third-party) id, teams, score and sport (1 football, 2 basketball). */
+    private class Match(val id: String, val thirdId: String, val home: String, val away: String, val score: String, val sport: Int)
+
+    private val matches = listOf(
+        Match("9001", "5001", "Arsenal", "Chelsea", "2:1", 1),
+        Match("9002", "5002", "Lakers", "Celtics", "98:95", 2),
+    )
+
+    /** The pools (竞彩) matches on sale: id, issue, teams. */
+    private val poolMatches = listOf("101" to ("周一001" to ("Home1" to "Away1")), "102" to ("周一002" to ("Home2" to "Away2")))
+
+    /** The Euro Cup matches: id, group, teams. */
+    private val euroMatches = listOf("E1" to ("A" to ("Germany" to "Scotland")), "E2" to ("B" to ("Spain" to "Croatia")),
+        "E3" to ("A" to ("Hungary" to "Switzerland")))
+
+    /** Each member's followed prediction matches. */
+    private val follows = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** The orders placed (pools and Euro Cup), by order number. */
+    private val orders = ConcurrentHashMap<String, Map<String, String>>()
+    private val orderCount = AtomicInteger()
+
     fun answer(call: StandInBackend.Call): Any? = when (call.path) {
+        // the home page's top tabs: live, sports news, tips push
+        "/LIVE-MEMBER/zdrMenu" -> if (call.params["homeType"] != "1") emptyList<Any>() else
+            listOf("直播" to "function.live", "体育" to "function.sports", "推单" to "function.push").map { mapOf("name" to it.first, "code" to it.second) }
+        // sports news: predictions (the focus list holds the member's follows), hot search keys, follow
+        "/LIVE-SPORT/ob/predictionMatchList", "/LIVE-SPORT/ob/notPredictionMatchList" -> matches
+            .filter { it.sport.toString() == call.params["type"] }
+            .filter { m -> call.params["searchKey"].let { it == null || m.home.contains(it) || m.away.contains(it) } }
+            .map { prediction(it, call) }
+        "/LIVE-SPORT/ob/predictionMatchListFocus" -> matches.filter { it.id in followsOf(call) }.map { prediction(it, call) }
+        "/LIVE-SPORT/ob/predictionHotSearchKy" -> matches.map { it.home }
+        "/LIVE-SPORT/ob9b/followPlanMatch" -> call.member?.let {
+            val id = call.params["matchId"].orEmpty()
+            if (call.params["type"] == "1") followsOf(call) += id else followsOf(call) -= id
+            StandInBackend.Reply()
+        } ?: StandInBackend.Reply(401, "not signed in")
+        // a match's data pages, by either of its ids
+        "/LIVE-SPORT/ob9b/guanLian" -> match(call.params["thirdMatchId"])?.let {
+            mapOf("matchId" to it.id, "thirdMatchId" to it.thirdId, "homeTeamNameZh" to it.home, "awayTeamNameZh" to it.away,
+                "homeTeamId" to "${it.id}1", "awayTeamId" to "${it.id}2", "competitionId" to "C${it.sport}",
+                "hasLiveMessage" to 1, "hasIntelligence" to 1, "hasVSHistory" to 1, "hasRank" to 1, "had" to true)
+        } ?: mapOf("had" to false)
+        "/LIVE-SPORT/ob9b/matchBaseInfo", "/LIVE-SPORT/ob9b/euroCupBaseInfo" -> (match(call.params["matchId"])?.let {
+            listOf(it.home, it.away, it.score)
+        } ?: euro(call.params["matchId"])?.let { listOf(it.second.second.first, it.second.second.second, "0:0") })?.let {
+            mapOf("homeTeamName" to it[0], "awayTeamName" to it[1], "homeScore" to it[2].substringBefore(':'),
+                "awayScore" to it[2].substringAfter(':'))
+        }
+        "/LIVE-SPORT/ob9b/zhanJi" -> mapOf("vsResult" to mapOf("win" to 2, "tie" to 1, "lose" to 1, "jqCount" to 6, "loseCount" to 4),
+            "homeRecentResult" to mapOf("win" to 3, "tie" to 1, "lose" to 1), "awayRecentResult" to mapOf("win" to 1, "tie" to 2, "lose" to 2))
+        "/LIVE-SPORT/ob9b/yuCe" -> mapOf("predictionResult" to "1", "predictionScore" to "1:0,2:1", "predictionHalfResult" to "1,1",
+            "homeWin" to "1.80", "draw" to "3.40", "awayWin" to "4.20",
+            "predictionWinRate" to "0.60", "predictionDrawRate" to "0.25", "predictionLoseRate" to "0.15")
+        "/LIVE-SPORT/ob9b/planItems" -> match(call.params["matchId"]).let { m ->
+            StandInBackend.Reply(fields = mapOf("currentPage" to 1, "totalPage" to 1, "items" to listOfNotNull(m?.let {
+                mapOf("id" to 1, "title" to "${it.home} win", "nickname" to "Expert", "homeTeamName" to it.home,
+                    "awayTeamName" to it.away, "matchTime" to time, "createTime" to System.currentTimeMillis())
+            })))
+        }
+        // football pools (竞彩) and Euro Cup bets: the stake is taken from the member's balance
+        "/LIVE-SPORT/we/competition" -> listOf(mapOf("competitionId" to "1", "competitionName" to "Premier", "matchNumber" to poolMatches.size))
+        "/LIVE-SPORT/we/matchList" -> poolMatches.map { (id, m) ->
+            mapOf("matchId" to id, "matchTime" to time, "competitionId" to "1", "competitionName" to "Premier",
+                "competitionColor" to "#3F51B5", "issueNum" to m.first, "homeTeamName" to m.second.first,
+                "awayTeamName" to m.second.second, "sellStatus" to "2,2,2,2,2", "spf" to "1.50,3.20,5.00", "rq" to "-1,3.10,3.30,2.10",
+                "bf" to (1..31).joinToString(",") { "${6 + it}.00" }, "jq" to (1..8).joinToString(",") { "${2 + it}.50" },
+                "bqc" to (1..9).joinToString(",") { "${3 + it}.00" })
+        }
+        "/LIVE-SPORT/we/passTypeList" -> mapOf("one" to listOf(mapOf("passType" to "101", "passName" to "单关")),
+            "two" to listOf(mapOf("passType" to "201", "passName" to "2串1")))
+        "/LIVE-SPORT/we/orderBet" -> call.member?.let { member ->
+            val amount = call.params["betAmount"]?.toDoubleOrNull() ?: 0.0
+            val balance = member["balance"].toString().toDoubleOrNull() ?: 0.0
+            if (amount <= 0 || amount > balance) return@let StandInBackend.Reply(1310, "余额不足")
+            member["balance"] = balance - amount
+            val orderNo = "W${orderCount.incrementAndGet()}"
+            orders[orderNo] = call.params
+            mapOf("orderNo" to orderNo)
+        } ?: StandInBackend.Reply(401, "not signed in")
+        "/LIVE-SPORT/we/orderDetail" -> orders[call.params["orderNo"]]?.let { order ->
+            mapOf("orderNo" to call.params["orderNo"], "betAmount" to order["betAmount"], "passType" to order["passType"],
+                "betCount" to order["betCount"], "times" to order["times"], "createTime" to "2026-01-01 12:00:00", "status" to 0,
+                "recordList" to JsonParser.parseString(order["betsData"] ?: "[]").asJsonArray.map { bet ->
+                    val o = bet.asJsonObject
+                    val id = o.get("matchId")?.asString
+                    val teams = poolMatches.firstOrNull { it.first == id }?.second?.second ?: euro(id)?.second?.second
+                    mapOf("competitionName" to o.get("matchName")?.asString, "homeTeamName" to teams?.first,
+                        "awayTeamName" to teams?.second, "betContent" to o.get("betTagName")?.asString)
+                })
+        }
+        "/LIVE-SPORT/euroCup/allMatch" -> euroMatches.mapIndexed { i, (id, m) ->
+            mapOf("matchId" to id, "matchTime" to time + i, "groupNum" to m.first, "groupStr" to "Group ${m.first}", "roundNum" to 1,
+                "competitionName" to "Euro", "homeTeamName" to m.second.first, "awayTeamName" to m.second.second, "sellStatus" to "2,2,2,2,2",
+                "spfList" to listOf("3" to "1.85", "1" to "3.30", "0" to "4.10").map { (tag, odds) ->
+                    mapOf("type" to 1, "id" to "$id-$tag", "name" to tag, "mid" to id, "odds" to odds.toDouble(), "enable" to true, "single" to true)
+                })
+        }
+        // live rooms: a sports channel with an anchor room charging by the minute (no free time) and a football match room
+        "/LIVE-ANCHOR/channelList" -> listOf(mapOf("channelId" to "2", "unionId" to "2", "displayName" to "体育", "channelName" to "sports",
+            "isHot" to "0", "dataSource" to "1"))
+        "/LIVE-ANCHOR/anchorCategoryList" -> listOf(mapOf("categoryId" to "21", "categoryName" to "足球", "liveCount" to rooms.size,
+            "dataSource" to "1", "unionId" to call.params["channelUnionId"]))
+        "/LIVE-ANCHOR/anchorRoomList" -> rooms.map { (id, match) ->
+            mapOf("roomId" to id, "roomIds" to rooms.joinToString(",") { it.first }, "roomName" to (match?.let { "${it.home} v ${it.away}" } ?: "Room $id"),
+                "nickName" to "anchor$id", "categoryId" to "21", "channelId" to "2", "liveStatus" to "3", "hotNum" to "100",
+                "lottypeId" to if (match == null) 1 else 2, "thirdLive" to match?.let {
+                    mapOf("thirdMatchId" to it.thirdId, "sourceType" to 1, "homeTeamNameZh" to it.home, "awayTeamNameZh" to it.away,
+                        "competitionNameZh" to "Premier", "matchTime" to time)
+                })
+        }
+        "/LIVE-MEMBER/roomDetail" -> call.params["roomId"]?.let { id ->
+            mapOf("roomId" to id.toInt(), "onlineRoomId" to "${id}0", "nickName" to "anchor$id", "anchorAccno" to "a$id",
+                "roomStatus" to 1, "todayIncome" to 0, "memberGiftAmount" to 0, "contactAmount" to 0, "serverSource" to "2",
+                "clientAddress" to "rtmp://stand-in/live/$id", "payStatus" to if (id == PAID_ROOM) 9 else 0, "payAmount" to 2,
+                "freeTime" to "0")
+        }
+        "/LIVE-MEMBER/payRoom" -> call.member?.let { member ->
+            val money = call.params["money"]?.toDoubleOrNull() ?: 0.0
+            val balance = member["balance"].toString().toDoubleOrNull() ?: 0.0
+            if (money <= 0 || money > balance) return@let StandInBackend.Reply(1310, "余额不足")
+            member["balance"] = balance - money
+            paidMinutes.merge("${member["memberId"]}/${call.params["roomId"]}", call.params["minute"]?.toIntOrNull() ?: 0, Int::plus)
+            "1"
+        } ?: StandInBackend.Reply(401, "not signed in")
         else -> null
+    }
+
+    /** The minutes each member paid for in each room ("memberId/roomId"). */
+    private val paidMinutes = ConcurrentHashMap<String, Int>()
+
+    /** The live rooms: id, and the match it shows (none for an anchor's own room). */
+    private val rooms = listOf(PAID_ROOM to null, "9" to matches[0])
+
+    private fun followsOf(call: StandInBackend.Call): MutableSet<String> =
+        follows.getOrPut(call.member?.get("memberId").toString()) { ConcurrentHashMap.newKeySet() }
+
+    private fun match(id: String?) = matches.firstOrNull { it.id == id || it.thirdId == id }
+
+    private fun euro(id: String?) = euroMatches.firstOrNull { it.first == id }
+
+    private fun prediction(m: Match, call: StandInBackend.Call) = mapOf(
+        "matchId" to m.id.toInt(), "homeTeamName" to m.home, "awayTeamName" to m.away, "matchTime" to time, "matchStatus" to 0,
+        "name" to if (m.sport == 1) "Premier" else "NBA", "predictionResult" to 1, "predictionResultRate" to "0.72",
+        "recommendCount" to "1", "isFocus" to if (m.id in followsOf(call)) 1 else 0,
+    )
+
+    companion object {
+        /** The room that charges by the minute. */
+        const val PAID_ROOM = "8"
     }
 }

@@ -17,6 +17,13 @@ public class FragmentEuropeanTabBindingImpl extends FragmentEuropeanTabBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.flContainer, 1);
+    sViewsWithIds.put(R.id.flShopCart, 2);
+    sViewsWithIds.put(R.id.ivCart, 3);
+    sViewsWithIds.put(R.id.tvCart, 4);
+    sViewsWithIds.put(R.id.tvContest, 5);
+    sViewsWithIds.put(R.id.tvFeatured, 6);
+    sViewsWithIds.put(R.id.tvStandings, 7);
   }
 
   @NonNull
@@ -25,11 +32,18 @@ public class FragmentEuropeanTabBindingImpl extends FragmentEuropeanTabBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentEuropeanTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentEuropeanTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.FrameLayout) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -524,6 +524,10 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
         livingViewModel.liveCommandLiveData.observe(getViewLifecycleOwner(), command -> {
             if (command != null && command.first == roomId && command.second == LivingViewModel.COMMAND_MEMBER_LOTTERY_SHOW) {
                 showRoomLotteryPopup(livingViewModel.getShowedLotteryTemp(), dataBinding.getRoomData());
+            } else if (command != null && command.first == roomId && command.second == LivingViewModel.COMMAND_该付费了) {
+                showPayPopup();
+            } else if (command != null && command.first == roomId && command.second == 40) {
+                MyToastUtils.showShort(getString(R.string.钱包余额不足请前往钱包充值));
             }
         });
         livingViewModel.liveAudienceOnline4.observe(getViewLifecycleOwner(), pair -> {
@@ -1275,6 +1279,29 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
                         });
                     }
                 }));
+    }
+
+    /**
+     * 付费直播间的免费时间（或已付的时长）用完：已在自动续费的先停下，取余额，再问会员是否按每分钟的价格付费继续看，
+     * 确定后付一分钟（payToContinue），之后每分钟到点前自动续费
+     */
+    private void showPayPopup() {
+        EnterRoomData room = livingViewModel.getRoomData();
+        if (room == null || room.payAmount == null) {
+            return;
+        }
+        if (livingViewModel.isUserSurePay()) {
+            livingViewModel.stopPay();
+        }
+        livingViewModel.requestBalance(getViewLifecycleOwner(), true);
+        new XPopup.Builder(requireContext()).dismissOnTouchOutside(false)
+                .asCustom(new TipsPopup(requireContext(), room.payAmount + " " + getCurrentCoinName() + "/" + getString(R.string.分钟))
+                        .setDismissCallback(true)
+                        .setBtnClick((view, view1, i) -> {
+                            livingViewModel.setPayMinuteNum("1");
+                            livingViewModel.setPaySumamt(room.payAmount.toPlainString());
+                            livingViewModel.payToContinue(roomId);
+                        })).show();
     }
 
     public void endRenewal() {

@@ -7,10 +7,11 @@ import com.alnonia.module_member.comm.CommBindActivity
 import com.alnonia.module_member.databinding.ActivityGameObSportDetailBinding
 import com.alnonia.module_member.livedata.B9MatchLiveData
 import rdc.live.common.ext.click
+import rdc.live.coremodel.datamodel.http.entities.hotob.util.ObSportType
 import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchBean
 
 /**
- * OB 比赛详情：比赛放进 B9MatchLiveData，各子页从那里读取
+ * OB 比赛详情：比赛放进 B9MatchLiveData，各子页（赛况、情报、战绩、排名、预测、方案）从那里读取
  */
 class ObSportDetailActivity : CommBindActivity<ActivityGameObSportDetailBinding>() {
 
@@ -22,6 +23,12 @@ class ObSportDetailActivity : CommBindActivity<ActivityGameObSportDetailBinding>
             B9MatchLiveData.matchLiveData.value = GsonUtils.fromJson(it, ObMatchBean::class.java)
         }
         viewBinding.ivBack.click { finish() }
+        val matchId = B9MatchLiveData.matchLiveData.value?.mid.orEmpty()
+        linkMatch(matchId)
+        pollMatchTop(matchId, false, viewBinding.tvTitle)
+        hostMatchTabs(viewBinding.coordinatorPager, emptyList(), listOf(ObChildLiveFragment.newInstance(),
+            ObChildInfoFragment.newInstance(), ObChildScoreFragment.newInstance(), ObChildRankFragment.newInstance(),
+            ObChildPredictFragment.newInstance(), ObDetailPlanFragment.newInstance(mSportType == ObSportType._足球.type)))
     }
 
     companion object {

@@ -7,6 +7,8 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import android.view.inputmethod.EditorInfo
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.cv.impl.utils.UserManager
 import com.drakeet.multitype.MultiTypeAdapter
@@ -16,10 +18,16 @@ import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.FragmentObsportNewsBinding
 import com.alnonia.module_member.game.viewmodel.ObSportNewsViewModel
+import com.alnonia.module_member.item.SearchSportPopular2
 import com.alnonia.module_member.item.SportDateItem
 import com.alnonia.module_member.item.SportNewsItem
 import com.alnonia.module_member.item.SportSearchHistoryItem
+import com.alnonia.module_member.rxhttp.repository.Ob9bDataRepository
 import com.alnonia.module_member.rxhttp.repository.ObRepository2
+import rdc.live.common.util.UIUtils
+import com.google.gson.reflect.TypeToken
+import rdc.live.common.bean.SportSearchHistoryBean
+import rdc.live.lottery.utils.SPUtils
 import com.alnonia.module_member.utils.DateUtil
 import kotlinx.coroutines.launch
 import rdc.live.common.ext.gone
@@ -37,6 +45,7 @@ class ObSportNewsFragment : CommBindFragment<FragmentObsportNewsBinding>() {
     private val mListAdapter = MultiTypeAdapter()
     private val dateAdapter = MultiTypeAdapter()
     val historyAdapter = MultiTypeAdapter()
+    private val hotSearchAdapter = MultiTypeAdapter()
 
     /** 日期选择框里点选、尚未确认的日期 */
     var mCurrentDateTemp: String? = ""
@@ -90,9 +99,25 @@ class ObSportNewsFragment : CommBindFragment<FragmentObsportNewsBinding>() {
             }
         })
         viewBinding.rcylvSportDate.adapter = dateAdapter
-        historyAdapter.register(SportSearchHistoryItem())
+        historyAdapter.register(SportSearchHistoryItem().apply { setOnItemClick { search(it.teamName.orEmpty()) } })
         viewBinding.rvSearchHistory.adapter = historyAdapter
-        mListAdapter.register(ObSportNewsBeans::class.java, SportNewsItem())
+        historyAdapter.items = SPUtils.getString(mContext, "search_history")?.let {
+            GsonUtils.fromJson<List<SportSearchHistoryBean>>(it, object : TypeToken<List<SportSearchHistoryBean>>() {}.type)
+        }.orEmpty()
+        hotSearchAdapter.register(SearchSportPopular2().apply { setOnItemClick { search(it) } })
+        viewBinding.rvHotSearch.adapter = hotSearchAdapter
+        viewBinding.editSearch.setOnEditorActionListener { _, actionId, _ ->
+            (actionId == EditorInfo.IME_ACTION_SEARCH).also { if (it) search(viewBinding.editSearch.text.toString().trim()) }
+        }
+        lifecycleScope.launch {
+            runCatching { ObRepository2.requestPredictionHotSearchKey().await() }.onSuccess {
+                hotSearchAdapter.items = it
+                hotSearchAdapter.notifyDataSetChanged()
+            }
+        }
+        mListAdapter.register(ObSportNewsBeans::class.java, SportNewsItem(::follow) {
+            ObSportsNewsDetailActivity.startActivity(mContext, it.matchId.toString())
+        })
         viewBinding.recyclerView.adapter = mListAdapter
 
         viewBinding.smartRefreshLayout.setOnRefreshListener { requestData(true) }
@@ -147,6 +172,36 @@ class ObSportNewsFragment : CommBindFragment<FragmentObsportNewsBinding>() {
         } else {
             viewBinding.rvSearchHistory.gone()
             viewBinding.llSearchDelete.gone()
+        }
+    }
+
+    /** 搜索球队：记入搜索历史（最近 10 个），收起搜索框，按关键字刷新列表 */
+    @SuppressLint("NotifyDataSetChanged")
+    private fun search(key: String) {
+        if (key.isBlank()) return
+        viewBinding.editSearch.setText(key)
+        val history = (listOf(SportSearchHistoryBean(false, key)) + historyAdapter.items.filterIsInstance<SportSearchHistoryBean>())
+            .distinctBy { it.teamName }.take(10)
+        historyAdapter.items = history
+        historyAdapter.notifyDataSetChanged()
+        SPUtils.putString(mContext, "search_history", GsonUtils.toJson(history))
+        viewBinding.flSearch.gone()
+        requestData(true)
+    }
+
+    /** 关注或取消关注一场预测比赛（未登录先去登录） */
+    private fun follow(bean: ObSportNewsBeans) {
+        if (!UserManager.isLogin()) {
+            UIUtils.openLoginActivity()
+            return
+        }
+        val follow = if (bean.isFocus == 0) 1 else 0
+        lifecycleScope.launch {
+            runCatching { Ob9bDataRepository.followPlanMatch(bean.matchId.toString(), follow).await() }.onSuccess {
+                if (it.code != 200) return@onSuccess
+                bean.isFocus = follow
+                mListAdapter.notifyItemChanged(mListAdapter.items.indexOf(bean))
+            }
         }
     }
 

@@ -6,11 +6,20 @@ import com.blankj.utilcode.util.GsonUtils
 import com.alnonia.module_member.bean.net.ob.ObSportNewsBeans
 import com.alnonia.module_member.comm.CommBindActivity
 import com.alnonia.module_member.databinding.ActivityLiveSportDetailBinding
+import com.alnonia.module_member.game.ob.ObChildInfoFragment
+import com.alnonia.module_member.game.ob.ObChildLiveFragment
+import com.alnonia.module_member.game.ob.ObChildPredictFragment
+import com.alnonia.module_member.game.ob.ObChildScoreFragment
+import com.alnonia.module_member.game.ob.ObDetailPlanFragment
+import com.alnonia.module_member.game.ob.hostMatchTabs
+import com.alnonia.module_member.game.ob.linkMatch
+import com.alnonia.module_member.game.ob.pollMatchTop
 import com.alnonia.module_member.livedata.B9MatchLiveData
 import rdc.live.common.ext.click
+import rdc.live.coremodel.datamodel.http.entities.hotob.util.ObSportType
 
 /**
- * 赛事直播间：比赛详情加主播直播
+ * 赛事直播间：比赛详情加主播直播；子页赛况、情报、战绩、预测、方案，KEY_TAB_INDEX 为先显示的页
  */
 class LiveSportDetailActivity : CommBindActivity<ActivityLiveSportDetailBinding>() {
 
@@ -34,6 +43,13 @@ class LiveSportDetailActivity : CommBindActivity<ActivityLiveSportDetailBinding>
             B9MatchLiveData.wosLinkLiveData.value = GsonUtils.fromJson(it, ObSportNewsBeans::class.java)
         }
         viewBinding.ivBack.click { finish() }
+        linkMatch(mMatchId)
+        pollMatchTop(mMatchId, false, viewBinding.tvTitle)
+        with(viewBinding) {
+            hostMatchTabs(viewPager, listOf(tab1, tab2, tab3, tab4, tab5), listOf(ObChildLiveFragment.newInstance(),
+                ObChildInfoFragment.newInstance(), ObChildScoreFragment.newInstance(), ObChildPredictFragment.newInstance(),
+                ObDetailPlanFragment.newInstance(mSportType == ObSportType._足球.type)), intent.getIntExtra(KEY_TAB_INDEX, 0))
+        }
     }
 
     companion object {

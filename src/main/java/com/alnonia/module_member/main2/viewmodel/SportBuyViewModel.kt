@@ -46,7 +46,7 @@ class SportBuyViewModel : CommViewModel() {
 
     /** 刷新我的余额 */
     fun getAccount() {
-        MainRepository.refreshMyBalance()
+        MainRepository.refreshMyBalanceNew()
     }
 
     /** 获取赛事列表 */

@@ -1,47 +1,54 @@
 package com.alnonia.module_member.game.ob
 
-import com.alnonia.module_member.JobTest
-import com.alnonia.module_member.comm.FragmentParentActivity
+import android.view.View
+import com.alnonia.module_member.R
+import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
-import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 
-/** Job 35: sports news / match predictions — the day's football matches with their predictions, then basketball. */
-class SportNewsJobTest : JobTest() {
+/** Job 35: sports news (the home page's sports tab): a predicted match followed, and a match's detail with its tabs. */
+class SportNewsJobTest : MemberJobTest() {
 
-    @Before
-    fun start() = startUp()
+    /** The home page's sports tab, as a signed-in member opens it from the main screen. */
+    private fun openSportsTab(): ObSportNewsFragment {
+        signIn()
+        return openHomeTab<ObSportNewsFragment>("function.sports").also { news -> waitFor { news.isLoaded().takeIf { it } } }
+    }
 
     @Test
-    fun daysMatchPredictionsBySport() {
-        val asked = mutableListOf<Map<String, String>>()
-        backend.answers["/LIVE-SPORT/ob/notPredictionMatchList"] = { p ->
-            asked += p
-            listOf(mapOf("homeTeamName" to "HomeFC", "awayTeamName" to "AwayFC", "matchTime" to "1700000000000",
-                "matchStatus" to 2, "homeScore" to 3, "awayScore" to 1, "predictionResultRate" to "0.857"))
+    fun predictedMatchFollowed() {
+        val news = openSportsTab()
+        val list = news.viewBinding.recyclerView
+        val row = waitFor { list.rowShowing("Arsenal") }
+        assertNotNull("today's football predictions: ${backend.calls}", row)
+        row!!.findViewById<View>(R.id.ivFollow)!!.performClick()
+        assertNotNull(waitFor { backend.calls.takeIf { "/LIVE-SPORT/ob9b/followPlanMatch" in it } })
+
+        // The followed tab lists it from the server's follows.
+        news.viewBinding.ivFavoriteParent.performClick()
+        assertNotNull(waitFor { backend.calls.takeIf { "/LIVE-SPORT/ob/predictionMatchListFocus" in it } })
+        assertNotNull(waitFor { list.rowShowing("Arsenal") })
+    }
+
+    @Test
+    fun matchDetailWithItsTabs() {
+        val list = openSportsTab().viewBinding.recyclerView
+        waitFor { list.rowShowing("Arsenal") }!!.findViewById<View>(R.id.ivMatchStatus)!!.performClick()
+        val detail = openStarted() as ObSportsNewsDetailActivity
+        assertEquals("9001", detail.matchId)
+        assertEquals("Arsenal 2:1 Chelsea", waitFor { detail.viewBinding.tvTitle.text.toString().takeIf { it.isNotEmpty() } })
+
+        with(detail.viewBinding) {
+            tab2.performClick()
+            assertNotNull("the data tab asks the head-to-head", waitFor { backend.calls.takeIf { "/LIVE-SPORT/ob9b/zhanJi" in it } })
+            tab3.performClick()
+            assertTrue("the predicted scores", waitFor { detail.shows("1:0").takeIf { it && "/LIVE-SPORT/ob9b/yuCe" in backend.calls } } == true)
+            tab4.performClick()
         }
-        ObSportNewsFragment.startFragment(RuntimeEnvironment.getApplication())
-        val page = openStarted() as FragmentParentActivity
-
-        val first = waitFor { asked.firstOrNull() }
-        assertNotNull("calls: ${backend.calls}", first)
-        assertEquals("1", first!!["type"])
-        assertEquals("1", first["currentPage"])
-        val dayStart = Calendar.getInstance().apply {
-            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-        }.timeInMillis
-        assertEquals(dayStart.toString(), first["startMatchTime"])
-        assertEquals((dayStart + 24 * 3600 * 1000 - 1).toString(), first["endMatchTime"])
-        assertTrue(waitFor { page.shows("HomeFC").takeIf { it } } == true)
-        assertTrue("the hit rate is a truncated percent", page.shows("85 %"))
-
-        (page.currentFragment as ObSportNewsFragment).viewBinding.ivBasketballParent.performClick()
-        assertEquals("2", waitFor { asked.getOrNull(1) }?.get("type"))
+        assertTrue("the match's plans", waitFor { detail.shows("Arsenal win").takeIf { it } } == true)
     }
 }

@@ -1,3 +1,9 @@
 package com.alnonia.module_member.bean.net.wos
 
-class WosTopBean
+/** 比赛详情头部：两队和比分 */
+data class WosTopBean(
+    var homeTeamName: String? = null,
+    var awayTeamName: String? = null,
+    var homeScore: String? = null,
+    var awayScore: String? = null,
+)
