@@ -32,7 +32,6 @@ import com.alnonia.module_member.config.UserManagerApp
 import com.alnonia.module_member.dialog.commAlertDialog
 import com.alnonia.module_member.dialog.homeNoticeDialog
 import com.alnonia.module_member.dialog.homeNoticeImgDialog
-import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.alnonia.module_member.utils.OrderNotifiUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.MyToastUtils
