@@ -50,7 +50,7 @@ class AccountPart(private val backend: StandInBackend) {
             "/LIVE-MEMBER/noauth/getCaptcha" -> {
                 val x = Random.nextInt(60, 240)
                 captchas[p["key"].orEmpty()] = x
-                mapOf("big" to png(300, 150), "small" to png(50, 50), "height" to 60)
+                mapOf("big" to png(300, 150, x), "small" to png(50, 50, 0), "height" to GAP_TOP)
             }
             "/LIVE-MEMBER/noauth/visitorLogin" -> {
                 val gap = captchas.remove(p["key"].orEmpty())
@@ -117,6 +117,12 @@ class AccountPart(private val backend: StandInBackend) {
         }
     }
 
+    private companion object {
+        /** The slide captcha's piece size and the top of its gap, in picture pixels. */
+        const val PIECE = 50
+        const val GAP_TOP = 60
+    }
+
     private fun key(region: String?, phone: String?) = if (region.isNullOrBlank()) phone.orEmpty() else "${region}_$phone"
 
     private fun byName(name: String?) = backend.members.values.firstOrNull { name != null && it["memberName"] == name }
@@ -143,9 +149,17 @@ class AccountPart(private val backend: StandInBackend) {
         else -> emptyMap<String, Any>().also { me[field] = new }
     }
 
-    private fun png(w: Int, h: Int): String {
+    /** A grey picture of [w] x [h] with the white piece's place at [gapX] (the piece itself is all white). */
+    private fun png(w: Int, h: Int, gapX: Int): String {
         val out = ByteArrayOutputStream()
-        ImageIO.write(BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "png", out)
+        val image = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply {
+            color = if (w == PIECE) java.awt.Color.WHITE else java.awt.Color.GRAY
+            fillRect(0, 0, w, h)
+            color = java.awt.Color.WHITE
+            if (w != PIECE) fillRect(gapX, GAP_TOP, PIECE, PIECE)
+        }
+        ImageIO.write(image, "png", out)
         return "data:image/png;base64," + Base64.getEncoder().encodeToString(out.toByteArray())
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.config.UserManagerApp
-import org.junit.After
 import org.junit.Before
 import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.assertNotNull
@@ -22,6 +21,7 @@ import com.alnonia.module_member.utils.UIUtils
 abstract class MemberJobTest : JobTest() {
     @Before
     fun useChosenLine() {
+        closeScreens()
         UserManagerApp.clearByLoginPage() // no member signed in from an earlier test
         backend.members.clear() // nor kept by the server
         // ARouter is set up once per process; each test has a new application, which its routes must start from.
@@ -30,8 +30,10 @@ abstract class MemberJobTest : JobTest() {
         startUp()
     }
 
-    /** The screens a test opened are closed, so that none of them still watches the app's data in the next test. */
-    @After
+    /**
+     * The screens an earlier test opened are closed (after JobTest saved the last one), so that none of them still
+     * watches the app's data in this test.
+     */
     fun closeScreens() {
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()

@@ -1,6 +1,9 @@
 package com.alnonia.module_member.user
 
+import android.app.Activity
+import android.widget.TextView
 import com.alnonia.module_member.MEMBER
+import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.lastToast
@@ -23,24 +26,25 @@ class AlterPassTest : MemberJobTest() {
         return openStarted(FragmentParentActivity::class.java) {}.currentFragment as MyInfoFragment
     }
 
+    /** Types the old password and the new one twice, and submits. */
+    private fun Activity.change(old: String, new: String) {
+        listOf(R.id.editOldPass to old, R.id.editNewPass to new, R.id.editSureNewPass to new)
+            .forEach { (id, text) -> findViewById<TextView>(id)!!.text = text }
+        findViewById<TextView>(R.id.tvSubmit)!!.performClick()
+    }
+
     @Test
     fun loginPasswordChangeRefusesAWrongOldOne() {
         signIn(MEMBER + mapOf("password" to PatternUtils.getMD5Pwd("abc12345")))
         openProfile().viewBinding.flMyLoginPwd.performClick()
         val page = openStarted(AlterPassActivity::class.java) {}
-        with(page.dataBinding) {
-            editOldPass.setText("abc99999")
-            editNewPass.setText("newpass88")
-            editSureNewPass.setText("newpass88")
-            tvSubmit.performClick()
-            assertEquals("原登录密码错误", waitFor { lastToast()?.takeIf { it == "原登录密码错误" } })
-            assertFalse(page.isFinishing)
-            assertEquals(PatternUtils.getMD5Pwd("abc12345"), backend.members["1001"]!!["password"])
+        page.change("abc99999", "newpass88")
+        assertEquals("原登录密码错误", waitFor { lastToast()?.takeIf { it == "原登录密码错误" } })
+        assertFalse(page.isFinishing)
+        assertEquals(PatternUtils.getMD5Pwd("abc12345"), backend.members["1001"]!!["password"])
 
-            idle(Duration.ofMillis(700))
-            editOldPass.setText("abc12345")
-            tvSubmit.performClick()
-        }
+        idle(Duration.ofMillis(700))
+        page.change("abc12345", "newpass88")
         assertNotNull(waitFor { page.isFinishing.takeIf { it } })
         assertEquals(PatternUtils.getMD5Pwd("newpass88"), backend.members["1001"]!!["password"])
     }
@@ -50,12 +54,7 @@ class AlterPassTest : MemberJobTest() {
         signIn(MEMBER + mapOf("payPwd" to PatternUtils.getMD5Pwd("135790")))
         openProfile().viewBinding.flWithdrawPwd.performClick()
         val page = openStarted(AlterPayPassActivity::class.java) {}
-        with(page.dataBinding) {
-            editOldPass.setText("135790")
-            editNewPass.setText("246802")
-            editSureNewPass.setText("246802")
-            tvSubmit.performClick()
-        }
+        page.change("135790", "246802")
         assertNotNull(waitFor { page.isFinishing.takeIf { it } })
         assertEquals(PatternUtils.getMD5Pwd("246802"), backend.members["1001"]!!["payPwd"])
     }

@@ -50,7 +50,7 @@ class MainTabMeFragment : CommBindFragment<FragmentMainTabMeBinding>() {
     private val mMsgViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[MyMessageViewModel::class.java] }
 
     private val mMsgRow = MeMenuBean(name = MenuMoreType._我的消息.name.trimStart('_'))
-    private val mLineRow = MeMenuBean(name = R.string.推荐线路.xmlToString())
+    private val mLineRow = MeMenuBean(name = R.string.推荐线路.xmlToString().format("").trim())
     private val mVersionRow = MeMenuBean(name = R.string.当前版本.xmlToString(), currentVersion = AppUtils.getAppVersionName())
     private val mServiceAdapter = MultiTypeAdapter(listOf(mMsgRow, mLineRow, mVersionRow))
 
