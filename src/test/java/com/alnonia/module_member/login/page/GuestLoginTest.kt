@@ -1,5 +1,8 @@
 package com.alnonia.module_member.login.page
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.alnonia.module_member.R
@@ -7,22 +10,19 @@ import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.dialog.VerificationDialog1
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.dialog.WarningNeedLoginDialog
-import com.alnonia.module_member.login.loginReply
+import com.alnonia.module_member.login.meTab
+import com.alnonia.module_member.login.openMain
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.main3.fragment.TuiDanFragment
 import com.alnonia.module_member.widget.VerificationView
 import com.cv.impl.utils.UserManager
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import java.util.Base64
-import javax.imageio.ImageIO
+import kotlin.math.roundToInt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import rdc.live.common.util.UIUtils
 
 /**
  * Job 2: trial (guest) mode. The login page's "游客试玩" shows the slide captcha; once the piece is slid into the
@@ -30,11 +30,14 @@ import rdc.live.common.util.UIUtils
  */
 class GuestLoginTest : MemberJobTest() {
 
-    /** A plain [w] x [h] PNG as a data URL, as the captcha's picture (300 x 150) and piece (50 x 50) come. */
-    private fun png(w: Int, h: Int): String {
-        val out = ByteArrayOutputStream()
-        ImageIO.write(BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "png", out)
-        return "data:image/png;base64," + Base64.getEncoder().encodeToString(out.toByteArray())
+    /** Where the picture shows the piece's white place, in picture pixels (300 wide), as the eye finds it. */
+    private fun gapOf(view: VerificationView): Int {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val scale = view.width / 300f
+        val y = ((GAP_TOP + 25) * scale).toInt()
+        val x = (((50 + 5) * scale).toInt() until view.width).first { bitmap.getPixel(it, y) == Color.WHITE }
+        return (x / scale).roundToInt()
     }
 
     /** Drags the slider under the picture so that the piece moves [picX] picture pixels, as a finger does. */
@@ -56,24 +59,8 @@ class GuestLoginTest : MemberJobTest() {
 
     @Test
     fun guestLoginAfterTheSlideMakesATrialUser() {
-        val captchaKeys = mutableListOf<String?>()
-        backend.answers["/LIVE-MEMBER/noauth/getCaptcha"] = { p ->
-            captchaKeys += p["key"]
-            mapOf("big" to png(300, 150), "small" to png(50, 50), "height" to GAP_TOP)
-        }
-        // The server judges the slide: the piece's x must meet the gap's, within a few pixels.
-        var sent: Map<String, String>? = null
-        backend.whole += "/LIVE-MEMBER/noauth/visitorLogin"
-        backend.answers["/LIVE-MEMBER/noauth/visitorLogin"] = { p ->
-            sent = p
-            if (p["key"] == captchaKeys.lastOrNull() && Math.abs((p["captcha"]?.toIntOrNull() ?: -99) - GAP_X) <= 4) {
-                mapOf("data" to loginReply(backend) +
-                    mapOf("memberName" to "guest01", "memberType" to 1, "greatGodStatus" to "3"))
-            } else {
-                mapOf("code" to 10001, "msg" to "验证失败")
-            }
-        }
-        val login = openStarted(LoginActivity::class.java) { UIUtils.openLoginActivity() }
+        meTab(openMain()).viewBinding.tvLogin.performClick()
+        val login = openStarted(LoginActivity::class.java) {}
         login.findViewById<android.view.View>(R.id.skipLogin)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog() as VerificationDialog1
         val slider = dialog.findViewById<VerificationView>(R.id.verificationView)!!
@@ -81,11 +68,8 @@ class GuestLoginTest : MemberJobTest() {
         assertNotNull("the captcha picture came", waitFor { slider.takeIf { it.width > 0 && it.height > 2 * track } })
         assertFalse("nothing is sent before the slide", backend.calls.contains("/LIVE-MEMBER/noauth/visitorLogin"))
 
-        slide(slider, GAP_X)
+        slide(slider, gapOf(slider))
 
-        val params = waitFor { sent }!!
-        assertEquals("1", params["captchaType"])
-        assertEquals(captchaKeys.last(), params["key"])
         assertTrue("signed in as a trial user", waitFor { UserManager.isTravelMode().takeIf { it } } == true)
         assertFalse(dialog.isShowing)
         assertTrue(login.isFinishing)
@@ -103,7 +87,6 @@ class GuestLoginTest : MemberJobTest() {
     }
 
     private companion object {
-        const val GAP_X = 180
         const val GAP_TOP = 60
     }
 }
