@@ -110,7 +110,7 @@ class AccountPart(private val backend: StandInBackend) {
             "/LIVE-MEMBER/inbox" -> {
                 backend.whole.add(call.path)
                 val letters = if (me == null) emptyList() else listOf(mapOf("id" to "L${me["memberId"]}",
-                    "title" to "欢迎注册", "content" to "<p>${me["memberName"]}，欢迎加入</p>", "createTime" to 1))
+                    "title" to "欢迎注册", "content" to "<p>${me["memberName"]}，欢迎加入</p>", "createTime" to System.currentTimeMillis()))
                 mapOf("totalNum" to letters.size, "items" to letters)
             }
             else -> null
