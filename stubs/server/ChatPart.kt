@@ -86,6 +86,8 @@ class ChatPart(private val backend: StandInBackend) {
         "/LIVE-MEMBER/redEnvelope/config" -> mapOf("maxNumber" to "100", "maxAmount" to "10000")
         "/LIVE-MEMBER/redEnvelope/send" -> sendEnvelope(call)
         "/LIVE-MEMBER/redEnvelope/receive" -> grabEnvelope(call)
+        "/LIVE-MEMBER/redEnvelope/pickUp" -> call.member?.let { m -> m["rainCaught"] = (m["rainCaught"] as? Int ?: 0) + 1; "" }
+        "/LIVE-MEMBER/redEnvelope/fight" -> call.member?.let { m -> rainPrize(m) } ?: StandInBackend.Reply(401, "请先登录")
         "/LIVE-MEMBER/redEnvelope/detailList" -> envelopes[call.params["redId"]]?.let {
             mapOf("totalAmount" to it["amount"].toString(), "list" to it["grabbed"])
         }
@@ -98,7 +100,7 @@ class ChatPart(private val backend: StandInBackend) {
 
     /** Keeps a new message of [memberId] in [room] and hands it to the room's sockets. */
     private fun post(room: String, memberId: String?, content: String?, msgType: Int, extras: String?): Map<String, Any?> {
-        val m = backend.members[memberId]
+        val m = memberId?.let { backend.members[it] }
         val msg = mutableMapOf<String, Any?>(
             "id" to "${ids.incrementAndGet()}", "from" to memberId, "to" to room, "nickname" to m?.get("nickname"),
             "avatar" to m?.get("avatar"), "content" to content, "msgType" to msgType, "chatType" to 1,
@@ -128,6 +130,13 @@ class ChatPart(private val backend: StandInBackend) {
             "redExpiredTime" to System.currentTimeMillis() + 86_400_000, "sendMemberId" to member["memberId"],
         )))
         return ""
+    }
+
+    /** The rain's envelopes caught (pickUp) are opened at 8.88 each, into the member's balance. */
+    private fun rainPrize(member: MutableMap<String, Any?>): String {
+        val prize = 8.88 * (member.remove("rainCaught") as? Int ?: 0)
+        member["balance"] = "%.2f".format((member["balance"]?.toString()?.toDoubleOrNull() ?: 0.0) + prize)
+        return "%.2f".format(prize)
     }
 
     /** Each grab takes an even share; the last one takes what is left. */

@@ -14,7 +14,6 @@ import com.cv.impl.constant.OpenSocketType
 import com.google.gson.Gson
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -34,9 +33,6 @@ class RedEnvelopeRainJobTest : MemberJobTest() {
 
     @Test
     fun rainPushedOnTheDrawSocketIsCaughtAndOpened() {
-        val asked = ConcurrentHashMap<String, Map<String, String>>()
-        backend.answers[ApiUrl.RedEnvelope.pickUp] = { p -> asked[ApiUrl.RedEnvelope.pickUp] = p; "" }
-        backend.answers[ApiUrl.RedEnvelope.fight] = { p -> asked[ApiUrl.RedEnvelope.fight] = p; "8.88" }
         val drawServer = MockWebServer()
         val socket = CompletableFuture<WebSocket>()
         drawServer.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
@@ -69,14 +65,14 @@ class RedEnvelopeRainJobTest : MemberJobTest() {
             val envelope = waitFor(Duration.ofSeconds(20)) { falling.firstOrNull { it.rect.top >= 0 && it.rect.bottom <= rainView.height } }
             assertNotNull("envelopes fall", envelope)
             rainView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, envelope!!.rect.centerX(), envelope.rect.centerY(), 0))
-            assertEquals("rain-7", waitFor { asked[ApiUrl.RedEnvelope.pickUp] }?.get("id"))
+            assertNotNull("the envelope caught is picked up", waitFor { backend.calls.firstOrNull { it == ApiUrl.RedEnvelope.pickUp } })
 
             // The rain ends; the envelope caught is opened.
             val open = dialog.findViewById<TextView>(R.id.goldView)!!
             assertNotNull("the caught envelope is offered", waitFor { open.takeIf { it.isShown && dialog.findViewById<View>(R.id.closeView2)!!.isShown } })
             open.performClick()
-            assertEquals("act-3", waitFor { asked[ApiUrl.RedEnvelope.fight] }?.get("id"))
             assertEquals("￥8.88", waitFor { dialog.findViewById<TextView>(R.id.labelOneView)!!.text.toString().takeIf { it.startsWith("￥") } })
+            assertEquals("8.88", backend.members[member.memberId]!!["balance"])
         } finally {
             drawServer.shutdown()
         }

@@ -15,6 +15,7 @@ import com.alnonia.module_member.dialog.chatRetryDialog
 import com.alnonia.module_member.dialog.forbiddenDialog
 import com.alnonia.module_member.dialog.openRedEnvelopeDialog
 import com.alnonia.module_member.dialog.reportDialog
+import com.alnonia.module_member.heartwater.dialog.LotteryShareOrderDialog
 import com.alnonia.module_member.heartwater.dialog.showChatRoomCPBetDialog
 import com.alnonia.module_member.heartwater.viewmodel.ChatRoomListViewModel
 import com.alnonia.module_member.item.chat.ChatLeftLotteryOrderItem
@@ -164,6 +165,9 @@ class ChatRoomFragment : CommBindFragment<FragmentLiveChatRoomBinding>() {
         }
         with(LayoutChatExtBinding.bind(viewBinding.root.findViewById<android.view.View>(R.id.chatExt)!!)) {
             tvRedEnvelope.click { EditRedEnvelopeFragment.startFragment(ChatRoomFragment::class.java, mType, mRoomId) }
+            tvShare.click {
+                LotteryShareOrderDialog.newInstance().apply { shareCallback = { share(it) } }.show(childFragmentManager, "LotteryShareOrderDialog")
+            }
         }
     }
 
@@ -232,6 +236,16 @@ class ChatRoomFragment : CommBindFragment<FragmentLiveChatRoomBinding>() {
             runCatching { MainRepository.pushChat(mType, mRoomId, bean.copy(sendStatus = 0)).await() }
                 .onSuccess { if (it.code == 200) remove { m -> m === bean } else it.msg.toast() }
                 .onFailure { it.toast() }
+        }
+    }
+
+    /** My order shown to the room as an order card (sendOrder). */
+    private fun share(order: rdc.live.coremodel.datamodel.http.entities.hotob.LotteryOrderBean) {
+        lifecycleScope.launch {
+            runCatching {
+                MainRepository.sendOrder(mRoomId, "${ChatMsgType._普通消息.type}",
+                    com.google.gson.JsonObject().apply { add("lotteryOrderBean", GsonUtils.getGson().toJsonTree(order)) }).await()
+            }.onFailure { it.toast() }
         }
     }
 

@@ -7,6 +7,8 @@ import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
+import com.alnonia.module_member.heartwater.dialog.ChatRoomCPBetDialog
+import com.cv.impl.api.ApiUrl
 import com.cv.impl.config.AppConfig
 import com.drakeet.multitype.MultiTypeAdapter
 import okhttp3.MediaType.Companion.toMediaType
@@ -17,12 +19,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import rdc.live.coremodel.datamodel.http.chat.ObChatBean
 
-/** Another member, signed in on the stand-in, says [text] in [room] (pushChat). */
-fun JobTest.otherMemberSays(room: String, text: String) {
+/** Another member, signed in on the stand-in, posts [json] to the chat's [path] (pushChat: says something; sendOrder: shares an order). */
+fun otherMemberPosts(path: String, json: String) {
     val token = JobTest.backend.issueToken("member", OTHER["memberId"].toString()).first
     JobTest.backend.members[OTHER["memberId"].toString()] = OTHER.toMutableMap()
-    OkHttpClient().newCall(Request.Builder().url("${JobTest.backend.baseUrl}/im/pushChat").header("x-auth-token", token)
-        .post("{\"to\":\"$room\",\"content\":\"$text\"}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+    OkHttpClient().newCall(Request.Builder().url("${JobTest.backend.baseUrl}$path").header("x-auth-token", token)
+        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
 }
 
 val OTHER = mapOf("memberId" to "2002", "memberName" to "tester02", "nickname" to "Other", "memberType" to 0, "hasPayPwd" to true)
@@ -45,13 +47,16 @@ fun MemberJobTest.openChatRoom(): ChatRoomFragment {
 
 fun ChatRoomFragment.messages() = (viewBinding.recyclerview.adapter as MultiTypeAdapter).items.filterIsInstance<ObChatBean>()
 
-/** Job 48: the lottery chat room — its history, a message sent on the room's socket and coming back, an empty one not sent. */
+/**
+ * Job 48: the lottery chat room — its history, a message sent on the room's socket and coming back, an empty one not
+ * sent, and an order another member shares followed from its card.
+ */
 class ChatRoomListJobTest : MemberJobTest() {
 
     @Test
     fun roomShowsHistoryAndSendsOverTheSocket() {
         signIn()
-        otherMemberSays("r1", "大家好")
+        otherMemberPosts("/im/pushChat", "{\"to\":\"r1\",\"content\":\"大家好\"}")
         val room = openChatRoom()
         assertEquals("大家好", waitFor { room.messages().firstOrNull() }?.content)
         assertEquals("Other", room.messages().first().nickname)
@@ -67,5 +72,17 @@ class ChatRoomListJobTest : MemberJobTest() {
         send.performClick()
         idle()
         assertEquals("an empty message is not sent", 2, room.messages().size)
+
+        val stop = System.currentTimeMillis() + 600_000
+        otherMemberPosts("/im/sendOrder", "{\"to\":\"r1\",\"msgType\":\"0\",\"extras\":{\"lotteryOrderBean\":{\"orderNo\":\"LO9\"," +
+            "\"lotteryName\":\"香港六合彩\",\"amount\":\"10\",\"stopBetTime\":$stop}}}")
+        val card = waitFor { room.messages().indexOfFirst { it.lotteryOrder != null }.takeIf { it >= 0 } }!!
+        idle()
+        room.viewBinding.recyclerview.findViewHolderForAdapterPosition(card)!!.itemView.findViewById<android.view.View>(R.id.vOrderBg)!!.performClick()
+        val follow = waitFor { room.childFragmentManager.fragments.filterIsInstance<ChatRoomCPBetDialog>().firstOrNull() }!!
+        idle()
+        follow.viewBindingDialog.inputAmount.setText("2")
+        follow.viewBindingDialog.tvCommit.performClick()
+        assertEquals(ApiUrl.HeartWater.buildOrder, waitFor { JobTest.backend.calls.firstOrNull { it == ApiUrl.HeartWater.buildOrder } })
     }
 }
