@@ -1,7 +1,7 @@
 package com.alnonia.module_member.recharge2024
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.alnonia.module_member.databinding.FragmentRecharge2024Binding
 import com.alnonia.module_member.dialog.DialogTransferSelDialog
 import com.alnonia.module_member.dialog.NoticeDialog
 import com.alnonia.module_member.login.MemberJobTest
@@ -23,19 +23,19 @@ class RechargeJobTest : MemberJobTest() {
     @After
     fun saveScreen() = closePages()
 
-    private fun centre(): Recharge2024Activity {
+    /** The page that the first pay way of a group of the recharge centre (me tab ▸ 充值) opens. */
+    private inline fun <reified F> wayPage(crossinline group: (FragmentRecharge2024Binding) -> RecyclerView): F {
         signIn()
         val me = meTab()
-        return openStarted(Recharge2024Activity::class.java) { me.viewBinding.tvRecharge.performClick() }
+        val centre = openStarted(Recharge2024Activity::class.java) { me.viewBinding.tvRecharge.performClick() }
+        waitFor { group(centre.viewBinding).findViewHolderForAdapterPosition(0)?.itemView }!!.performClick()
+        return nextPage()
     }
-
-    private fun firstWay(list: RecyclerView): View = waitFor { list.findViewHolderForAdapterPosition(0)?.itemView }!!
 
     @Test
     fun bankTransferIsReportedAndCredited() {
         val before = storedBalance()
-        firstWay(centre().viewBinding.recyclerBank).performClick()
-        val amount = nextPage<Recharge2024ByBank1Fragment>()
+        val amount = wayPage<Recharge2024ByBank1Fragment> { it.recyclerBank }
         amount.viewBinding.etInput.setText("500")
         amount.viewBinding.tvSubmit.performClick()
         val transfer = nextPage<Recharge2024ByBank2Fragment>()
@@ -56,10 +56,10 @@ class RechargeJobTest : MemberJobTest() {
     @Test
     fun onlinePayOpensThePayPage() {
         val before = storedBalance()
-        firstWay(centre().viewBinding.recyclerOther).performClick()
-        val online = nextPage<Recharge2024ByOnlineFragment>()
-        online.viewBinding.etInput.setText("100")
-        online.viewBinding.tvSubmit.performClick()
+        with(wayPage<Recharge2024ByOnlineFragment> { it.recyclerOther }.viewBinding) {
+            etInput.setText("100")
+            tvSubmit.performClick()
+        }
         val page = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
         assertEquals(RechargeWebViewActivity::class.java.name, page.component?.className)
         assertEquals(before + 100, storedBalance(), 0.001)
@@ -67,8 +67,7 @@ class RechargeJobTest : MemberJobTest() {
 
     @Test
     fun amountUnderTheWaysMinimumIsRefused() {
-        firstWay(centre().viewBinding.recyclerBank).performClick()
-        val amount = nextPage<Recharge2024ByBank1Fragment>()
+        val amount = wayPage<Recharge2024ByBank1Fragment> { it.recyclerBank }
         amount.viewBinding.etInput.setText("50")
         amount.viewBinding.tvSubmit.performClick()
         idle(Duration.ofMillis(500))
