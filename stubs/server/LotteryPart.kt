@@ -1,9 +1,192 @@
 // Stand-in backend, lottery part: a plain in-memory answer to the app's lottery games, draws, orders, plans and follow-bets calls.
 package server
 
-/** The lottery games, draws, orders, plans and follow-bets calls; null for a path that is not this part's. */
+import com.google.gson.JsonParser
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * The lottery games (seed data with one play each), their issues (from the clock: each game draws every [Game.interval]
+ * ms) and draws (numbers made from the game and issue), and the members' orders: a bet takes its stakes from the
+ * member's "balance" (refused when it is short) and becomes orders, listed in today's orders and the history; plan
+ * terms sent with a bet are kept on its orders.
+ */
 class LotteryPart(private val backend: StandInBackend) {
+
+    /** One game: id, name, series, play and play-class tags, option group tag and options (name to odds), draw interval. */
+    class Game(val id: String, val name: String, val series: String, val play: String, val playClass: String, val group: String,
+               val options: List<Pair<String, String>>, val interval: Long, val minAmount: String = "1")
+
+    /** The orders placed, in order. */
+    val orders: MutableList<MutableMap<String, Any?>> = Collections.synchronizedList(mutableListOf())
+    private val orderCount = AtomicInteger()
+
     fun answer(call: StandInBackend.Call): Any? = when (call.path) {
+        StandInBackend.FULL_DATA_PATH -> GAMES.groupBy { it.series }.map { (tag, list) ->
+            mapOf("seriesTag" to tag, "seriesName" to SERIES[tag], "lottery" to list.map { g ->
+                mapOf("lotteryId" to g.id, "lotteryName" to g.name, "seriesTag" to g.series, "play" to listOf(mapOf(
+                    "playName" to "P${g.play}", "playTag" to g.play, "documentary" to 1, "playClass" to listOf(mapOf(
+                        "name" to "C${g.playClass}", "tag" to g.playClass, "playGroup" to listOf(mapOf(
+                            "groupTag" to g.group, "groupName" to "G${g.group}",
+                            "attribute" to g.options.mapIndexed { i, (name, odds) ->
+                                mapOf("attrTag" to attrTag(g, i), "attrName" to name, "odds" to odds,
+                                    "minAmount" to g.minAmount, "maxAmount" to "10000")
+                            },
+                        )),
+                    )),
+                )))
+            })
+        }
+        "/LIVE-GAME/noauth/gameStatus" -> GAMES.groupBy { it.series }.map { (tag, list) ->
+            mapOf("seriesTag" to tag, "status" to 1, "lottery" to list.map { mapOf("seriesTag" to tag, "lotteryId" to it.id, "lotteryStatus" to 1) })
+        }
+        "/LIVE-GAME/hotGames" -> GAMES.map { g ->
+            mapOf("lotteryId" to g.id, "lotteryName" to g.name, "seriesTag" to g.series, "statue" to 0,
+                "lastLotteryNo" to draw(g, issue(g, -1)), "lastLotteryTime" to start(g, 0), "phoneOpenTime" to start(g, 1))
+        }
+        "/LIVE-DRAWING/currency/currencyInfo" -> game(call)?.let { g ->
+            val now = System.currentTimeMillis()
+            mapOf("lotteryId" to g.id, "lotteryName" to g.name, "seriesTag" to g.series, "issue" to issue(g, 0),
+                "systemTime" to "$now", "stopBetTime" to "${start(g, 1) - minOf(g.interval / 20, 10_000)}", "lotteryTime" to "${start(g, 1)}",
+                "lastIssue" to issue(g, -1), "lastLotteryNo" to draw(g, issue(g, -1)), "lastLotteryTime" to "${start(g, 0)}",
+                "lastCoinPriceUsd" to if (g.series == "19") "67000.5" else null)
+        }
+        "/LIVE-DRAWING/currency/lastNumberInfo" -> game(call)?.let { g ->
+            val issue = call.params["issue"] ?: issue(g, -1)
+            mapOf("lotteryId" to g.id, "issue" to issue, "lotteryNo" to draw(g, issue))
+        }
+        "/LIVE-DRAWING/currency/historyList", "/LIVE-FORUM/lotteryNumberList" -> game(call)?.let { g ->
+            mapOf("items" to (1..20).map { n ->
+                mapOf("lotteryId" to g.id, "lotteryName" to g.name, "seriesTag" to g.series, "issue" to issue(g, -n),
+                    "lotteryNo" to draw(g, issue(g, -n)), "lotteryTime" to start(g, 1 - n))
+            })
+        }
+        "/LIVE-FORUM/getLotteryIssuer" -> game(call)?.let { g -> mapOf("items" to (1..20).map { issue(g, -it) }) }
+        "/LIVE-GAME/lotteryRule" -> game(call)?.let { g ->
+            mapOf("items" to listOf(mapOf("lotteryId" to g.id, "lotteryName" to g.name, "seriesTag" to g.series,
+                "lotteryInterval" to "${g.interval / 1000}", "lotteryExplain" to "${g.name}: ${g.interval / 1000}s")))
+        }
+        "/LIVE-MEMBER/openingCpStatus" -> emptyMap<String, Any>()
+        "/LIVE-MEMBER/animalUrl" -> mapOf("items" to GAMES.filter { it.series == "20" }.map {
+            mapOf("lotteryId" to it.id, "playUrl" to "${backend.baseUrl}/animal/${it.id}", "playFormalUrl" to "${backend.baseUrl}/animal/${it.id}/formal")
+        })
+        "/LIVE-FORUM/documentaryBase" -> mapOf("navigation" to emptyList<Any>(), "bonusRate" to "10",
+            "planDescriptionList" to listOf("稳中求胜", "今日必中"))
+        "/LIVE-DRAWING/currency/bet" -> bet(call)
+        "/LIVE-DRAWING/currency/orderToday" -> StandInBackend.Reply(fields = mapOf("items" to mine(call).filter {
+            (call.params["lotteryId"].isNullOrBlank() || it["lotteryId"] == call.params["lotteryId"]) &&
+                when (call.params["status"]) { "1" -> it["openStatus"] == 1; "2" -> it["openStatus"] == 0; else -> true }
+        }.page(call)))
+        "/LIVE-GAME/orderList" -> mine(call).filter { (it["day"] as String) in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "") }
+            .let { list ->
+                StandInBackend.Reply(fields = mapOf("items" to list.page(call),
+                    "betsAmount" to list.sumOf { it["amount"].toString().toDouble() }, "winLoseAmount" to "0", "betsValidAmount" to "0", "winAmount" to 0.0))
+            }
+        "/LIVE-GAME/history/homeSecond" -> mapOf("items" to mine(call).filter {
+            it["seriesTag"] == call.params["seriesTag"] && (it["day"] as String) in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "")
+        }.map { mapOf("orderNo" to it["orderNo"], "gameName" to it["lotteryName"], "lotteryName" to it["lotteryName"],
+            "bet" to it["amount"], "profit" to "0", "etime" to it["betTime"]) })
+        "/LIVE-DRAWING/currency/orderDetail" -> StandInBackend.Reply(fields = mapOf("items" to mine(call).filter {
+            it["deductBatchNumber"] == call.params["deductBatchNumber"] && it["playClassTag"] == call.params["playClassTag"]
+        }))
+        "/LIVE-DRAWING/currency/orderListV2" -> mapOf("items" to mine(call).map { it + ("playName" to it["playClassName"]) })
         else -> null
+    }
+
+    /** A bet: the stakes of betsData taken from the member's balance, each bet an order; refused when the balance is short. */
+    private fun bet(call: StandInBackend.Call): Any {
+        val member = call.member ?: return StandInBackend.Reply(401, "请先登录")
+        val bets = JsonParser.parseString(call.params["betsData"] ?: "[]").asJsonArray.map { it.asJsonObject }
+        val total = bets.sumOf { it["betsAmount"].asString.toDouble() * (it["times"]?.asDouble ?: 1.0) }
+        synchronized(member) {
+            val balance = member["balance"]?.toString()?.toDoubleOrNull() ?: 0.0
+            if (bets.isEmpty() || total <= 0) return StandInBackend.Reply(400, "投注金额错误")
+            if (total > balance) return StandInBackend.Reply(400, "余额不足")
+            member["balance"] = balance - total
+            val now = System.currentTimeMillis()
+            val batch = "B$now${orderCount.get()}"
+            bets.forEach { b ->
+                val g = GAMES.firstOrNull { it.id == b["lotteryId"].asString }
+                val tags = b["attributes"].asJsonArray.map { it.asString }
+                orders.add(mutableMapOf(
+                    "memberId" to member["memberId"], "orderNo" to "LO${now}${orderCount.incrementAndGet()}",
+                    "lotteryId" to b["lotteryId"].asString, "lotteryName" to (g?.name ?: b["lotteryName"]?.asString),
+                    "seriesTag" to (g?.series ?: b["seriesTag"]?.asString), "issue" to b["issue"].asString,
+                    "playClassTag" to b["playClassTag"]?.asString, "playClassName" to b["playClassName"]?.asString, "attributes" to tags,
+                    "betsContent" to tags.joinToString(",") { t -> g?.let { g.options.getOrNull(g.options.indices.firstOrNull { attrTag(g, it) == t } ?: -1)?.first } ?: t },
+                    "amount" to b["betsAmount"].asString, "odds" to (g?.let { g.options.getOrNull(g.options.indices.firstOrNull { attrTag(g, it) == tags.firstOrNull() } ?: -1)?.second } ?: "1"),
+                    "status" to 2, "openStatus" to 0, "rate" to "1", "rateType" to (b["rateType"]?.asString ?: "2"),
+                    "betTime" to now, "createTime" to DAY_TIME.get().format(Date(now)), "day" to DAY.get().format(Date(now)),
+                    "deductBatchNumber" to batch, "betsPoint" to call.params["betsPoint"], "planDescription" to call.params["planDescription"],
+                    "bonusRate" to call.params["bonusRate"], "visible" to call.params["visible"],
+                ))
+            }
+            return mapOf("balance" to "${member["balance"]}")
+        }
+    }
+
+    private fun mine(call: StandInBackend.Call) = call.member?.let { m -> synchronized(orders) { orders.filter { it["memberId"] == m["memberId"] } } }
+        ?.sortedByDescending { it["betTime"] as Long } ?: emptyList()
+
+    /** The page after the order lastOrderNo / orderNo (or the page currentPage) of pageSize orders. */
+    private fun List<Map<String, Any?>>.page(call: StandInBackend.Call): List<Map<String, Any?>> {
+        val size = call.params["pageSize"]?.toIntOrNull() ?: 20
+        val after = call.params["lastOrderNo"] ?: call.params["orderNo"]
+        val from = if (after.isNullOrBlank()) ((call.params["currentPage"]?.toIntOrNull() ?: 1) - 1) * size
+        else indexOfFirst { it["orderNo"] == after } + 1
+        return drop(from).take(size)
+    }
+
+    private fun game(call: StandInBackend.Call) = GAMES.firstOrNull { it.id == call.params["lotteryId"] }
+
+    private fun attrTag(g: Game, i: Int) = "${g.group}$i"
+
+    /** When the issue [offset] issues from the current one began. */
+    private fun start(g: Game, offset: Int) = (System.currentTimeMillis() / g.interval + offset) * g.interval
+
+    /** The number of the issue [offset] issues from the current one: its day and its number in the day. */
+    private fun issue(g: Game, offset: Int): String {
+        val begin = start(g, offset)
+        val perDay = DAY_MS / g.interval
+        return if (perDay <= 1) DAY.get().format(Date(begin)).replace("-", "")
+        else DAY.get().format(Date(begin)).replace("-", "") + "%04d".format(begin % DAY_MS / g.interval + 1)
+    }
+
+    /** The numbers drawn for [issue], made from the game and the issue. */
+    private fun draw(g: Game, issue: String): String {
+        val r = java.util.Random("${g.id}-$issue".hashCode().toLong())
+        return when (g.series) {
+            "10" -> (1..49).shuffled(r).take(7).joinToString(",")
+            "11" -> (1..10).shuffled(r).joinToString(",")
+            "13" -> List(3) { r.nextInt(6) + 1 }.joinToString(",")
+            "16" -> (1..35).shuffled(r).take(7).joinToString(",") { "%02d".format(it) }
+            "18" -> List(2) { "%05d".format(r.nextInt(100000)) }.joinToString(",")
+            "20" -> (1..6).shuffled(r).joinToString(",")
+            else -> List(if (g.series == "12") 5 else 3) { r.nextInt(10) }.joinToString(",")
+        }
+    }
+
+    companion object {
+        private const val DAY_MS = 24 * 3600 * 1000L
+        private val DAY = ThreadLocal.withInitial { SimpleDateFormat("yyyy-MM-dd") }
+        private val DAY_TIME = ThreadLocal.withInitial { SimpleDateFormat("yyyy-MM-dd HH:mm:ss") }
+        private val SERIES = mapOf("10" to "六合彩", "11" to "PK10", "12" to "时时彩", "13" to "快三", "16" to "乐透",
+            "18" to "越南彩", "19" to "数字货币", "20" to "动物会")
+        private val BIG_SMALL = listOf("大" to "1.98", "小" to "1.98", "单" to "1.98", "双" to "1.98")
+
+        val GAMES = listOf(
+            Game("40", "香港六合彩", "10", "1010", "10101", "101011", (1..49).map { "%02d".format(it) to "48.8" }, DAY_MS),
+            Game("41", "新澳门六合彩", "10", "1010", "10101", "101011", (1..49).map { "%02d".format(it) to "48.8" }, DAY_MS),
+            Game("1", "极速赛车", "11", "1110", "11101", "111011", BIG_SMALL, 300_000),
+            Game("2", "极速时时彩", "12", "1210", "12101", "121011", BIG_SMALL, 300_000),
+            Game("60", "极速快三", "13", "1313", "13131", "1313110", (1..6).map { "$it" to "7.2" }, 300_000),
+            Game("70", "超级大乐透", "16", "1599", "15991", "1599110", BIG_SMALL.take(2), DAY_MS),
+            Game("80", "河内彩", "18", "1899", "18991", "1899110", BIG_SMALL.take(2), DAY_MS),
+            Game("134", "BTC 1分", "19", "211", "2111", "21111", listOf("涨" to "1.98", "跌" to "1.98"), 60_000),
+            Game("1305", "动物会3分", "20", "2211", "22111", "221111", (1..4).map { "$it" to "5.8" }, 180_000, "0.1"),
+        )
     }
 }

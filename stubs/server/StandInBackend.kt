@@ -187,7 +187,7 @@ class StandInBackend {
         "/LIVE-MEMBER/baseConfig" -> mapOf(
             "id" to 1, "tenantCode" to "9B", "loginType" to 1, "maintainStatus" to 0, "maintainInfo" to "",
             "systemTime" to System.currentTimeMillis(), "isVerifi" to "1", "captchaIds" to "",
-            "lottery" to "1", "sports" to "1", "egame" to "1", "fishGame" to "1", "race" to "1", "slots" to "1",
+            "lottery" to "10,11,12,13,16,18,19,20", "sports" to "1", "egame" to "1", "fishGame" to "1", "race" to "1", "slots" to "1",
             "truemanGame" to "1", "boardGame" to "1", "blockchain" to "1", "liveShow" to "1",
             "followBetMainSwitch" to "1", "eurocupStatus" to "0",
             "withdrawMinAmount" to 100, "withdrawMaxAmount" to 50000,

@@ -96,29 +96,32 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
     override fun lazyInitChild() {
         mCpId = arguments?.getString("INTENT_KEY_CP_ID", "") ?: ""
         mSeriesTag = arguments?.getString("INTENT_KEY_CP_SERIES", "") ?: ""
-        cpBaseBinding.tvLoading.click {
-        }
+        cpBaseBinding.tvLoading.setOnClickListener(CP6HFragmentLazyInitChildInlinedClickClosure(cpBaseBinding.tvLoading, this))
         viewBinding.group.visibility = if (mIsGenDan) View.GONE else View.VISIBLE
         viewBinding.llBuy.visibility = if (mIsGenDan) View.GONE else View.VISIBLE
 
         viewBinding.llGenDan.visibility = if (mIsGenDan) View.VISIBLE else View.GONE
         viewBinding.vFpTop.visibleGone(!mIsGenDan)
-        viewBinding.vMore.click {
-        }
-        viewBinding.vHistoryHolder1.click {
-        }
-        cpBaseBinding.vKeyHolder.click {
-        }
+        viewBinding.vMore.setOnClickListener(CP6HFragmentLazyInitChildInlinedClickClosure2(viewBinding.vMore, this))
+        viewBinding.vHistoryHolder1.setOnClickListener(CP6HFragmentLazyInitChildInlinedClickClosure3(viewBinding.vHistoryHolder1, this))
+        cpBaseBinding.vKeyHolder.setOnClickListener(CP6HFragmentLazyInitChildInlinedClickClosure4(cpBaseBinding.vKeyHolder, this))
+        // The bottom tabs (bet, chat, today's orders) as the SSC sibling switches them.
         viewBinding.tvTypeBet.click {
+            selTab(1, lib0.color.R.drawable.icon_cp_tab_left)
         }
         viewBinding.tvTypeChat.click {
+            selTab(2, lib0.color.R.drawable.icon_cp_tab_center)
+            showChatFragment(viewBinding.containerChat)
         }
         viewBinding.tvTypeToday.click {
+            selTab(3, lib0.color.R.drawable.icon_cp_tab_right)
+            showTodayOrder()
         }
         viewBinding.tvTypeBet.isSelected = true
         viewBinding.tvTypeToday.isSelected = false
         viewBinding.ivTabBg.setImageResource(lib0.color.R.drawable.icon_cp_tab_left)
         viewBinding.tvName.click {
+            mViewModel.requestRuleByLottery(mIdStr, "", true)
         }
         mViewModel.fun1RequestDetail(mCpId, 200L, false)
         initFollowOrder()
@@ -718,6 +721,14 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 mAdapterTopLastNum.notifyDataSetChanged()
             }
         }
+    }
+
+    private fun selTab(tab: Int, bg: Int) {
+        viewBinding.tvTypeBet.isSelected = tab == 1
+        viewBinding.tvTypeChat.isSelected = tab == 2
+        viewBinding.tvTypeToday.isSelected = tab == 3
+        viewBinding.ivTabBg.setImageResource(bg)
+        selTabCheckView(tab)
     }
 
     fun selTabCheckView(isClickBet: Int) {

@@ -41,6 +41,7 @@ import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.bean.local.AnimalBean
 import com.alnonia.module_member.bean.net.GameRuleBean
 import com.alnonia.module_member.bean.net.animal.AnimalSortBean
+import com.alnonia.module_member.rxhttp.repository.CPRepository
 import com.alnonia.module_member.buycp.viewmodel.CPAnimalViewModel
 import com.alnonia.module_member.buycp.viewmodel.CPViewModel
 import com.alnonia.module_member.comm.CommBindFragment
@@ -395,8 +396,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
                 mEasyPopup.dismiss()
             }
 
-            tvMore.click {
-            }
+            tvMore.setOnClickListener(CPAnimalFragmentInitPopClick2(tvMore))
 
             mAdapterSort.register(AnimalSortBean::class.java, AnimalHistorySortItem())
             mAdapterHistory.register(Item::class.java, AnimalHistoryNumItem())
@@ -569,12 +569,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
             tvHistory.pressEffectAlpha(0.9f)
 
             clBet.isEnabled = false
-            ivHistoryOrder.click {
-                // The countdown is restarted before leaving for the order list.
-                mTimeDown.cancel()
-                mTimeDown.start()
-                startActivity(Intent(mActivity, OrderListActivity::class.java))
-            }
+            ivHistoryOrder.setOnClickListener(CPAnimalFragmentLazyInitClick1(ivHistoryOrder, this@CPAnimalFragment))
             ivBack.click {
                 mActivity?.finish()
             }
@@ -798,6 +793,7 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
             }
 
             initWebView()
+            CPRepository.refreshAnimalUrls()
             // Any game id other than the 3-minute one loads the 1-minute page.
             webView.loadUrl(
                 when (mGameId) {

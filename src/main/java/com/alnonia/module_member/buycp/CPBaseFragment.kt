@@ -18,7 +18,15 @@ import com.alnonia.module_member.base.inflateBinding
 import com.alnonia.module_member.buycp.viewmodel.CPViewModel
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.base.DataState
+import com.alnonia.module_member.dialog.ruleCpDialog
+import rdc.live.common.ext.toast
 import com.alnonia.module_member.databinding.FragmentCpBaseBinding
+import com.alnonia.module_member.heartwater.dialog.genDanTemplateDialog
+import com.alnonia.module_member.heartwater.dialog.selectGenDanVisibleTypeDialog
+import com.alnonia.module_member.utils.CpFollowBetUtils
+import com.cv.impl.ext.toDoubleMy
+import com.cv.impl.ext.xmlToast
 import com.cv.impl.bean.CoinTypeBean
 import com.cv.impl.bean.OddsChangeBean
 import com.cv.impl.config.GameSeriesType
@@ -30,6 +38,8 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import rdc.live.common.bean.CpShoppingBean
 import rdc.live.common.live.MyObserver
+import rdc.live.coremodel.datamodel.http.entities.member.game.LotteryBean
+import rdc.live.coremodel.livedata.CpOpenLiveData
 
 /**
  * The page of one lottery: the lottery's own layout VB shown inside the common betting frame
@@ -66,6 +76,12 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
     val multiAdapterShopping = MultiTypeAdapter()
 
     private var mCountDownTimer: CountDownTimer? = null
+
+    /** The cart sheet (the follow-bet sheet's layout and rows) over [multiAdapterShopping]. */
+    val mShoppingSheet by lazy(LazyThreadSafetyMode.NONE) { CpFollowBetUtils(multiAdapterShopping) }
+
+    /** The plan descriptions to pick from (跟单), as the expert config gives them. */
+    private var mDescriptions = mutableListOf<String>()
 
     /** The terms a 跟单 bet is sent with: bonus rate limit, estimated top win, description, visibility type. */
     var defaultBonusLimit: Double = 0.0
@@ -120,7 +136,8 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
         registerObserve()
 
         cpBaseBinding.ivBack.setOnClickListener { mActivity.onBackPressed() }
-        cpBaseBinding.tvBet.setOnClickListener { goBet(mIsGenDan) }
+        cpBaseBinding.tvBet.setOnClickListener { bet(mIsGenDan) }
+        cpBaseBinding.flShopping.setOnClickListener { showShopping() }
         cpBaseBinding.ivDel.setOnClickListener { clearShopping(true) }
         cpBaseBinding.ivDel2.setOnClickListener { clearShopping(true) }
         // The amount typed in the bottom bar is the stake of every chosen option and cart row.
@@ -140,6 +157,29 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
             cpBaseBinding.tvBalance.text = (balance ?: 0.0).toString()
         })
 
+        // A bet placed from the cart sheet closes it.
+        mViewModel.betFollowResultLiveData.observe(viewLifecycleOwner, MyObserver {
+            if (it is DataState.SuccessRefresh) mShoppingSheet.mBottomSheetDialog?.dismiss()
+        })
+        // A draw pushed by the draw socket shows as the page's last draw.
+        CpOpenLiveData.updateCPOpenNum.observe(viewLifecycleOwner, MyObserver { open ->
+            if (open != null && open.彩种ID == mIdStr) {
+                mViewModel.lastNumLiveData.value = LotteryBean(lotteryId = mIdStr, issue = open.当前开奖期号, lotteryNo = open.当前开奖号码.joinToString(","))
+            }
+        })
+        // The rules asked for by a tap (the title, an option group's rule button) open in the rules dialog.
+        mViewModel.ruleLiveData.observe(viewLifecycleOwner, MyObserver { (rule, group, show) ->
+            if (show) rule.error?.let { toast(it) } ?: ruleCpDialog(childFragmentManager) { mRuleBean = rule; mGroupTag = group }
+        })
+        if (mIsGenDan) {
+            mViewModel.documentaryBaseLiveData.observe(viewLifecycleOwner, MyObserver {
+                it.data?.let { base ->
+                    defaultBonusLimit = base.bonusRate.toDoubleMy()
+                    mDescriptions = base.planDescriptionList
+                }
+            })
+            mViewModel.requestDocumentaryBase()
+        }
         mViewModel.initFullData(mIdStr, seriesTag, mIsGenDan) { name ->
             mCpName = name
             initTitleName(name)
@@ -237,6 +277,38 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
         cpBaseBinding.tvShoppingNum.text = count.toString()
         cpBaseBinding.tvShoppingNum.visibility = if (count > 0) View.VISIBLE else View.GONE
         cpBaseBinding.tvShoppingNum2.text = count.toString()
+        if (count == 0) mShoppingSheet.mBottomSheetDialog?.dismiss() else mShoppingSheet.checkSubmit()
+    }
+
+    /** Bets the cart ([push]: and publishes it as a tip, or as a plan on a 跟单 page) with its top win as the estimate. */
+    private fun bet(push: Boolean) {
+        estimateMaxWinAmount = multiAdapterShopping.items.filterIsInstance<CpShoppingBean>()
+            .sumOf { it.inputMoney.toDoubleMy() * it.odds.toDoubleMy() }.toString()
+        goBet(push)
+    }
+
+    /** The cart sheet: its rows with their stakes, bet or bet and publish; on a 跟单 page the plan's description and visibility. */
+    private fun showShopping() {
+        if (mShoppingList.isEmpty()) {
+            com.cv.impl.R.string.请先选择投注.xmlToast()
+            return
+        }
+        val sheet = mShoppingSheet.initBottomShoppingDialog(mActivity, null, { delShopping(it.attrTag) }, { clearShopping(true) }) { bet(it) }
+        sheet.tvTicketHint1.visibility = if (mIsGenDan) View.VISIBLE else View.GONE
+        sheet.tvTicketHint2.visibility = sheet.tvTicketHint1.visibility
+        sheet.tvTicketValue1.visibility = sheet.tvTicketHint1.visibility
+        sheet.tvTicketValue2.visibility = sheet.tvTicketHint1.visibility
+        sheet.tvTicketValue1.text = mDescription
+        sheet.tvTicketValue1.setOnClickListener {
+            genDanTemplateDialog(childFragmentManager, mDescriptions) {
+                mCallBack = { mDescription = it; sheet.tvTicketValue1.text = it }
+            }
+        }
+        sheet.tvTicketValue2.setOnClickListener {
+            selectGenDanVisibleTypeDialog(childFragmentManager, mGenDanVisibleType) {
+                mCallBack = { type, position -> mGenDanVisibleType = position; sheet.tvTicketValue2.text = type }
+            }
+        }
     }
 
     /** Closes the bet keyboard of the bottom bar. */

@@ -45,6 +45,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alnonia.module_member.buycp.CPBaseFragment
+import com.blankj.utilcode.util.TimeUtils
+import com.cv.impl.constant.StartIntentLiveData
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import rdc.live.common.ext.dp2px
@@ -124,6 +127,14 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
         AppBaseLiveData.openSocketLiveData.observe(this) { mCpOpenSocket.startSocketConnect(AppLiveData.getWssOpenUrl()) }
         AppLiveData.wssTokenLiveData.observe(this) { mCpOpenSocket.startSocketConnect(AppLiveData.getWssOpenUrl()) }
         AppLiveData.appTokenLiveData.observe(this) { mCpOpenSocket.startSocketConnect(AppLiveData.getWssOpenUrl()) }
+        // The live room's lottery popup: the lottery's page, or today's lottery bets.
+        StartIntentLiveData.openCPBaseFragment.observe(this) { (id, series) -> CPBaseFragment.startFragment(this, id, series) }
+        StartIntentLiveData.openGameHistoryDetailFragment.observe(this) { open ->
+            if (open != true) return@observe
+            StartIntentLiveData.openGameHistoryDetailFragment.value = false
+            val today = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
+            GameHistoryDetailFragment.startFragment(this, 0, "", "彩票", "", today, today, "今日")
+        }
         // The socket's red-envelope rain opens full screen, unless one is showing.
         AppBaseLiveData.redEnvelopeLiveData.observe(this) { config ->
             if (config == null || mRedEnvelopeDialog?.isShow == true) return@observe

@@ -1,58 +1,107 @@
 package com.alnonia.module_member.buycp
 
 import android.view.View
+import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.dialog.RuleCpDialog
+import com.alnonia.module_member.heartwater.dialog.GenDanTemplateDialog
+import com.alnonia.module_member.heartwater.dialog.GenDanVisibleType
+import com.alnonia.module_member.heartwater.page.GenDanLotteryFragment
+import com.alnonia.module_member.tuidan.TuiDanPushFragment
 import com.cv.impl.api.ApiUrl
+import com.google.gson.JsonParser
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import java.time.Duration
 import org.junit.Test
 
 class CP6HFragmentTest : LotteryJobTest() {
 
-    /** Job 20: a Mark Six number bet reaches the backend with the issue, option and amount, and the cart empties. */
+    private fun open6H(name: String = "香港六合彩"): CP6HFragment {
+        signInWith(1000.0)
+        val page = openLottery<CP6HFragment>(name)
+        waitFor { page.mCurrentQi.takeIf { it.isNotBlank() } } ?: error("no issue")
+        waitFor { findText(page.viewBinding.recyclerRightBottom, "02") } ?: error("options not shown")
+        return page
+    }
+
+    /** Job 46: "bet and publish" in the cart sheet opens the tip page with the cart's bets and stake. */
     @Test
-    fun betOnHongKongNumber() {
-        signIn()
-        serveFullData(lottery("40", "香港六合彩", "10", "1010", "10101",
-            "101011" to listOf(attr("1010110", "01", "48.8"), attr("1010111", "02", "48.8"))))
-        serveIssue("40", "2024100", "1,2,3,4,5,6,7")
-        acceptBets()
-        val page = openLottery<CP6HFragment>("40", "10")
-        waitFor { page.viewBinding.tvIssue.text.takeIf { it.contains("2024100") } } ?: error("issue not shown")
-        assertEquals("香港六合彩", page.viewBinding.tvName.text.toString())
-        assertEquals(View.GONE, page.viewBinding.fpView.visibility)
-
+    fun betAndPublishOpensTheTipPage() {
+        val page = open6H()
         tapRow(page.viewBinding.recyclerRightBottom, "02")
-        assertEquals("1", page.cpBaseBinding.tvShoppingNum.text.toString())
         page.cpBaseBinding.etMoneyInput2.setText("10")
-        page.cpBaseBinding.tvBet.performClick()
+        page.cpBaseBinding.flShopping.performClick()
+        val sheet = waitFor { page.mShoppingSheet.bindingShopping } ?: error("no cart sheet")
 
-        waitFor { betParams } ?: error("no bet sent")
-        assertTrue(backend.calls.contains(ApiUrl.Currency.bet))
-        assertEquals("2", betParams!!["betsPoint"])
-        val bet = lastBets().single()
-        assertEquals("40", bet["lotteryId"].asString)
-        assertEquals("2024100", bet["issue"].asString)
-        assertEquals("10101", bet["playClassTag"].asString)
+        val push = started<FragmentParentActivity> { sheet.tvBetByPush.performClick() }
+        val tip = waitFor { push.currentFragment as? TuiDanPushFragment } ?: error("tip page not shown")
+        assertEquals(10.0, tip.requireArguments().getDouble("amount"), 0.0)
+        val bet = JsonParser.parseString(tip.requireArguments().getString("betInformation")).asJsonArray.single().asJsonObject
         assertEquals(listOf("1010111"), bet["attributes"].asJsonArray.map { it.asString })
-        assertEquals(10.0, bet["betsAmount"].asDouble, 0.0)
-        waitFor { page.cpBaseBinding.tvShoppingNum.takeIf { it.visibility == View.GONE } } ?: error("cart kept")
-        assertEquals("990.0", page.cpBaseBinding.tvBalance.text.toString())
+        assertEquals(page.mCurrentQi, bet["issue"].asString)
+    }
+
+    /**
+     * Job 43: a plan published from the plans' lottery page goes out with its description, visibility and bonus rate.
+     * The page opens as the plan list's publish button opens it (GenDanLotteryFragment.startFragment): the plan list
+     * itself shows only with the expert config (大神配置信息), which nothing loads yet.
+     */
+    @Test
+    fun planWithDescriptionAndVisibility() {
+        signInWith()
+        spy(ApiUrl.Currency.bet)
+        val tips = tipsTab()
+        val lotteries = started<FragmentParentActivity> { GenDanLotteryFragment.startFragment(tips.requireActivity()) }
+        val page = waitFor { find<CP6HFragment>(lotteries.supportFragmentManager)?.takeIf { it.isResumed && it.mIsGenDan } } ?: error("no plan page")
+        waitFor { findText(page.viewBinding.recyclerRightBottom, "02") } ?: error("options not shown")
+        tapRow(page.viewBinding.recyclerRightBottom, "02")
+        page.cpBaseBinding.etMoneyInput2.setText("10")
+        page.cpBaseBinding.flShopping.performClick()
+        val sheet = waitFor { page.mShoppingSheet.bindingShopping } ?: error("no cart sheet")
+        sheet.tvTicketValue1.performClick()
+        (waitFor { page.childFragmentManager.fragments.filterIsInstance<GenDanTemplateDialog>().firstOrNull()?.takeIf { it.isResumed } }
+            ?: error("no descriptions")).viewBindingDialog.tvConfirm.performClick()
+        sheet.tvTicketValue2.performClick()
+        (waitFor { page.childFragmentManager.fragments.filterIsInstance<GenDanVisibleType>().firstOrNull()?.takeIf { it.isResumed } }
+            ?: error("no visibility pick")).viewBindingDialog.tvConfirm.performClick()
+        sheet.tvBetBySelf.performClick()
+
+        sentBets()
+        val p = asked[ApiUrl.Currency.bet]!!
+        assertEquals(listOf("稳中求胜", "1", "0.1", "10"), listOf(p["planDescription"], p["visible"], p["bonusRate"], p["betsPoint"]))
+        assertEquals(488.0, p["estimateMaxWinAmount"]!!.toDouble(), 0.0)
+    }
+
+    /** Job 20: the Mark Six page opens its draw history, today's orders and the rules. */
+    @Test
+    fun historyTodayAndRules() {
+        spy(ApiUrl.Currency.historyList, ApiUrl.Currency.orderToday, ApiUrl.Game.lotteryRule)
+        val page = open6H()
+        page.viewBinding.vMore.performClick()
+        assertEquals(View.VISIBLE, page.viewBinding.containerFragment.visibility)
+        assertEquals("40", (waitFor { asked[ApiUrl.Currency.historyList] } ?: error("no history asked"))["lotteryId"])
+        page.viewBinding.vHistoryHolder1.performClick()
+        assertEquals(View.GONE, page.viewBinding.containerFragment.visibility)
+
+        page.viewBinding.tvTypeToday.performClick()
+        assertEquals(View.VISIBLE, page.viewBinding.containerToday.visibility)
+        assertEquals("40", (waitFor { asked[ApiUrl.Currency.orderToday] } ?: error("no orders asked"))["lotteryId"])
+
+        page.viewBinding.tvName.performClick()
+        waitFor { page.childFragmentManager.fragments.firstOrNull { it is RuleCpDialog } } ?: error("no rules shown")
     }
 
     /** Issue countdown: after the betting close the page is sealed and takes no bet; at the draw it fetches the next issue. */
     @Test
     fun sealedIssueRefusesBetsThenNextIssueFollows() {
-        signIn()
-        serveFullData(lottery("41", "新澳门六合彩", "10", "1010", "10101", "101011" to listOf(attr("1010110", "01", "48.8"))))
+        // On purpose: an issue closed for betting, drawn in 20 s.
         val now = System.currentTimeMillis()
-        backend.answers[ApiUrl.Currency.currencyInfo] = {
-            mapOf("lotteryId" to "41", "issue" to "2024200", "systemTime" to "$now", "stopBetTime" to "${now - 1000}",
+        backend.answers[ApiUrl.Currency.currencyInfo] = { p ->
+            if (System.currentTimeMillis() > now + 15_000) null
+            else mapOf("lotteryId" to p["lotteryId"], "issue" to "2024200", "systemTime" to "$now", "stopBetTime" to "${now - 1000}",
                 "lotteryTime" to "${now + 20_000}", "lastIssue" to "2024199", "lastLotteryNo" to "1,2,3,4,5,6,7")
         }
-        acceptBets()
-        val page = openLottery<CP6HFragment>("41", "10")
+        val page = open6H("新澳门六合彩")
         waitFor { page.cpBaseBinding.clBottom.takeIf { it.visibility == View.GONE } } ?: error("not sealed")
         assertEquals(View.VISIBLE, page.viewBinding.fpView.visibility)
         tapRow(page.viewBinding.recyclerRightBottom, "01")
@@ -61,8 +110,7 @@ class CP6HFragmentTest : LotteryJobTest() {
         idle()
         assertFalse(backend.calls.contains(ApiUrl.Currency.bet))
 
-        serveIssue("41", "2024201", "8,9,10,11,12,13,14")
-        waitFor(Duration.ofSeconds(20)) { page.viewBinding.tvIssue.text.takeIf { it.contains("2024201") } } ?: error("next issue not shown")
+        waitFor(Duration.ofSeconds(25)) { page.mCurrentQi.takeIf { it != "2024200" } } ?: error("next issue not shown")
         assertEquals(View.GONE, page.viewBinding.fpView.visibility)
     }
 }

@@ -10,13 +10,10 @@ class CPPK10FragmentTest : LotteryJobTest() {
     /** Job 22: a stake above the option's limit is refused without a request; within it the bet goes out. */
     @Test
     fun betOnChampionWithinTheLimit() {
-        signIn()
-        serveFullData(lottery("1", "极速赛车", "11", "1110", "11101",
-            "111011" to listOf(attr("1110110", "大"), attr("1110111", "小"))))
-        serveIssue("1", "3300101", "1,2,3,4,5,6,7,8,9,10")
-        acceptBets()
-        val page = openLottery<CPPK10Fragment>("1", "11")
-        waitFor { page.viewBinding.tvIssue.text.takeIf { it.contains("3300101") } } ?: error("issue not shown")
+        signInWith(20000.0)
+        spy(ApiUrl.Currency.bet)
+        val page = openLottery<CPPK10Fragment>("极速赛车")
+        waitFor { findText(page.viewBinding.recyclerRightBottom, "小") } ?: error("options not shown")
 
         tapRow(page.viewBinding.recyclerRightBottom, "小")
         page.cpBaseBinding.etMoneyInput2.setText("10001")
@@ -26,10 +23,9 @@ class CPPK10FragmentTest : LotteryJobTest() {
 
         page.cpBaseBinding.etMoneyInput2.setText("10000")
         page.cpBaseBinding.tvBet.performClick()
-        waitFor { betParams } ?: error("no bet sent")
-        val bet = lastBets().single()
+        val bet = sentBets().single()
         assertEquals("1", bet["lotteryId"].asString)
-        assertEquals("3300101", bet["issue"].asString)
+        assertEquals(page.mCurrentQi, bet["issue"].asString)
         assertEquals(listOf("1110111"), bet["attributes"].asJsonArray.map { it.asString })
         assertEquals(10000.0, bet["betsAmount"].asDouble, 0.0)
     }

@@ -1,93 +1,112 @@
 package com.alnonia.module_member.buycp
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.JobTest
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.comm.FragmentParentActivity
-import com.alnonia.module_member.utils.FullDataKtUtils
+import com.alnonia.module_member.heartwater.HeartRecommendFragment
+import com.alnonia.module_member.main3.MainActivity3
+import com.alnonia.module_member.utils.UIUtils
 import com.cv.impl.api.ApiUrl
 import com.google.gson.JsonParser
+import java.time.Duration
 import org.junit.Before
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rdc.live.coremodel.livedata.AppLiveData
-import server.StandInBackend
 
-/** The lottery jobs' common steps: a started app, the full data with plays, a lottery page opened as the app opens it. */
+/**
+ * The lottery jobs' common steps, on the stand-in's own answers: a started app, a member with a balance, the main
+ * screen, its tips tab (心水) and the lottery lobby that tab's bet button opens, a lottery opened from the lobby.
+ */
 abstract class LotteryJobTest : JobTest() {
 
-    /** The app as the splash leaves it. */
+    /**
+     * The app as the splash leaves it: the screens an earlier test opened are closed (so that none is taken for the
+     * top one), and ARouter, set up once a process, starts from this test's application.
+     */
     @Before
-    fun start() = startUp()
+    fun start() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        startUp()
+    }
 
-    /** An option of the full data: tag, name, odds (limits 1 to 10000). */
-    fun attr(tag: String, name: String, odds: String = "1.98") =
-        mapOf("attrTag" to tag, "attrName" to name, "odds" to odds, "minAmount" to "1", "maxAmount" to "10000")
 
-    /** One lottery of [seriesTag] with one play, one play class and the given groups (tag to options). */
-    fun lottery(id: String, name: String, seriesTag: String, playTag: String, classTag: String, vararg groups: Pair<String, List<Map<String, String>>>) =
-        mapOf(
-            "seriesTag" to seriesTag, "seriesName" to seriesTag,
-            "lottery" to listOf(mapOf(
-                "lotteryId" to id, "lotteryName" to name, "seriesTag" to seriesTag,
-                "play" to listOf(mapOf(
-                    "playName" to "P$playTag", "playTag" to playTag,
-                    "playClass" to listOf(mapOf(
-                        "name" to "C$classTag", "tag" to classTag,
-                        "playGroup" to groups.map { (tag, list) -> mapOf("groupTag" to tag, "groupName" to "G$tag", "attribute" to list) },
-                    )),
-                )),
-            )),
-        )
+    /** Signs the member in with [balance] in the stand-in's store. */
+    fun signInWith(balance: Double = 1000.0) {
+        signIn()
+        backend.members[MEMBER["memberId"].toString()]!!["balance"] = balance
+    }
 
-    /** Serves [series] as the full data and downloads it the way the app does. */
-    fun serveFullData(vararg series: Map<String, Any>) {
-        backend.answers[StandInBackend.FULL_DATA_PATH] = { series.toList() }
-        AppLiveData.fullDataDownSuc.value = null
-        FullDataKtUtils.getFullData("test", StandInBackend.FULL_DATA_VERSION)
+    /** The member's balance in the stand-in's store. */
+    fun balance() = backend.members[MEMBER["memberId"].toString()]!!["balance"].toString().toDouble()
+
+    /** Runs [open] (a tap of the app's own) and brings up the activity it started. */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> started(open: () -> Unit): A {
+        open()
+        idle(Duration.ofMillis(300))
+        val intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity } ?: error("nothing started")
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().visible().also { opened.add(it) }.get() as A
+    }
+
+    /** The main screen's tips tab (心水), its lottery data downloaded as the main screen does. */
+    fun tipsTab(): HeartRecommendFragment {
+        val main = started<MainActivity3> { UIUtils.openMainActivity("test") }
         waitFor { AppLiveData.fullDataDownSuc.value?.takeIf { it } } ?: error("full data not loaded")
+        main.viewBinding.tvTab3.performClick()
+        return waitFor { find<HeartRecommendFragment>(main.supportFragmentManager)?.takeIf { it.isLoaded() } } ?: error("no tips tab")
     }
 
-    /** The current issue of [id]: open for betting for a minute; the last draw [lastNo]. */
-    fun serveIssue(id: String, issue: String, lastNo: String) {
-        backend.answers[ApiUrl.Currency.currencyInfo] = {
-            val now = System.currentTimeMillis()
-            mapOf(
-                "lotteryId" to id, "issue" to issue, "systemTime" to "$now",
-                "stopBetTime" to "${now + 60_000}", "lotteryTime" to "${now + 90_000}",
-                "lastIssue" to "${issue.toLong() - 1}", "lastLotteryNo" to lastNo, "lastLotteryTime" to "${now - 60_000}",
-            )
-        }
-    }
-
-    /** Opens the lottery page as the app does (CPBaseFragment.startFragment) and returns the page. */
-    fun <F : Fragment> openLottery(id: String, seriesTag: String): F {
-        val app = RuntimeEnvironment.getApplication()
-        CPBaseFragment.startFragment(app, id, seriesTag)
-        val intent = shadowOf(app).nextStartedActivity
-        val host = Robolectric.buildActivity(FragmentParentActivity::class.java, intent).setup().visible().get()
-        @Suppress("UNCHECKED_CAST")
+    /** The page of the lottery [name], tapped in the lobby that the tips tab's bet button opens. */
+    @Suppress("UNCHECKED_CAST")
+    fun <F : Fragment> openLottery(name: String): F {
+        val lobby = started<Activity> { tipsTab().viewBinding.tvBet.performClick() }
+        // The lobby's lists are scrolled down until the lottery shows.
+        waitFor { findText(lobby.window.decorView, name) ?: null.also { lists(lobby.window.decorView).forEach { it.scrollBy(0, 200) } } }
+            ?: error("$name not in the lobby")
+        val host = started<FragmentParentActivity> { tapRow(lobby.window.decorView, name) }
         return waitFor { host.currentFragment?.takeIf { it.isResumed } as F? } ?: error("page not shown")
+    }
+
+    inline fun <reified F : Fragment> find(fm: FragmentManager): F? = find(fm, F::class.java)
+
+    /** The first [cls] page shown under [fm], its pages' pages included. */
+    fun <F : Fragment> find(fm: FragmentManager, cls: Class<F>): F? = fm.fragments.firstNotNullOfOrNull {
+        if (cls.isInstance(it)) cls.cast(it) else if (it.isAdded) find(it.childFragmentManager, cls) else null
     }
 
     /** Taps the list row showing [text] under [root] (the row is the child of its RecyclerView). */
     fun tapRow(root: View, text: String) {
-        var v: View = findText(root, text) ?: error("no '$text' shown: ${dump(root)}")
+        var v: View = findText(root, text) ?: error("no '$text' shown")
         while (v.parent !is RecyclerView) v = v.parent as View
         v.performClick()
-        idle(java.time.Duration.ofMillis(300))
+        idle(Duration.ofMillis(300))
     }
 
     /** Taps the [index]th option of the first group listed in [list] (options shown as pictures have no text). */
     fun tapOption(list: RecyclerView, index: Int) {
-        val group = list.getChildAt(0) as ViewGroup
-        val options = findRecycler(group) ?: error("no options: ${dump(list)}")
+        val options = findRecycler(list.getChildAt(0) as ViewGroup) ?: error("no options")
         options.getChildAt(index).performClick()
-        idle(java.time.Duration.ofMillis(300))
+        idle(Duration.ofMillis(300))
+    }
+
+    private fun lists(v: View): List<RecyclerView> = when (v) {
+        is RecyclerView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun findRecycler(v: View): RecyclerView? = when (v) {
@@ -96,26 +115,20 @@ abstract class LotteryJobTest : JobTest() {
         else -> null
     }
 
-    private fun dump(v: View): String = when {
-        v is RecyclerView -> "RV(${v.adapter?.itemCount},${v.width}x${v.height},${v.isShown})[" + (0 until v.childCount).joinToString { dump(v.getChildAt(it)) } + "]"
-        v is TextView -> "'${v.text}'"
-        v is ViewGroup -> (0 until v.childCount).map { dump(v.getChildAt(it)) }.filter { it.isNotBlank() }.joinToString(" ")
-        else -> ""
-    }
-
     fun findText(root: View, text: String): TextView? {
         if (root is TextView && root.text.toString() == text && root.isShown) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
         return null
     }
 
-    /** The bets of the last bet request, as JSON objects. */
-    fun lastBets() = JsonParser.parseString(betParams!!["betsData"]).asJsonArray.map { it.asJsonObject }
+    /** The parameters [path] was last asked with; the stand-in still answers it (the spy gives no reply of its own). */
+    val asked = java.util.concurrent.ConcurrentHashMap<String, Map<String, String>>()
 
-    @Volatile
-    var betParams: Map<String, String>? = null
+    fun spy(vararg paths: String) = paths.forEach { path -> backend.answers[path] = { p -> asked[path] = p; null } }
 
-    fun acceptBets(balance: String = "990") {
-        backend.answers[ApiUrl.Currency.bet] = { p -> betParams = p; mapOf("balance" to balance) }
-    }
+    /** The bets of the bet request that reached the stand-in, as JSON objects. */
+    fun sentBets() = JsonParser.parseString((waitFor { asked[ApiUrl.Currency.bet] } ?: error("no bet sent"))["betsData"])
+        .asJsonArray.map { it.asJsonObject }
 }
+
+private val opened = mutableListOf<ActivityController<out Activity>>()

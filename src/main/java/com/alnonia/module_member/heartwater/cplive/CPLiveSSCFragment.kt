@@ -61,7 +61,7 @@ class CPLiveSSCFragment : CpLiveBaseFragment<FragmentCpLiveSscBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun registerObserve() {
         cpLiveBinding.llIssueMore.click {
-
+            mViewModel.lotteryIssueLiveData.value?.data?.let { showIssuePick(it) }
         }
 
         mViewModel.lotteryHistoryInfoLiveData.observe(viewLifecycleOwner, MyObserver { state: DataState<List<CpHistoryInfoBean>> ->

@@ -138,7 +138,7 @@ abstract class CpLiveBaseFragment<T : ViewBinding> : CommBindFragment<T>() {
 
         // The WebView must be configured before the first load so the clients and settings apply
         // to it.
-        loadUrl(AppConfig.liveUrl + mLotteryId)
+        loadUrl(drawUrl())
 
         lazyInitChild()
         registerObserve()
@@ -207,6 +207,19 @@ abstract class CpLiveBaseFragment<T : ViewBinding> : CommBindFragment<T>() {
         cpLiveBinding.webView.webViewClient = getWebViewClientSSL()
         cpLiveBinding.webView.webChromeClient = webChromeClient
 
+    }
+
+    /** The draw page of the lottery, of the issue [mIssue] when one is given or picked. */
+    private fun drawUrl() = AppConfig.liveUrl + mLotteryId + if (mIssue.isBlank()) "" else "&issue=$mIssue"
+
+    /** The issue pick (llIssueMore) over [issues], below the live draw (row 0): the picked issue's draw plays. */
+    fun showIssuePick(issues: List<String>) {
+        selectSwitchIssueDialog(childFragmentManager, issues.indexOf(mIssue) + 1, issues) {
+            mCallBack = { _, position ->
+                mIssue = issues.getOrNull(position - 1) ?: ""
+                loadUrl(drawUrl())
+            }
+        }
     }
 
     @SuppressLint("SetJavaScriptEnabled", "ClickableViewAccessibility", "LogNotTimber")

@@ -2,6 +2,11 @@ package com.alnonia.module_member.heartwater.page
 
 import android.content.Context
 import android.os.Bundle
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.FrameLayout
+import com.alnonia.module_member.rxhttp.config.HeaderManger
+import com.cv.impl.config.AppConfig
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.FragmentLiveLotteryBinding
@@ -9,9 +14,11 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.cv.impl.websocket.RoomType
 import rdc.live.common.ext.click
 import rdc.live.common.ext.gone
+import rdc.live.common.ext.visible
 
 /**
- * The live page of a lottery that has no draw animation page: its name and its chat room.
+ * The live page of a lottery: its draw page (AppConfig.liveUrl + lottery id, as CpLiveBaseFragment loads it) under
+ * its name, with its chat room below; the loading text shows until the draw page has loaded, refresh reloads it.
  */
 class LiveLotteryFragment : CommBindFragment<FragmentLiveLotteryBinding>() {
 
@@ -20,7 +27,23 @@ class LiveLotteryFragment : CommBindFragment<FragmentLiveLotteryBinding>() {
         val name = arguments?.getString(KEY_NAME).orEmpty()
         viewBinding.tvTitle.text = name
         viewBinding.ivTopBack.click { mContext.finish() }
-        viewBinding.tvLoading.gone()
+        val web = WebView(mContext).apply {
+            settings.javaScriptEnabled = true
+            settings.domStorageEnabled = true
+            webViewClient = object : WebViewClient() {
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    if (_binding == null) return
+                    viewBinding.tvLoading.gone()
+                    viewBinding.refresh.visible()
+                }
+            }
+        }
+        viewBinding.flWeb.addView(web, FrameLayout.LayoutParams(-1, -1))
+        viewBinding.refresh.click {
+            viewBinding.tvLoading.visible()
+            web.reload()
+        }
+        web.loadUrl(AppConfig.liveUrl + lotteryId, HeaderManger.getStaticHeaders())
         FragmentUtils.add(
             childFragmentManager,
             ChatRoomFragment.newInstance(lotteryId, name, RoomType._彩票.type, true, false),

@@ -7,6 +7,8 @@ import com.alnonia.module_member.bean.local.EmptyErrorBean
 import com.alnonia.module_member.bean.local.LoadingBean
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.databinding.FragmentLotteryHistoryBinding
+import com.alnonia.module_member.dialog.dialogDateSelDialog
+import com.alnonia.module_member.utils.CoinPopUtils
 import com.alnonia.module_member.item.EmptyErrorCPItem
 import com.alnonia.module_member.item.LoadingItem
 import com.alnonia.module_member.item.OrderSettledItem
@@ -148,6 +150,25 @@ class LotteryHistoryFragment : CommBindFragment<FragmentLotteryHistoryBinding>()
                     showTabs()
                     requestData(false)
                 }
+            }
+            // The day picked (the last 30 days) and the coin shown.
+            llDate.click {
+                dialogDateSelDialog(childFragmentManager) {
+                    mCallBack = { date, _, _ ->
+                        if (date.isNotBlank()) {
+                            mDate = date
+                            tvDate.text = date
+                            requestData(false)
+                        }
+                    }
+                }
+            }
+            flCoinType.click {
+                ivCoinSel.rotation = 180f
+                CoinPopUtils.showCoinPop(flCoinType, callBackDismiss = {
+                    ivCoinSel.rotation = 0f
+                    requestData(false)
+                })
             }
             refreshLayout.setOnRefreshListener { requestData(false) }
             refreshLayout.setOnLoadMoreListener { requestData(true) }

@@ -17,4 +17,9 @@ data class LotteryOrderBean(
     var stopBetTime: Long = 0,
     var playName: String? = null,
     var playClassName: String? = null,
+    /** The order's game and play class and the options it bet on, which a follow-bet places again. */
+    var lotteryId: String? = null,
+    var seriesTag: String? = null,
+    var playClassTag: String? = null,
+    var attributes: List<String>? = null,
 )
