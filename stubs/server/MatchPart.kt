@@ -92,7 +92,7 @@ class MatchPart(private val backend: StandInBackend) {
         } ?: StandInBackend.Reply(401, "not signed in")
         "/LIVE-SPORT/we/orderDetail" -> orders[call.params["orderNo"]]?.let { order ->
             mapOf("orderNo" to call.params["orderNo"], "betAmount" to order["betAmount"], "passType" to order["passType"],
-                "betCount" to order["betCount"], "times" to order["times"], "createTime" to "2026-01-01 12:00:00", "status" to 0,
+                "betCount" to order["betCount"], "times" to order["times"], "createTime" to System.currentTimeMillis().toString(), "status" to 0,
                 "recordList" to JsonParser.parseString(order["betsData"] ?: "[]").asJsonArray.map { bet ->
                     val o = bet.asJsonObject
                     val id = o.get("matchId")?.asString
@@ -104,9 +104,7 @@ class MatchPart(private val backend: StandInBackend) {
         "/LIVE-SPORT/euroCup/allMatch" -> euroMatches.mapIndexed { i, (id, m) ->
             mapOf("matchId" to id, "matchTime" to time + i, "groupNum" to m.first, "groupStr" to "Group ${m.first}", "roundNum" to 1,
                 "competitionName" to "Euro", "homeTeamName" to m.second.first, "awayTeamName" to m.second.second, "sellStatus" to "2,2,2,2,2",
-                "spfList" to listOf("3" to "1.85", "1" to "3.30", "0" to "4.10").map { (tag, odds) ->
-                    mapOf("type" to 1, "id" to "$id-$tag", "name" to tag, "mid" to id, "odds" to odds.toDouble(), "enable" to true, "single" to true)
-                })
+                "spfList" to options(id, 1), "rqList" to options(id, 2))
         }
         // live rooms: a sports channel with an anchor room charging by the minute (no free time) and a football match room
         "/LIVE-ANCHOR/channelList" -> listOf(mapOf("channelId" to "2", "unionId" to "2", "displayName" to "体育", "channelName" to "sports",
@@ -143,6 +141,11 @@ class MatchPart(private val backend: StandInBackend) {
 
     /** The live rooms: id, and the match it shows (none for an anchor's own room). */
     private val rooms = listOf(PAID_ROOM to null, "9" to matches[0])
+
+    /** A Euro Cup match's three options of a play (1 win-draw-lose, 2 handicap), each one may be bet single. */
+    private fun options(id: String, type: Int) = listOf("3" to "1.85", "1" to "3.30", "0" to "4.10").map { (tag, odds) ->
+        mapOf("type" to type, "id" to "$id-$type$tag", "name" to tag, "mid" to id, "odds" to odds.toDouble(), "enable" to true, "single" to true)
+    }
 
     private fun followsOf(call: StandInBackend.Call): MutableSet<String> =
         follows.getOrPut(call.member?.get("memberId").toString()) { ConcurrentHashMap.newKeySet() }

@@ -71,6 +71,9 @@ class AGLivePlayerListActivity : AppCompatActivity() {
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 livingViewModel.mCurrentRoomId = rooms[position].roomId
+                // The room on screen: its list entry is what the pay-per-minute timer and the detail refresh key on.
+                livingViewModel.shortRoomData = rooms[position]
+                livingViewModel.onRoomSelected(rooms[position].roomId)
             }
         })
         (binding.root as ViewGroup).addView(pager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -1293,7 +1293,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
         if (livingViewModel.isUserSurePay()) {
             livingViewModel.stopPay();
         }
-        livingViewModel.requestBalance(getViewLifecycleOwner(), true);
+        livingViewModel.requestBalanceInner(getViewLifecycleOwner(), true);
         new XPopup.Builder(requireContext()).dismissOnTouchOutside(false)
                 .asCustom(new TipsPopup(requireContext(), room.payAmount + " " + getCurrentCoinName() + "/" + getString(R.string.分钟))
                         .setDismissCallback(true)

@@ -3408,7 +3408,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 }
             })
             //刷新抵用券状态
-            AppLiveData.refreshJCCouponLiveData.observe(this@SportBuyFragment, MyObserver<Boolean> {
+            AppLiveData.refreshJCCouponLiveData.observe(this@SportBuyFragment, MyObserver<Boolean?> {
                 // Resetting to null after the refresh makes each signal trigger only one voucher
                 // reload.
                 if (it != null) {

@@ -1,66 +1,59 @@
 package com.alnonia.module_member.main2.fragment
 
 import android.view.View
-import android.widget.ExpandableListView
 import com.alnonia.module_member.JobTest
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.game.ob.openHomeTab
+import com.alnonia.module_member.game.ob.rowShowing
+import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.main3.fragment.TuiDanFragment
 import com.alnonia.module_member.tuidan.openStarted
-import com.alnonia.module_member.tuidan.shows
+import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 33: football pools ("竞彩足球") — the matches on sale are listed and picks are counted per match. */
+/**
+ * The balance calls answer the member's balance in the stand-in's store (the wallet part's answer, in the same key);
+ * [balance] is the member's.
+ */
+internal fun JobTest.signInWithBalance(balance: Double) {
+    signIn()
+    val member = JobTest.backend.members.getValue(MEMBER["memberId"].toString())
+    member["balance"] = balance
+    JobTest.backend.answers[ApiUrl.User.balance] = { member["balance"].toString() }
+    JobTest.backend.answers["/LIVE-MEMBER/getAccountBalance"] = { member["balance"].toString() }
+}
+
+/** Job 33: football pools (竞彩足球) from the tips tab: a pick of a match's more plays is bet. */
 @Config(qualifiers = "w400dp-h4000dp")
-class SportBuyJobTest : JobTest() {
-
-    @Before
-    fun start() {
-        startUp()
-        signIn()
-    }
-
-    private val matchAsks = mutableListOf<Map<String, String>>()
-
-    private fun open(matches: Int): Pair<SportBuyFragment, ExpandableListView> {
-        val time = System.currentTimeMillis() + 3_600_000
-        backend.answers["/LIVE-SPORT/we/competition"] = { listOf(mapOf("competitionName" to "Premier", "competitionId" to "1", "matchNumber" to matches)) }
-        backend.answers["/LIVE-SPORT/we/passTypeList"] = { emptyMap<String, Any>() }
-        backend.answers["/LIVE-SPORT/we/matchList"] = { p ->
-            matchAsks += p
-            (1..matches).map {
-                mapOf("matchId" to "$it", "matchTime" to time, "competitionName" to "Premier", "competitionColor" to "#3F51B5", "issueNum" to "周一00$it",
-                    "homeTeamName" to "Home$it", "awayTeamName" to "Away$it", "sellStatus" to "2,2,2,2,2",
-                    "spf" to "1.5,3.2,5.0", "rq" to "-1,3.1,3.3,2.1")
-            }
-        }
-        SportBuyFragment.startFragment(RuntimeEnvironment.getApplication())
-        val page = openStarted() as FragmentParentActivity
-        assertTrue(waitFor { page.shows("Home1").takeIf { it } } == true)
-        val fragment = page.currentFragment as SportBuyFragment
-        return fragment to fragment.viewBinding.expandableListView
-    }
-
-    /** The "win" odds of the n-th match row. */
-    private fun ExpandableListView.win(n: Int): View =
-        (0 until childCount).map { getChildAt(it) }.filter { it.findViewById<View>(R.id.layout_win) != null }[n]
-            .findViewById<View>(R.id.layout_win)!!
+class SportBuyJobTest : MemberJobTest() {
 
     @Test
-    fun matchesListedAndPicksCounted() {
-        val (fragment, list) = open(2)
-        assertEquals(mapOf("lastOne" to "", "pageSize" to "200"),
-            matchAsks.first().filterKeys { it == "lastOne" || it == "pageSize" })
-        assertTrue(fragment.requireActivity().shows("Away2"))
+    fun morePlaysPickBet() {
+        signInWithBalance(100.0)
+        val tips = openHomeTab<TuiDanFragment>("function.push")
+        waitFor { tips.view?.findViewById<View>(R.id.flTuiDanSmg)?.takeIf { it.isShown } }!!.performClick()
+        val page = openStarted() as FragmentParentActivity
+        val pools = waitFor { (page.currentFragment as? SportBuyFragment)?.takeIf { it.isLoaded() } }!!
+        val row = waitFor { pools.viewBinding.expandableListView.rowShowing("Home1") }
+        assertNotNull("the matches on sale: ${backend.calls}", row)
 
-        list.win(0).performClick()
+        // The match's more plays: the handicap win, confirmed back onto the pools page.
+        row!!.findViewById<View>(R.id.text_more_play)!!.performClick()
+        val detail = openStarted() as SportBuyDetailsActivity
+        val morePlays = waitFor { detail.supportFragmentManager.fragments.filterIsInstance<SportMorePlayFragment>().firstOrNull { it.isLoaded() } }!!
+        morePlays.viewBinding.layoutLetWin.performClick()
+        morePlays.viewBinding.morePlayMakeSure.performClick()
         idle()
-        list.win(1).performClick()
-        idle()
-        assertTrue(fragment.viewBinding.tvLeftBtn.text.contains("2"))
+        assertEquals(true, pools.viewBinding.tvLeftBtn.text.contains("1"))
+
+        pools.viewBinding.containerBetRightNow.performClick()
+        val order = waitFor { backend.calls.takeIf { "/LIVE-SPORT/we/orderDetail" in it } }
+        assertNotNull("the order placed and its detail asked: ${backend.calls}", order)
+        assertEquals(98.0, backend.members.getValue("1001")["balance"])
     }
 }
