@@ -104,7 +104,7 @@ class MatchPart(private val backend: StandInBackend) {
         "/LIVE-SPORT/euroCup/allMatch" -> euroMatches.mapIndexed { i, (id, m) ->
             mapOf("matchId" to id, "matchTime" to time + i, "groupNum" to m.first, "groupStr" to "Group ${m.first}", "roundNum" to 1,
                 "competitionName" to "Euro", "homeTeamName" to m.second.first, "awayTeamName" to m.second.second, "sellStatus" to "2,2,2,2,2",
-                "spfList" to options(id, 1), "rqList" to options(id, 2))
+                "spfList" to options(id, 1, i), "rqList" to options(id, 2, i))
         }
         // live rooms: a sports channel with an anchor room charging by the minute (no free time) and a football match room
         "/LIVE-ANCHOR/channelList" -> listOf(mapOf("channelId" to "2", "unionId" to "2", "displayName" to "体育", "channelName" to "sports",
@@ -126,11 +126,11 @@ class MatchPart(private val backend: StandInBackend) {
                 "freeTime" to "0")
         }
         "/LIVE-MEMBER/payRoom" -> call.member?.let { member ->
-            val money = call.params["money"]?.toDoubleOrNull() ?: 0.0
+            val money = call.params["paySumamt"]?.toDoubleOrNull() ?: 0.0
             val balance = member["balance"].toString().toDoubleOrNull() ?: 0.0
             if (money <= 0 || money > balance) return@let StandInBackend.Reply(1310, "余额不足")
             member["balance"] = balance - money
-            paidMinutes.merge("${member["memberId"]}/${call.params["roomId"]}", call.params["minute"]?.toIntOrNull() ?: 0, Int::plus)
+            paidMinutes.merge("${member["memberId"]}/${call.params["roomId"]}", call.params["payMinuteNum"]?.toIntOrNull() ?: 0, Int::plus)
             "1"
         } ?: StandInBackend.Reply(401, "not signed in")
         else -> null
@@ -142,9 +142,9 @@ class MatchPart(private val backend: StandInBackend) {
     /** The live rooms: id, and the match it shows (none for an anchor's own room). */
     private val rooms = listOf(PAID_ROOM to null, "9" to matches[0])
 
-    /** A Euro Cup match's three options of a play (1 win-draw-lose, 2 handicap), each one may be bet single. */
-    private fun options(id: String, type: Int) = listOf("3" to "1.85", "1" to "3.30", "0" to "4.10").map { (tag, odds) ->
-        mapOf("type" to type, "id" to "$id-$type$tag", "name" to tag, "mid" to id, "odds" to odds.toDouble(), "enable" to true, "single" to true)
+    /** The [n]-th Euro Cup match's three options of a play (1 win-draw-lose, 2 handicap), each one may be bet single. */
+    private fun options(id: String, type: Int, n: Int) = listOf("3" to 1.85, "1" to 3.30, "0" to 4.10).map { (tag, odds) ->
+        mapOf("type" to type, "id" to "$id-$type$tag", "name" to tag, "mid" to id, "odds" to odds + n / 10.0, "enable" to true, "single" to true)
     }
 
     private fun followsOf(call: StandInBackend.Call): MutableSet<String> =

@@ -1,0 +1,37 @@
+package com.alnonia.player
+
+import android.app.Dialog
+import android.view.View
+import com.alnonia.module_member.game.ob.clickableShowing
+import com.alnonia.module_member.game.ob.openHomeTab
+import com.alnonia.module_member.live.page.LiveMainFragment
+import com.alnonia.module_member.liveplayer.AGLivePlayerListActivity
+import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.main2.fragment.signInWithBalance
+import com.alnonia.module_member.tuidan.openStarted
+import com.alnonia.player.common.LiveFragment
+import com.alnonia.player.pull.AGLivePlayerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 51: a room that charges by the minute, entered from the live list: the member agrees to pay and a minute is paid. */
+class PayRoomTest : MemberJobTest() {
+
+    @Test
+    fun payPerMinuteRoomEntered() {
+        signInWithBalance(50.0)
+        val live = openHomeTab<LiveMainFragment>("function.live")
+        waitFor { live.view?.clickableShowing("anchor8") }!!.performClick()
+        val room = openStarted() as AGLivePlayerListActivity
+        val player = waitFor { room.supportFragmentManager.fragments.firstOrNull { it is AGLivePlayerFragment && it.isResumed } }!!
+        assertNotNull("the room's overlay", waitFor { player.childFragmentManager.findFragmentByTag("live") as? LiveFragment })
+
+        // The room has no free time: the price per minute is asked to be paid.
+        val ask = waitFor { (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.findViewById<View>(lib5.player.R.id.liveplayer_btn_confirm) }
+        assertNotNull("the pay question: ${backend.calls}", ask)
+        ask!!.performClick()
+        assertEquals(48.0, waitFor { backend.members.getValue("1001")["balance"].takeIf { it != 50.0 } })
+    }
+}
