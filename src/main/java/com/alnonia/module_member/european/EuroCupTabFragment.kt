@@ -19,7 +19,7 @@ import rdc.live.common.live.MyObserver
  */
 class EuroCupTabFragment : CommBindFragment<FragmentEuropeanTabBinding>() {
 
-    /** 底部栏的高度（像素），子页列表底部留出这段空白 */
+    /** 底部栏盖住子页的高度（像素）：此页的底部栏在子页下方，不盖住子页 */
     var bottomHeight = 0
 
     private val pages = mutableMapOf<TextView, () -> Fragment>()
@@ -31,7 +31,6 @@ class EuroCupTabFragment : CommBindFragment<FragmentEuropeanTabBinding>() {
             pages[tvStandings] = ::EuroStandingsTabFragment
             pages.keys.forEach { tab -> tab.click { show(tab) } }
             show(tvFeatured)
-            flShopCart.post { bottomHeight = flShopCart.height }
             EuroCupLiveData.euroCupShoppingListLiveData.observe(this@EuroCupTabFragment, MyObserver {
                 flShopCart.visibleGone(!it.isNullOrEmpty())
                 tvCart.text = it?.size?.toString().orEmpty()

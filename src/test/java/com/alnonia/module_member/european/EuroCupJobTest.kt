@@ -1,43 +1,53 @@
 package com.alnonia.module_member.european
 
-import com.alnonia.module_member.JobTest
+import android.view.View
+import android.widget.TextView
+import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.game.ob.clickableShowing
+import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.login.openStarted
+import com.alnonia.module_member.main2.fragment.signInWithBalance
+import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
-import org.junit.Assert.assertFalse
+import com.alnonia.module_member.utils.UIUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 34: the Euro Cup's featured matches, one group at a time; another group's tab shows its own matches. */
-class EuroCupJobTest : JobTest() {
-
-    @Before
-    fun start() = startUp()
+/** Job 34: the Euro Cup, from its home banner: featured matches' picks are bet from the cart. */
+class EuroCupJobTest : MemberJobTest() {
 
     @Test
-    fun matchesShownByGroup() {
-        val time = System.currentTimeMillis() + 86_400_000
-        fun match(id: Int, group: String, home: String, away: String) = mapOf("matchId" to "$id", "matchTime" to time + id,
-            "groupNum" to group, "groupStr" to "Group $group", "homeTeamName" to home, "awayTeamName" to away, "roundNum" to 1)
-        backend.answers["/LIVE-SPORT/euroCup/allMatch"] = {
-            listOf(match(1, "A", "Germany", "Scotland"), match(2, "B", "Spain", "Croatia"), match(3, "A", "Hungary", "Switzerland"))
+    fun featuredPickBet() {
+        signInWithBalance(50.0)
+        // The home page's banner of the Euro Cup (a banner of series 9000013).
+        backend.answers["/LIVE-MEMBER/bannerList"] = {
+            listOf(mapOf("id" to "9", "title" to "Euro", "pic" to "", "position" to 1, "jumpType" to 5, "seriesTag" to "9000013"))
         }
-        EuroCupTabFragment.startFragment(RuntimeEnvironment.getApplication())
+        val main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
+        val banner = waitFor { main.findViewById<View>(R.id.banner)?.takeIf { it.isShown }?.clickableShowing("") }
+        assertNotNull("the home banner: ${backend.calls}", banner)
+        banner!!.performClick()
         val page = openStarted() as FragmentParentActivity
+        val euro = page.currentFragment as EuroCupTabFragment
 
         assertTrue("calls ${backend.calls}", waitFor { page.shows("Germany").takeIf { it } } == true)
-        assertTrue(page.shows("Switzerland"))
-        assertFalse("another group's match waits for its tab", page.shows("Spain"))
+        // The home win of two matches of group A.
+        waitFor { page.window.decorView.clickableShowing("1.85") }!!.performClick()
+        page.window.decorView.clickableShowing("2.05")!!.performClick()
+        assertEquals("2", waitFor { euro.viewBinding.tvCart.text.toString().takeIf { it == "2" } })
 
-        val featured = (page.currentFragment as EuroCupTabFragment).childFragmentManager.fragments
-            .filterIsInstance<FeaturedMatchesFragment>().first()
-        val tabs = featured.viewBinding.recyclerTab
-        tabs.scrollToPosition(1)
-        idle(java.time.Duration.ofMillis(500))
-        tabs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertTrue(waitFor { page.shows("Spain").takeIf { it } } == true)
-        assertFalse(page.shows("Germany"))
+        euro.viewBinding.ivCart.performClick()
+        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        // Two matches' picks: the 2-match parlay is chosen once the pass types come.
+        assertNotNull(waitFor { sheet.findViewById<TextView>(R.id.tvCenterButton)?.text?.takeIf { it.contains("2串1") } })
+        sheet.findViewById<View>(R.id.containerBetRightNow)!!.performClick()
+        assertNotNull("the order placed and its detail asked: ${backend.calls}",
+            waitFor { backend.calls.takeIf { "/LIVE-SPORT/we/orderDetail" in it } })
+        assertTrue("the stake is taken", (backend.members.getValue("1001")["balance"] as Double) < 50.0)
     }
 }
