@@ -39,7 +39,7 @@ class LotteryPart(private val backend: StandInBackend) {
                     )),
                 )))
             })
-        }
+        } + SportsPart.CASINO_SERIES
         "/LIVE-GAME/noauth/gameStatus" -> GAMES.groupBy { it.series }.map { (tag, list) ->
             mapOf("seriesTag" to tag, "status" to 1, "lottery" to list.map { mapOf("seriesTag" to tag, "lotteryId" to it.id, "lotteryStatus" to 1) })
         }
@@ -85,7 +85,7 @@ class LotteryPart(private val backend: StandInBackend) {
                 StandInBackend.Reply(fields = mapOf("items" to list.page(call),
                     "betsAmount" to list.sumOf { it["amount"].toString().toDouble() }, "winLoseAmount" to "0", "betsValidAmount" to "0", "winAmount" to 0.0))
             }
-        "/LIVE-GAME/history/homeSecond" -> mapOf("items" to mine(call).filter {
+        "/LIVE-GAME/history/homeSecond" -> if (call.params["seriesTag"] == SportsPart.OB_SERIES) null else mapOf("items" to mine(call).filter {
             it["seriesTag"] == call.params["seriesTag"] && (it["day"] as String) in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "")
         }.map { mapOf("orderNo" to it["orderNo"], "gameName" to it["lotteryName"], "lotteryName" to it["lotteryName"],
             "bet" to it["amount"], "profit" to "0", "etime" to it["betTime"]) })

@@ -215,20 +215,10 @@ class StandInBackend {
         "/LIVE-MEMBER/bannerList", "/LIVE-MEMBER/bannerListByPosition" -> (1..3).map {
             mapOf("id" to "$it", "title" to "Banner $it", "pic" to "$baseUrl/img/banner$it.png", "position" to 1, "jumpType" to 0)
         }
-        "/LIVE-MEMBER/noticeList" -> listOf(
-            mapOf("id" to "1", "title" to "Notice", "content" to "Welcome", "detailType" to "1", "createTime" to "2024-01-01 00:00:00"),
-        )
         "/LIVE-MEMBER/eventTabs" -> listOf(mapOf("type" to "", "eventName" to "全部", "eventType" to ""))
         "/LIVE-MEMBER/eventList" -> listOf(
             mapOf("id" to "1", "title" to "新人礼包", "content" to "首次充值赠送"),
         )
-        "/LIVE-GAME/hotGames" -> LOTTERIES.map { (id, name, tag) ->
-            mapOf(
-                "lotteryId" to id, "lotteryName" to name, "seriesTag" to tag, "icon" to "$baseUrl/img/lottery$id.png",
-                "statue" to 0, "lastLotteryNo" to "1,2,3,4,5", "lastLotteryTime" to System.currentTimeMillis(),
-                "phoneOpenTime" to System.currentTimeMillis() + 60_000,
-            )
-        }
         "/LIVE-FORUM/recordOne" -> mapOf(
             "issue" to "2026002", "lastIssue" to "2026001", "lastLotteryNo" to "1,12,23,34,45,6,17",
             "lastLotteryTime" to System.currentTimeMillis() - 3_600_000,
@@ -241,12 +231,6 @@ class StandInBackend {
                 "admireNum" to 0, "viewNum" to "0", "commentNum" to "0",
             )
         }
-        FULL_DATA_PATH -> LOTTERIES.groupBy { it.third }.map { (tag, list) ->
-            mapOf(
-                "seriesTag" to tag, "seriesName" to tag,
-                "lottery" to list.map { (id, name, _) -> mapOf("lotteryId" to id, "lotteryName" to name, "seriesTag" to tag) },
-            )
-        } + SportsPart.CASINO_SERIES
         else -> null
     }
 
@@ -255,13 +239,6 @@ class StandInBackend {
         const val CONFIG_PATH = "/app/config.json"
         const val FULL_DATA_PATH = "/LIVE-DRAWING/noauth/lottery/data"
         const val FULL_DATA_VERSION = "1"
-        private val LOTTERIES = listOf(
-            Triple("40", "香港六合彩", "10"),
-            Triple("41", "新澳门六合彩", "10"),
-            Triple("1", "极速赛车", "11"),
-            Triple("2", "极速时时彩", "12"),
-        )
-
         /** Runs the server on its own: `port` as the first argument, a free one without. */
         @JvmStatic
         fun main(args: Array<String>) {

@@ -67,7 +67,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.buycp.CPBaseFragment
 import com.blankj.utilcode.util.TimeUtils
-import com.cv.impl.constant.StartIntentLiveData
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import rdc.live.common.ext.dp2px

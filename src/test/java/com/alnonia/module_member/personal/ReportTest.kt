@@ -9,7 +9,6 @@ import com.alnonia.module_member.personal.page.ReportAllActivity
 import com.alnonia.module_member.recharge2024.meTab
 import com.alnonia.module_member.recharge2024.menu
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import rdc.live.coremodel.manager.CoinTypeManager
@@ -18,9 +17,6 @@ import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 /** Job 18: the personal report (me tab ▸ 我的报表): the all-time totals, then those of this week. */
 class ReportTest : MemberJobTest() {
 
-    /** The last screen is saved before MemberJobTest closes the screens (JobTest saves it after). */
-    @After
-    fun saveScreen() = closePages()
 
     private fun rows(page: ReportAllActivity) = (0 until 7).mapNotNull {
         page.viewBinding.recycler.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvMoney)?.text?.toString()

@@ -11,7 +11,6 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,9 +18,6 @@ import org.robolectric.Shadows.shadowOf
 /** Job 14: recharge from the me tab's recharge button, by bank transfer and by online pay. */
 class RechargeJobTest : MemberJobTest() {
 
-    /** The last screen is saved before MemberJobTest closes the screens (JobTest saves it after). */
-    @After
-    fun saveScreen() = closePages()
 
     /** The page that the first pay way of a group of the recharge centre (me tab ▸ 充值) opens. */
     private inline fun <reified F> wayPage(crossinline group: (FragmentRecharge2024Binding) -> RecyclerView): F {

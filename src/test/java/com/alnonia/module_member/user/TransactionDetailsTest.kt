@@ -14,7 +14,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
@@ -22,9 +21,6 @@ import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 /** Job 17: the records (me tab ▸ 交易明细): account changes, then deposits only, then today's only. */
 class TransactionDetailsTest : MemberJobTest() {
 
-    /** The last screen is saved before MemberJobTest closes the screens (JobTest saves it after). */
-    @After
-    fun saveScreen() = closePages()
 
     private fun tab(v: View, text: String): View? = when {
         v is TextView && v.text == text -> v

@@ -16,15 +16,11 @@ import com.cv.impl.constant.AppBaseLiveData
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.After
 import org.junit.Test
 
 /** Job 15: withdraw through AbPay from the me tab's withdraw button; the server refuses an amount under its minimum. */
 class WithdrawTest : MemberJobTest() {
 
-    /** The last screen is saved before MemberJobTest closes the screens (JobTest saves it after). */
-    @After
-    fun saveScreen() = closePages()
 
     private fun withdrawPage(member: Map<String, Any?> = MEMBER + ("balance" to 1000.0)): Withdraw2024Activity {
         signIn(member)

@@ -38,8 +38,6 @@ class SportBetJobTest : MemberJobTest() {
     private fun pickTwo(): LayoutDialogHotShoppingBinding {
         signIn()
         backend.members[MEMBER["memberId"]]!!["balance"] = 1000.0
-        // The wallet's balance call, which the slip shows and checks the stakes against.
-        backend.answers[ApiUrl.User.balance] = { backend.members[MEMBER["memberId"]]!!["balance"].toString() }
         // What reaches the server's bet call (the stand-in answers it).
         backend.answers[ApiUrl.OB.bet] = { p -> bets += p; null }
         main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }

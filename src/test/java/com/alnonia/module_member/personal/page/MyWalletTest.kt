@@ -16,15 +16,11 @@ import com.cv.impl.constant.AppBaseLiveData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 
 /** Jobs 12 and 13: the wallet's balance per coin and per game wallet (me tab ▸ 钱包), and transfers into and out of a game. */
 class MyWalletTest : MemberJobTest() {
 
-    /** The last screen is saved before MemberJobTest closes the screens (JobTest saves it after). */
-    @After
-    fun saveScreen() = closePages()
 
     private fun rows(page: MyWalletActivity): List<Pair<String, String>>? {
         val list = page.walletCurrencyFragment.viewBinding.rv

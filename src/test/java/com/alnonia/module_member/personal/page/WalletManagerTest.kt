@@ -13,16 +13,12 @@ import com.alnonia.module_member.recharge2024.nextPage
 import com.alnonia.module_member.withdraw2024.Withdraw2024AddBankActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 16: bank cards (me tab ▸ 卡片管理) and crypto wallets (me tab ▸ 虚拟钱包), each added from its list. */
 class WalletManagerTest : MemberJobTest() {
 
-    /** The last screen is saved before MemberJobTest closes the screens (JobTest saves it after). */
-    @After
-    fun saveScreen() = closePages()
 
     private fun texts(list: RecyclerView, id: Int) =
         (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
