@@ -190,7 +190,7 @@ class StandInBackend {
             "lottery" to "1", "sports" to "1", "egame" to "1", "fishGame" to "1", "race" to "1", "slots" to "1",
             "truemanGame" to "1", "boardGame" to "1", "blockchain" to "1", "liveShow" to "1",
             "followBetMainSwitch" to "1", "eurocupStatus" to "0",
-            "withdrawMinAmount" to 100, "withdrawMaxAmount" to 50000,
+            "withdrawMinAmount" to 100, "withdrawMaxAmount" to 50000, "showBorrow" to 1,
             "domainConfig" to mapOf("favoriteDomain" to baseUrl, "liveDrawingDomain" to baseUrl),
         )
         "/LIVE-MEMBER/travelerToken" -> {

@@ -21,19 +21,22 @@ import rdc.live.coremodel.datamodel.http.entities.agent.AgentDetailItemBean
 import rdc.live.coremodel.datamodel.http.entities.agent.AgentInfoBean
 
 /**
- * The direct subordinates of an agent (0 for the user himself), titled with the level name.
+ * The direct subordinates of an agent (0 for the user himself), titled with the level name; a row's view-detail
+ * opens that member's own subordinates.
  */
 class AgentSubordinateFragment : CommBindFragment<FragmentAgentRegisterBinding>() {
 
     private val mListAdapter = MultiTypeAdapter()
     private val mViewModel: AgentViewModel by lazy { AgentViewModel() }
     private var mAgentId = 0L
+    private var mStartMemberId = 1
 
     override fun lazyInit() {
         mAgentId = arguments?.getLong(KEY_AGENT_ID) ?: 0L
+        mStartMemberId = arguments?.getInt(KEY_START_MEMBER_ID, 1) ?: 1
         viewBinding.flTitle.titleName.text = arguments?.getString(KEY_LEVEL_NAME).orEmpty()
         viewBinding.flTitle.ivBack.click { mActivity.finish() }
-        mListAdapter.register(AgentDetailItemBean::class.java, AgentDetailItem())
+        mListAdapter.register(AgentDetailItemBean::class.java, AgentDetailItem { startFragment(mContext, AgentInfoBean(mAgentId, it.memberName.orEmpty()), it.memberName.orEmpty(), it.memberId) })
         mListAdapter.register(LoadingBean::class.java, LoadingItem())
         mListAdapter.register(EmptyErrorBean::class.java, EmptyErrorCPItem { request() })
         viewBinding.rcylvAgentRegisterList.adapter = mListAdapter
@@ -44,7 +47,7 @@ class AgentSubordinateFragment : CommBindFragment<FragmentAgentRegisterBinding>(
     }
 
     private fun request() {
-        mViewModel.requestAgentSubordinate(mAgentId, 1)
+        mViewModel.requestAgentSubordinate(mAgentId, mStartMemberId)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -64,11 +67,14 @@ class AgentSubordinateFragment : CommBindFragment<FragmentAgentRegisterBinding>(
     companion object {
         private const val KEY_AGENT_ID = "agentId"
         private const val KEY_LEVEL_NAME = "levelName"
+        private const val KEY_START_MEMBER_ID = "startMemberId"
 
-        fun startFragment(context: Context, agentInfo: AgentInfoBean, levelName: String) {
+        /** [startMemberId]: the member whose subordinates are listed (1: the agent's direct ones). */
+        fun startFragment(context: Context, agentInfo: AgentInfoBean, levelName: String, startMemberId: Int = 1) {
             val bundle = Bundle()
             bundle.putLong(KEY_AGENT_ID, agentInfo.agentId)
             bundle.putString(KEY_LEVEL_NAME, levelName)
+            bundle.putInt(KEY_START_MEMBER_ID, startMemberId)
             FragmentParentActivity.startFragment(context, AgentSubordinateFragment::class.java, bundle)
         }
     }

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.alnonia.module_member.R;
-import com.noober.background.view.BLView;
+import com.noober.background.view.BLLinearLayout;
 
 public abstract class ItemViplevelAwardBinding extends ViewDataBinding {
   @NonNull
-  public final BLView bgView;
+  public final BLLinearLayout bgView;
 
   @NonNull
   public final FrameLayout lineview;
@@ -39,7 +39,7 @@ public abstract class ItemViplevelAwardBinding extends ViewDataBinding {
   public final AppCompatTextView yardageView;
 
   protected ItemViplevelAwardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BLView bgView,
+      BLLinearLayout bgView,
       FrameLayout lineview,
       View lineview2,
       View lineview3,

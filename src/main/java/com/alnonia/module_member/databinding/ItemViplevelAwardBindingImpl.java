@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.alnonia.module_member.R;
-import com.noober.background.view.BLView;
+import com.noober.background.view.BLLinearLayout;
 
 public class ItemViplevelAwardBindingImpl extends ItemViplevelAwardBinding {
 
@@ -21,7 +21,6 @@ public class ItemViplevelAwardBindingImpl extends ItemViplevelAwardBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.bgView, 1);
     sViewsWithIds.put(R.id.lineview, 2);
     sViewsWithIds.put(R.id.lineview2, 3);
     sViewsWithIds.put(R.id.lineview3, 4);
@@ -42,7 +41,7 @@ public class ItemViplevelAwardBindingImpl extends ItemViplevelAwardBinding {
 
   private ItemViplevelAwardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (BLView) bindings[1]
+        , (BLLinearLayout) bindings[0]
         , (FrameLayout) bindings[2]
         , (View) bindings[3]
         , (View) bindings[4]

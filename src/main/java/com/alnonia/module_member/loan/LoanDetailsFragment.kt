@@ -8,9 +8,11 @@ import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.FragmentLoanDetailsBinding
 import com.alnonia.module_member.loan.viewmodel.LoanViewModel
 import rdc.live.common.ext.click
+import rdc.live.common.ext.visibleGone
 
 /**
- * 借款/还款详情: the order number and review status of a loan (apiType 1) or repayment order.
+ * 借款/还款详情: the order number, review status, amounts, dates and remark of a loan (apiType 1) or
+ * repayment order; while a debt is left, repaying goes back to the loan page.
  */
 class LoanDetailsFragment : CommBindFragment<FragmentLoanDetailsBinding>() {
 
@@ -21,16 +23,25 @@ class LoanDetailsFragment : CommBindFragment<FragmentLoanDetailsBinding>() {
         val apiType = arguments?.getInt(KEY_API_TYPE, 1) ?: 1
         viewBinding.toolbarView.titleName.text = if (apiType == 1) "借款详情" else "还款详情"
         viewBinding.toolbarView.ivBack.click { mActivity.finish() }
+        viewBinding.repayView.click {
+            LoanHomeFragment.startFragment(mContext)
+            mActivity.finish()
+        }
         viewBinding.orderNoView.setRightString(orderNo)
         viewModel.getBorrowDetails(orderNo, apiType) { bean ->
             bean ?: return@getBorrowDetails
-            viewBinding.reviewStatus.setRightString(
-                when (bean.status) {
-                    0 -> "审核中"
-                    1 -> "已通过"
-                    else -> "已拒绝"
-                }
-            )
+            with(viewBinding) {
+                reviewStatus.setRightString(bean.statusText())
+                amountView.text = bean.amount
+                applyDateView.setRightString(bean.createTime)
+                lendersDateView.setRightString(bean.lendTime)
+                borrowAmount.setRightString(bean.borrowAmount)
+                currentAmount.setRightString(bean.repayAmount)
+                arrearsView.setRightString(bean.arrears)
+                remainderDebt.text = bean.arrears
+                orderRemark.text = bean.remark
+                repayView.visibleGone((bean.arrears?.toDoubleOrNull() ?: 0.0) > 0)
+            }
         }
     }
 

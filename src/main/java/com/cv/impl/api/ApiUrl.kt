@@ -225,12 +225,14 @@ object ApiUrl {
     /** Loans. */
     object Loan {
         const val borrowDetails = "/LIVE-LOAN/borrowDetails"
+        const val borrowRecord = "/LIVE-LOAN/borrowRecord"
         const val borrowing = "/LIVE-LOAN/borrowing"
         const val canBorrow = "/LIVE-LOAN/canBorrow"
         const val loanAmount = "/LIVE-LOAN/loanAmount"
         const val loanExplain = "/LIVE-LOAN/loanExplain"
         const val repayDetails = "/LIVE-LOAN/repayDetails"
         const val repayment = "/LIVE-LOAN/repayment"
+        const val repayRecord = "/LIVE-LOAN/repayRecord"
     }
 
     /** OB sport. */

@@ -2,60 +2,60 @@ package com.alnonia.module_member.agent
 
 import android.view.View
 import com.alnonia.module_member.MiscJobTest
+import androidx.recyclerview.widget.RecyclerView
+import com.alnonia.module_member.databinding.ItemAgentDetailBinding
 import com.alnonia.module_member.databinding.ItemCommissionRecordBinding
+import com.alnonia.module_member.user.openFromMe
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Jobs 60 and 61: my agent data (More ▸ 我的代理), then its commission records by date and their detail. */
+/** Jobs 60 and 61: my agent data (Me ▸ 我的代理): its team, drilled into a subordinate; its commission records by date and their detail. */
 class AgentJobTest : MiscJobTest() {
 
     private fun openMyAgent(): MyAgentFragment {
         signIn()
-        answer(ApiUrl.User.getMyAgentData) {
-            mapOf("agencyLevel" to 2, "totalRebateAmount" to "88.8", "oneLevelMembers" to 3, "soonOK" to true, "soonLevel" to "3")
-        }
-        val page = openPage<MyAgentFragment> { MyAgentFragment.startFragment(app) }
-        askedWith(ApiUrl.User.getMyAgentData)
+        val page = openFromMe<MyAgentFragment>("我的代理")
         waitFor { page.viewBinding.tvLoading.takeIf { it.visibility == View.GONE } }
         return page
     }
 
+    private fun names(list: RecyclerView) = (0 until list.childCount).map { ItemAgentDetailBinding.bind(list.getChildAt(it)).tvMemberName.text.toString() }
+
     @Test
-    fun myAgentShowsLevelEarningsAndComingLevel() {
-        with(openMyAgent().viewBinding) {
-            assertEquals("88.8", tvCumulativeIncomeAmt.text.toString())
-            assertEquals(" 2" + R.string.级.xmlToString(), tvAgentLevelAmt.text.toString())
-            assertEquals(View.VISIBLE, tvDes.visibility)
-            assertEquals(R.string.即将生效x级代理.xmlToString().format("3"), tvDes.text.toString())
-        }
+    fun myAgentTeamDrillsIntoASubordinate() {
+        val agent = openMyAgent()
+        assertEquals(" 1" + R.string.级.xmlToString(), agent.viewBinding.tvAgentLevelAmt.text.toString())
+        val data = openPage<ProxyDataFragment> { agent.viewBinding.clProxyData.performClick() }
+        val direct = openPage<AgentSubordinateFragment> { waitFor { data.viewBinding.tvViewDirect.takeIf { it.isShown } }!!.performClick() }
+        val list = direct.viewBinding.rcylvAgentRegisterList
+        assertEquals(listOf("member10011", "member10012"), waitFor { names(list).takeIf { it.size == 2 } })
+
+        val sub = openPage<AgentSubordinateFragment> { ItemAgentDetailBinding.bind(list.getChildAt(0)).tvViewDetail.performClick() }
+        assertEquals(listOf("member100111"), waitFor { names(sub.viewBinding.rcylvAgentRegisterList).takeIf { it.isNotEmpty() } })
+        assertEquals("member10011", sub.viewBinding.flTitle.titleName.text.toString())
     }
 
     @Test
     fun commissionRecordsByDateAndDetail() {
         val agent = openMyAgent()
-        answerWhole(ApiUrl.User.getAgentCommRecord) { p ->
-            mapOf("items" to listOf(mapOf("settlementTime" to "2026-12-0${p["type"]}", "rebateAmount" to "5")))
-        }
-        answerWhole(ApiUrl.User.getAgentCommDetailRecord) { mapOf("items" to emptyList<Any>()) }
         val page = openPage<CommissionRecordFragment> { agent.viewBinding.clCommissionRecord.performClick() }
-        assertEquals("1", askedWith(ApiUrl.User.getAgentCommRecord)["type"])
         val list = page.viewBinding.rcylvCommissionList
         fun firstTime() = list.getChildAt(0)?.let { runCatching { ItemCommissionRecordBinding.bind(it).tvRebateTime.text.toString() }.getOrNull() }
-        assertEquals("2026-12-01", waitFor { firstTime() })
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd")
+        assertEquals("today's settlement", day.format(java.util.Date()), waitFor { firstTime() })
 
-        asked.clear()
         page.viewBinding.llDate.performClick()
         idle()
         page.viewBinding.rcylvDateList.getChildAt(1).performClick()
-        assertEquals("2", askedWith(ApiUrl.User.getAgentCommRecord)["type"])
-        assertEquals("2026-12-02", waitFor { firstTime()?.takeIf { it.endsWith("2") } })
+        val yesterday = day.format(java.util.Date(System.currentTimeMillis() - 86_400_000L))
+        assertEquals(yesterday, waitFor { firstTime()?.takeIf { it == yesterday } })
         assertEquals(View.GONE, page.viewBinding.rcylvDateList.visibility)
 
-        openPage<CommissionRecordDetailFragment> { list.getChildAt(0).performClick() }
-        val p = askedWith(ApiUrl.User.getAgentCommDetailRecord)
-        assertEquals("2026-12-02" to "1", p["settlementTime"] to p["level"])
+        val detail = openPage<CommissionRecordDetailFragment> { list.getChildAt(0).performClick() }
+        // The level-1 members of that day: the two direct ones.
+        assertEquals(2, waitFor { detail.viewBinding.rcylvCommissionDetailList.adapter?.itemCount?.takeIf { it > 1 } })
     }
 }

@@ -1,41 +1,53 @@
 package com.alnonia.module_member.loan
 
+import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.MiscJobTest
 import com.alnonia.module_member.dialog.NoticeDialog
+import com.alnonia.module_member.user.balance
+import com.alnonia.module_member.user.openVipPrivileges
 import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
-import rdc.live.coremodel.datamodel.http.entities.member.MemberInfoData
-import rdc.live.coremodel.util.MMkvCoreUtils
 
-/** Job 56: the VIP loan — the amount of the member's level, then borrowing part of it. */
+/**
+ * Job 56: the VIP loan (Me ▸ VIP ▸ a privilege ▸ 借呗): borrowing part of the level's amount pays it into the balance,
+ * repaying takes it back; both orders are in the records, whose rows open the order's details.
+ */
 class LoanJobTest : MiscJobTest() {
 
     @Test
-    fun borrowWithinLevelLimit() {
+    fun borrowRepayAndReadRecords() {
         signIn()
-        MMkvCoreUtils.setMyInfoData(MemberInfoData().apply { vipLevel = 2; nickname = "tester" })
-        answer(ApiUrl.Loan.loanAmount) { mapOf("amount" to "5000", "multiplicative" to 3) }
-        answer(ApiUrl.Loan.borrowing) { mapOf("status" to 0, "orderNo" to "L1") }
-        val home = openPage<LoanHomeFragment> { LoanHomeFragment.startFragment(app) }
-        assertEquals("2", askedWith(ApiUrl.Loan.loanAmount)["vip"])
-        waitFor { home.viewBinding.amountView.text.toString().takeIf { it == "5000" } }
-        assertEquals("VIP2", home.viewBinding.vipLevelView.text.toString())
-
-        val page = openPage<BorrowingFragment> { home.viewBinding.borrowView.performClick() }
-        with(page.viewBinding) {
-            assertEquals("3倍打码", multipleView.text.toString())
-            amountView.setText("9000")
-            assertEquals("more than the limit is cut to it", "5000", amountView.text.toString())
-            amountView.setText("0")
-            assertEquals("", amountView.text.toString())
-            assertFalse(confirmView.isEnabled)
-            amountView.setText("1200")
-            confirmView.performClick()
+        val exclusive = openVipPrivileges()
+        val loanRow = waitFor { exclusive.viewBinding.welfareListView.getChildAt(3) }!!
+        val home = openPage<LoanHomeFragment> { loanRow.performClick() }
+        with(home.viewBinding) {
+            waitFor { amountView.text.takeIf { it.isNotEmpty() } }
+            assertEquals("VIP1" to "1000", vipLevelView.text.toString() to amountView.text.toString())
+            assertEquals("0", remainingArrears.text.toString())
         }
-        assertEquals("1200", askedWith(ApiUrl.Loan.borrowing)["borrowAmount"])
-        val dialog = waitFor { page.childFragmentManager.fragments.filterIsInstance<NoticeDialog>().firstOrNull() }
-        assertEquals("您借款的1200元在审核中，请耐心等待", dialog!!.content.toString())
+
+        val borrowing = openPage<BorrowingFragment> { home.viewBinding.borrowView.performClick() }
+        borrowing.viewBinding.amountView.setText("1200")
+        assertEquals("no more than the level's amount", "1000", borrowing.viewBinding.amountView.text.toString())
+        borrowing.viewBinding.amountView.setText("600")
+        borrowing.viewBinding.confirmView.performClick()
+        val dialog = waitFor { borrowing.childFragmentManager.fragments.filterIsInstance<NoticeDialog>().firstOrNull() }!!
+        assertEquals("您借款的600元已审核通过，并到账", dialog.content.toString())
+        assertEquals("600", balance())
+        dialog.confirmCallback?.invoke()
+        with(home.viewBinding) {
+            assertEquals("600", waitFor { remainingArrears.text.toString().takeIf { it == "600" } })
+            repayView.performClick()
+            waitFor { remainingArrears.text.toString().takeIf { it == "0" } }
+            assertEquals("0", balance())
+            // The borrowing record opens its order.
+            val rows = (viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView as RecyclerView
+            val details = openPage<LoanDetailsFragment> { waitFor { rows.getChildAt(0) }!!.performClick() }
+            waitFor { details.viewBinding.amountView.text.takeIf { it.isNotEmpty() } }
+            assertEquals("借款详情", details.viewBinding.toolbarView.titleName.text.toString())
+            assertEquals("600", details.viewBinding.amountView.text.toString())
+            assertEquals(listOf(ApiUrl.Loan.borrowRecord, ApiUrl.Loan.repayRecord, ApiUrl.Loan.repayment).all { it in backend.calls }, true)
+        }
     }
 }

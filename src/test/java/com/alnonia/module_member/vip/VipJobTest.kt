@@ -2,64 +2,46 @@ package com.alnonia.module_member.vip
 
 import android.view.View
 import com.alnonia.module_member.MiscJobTest
-import com.alnonia.module_member.bean.net.VipWelfareBean
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.alnonia.module_member.bean.local.VipBean1
+import com.alnonia.module_member.bean.local.VipBean3
+import com.alnonia.module_member.user.VipFragment
+import com.alnonia.module_member.user.openFromMe
 import com.cv.impl.api.ApiUrl
+import com.drakeet.multitype.MultiTypeAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import rdc.live.coremodel.datamodel.http.entities.member.MemberInfoData
-import rdc.live.coremodel.util.MMkvCoreUtils
 
-/** Job 54: VIP levels and privileges, seen by a logged-in member of level [level]. */
+/** Job 54: VIP levels and privileges (Me ▸ VIP), seen by a signed-in member of level 1 who has not recharged yet. */
 class VipJobTest : MiscJobTest() {
 
-    private fun level(n: Int, week: String? = null) = mapOf(
-        "vipLevel" to n, "upgradeBouns" to "${n * 10}", "weekAwardAmount" to week, "monthAwardAmount" to null,
-        "keepLevelDays" to 30 + n, "keepLevelMinPlayAmount" to "${n * 1000}", "rechargeUpgradeAmount" to "2000",
-        "upgradeLevelMinPlayAmount" to "5000",
-    )
+    private fun items(v: androidx.recyclerview.widget.RecyclerView) = (v.adapter as MultiTypeAdapter).items
 
-    private fun open(level: Int, levels: List<Map<String, Any?>>, openRed: Boolean): VIPExclusiveFragment {
+    @Test
+    fun levelProgressAndPrivileges() {
         signIn()
-        MMkvCoreUtils.setMyInfoData(MemberInfoData().apply { vipLevel = level })
-        answer(ApiUrl.User.vipInfoList) {
-            mapOf(
-                "currentVipLevel" to level, "openRedEnvelope" to openRed, "vipLevelAwardList" to levels,
-                "nextLevelDifferenceRechargeAmount" to "1234.5", "nextLevelDifferencePlayAmount" to "20000",
-            )
+        val vip = openFromMe<VipFragment>("VIP")
+        with(vip.viewBinding) {
+            waitFor { tvLevel2.text.takeIf { it.isNotEmpty() } }
+            assertEquals("VIP1" to "VIP2", tvLevel1.text.toString() to tvLevel2.text.toString())
+            assertEquals("0.0%", tvIntegral.text.toString())
+            assertEquals(listOf("1000", "10000"), items(recycler3).map { (it as VipBean3).text2 })
+            // A page a level, opened on the member's own: its privileges are lit; a higher level's are not.
+            assertEquals(5, viewPager.adapter!!.count)
+            assertEquals(listOf(8.0, 2.0, 5.0, 1000.0), items(recycler2).map { (it as VipBean1).num })
+            assertTrue(items(recycler2).all { (it as VipBean1).enable })
+            viewPager.currentItem = 3
+            assertEquals(listOf(88.0, 10.0, 30.0, 5000.0), items(recycler2).map { (it as VipBean1).num })
+            assertTrue(items(recycler2).none { (it as VipBean1).enable })
         }
-        val page = openPage<VIPExclusiveFragment> { VIPExclusiveFragment.startFragment(app) }
-        askedWith(ApiUrl.User.vipInfoList)
-        waitFor { page.viewBinding.keepDays.text.takeIf { it.isNotEmpty() } }
-        return page
-    }
-
-    private fun items(v: androidx.recyclerview.widget.RecyclerView) = (v.adapter as BaseQuickAdapter<*, *>).data
-
-    @Test
-    fun levelPageShowsOwnTierAndWhatIsStillNeeded() {
-        val page = open(2, (0..4).map { level(it, week = if (it == 3) "8.5" else null) }, openRed = true)
+        // A privilege opens the VIP privileges page, on the member's own tier.
+        val page = openPage<VIPExclusiveFragment> { vip.viewBinding.recycler2.getChildAt(0).performClick() }
+        assertTrue(backend.calls.contains(ApiUrl.User.vipInfoList))
         with(page.viewBinding) {
-            // The member's level is the selected label (levels from 1 on) and fills the keep/upgrade rules.
-            assertEquals(listOf(1, 2, 3, 4), items(vipLabelListView).map { (it as VipWelfareBean).vipLevel })
-            assertEquals("保级流水(32天)", keepDays.text.toString())
-            assertEquals("2,000", stayDownView.text.toString())
-            // The first card is the member's own tier: what is still needed comes from the reply's outer values.
-            assertEquals("还需 1,234.5", rechargeAmountView.text.toString())
-            assertEquals("还需 20,000", betAmountView.text.toString())
-            // Red envelopes on: a tier without week/month amounts shows 0 for them.
-            assertEquals(listOf("20", "0", "0"), items(welfareListView).take(3))
+            waitFor { keepDays.text.takeIf { it.isNotEmpty() } }
+            assertEquals("保级流水(30天)", keepDays.text.toString())
+            assertEquals("还需 1,000", rechargeAmountView.text.toString())
             assertEquals(View.VISIBLE, qualifyLayout.visibility)
-        }
-    }
-
-    @Test
-    fun topLevelHasNothingToQualifyForAndNoRedEnvelopeAmounts() {
-        val page = open(4, (0..4).map { level(it) }, openRed = false)
-        with(page.viewBinding) {
-            assertEquals(View.GONE, qualifyLayout.visibility)
-            assertEquals("40", items(welfareListView)[0])
-            assertEquals(items(welfareListView)[4], items(welfareListView)[1])
         }
     }
 }

@@ -52,4 +52,29 @@ class LoanViewModel : CommViewModel() {
             callback(runCatching { repository.getBorrowDetails(orderNo, apiType).await().data }.getOrNull())
         }
     }
+
+    /** The amount still available to borrow; null when the server refuses or fails. */
+    fun canBorrow(callback: (String?) -> Unit) {
+        viewModelScope.launch {
+            callback(runCatching { repository.canBorrow().await().takeIf { it.code == 200 }?.data?.toString() }.getOrNull())
+        }
+    }
+
+    /** Repays [amount]; failure as in [borrowing]. */
+    fun repayment(amount: String?): LiveData<BaseResponse<LoanBean>> {
+        val result = MutableLiveData<BaseResponse<LoanBean>>()
+        viewModelScope.launch {
+            result.value = runCatching { repository.repayment(amount).await() }.getOrElse {
+                BaseResponse<LoanBean>(success = false).apply { msg = it.message }
+            }
+        }
+        return result
+    }
+
+    /** The borrowing or repayment records at [apiUrl]; empty on failure. */
+    fun getLoanRecord(apiUrl: String, callback: (List<LoanBean>) -> Unit) {
+        viewModelScope.launch {
+            callback(runCatching { repository.getLoanRecord(apiUrl).await() }.getOrDefault(emptyList()))
+        }
+    }
 }

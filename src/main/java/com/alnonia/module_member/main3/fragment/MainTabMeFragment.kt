@@ -10,6 +10,7 @@ import com.alnonia.module_member.main.adapter.MainMenuAdapter
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.cv.impl.config.MenuMoreType
 import com.cv.impl.constant.AppBaseLiveData
+import com.cv.impl.constant.UnReadLiveData
 import com.cv.impl.utils.UserManager
 import rdc.live.common.ext.click
 import rdc.live.common.ext.visibleGone
@@ -32,7 +33,11 @@ class MainTabMeFragment : CommBindFragment<FragmentMainTabMeBinding>() {
             fillLogin()
         }
         viewBinding.recyclerNormal.layoutManager = GridLayoutManager(requireContext(), 4)
-        viewBinding.recyclerNormal.adapter = MainMenuAdapter(MENU.map { NaviMenuBean(code = it.key, desc = it.name.trimStart('_')) }.toMutableList())
+        val menu = MainMenuAdapter(MENU.map { NaviMenuBean(code = it.key, desc = it.name.trimStart('_')) }.toMutableList())
+        viewBinding.recyclerNormal.adapter = menu
+        // Red points: events not read yet, a task award to claim.
+        UnReadLiveData.unreadEvent.observe(this) { (all, read) -> menu.activityRed(read < all); menu.notifyDataSetChanged() }
+        UnReadLiveData.unDoTask.observe(this) { menu.taskRed(it == true); menu.notifyDataSetChanged() }
         AppBaseLiveData.balanceLiveData.observe(this) { viewBinding.tvBalance.text = it?.toString() ?: "" }
         viewBinding.refreshLayout.setOnRefreshListener {
             if (UserManager.isLogin()) MainRepository.refreshMyBalanceNew()

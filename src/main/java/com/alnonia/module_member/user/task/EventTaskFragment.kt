@@ -11,8 +11,8 @@ import rdc.live.common.ext.click
 import rdc.live.common.ext.visibleGone
 
 /**
- * 活动 / 任务: tab 1 the event list, tab 2 the task page; [startFragment] opens it on the task tab
- * when isTask is true. The activity id picked by the caller is kept in the arguments for the task page.
+ * 活动 / 任务: tab 1 the event list, tab 2 the task centre; [startFragment] opens it on the task tab
+ * when isTask is true. The activity id picked by the caller is handed to the task centre.
  */
 class EventTaskFragment : CommBindFragment<FragmentEventTaskBinding>() {
 
@@ -32,9 +32,7 @@ class EventTaskFragment : CommBindFragment<FragmentEventTaskBinding>() {
         viewBinding.vTab1.visibleGone(!isTask)
         viewBinding.vTab2.visibleGone(isTask)
         val fragment = if (isTask) {
-            mTaskFragment ?: RecordAwardTaskFragment().apply {
-                arguments = Bundle().apply { putString(KEY_ACTIVITY_ID, this@EventTaskFragment.arguments?.getString(KEY_ACTIVITY_ID).orEmpty()) }
-            }.also { mTaskFragment = it }
+            mTaskFragment ?: TaskCenterFragment.newInstance(arguments?.getString(KEY_ACTIVITY_ID).orEmpty()).also { mTaskFragment = it }
         } else {
             mEventFragment ?: EventFragment.newInstance(false, false).also { mEventFragment = it }
         }

@@ -45,4 +45,7 @@ data class TaskBean(
     var fullCouponTitles: String? = null,
     var isAchieveBase: String? = null,
     var isAchieveGoal: String? = null,
+    /** The task's id (its award and detail are asked by it) and its description. */
+    var activityId: String? = null,
+    var activityContent: String? = null,
 )

@@ -5,4 +5,6 @@ data class AgentDetailItemBean(
     var agencyLevel: Int = 0,
     var oneLevelMembers: String? = null,
     var members: String? = null,
+    /** The member's id, whose own subordinates its view-detail opens. */
+    var memberId: Int = 0,
 )

@@ -1,3 +1,6 @@
 package rdc.live.coremodel.datamodel.http.entities.member
 
-class AgencyRebateNote
+/** A line of the rebate rules. */
+class AgencyRebateNote {
+    var content: String? = null
+}

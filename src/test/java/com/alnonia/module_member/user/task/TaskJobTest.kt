@@ -1,0 +1,48 @@
+package com.alnonia.module_member.user.task
+
+import android.view.View
+import com.alnonia.module_member.MiscJobTest
+import com.alnonia.module_member.databinding.ItemTaskBinding
+import com.alnonia.module_member.user.balance
+import com.alnonia.module_member.user.openFromMe
+import com.alnonia.module_member.user.shown
+import com.cv.impl.api.ApiUrl
+import com.drakeet.multitype.MultiTypeAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Job 58: the task centre (Me ▸ 任务中心): signing in for the day from it (the month's calendar, the signed days and
+ * the coin paid), then claiming the award of a reached task (inviting: the member's team has two).
+ */
+class TaskJobTest : MiscJobTest() {
+
+    @Test
+    fun signInForTheDayAndClaimATaskAward() {
+        signIn()
+        val host = openFromMe<EventTaskFragment>("任务中心")
+        val centre = waitFor { host.childFragmentManager.fragments.filterIsInstance<TaskCenterFragment>().firstOrNull()?.takeIf { it.isLoaded() } }!!
+        assertEquals("0", waitFor { centre.viewBinding.tvSignDay.text.toString().takeIf { it.isNotEmpty() } })
+
+        val sign = openPage<SignFragment> { centre.viewBinding.tvGoSign.performClick() }
+        with(sign.viewBinding) {
+            waitFor { (recyclerDate.adapter as MultiTypeAdapter).items.takeIf { it.isNotEmpty() } }
+            assertTrue((recyclerDate.adapter as MultiTypeAdapter).items.size >= 28)
+            tvGoSign.performClick()
+            assertEquals("1", waitFor { tvHasSignDay.text.toString().takeIf { it == "1" } })
+            assertEquals("1", tvSignDayTotal.text.toString())
+        }
+        assertEquals("1", balance())
+        sign.mActivity.finish()
+
+        // The week tab's invite task is reached: its button claims the award.
+        val tasks = centre.viewBinding.recyclerTask
+        waitFor { shown(centre.viewBinding.recyclerTab, "周任务") }!!.performClick()
+        val row = waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { shown(it, "邀请好友") != null } }!!
+        ItemTaskBinding.bind(row).tvGoTask.performClick()
+        waitFor { (0 until tasks.childCount).map { ItemTaskBinding.bind(tasks.getChildAt(it)) }.firstOrNull { it.tvAlreadyDone.visibility == View.VISIBLE } }
+        assertTrue(ApiUrl.Task.getAward in backend.calls)
+        assertEquals("6", balance())
+    }
+}
