@@ -69,7 +69,11 @@ class MainTabMeFragment : CommBindFragment<FragmentMainTabMeBinding>() {
         viewBinding.ivMessage2.click { MyMessageFragment.startFragment(mContext) }
         viewBinding.tvLoginOut.click { logout() }
         viewBinding.recyclerNormal.layoutManager = GridLayoutManager(requireContext(), 4)
-        viewBinding.recyclerNormal.adapter = MainMenuAdapter(MENU.map { NaviMenuBean(code = it.key, desc = it.name.trimStart('_')) }.toMutableList())
+        val menu = MainMenuAdapter(MENU.map { NaviMenuBean(code = it.key, desc = it.name.trimStart('_')) }.toMutableList())
+        viewBinding.recyclerNormal.adapter = menu
+        // Red points: events not read yet, a task award to claim.
+        UnReadLiveData.unreadEvent.observe(this) { (all, read) -> menu.activityRed(read < all); menu.notifyDataSetChanged() }
+        UnReadLiveData.unDoTask.observe(this) { menu.taskRed(it == true); menu.notifyDataSetChanged() }
 
         mServiceAdapter.register(MeMenuBean::class.java, MeMenuNormalItem().apply {
             setOnItemClick {
