@@ -111,13 +111,15 @@ class LotteryPart(private val backend: StandInBackend) {
             bets.forEach { b ->
                 val g = GAMES.firstOrNull { it.id == b["lotteryId"].asString }
                 val tags = b["attributes"].asJsonArray.map { it.asString }
+                val odds = g?.let { g.options.getOrNull(g.options.indices.firstOrNull { attrTag(g, it) == tags.firstOrNull() } ?: -1)?.second } ?: "1"
                 orders.add(mutableMapOf(
                     "memberId" to member["memberId"], "orderNo" to "LO${now}${orderCount.incrementAndGet()}",
                     "lotteryId" to b["lotteryId"].asString, "lotteryName" to (g?.name ?: b["lotteryName"]?.asString),
                     "seriesTag" to (g?.series ?: b["seriesTag"]?.asString), "issue" to b["issue"].asString,
                     "playClassTag" to b["playClassTag"]?.asString, "playClassName" to b["playClassName"]?.asString, "attributes" to tags,
                     "betsContent" to tags.joinToString(",") { t -> g?.let { g.options.getOrNull(g.options.indices.firstOrNull { attrTag(g, it) == t } ?: -1)?.first } ?: t },
-                    "amount" to b["betsAmount"].asString, "odds" to (g?.let { g.options.getOrNull(g.options.indices.firstOrNull { attrTag(g, it) == tags.firstOrNull() } ?: -1)?.second } ?: "1"),
+                    "amount" to b["betsAmount"].asString, "odds" to odds,
+                    "expectWinAmount" to b["betsAmount"].asDouble * odds.toDouble(),
                     "status" to 2, "openStatus" to 0, "rate" to "1", "rateType" to (b["rateType"]?.asString ?: "2"),
                     "betTime" to now, "createTime" to DAY_TIME.get().format(Date(now)), "day" to DAY.get().format(Date(now)),
                     "deductBatchNumber" to batch, "betsPoint" to call.params["betsPoint"], "planDescription" to call.params["planDescription"],

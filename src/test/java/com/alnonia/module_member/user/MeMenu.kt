@@ -12,10 +12,15 @@ import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.main3.fragment.MainTabMeFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+
+/** The main screen last opened: closed before the next one opens, so that it no longer watches the app's data. */
+private var lastMain: ActivityController<MainActivity3>? = null
 
 /** The main screen as the splash leaves the app on it, on the me tab. */
 fun MiscJobTest.openMeTab(): MainTabMeFragment {
-    val main = Robolectric.buildActivity(MainActivity3::class.java).setup().get()
+    lastMain?.runCatching { pause().stop().destroy() }
+    val main = Robolectric.buildActivity(MainActivity3::class.java).setup().also { lastMain = it }.get()
     idle()
     main.viewBinding.tvTab5.performClick()
     return waitFor { (main.currentFragment as? MainTabMeFragment)?.takeIf { it.isLoaded() } }!!

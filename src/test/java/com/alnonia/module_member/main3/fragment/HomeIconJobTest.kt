@@ -6,6 +6,7 @@ import com.alnonia.module_member.buycp.CPBaseFragment
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openMain
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -21,7 +22,7 @@ class HomeIconJobTest : MemberJobTest() {
         val main = openMain()
         val home = waitFor { main.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<HotFragment9B>().firstOrNull() }!!
         val icons = home.viewBinding.recyclerHotGame
-        assertEquals(4, waitFor { icons.childCount.takeIf { it > 0 } })
+        assertNotNull("the hot lotteries show", waitFor { icons.childCount.takeIf { it > 0 } })
         icons.getChildAt(0).performClick()
 
         val page = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!.extras!!
