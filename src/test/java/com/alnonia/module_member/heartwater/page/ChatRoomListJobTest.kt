@@ -75,7 +75,7 @@ class ChatRoomListJobTest : MemberJobTest() {
 
         val stop = System.currentTimeMillis() + 600_000
         otherMemberPosts("/im/sendOrder", "{\"to\":\"r1\",\"msgType\":\"0\",\"extras\":{\"lotteryOrderBean\":{\"orderNo\":\"LO9\"," +
-            "\"lotteryName\":\"香港六合彩\",\"amount\":\"10\",\"stopBetTime\":$stop}}}")
+            "\"lotteryName\":\"香港六合彩\",\"amount\":\"10\",\"expectWinAmount\":\"20\",\"stopBetTime\":$stop}}}")
         val card = waitFor { room.messages().indexOfFirst { it.lotteryOrder != null }.takeIf { it >= 0 } }!!
         idle()
         room.viewBinding.recyclerview.findViewHolderForAdapterPosition(card)!!.itemView.findViewById<android.view.View>(R.id.vOrderBg)!!.performClick()
