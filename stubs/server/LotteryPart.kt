@@ -5,7 +5,6 @@ import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -21,7 +20,7 @@ class LotteryPart(private val backend: StandInBackend) {
                val options: List<Pair<String, String>>, val interval: Long, val minAmount: String = "1")
 
     /** The orders placed, in order. */
-    val orders: MutableList<MutableMap<String, Any?>> = Collections.synchronizedList(mutableListOf())
+    private val orders: MutableList<MutableMap<String, Any?>> = Collections.synchronizedList(mutableListOf())
     private val orderCount = AtomicInteger()
 
     fun answer(call: StandInBackend.Call): Any? = when (call.path) {
@@ -116,8 +115,8 @@ class LotteryPart(private val backend: StandInBackend) {
                     "lotteryId" to b["lotteryId"].asString, "lotteryName" to (g?.name ?: b["lotteryName"]?.asString),
                     "seriesTag" to (g?.series ?: b["seriesTag"]?.asString), "issue" to b["issue"].asString,
                     "playClassTag" to b["playClassTag"]?.asString, "playClassName" to b["playClassName"]?.asString, "attributes" to tags,
-                    "betsContent" to tags.joinToString(",") { t -> g?.let { g.options.getOrNull(g.options.indices.firstOrNull { attrTag(g, it) == t } ?: -1)?.first } ?: t },
-                    "amount" to b["betsAmount"].asString, "odds" to (g?.let { g.options.getOrNull(g.options.indices.firstOrNull { attrTag(g, it) == tags.firstOrNull() } ?: -1)?.second } ?: "1"),
+                    "betsContent" to tags.joinToString(",") { t -> option(g, t)?.first ?: t },
+                    "amount" to b["betsAmount"].asString, "odds" to (option(g, tags.firstOrNull())?.second ?: "1"),
                     "status" to 2, "openStatus" to 0, "rate" to "1", "rateType" to (b["rateType"]?.asString ?: "2"),
                     "betTime" to now, "createTime" to DAY_TIME.get().format(Date(now)), "day" to DAY.get().format(Date(now)),
                     "deductBatchNumber" to batch, "betsPoint" to call.params["betsPoint"], "planDescription" to call.params["planDescription"],
@@ -143,6 +142,9 @@ class LotteryPart(private val backend: StandInBackend) {
     private fun game(call: StandInBackend.Call) = GAMES.firstOrNull { it.id == call.params["lotteryId"] }
 
     private fun attrTag(g: Game, i: Int) = "${g.group}$i"
+
+    /** The option (name, odds) of [g] whose tag is [tag]. */
+    private fun option(g: Game?, tag: String?) = g?.options?.filterIndexed { i, _ -> attrTag(g, i) == tag }?.firstOrNull()
 
     /** When the issue [offset] issues from the current one began. */
     private fun start(g: Game, offset: Int) = (System.currentTimeMillis() / g.interval + offset) * g.interval
@@ -185,7 +187,7 @@ class LotteryPart(private val backend: StandInBackend) {
             Game("60", "极速快三", "13", "1313", "13131", "1313110", (1..6).map { "$it" to "7.2" }, 300_000),
             Game("70", "超级大乐透", "16", "1599", "15991", "1599110", BIG_SMALL.take(2), DAY_MS),
             Game("80", "河内彩", "18", "1899", "18991", "1899110", BIG_SMALL.take(2), DAY_MS),
-            Game("134", "BTC 1分", "19", "211", "2111", "21111", listOf("涨" to "1.98", "跌" to "1.98"), 60_000),
+            Game("134", "BTC 5分", "19", "211", "2111", "21111", listOf("涨" to "1.98", "跌" to "1.98"), 300_000),
             Game("1305", "动物会3分", "20", "2211", "22111", "221111", (1..4).map { "$it" to "5.8" }, 180_000, "0.1"),
         )
     }

@@ -6,12 +6,12 @@ import org.junit.Test
 
 class CPDigitalFragmentTest : LotteryJobTest() {
 
-    /** Job 26: a pick of the bitcoin one-minute lottery goes out as a bet on that option at the stake entered. */
+    /** Job 26: a pick of the bitcoin five-minute lottery, opened from the lobby, goes out as a bet on that option at the stake entered. */
     @Test
     fun betOnCoinPrice() {
         signInWith()
         spy(ApiUrl.Currency.bet)
-        val page = openLottery<CPDigitalFragment>("BTC 1分")
+        val page = openLottery<CPDigitalFragment>("BTC 5分")
         waitFor { page.mCurrentQi.takeIf { it.isNotBlank() } } ?: error("no issue")
         val options = page.viewBinding.recycler2
         waitFor { options.getChildAt(1)?.takeIf { page.mPlayClassBottom != null } } ?: error("options not shown")
