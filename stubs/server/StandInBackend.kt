@@ -233,14 +233,6 @@ class StandInBackend {
             "issue" to "2026002", "lastIssue" to "2026001", "lastLotteryNo" to "1,12,23,34,45,6,17",
             "lastLotteryTime" to System.currentTimeMillis() - 3_600_000,
         )
-        "/LIVE-FORUM/noauth/postGetHomePost", "/LIVE-FORUM/postGetHomePost",
-        "/LIVE-FORUM/noauth/postGetTopPost", "/LIVE-FORUM/postGetTopPost" -> (1..2).map {
-            mapOf(
-                "id" to "$it", "memberId" to "5$it", "lotteryId" to p["lotteryId"], "nickname" to "Tipster $it",
-                "title" to "Post $it", "createTime" to System.currentTimeMillis(), "auditStatus" to 1,
-                "admireNum" to 0, "viewNum" to "0", "commentNum" to "0",
-            )
-        }
         FULL_DATA_PATH -> LOTTERIES.groupBy { it.third }.map { (tag, list) ->
             mapOf(
                 "seriesTag" to tag, "seriesName" to tag,

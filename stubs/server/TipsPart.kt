@@ -1,9 +1,191 @@
 // Stand-in backend, tips part: a plain in-memory answer to the app's posts, comments, likes, follows, picture library, circle and tipsters calls.
 package server
 
-/** The posts, comments, likes, follows, picture library, circle and tipsters calls; null for a path that is not this part's. */
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * The posts, comments, likes, follows, picture library, circle and tipsters calls; null for a path that is not this
+ * part's. The seed is two tipsters with a post on each Mark Six lottery, a picture series per lottery and a plan each;
+ * what members write, like, follow, tip and follow-bet is kept here. A tip or a follow bet takes its amount from the
+ * member's "balance" (the key the balance call reads), refused when it is short.
+ */
 class TipsPart(private val backend: StandInBackend) {
-    fun answer(call: StandInBackend.Call): Any? = when (call.path) {
-        else -> null
+    private val ids = AtomicLong(100)
+    private val tipsters = listOf("51" to "Tipster 1", "52" to "Tipster 2")
+    private val posts = CopyOnWriteArrayList(listOf("40", "41").flatMapIndexed { l, lottery ->
+        tipsters.mapIndexed { i, (id, name) ->
+            mutableMapOf<String, Any?>("id" to "${l * 2 + i + 1}", "memberId" to id, "nickname" to name, "lotteryId" to lottery,
+                "title" to "Post ${l * 2 + i + 1}", "content" to "<p>Tips of $name</p>", "createTime" to 1_700_000_000_000L + i,
+                "auditStatus" to 1, "admireNum" to 0, "viewNum" to "0", "daShangMoney" to "0.00")
+        }
+    })
+    private val comments = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** Member id to the member ids they follow (posts' authors and tipsters alike). */
+    private val follows = ConcurrentHashMap<String, MutableSet<String>>()
+    private val circle = CopyOnWriteArrayList<MutableMap<String, Any?>>()
+    private val circleLikes = ConcurrentHashMap.newKeySet<Pair<String?, Any?>>()
+    private val pictureComments = CopyOnWriteArrayList<Map<String, Any?>>()
+    private val plans = tipsters.mapIndexed { i, (id, name) ->
+        mapOf("planId" to "P${i + 1}", "orderNo" to "G${i + 1}", "guruId" to id, "nickname" to name, "bigPlayType" to "${i + 1}",
+            "smallPlayType" to "41", "planSpeech" to "Plan of $name", "betInformation" to "2026002", "profitRate" to "0.5",
+            "canFollow" to true, "selfAmount" to "100", "endTime" to "4102444800000")
     }
+    private val planFollows = CopyOnWriteArrayList<Map<String, Any?>>()
+
+    fun answer(call: StandInBackend.Call): Any? {
+        val p = call.params
+        val me = call.member?.get("memberId")?.toString()
+        return when (call.path.removePrefix("/LIVE-FORUM").removePrefix("/noauth")) {
+            "/postGetHomePost", "/postGetTopPost", "/postGetNewPost" ->
+                posts.filter { p["lotteryId"].isNullOrBlank() || it["lotteryId"] == p["lotteryId"] }.map { post(it, me) }
+            "/postGetPostInfo" -> posts.firstOrNull { it["id"] == p["id"] }?.let { post(it, me) } ?: StandInBackend.Reply(500, "no post")
+            "/commentList" -> comments.filter { it["postId"] == p["postId"] }.reversed()
+            "/commentCreate" -> signedIn(call) { m ->
+                val id = "${ids.incrementAndGet()}"
+                comments += mapOf("id" to id, "postId" to p["postId"], "nickname" to m["nickname"], "content" to p["content"],
+                    "createTime" to System.currentTimeMillis())
+                mapOf("commentId" to id, "floor" to "${comments.count { it["postId"] == p["postId"] }}")
+            }
+            "/postHistoryList" -> posts.filter { it["memberId"] == p["memberId"] && it["lotteryId"] == p["lotteryId"] }.map { post(it, me) }
+            "/userLike", "/circleUserFocuse" -> signedIn(call) { follow(me!!, p["memberId"], p["status"] == "0") }
+            "/getSharePostMyFollow" -> follows[me].orEmpty().map { fan(it, me) }
+            "/userFans" -> follows.filterValues { me in it }.keys.map { fan(it, me) }
+            "/forumReward" -> signedIn(call) { m ->
+                val post = posts.firstOrNull { it["id"] == p["id"] } ?: return@signedIn StandInBackend.Reply(500, "no post")
+                pay(m, p["rewardAmount"], p["payPwd"]) ?: StandInBackend.Reply().also {
+                    post["daShangMoney"] = "%.2f".format(post["daShangMoney"].toString().toDouble() + p["rewardAmount"]!!.toDouble())
+                }
+            }
+            "/pictureList", "/pictureDetailList" -> listOf(mapOf("id" to "1", "name" to "Lucky chart", "issue" to "2026002",
+                "pictureTag" to "tag-${p["lotteryId"]}", "url" to "${backend.baseUrl}/img/tuku${p["lotteryId"]}.png"))
+            "/predictionStatus" ->
+                mapOf("status" to if (me == null || pictureComments.any { it.isPrediction(me, p) }) 1 else 0)
+            "/pictureCommentList" -> pictureComments(p)
+            "/pictureComment" -> signedIn(call) { m ->
+                val zodiac = p["zodiac"].takeIf { p["type"] == "1" }
+                if (zodiac != null && pictureComments.any { it.isPrediction(me!!, p) }) return@signedIn StandInBackend.Reply(500, "已预测")
+                pictureComments += mapOf("memberId" to me, "issue" to p["issue"], "pictureTag" to p["pictureTag"],
+                    "memberNickName" to m["nickname"], "commentContent" to p["commentContent"], "predictionZodiac" to zodiac,
+                    "commentTime" to "${System.currentTimeMillis()}")
+                pictureComments(p)
+            }
+            "/getCircleSharePostNew", "/getSharePostNew" -> circle.reversed().map { circlePost(it, me) }
+            "/getCircleShareMyFollow" -> circle.reversed().filter { follows[me]?.contains(it["memberId"]) == true }.map { circlePost(it, me) }
+            "/getSharePostMyPost" -> circle.reversed().filter { it["memberId"] == me }.map { circlePost(it, me) }
+            "/getSharePostReplyMe" -> circle.reversed().filter { post -> post["memberId"] == me && replies(post).isNotEmpty() }
+                .map { circlePost(it, me) }
+            "/getCircleUserInfo" -> signedIn(call) { m ->
+                mapOf("nickname" to m["nickname"], "vipLevel" to m["vipLevel"], "followNum" to (follows[me]?.size ?: 0),
+                    "fansNum" to follows.count { me in it.value })
+            }
+            "/circlePostShare" -> signedIn(call) { m ->
+                circle += mutableMapOf("id" to ids.incrementAndGet(), "memberId" to me, "nickname" to m["nickname"],
+                    "vipLevel" to m["vipLevel"], "content" to p["content"], "imgList" to p["imgList"]?.trim('[', ']'),
+                    "createTime" to System.currentTimeMillis(), "postType" to 1, "replyList" to CopyOnWriteArrayList<MutableMap<String, Any?>>())
+                StandInBackend.Reply()
+            }
+            "/circleZan" -> signedIn(call) {
+                val like = me to p["articleId"]?.toLongOrNull()
+                if (p["status"] == "0") circleLikes += like else circleLikes -= like
+                StandInBackend.Reply()
+            }
+            "/circleReplyCreate" -> signedIn(call) { m ->
+                val post = circle.firstOrNull { it["id"].toString() == p["articleId"] } ?: return@signedIn StandInBackend.Reply(500, "no post")
+                val id = ids.incrementAndGet()
+                val parent = replies(post).firstOrNull { it["id"].toString() == p["parentId"] }
+                if (parent == null) replies(post) += mutableMapOf("id" to id, "replyMemberId" to me, "nickname" to m["nickname"],
+                    "content" to p["content"], "createTime" to System.currentTimeMillis(), "list" to CopyOnWriteArrayList<Map<String, Any?>>())
+                else @Suppress("UNCHECKED_CAST") (parent["list"] as MutableList<Map<String, Any?>>) += mapOf("replyMemberId" to me,
+                    "replyNickname" to m["nickname"], "parentNickname" to p["parentNickname"], "content" to p["content"],
+                    "createTime" to System.currentTimeMillis())
+                mapOf("id" to id)
+            }
+            "/circleReplyDelete" -> signedIn(call) {
+                circle.forEach { post -> replies(post).removeIf { it["id"].toString() == p["id"] && it["replyMemberId"] == me } }
+                StandInBackend.Reply()
+            }
+            "/circleDelete" -> signedIn(call) {
+                circle.removeIf { it["id"].toString() == p["id"] && it["memberId"] == me }
+                StandInBackend.Reply()
+            }
+            else -> tuiDan(call, me)
+        }
+    }
+
+    /** The tipsters' calls (/LIVE-GREATGOD). */
+    private fun tuiDan(call: StandInBackend.Call, me: String?): Any? {
+        val p = call.params
+        return when (call.path.removePrefix("/LIVE-GREATGOD").removePrefix("/noauth")) {
+            "/recommendTuiDan" -> plans.filter { it["bigPlayType"] == p["bigPlayType"] }
+            "/followDetailTuiDan" -> plans.firstOrNull { it["planId"] == p["planId"] }?.let { plan ->
+                plan + ("myFollowOrderList" to planFollows.filter { it["planId"] == plan["planId"] && it["memberId"] == me }
+                    .map { mapOf("orderAmount" to it["orderAmount"], "orderStatus" to "1") })
+            } ?: StandInBackend.Reply(500, "no plan")
+            "/commentList" -> StandInBackend.Reply(fields = mapOf("items" to emptyList<Any>()))
+            "/betFollowOrder" -> signedIn(call) { m ->
+                val plan = plans.firstOrNull { it["planId"] == p["planId"] && it["orderNo"] == p["guruOrderNo"] }
+                    ?: return@signedIn StandInBackend.Reply(500, "no plan")
+                pay(m, p["orderAmount"], null) ?: StandInBackend.Reply().also {
+                    planFollows += mapOf("planId" to plan["planId"], "memberId" to me, "orderAmount" to p["orderAmount"])
+                }
+            }
+            "/searchUser", "/searchUserLogin" -> tipsters.filter { it.second.contains(p["nickname"].orEmpty(), true) }.map { guru(it, me) }
+            "/userDetail" -> tipsters.firstOrNull { it.first == p["guruId"] }?.let { guru(it, me) } ?: StandInBackend.Reply(500, "no tipster")
+            "/followUser", "/unfollowUser" -> signedIn(call) { follow(me!!, p["guruId"], call.path.endsWith("/followUser")); "ok" }
+            else -> null
+        }
+    }
+
+    /** [memberId] as a row of the follow / fan lists: focusStatus 0 when [me] follows them (as in the posts and the circle). */
+    private fun fan(memberId: String, me: String?) = mapOf("memberId" to memberId, "focusStatus" to focus(me, memberId),
+        "nickname" to (tipsters.toMap()[memberId] ?: backend.members[memberId]?.get("nickname")), "vipLevel" to backend.members[memberId]?.get("vipLevel"))
+
+    private fun focus(me: String?, memberId: Any?) = if (follows[me]?.contains(memberId) == true) 0 else 1
+
+    private fun post(post: Map<String, Any?>, me: String?) = post + mapOf(
+        "focusStatus" to focus(me, post["memberId"]),
+        "fansNum" to follows.count { post["memberId"] in it.value },
+        "commentNum" to "${comments.count { it["postId"] == post["id"] }}",
+    )
+
+    /** A circle post as the feeds give it: admireStatus 0 when [me] likes it (1 otherwise), with its replies. */
+    private fun circlePost(post: Map<String, Any?>, me: String?) = post + mapOf(
+        "admireStatus" to if (me to post["id"] in circleLikes) 0 else 1,
+        "admireNum" to "${circleLikes.count { it.second == post["id"] }}",
+        "replyNum" to "${replies(post).size}",
+        "focusStatus" to focus(me, post["memberId"]),
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private fun replies(post: Map<String, Any?>) = post["replyList"] as MutableList<MutableMap<String, Any?>>
+
+    private fun guru(tipster: Pair<String, String>, me: String?) = mapOf("guruId" to tipster.first, "nickname" to tipster.second,
+        "hasFollowed" to (follows[me]?.contains(tipster.first) == true), "followersNum" to follows.count { tipster.first in it.value })
+
+    private fun follow(me: String, memberId: String?, on: Boolean): Any {
+        val mine = follows.getOrPut(me) { ConcurrentHashMap.newKeySet() }
+        if (on) mine += memberId.orEmpty() else mine -= memberId.orEmpty()
+        return StandInBackend.Reply()
+    }
+
+    private fun Map<String, Any?>.isPrediction(me: String, p: Map<String, String>) =
+        this["memberId"] == me && this["issue"] == p["issue"] && this["pictureTag"] == p["pictureTag"] && this["predictionZodiac"] != null
+
+    private fun pictureComments(p: Map<String, String>) =
+        pictureComments.filter { it["issue"] == p["issue"] && it["pictureTag"] == p["pictureTag"] }.reversed()
+
+    /** Takes [amount] from the member's balance; a refusal when the amount, the fund password or the balance is wrong. */
+    private fun pay(member: MutableMap<String, Any?>, amount: String?, payPwd: String?): StandInBackend.Reply? {
+        val value = amount?.toDoubleOrNull()?.takeIf { it > 0 } ?: return StandInBackend.Reply(500, "金额错误")
+        if (payPwd != null && member["payPwd"] != null && member["payPwd"] != payPwd) return StandInBackend.Reply(500, "资金密码错误")
+        val balance = member["balance"]?.toString()?.toDoubleOrNull() ?: 0.0
+        if (value > balance) return StandInBackend.Reply(500, "余额不足")
+        member["balance"] = "%.2f".format(balance - value)
+        return null
+    }
+
+    private fun signedIn(call: StandInBackend.Call, answer: (MutableMap<String, Any?>) -> Any?): Any? =
+        call.member?.let(answer) ?: StandInBackend.Reply(401, "请先登录")
 }

@@ -4,26 +4,42 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alnonia.module_member.R
 import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.databinding.FragmentSharePostForumBinding
 import com.alnonia.module_member.heartwater.adapter.SharePostAdapter
+import com.alnonia.module_member.heartwater.dialog.showCommentInputDialog
 import com.alnonia.module_member.heartwater.viewmodel.HeartWaterViewModel
+import com.cv.impl.constant.AppBaseLiveData
+import com.cv.impl.ext.xmlToString
+import com.cv.impl.utils.UserManager
 import rdc.live.common.ext.hasMoreData
 import rdc.live.common.ext.noMoreData
 import rdc.live.common.ext.toast
 import rdc.live.common.live.MyObserver
+import rdc.live.coremodel.livedata.AppLiveData
 import rdc.live.lottery.entity.NewCircleBean
 
 /**
  * One feed of the 晒单圈: [TYPE_LATEST] the newest posts, [TYPE_FOLLOW] the followed members',
  * [TYPE_REPLY_ME] replies to me, [TYPE_MY_POST] my own posts, [TYPE_OTHER] the posts of the member
  * given to [newInstance]. Only the newest and the member feeds page, by the last post's time.
+ * A post can be liked, replied to, its replies answered, and the member's own posts and replies
+ * deleted; a post just sent (circleShareSucLiveData) reloads the newest and own feeds.
  */
 class SharePostForumFragment : CommBindFragment<FragmentSharePostForumBinding>() {
 
     private val mViewModel: HeartWaterViewModel by lazy { HeartWaterViewModel() }
-    private val mAdapter = SharePostAdapter()
+    private val mAdapter = SharePostAdapter(
+        onReplyClick = { post, reply, own ->
+            if (own) mViewModel.deleteCircleComment(reply, reply.id, post)
+            else reply(post.id, reply.id, reply.nickname.orEmpty())
+        },
+        onReplyChildClick = { post, reply, child, own ->
+            if (!own) reply(post.id, reply.id, child.replyNickname.orEmpty())
+        },
+    )
     private var mType = TYPE_LATEST
     private var mMemberId = 0L
 
@@ -45,6 +61,28 @@ class SharePostForumFragment : CommBindFragment<FragmentSharePostForumBinding>()
         viewBinding.refreshLayout.setEnableLoadMore(mType == TYPE_LATEST || mType == TYPE_OTHER)
         viewBinding.refreshLayout.setOnRefreshListener { request(0L) }
         viewBinding.refreshLayout.setOnLoadMoreListener { request(mAdapter.data.lastOrNull()?.createTime ?: 0L) }
+        mAdapter.addChildClickViewIds(R.id.viewLike, R.id.viewReply, R.id.iv_delete)
+        mAdapter.setOnItemChildClickListener { _, view, position ->
+            val post = mAdapter.data[position]
+            when (view.id) {
+                R.id.viewLike -> mViewModel.setArticleZan(
+                    AppBaseLiveData.baseConfigLiveData.value?.tenantCode.orEmpty(), UserManager.uid.toLongOrNull() ?: 0L,
+                    if (post.admireStatus == 0) 1 else 0, post.id
+                )
+                R.id.viewReply -> reply(post.id, 0L, "")
+                R.id.iv_delete -> mViewModel.circleDelete(post.id)
+            }
+        }
+        val reload = MyObserver<DataState<*>> {
+            if (it is DataState.SuccessRefresh) request(0L) else if (it is DataState.FailRefresh) it.exc.toast()
+        }
+        mViewModel.articleZanLiveData.observe(this, reload)
+        mViewModel.circleCommentCreateLiveData.observe(this, reload)
+        mViewModel.circleCommentDeleteLiveData.observe(this, reload)
+        mViewModel.articleDeleteLiveData.observe(this, reload)
+        AppLiveData.circleShareSucLiveData.observe(this, MyObserver {
+            if (mType == TYPE_LATEST || mType == TYPE_MY_POST) request(0L)
+        })
         feedLiveData.observe(this, MyObserver {
             when (it) {
                 is DataState.SuccessRefresh -> {
@@ -68,6 +106,15 @@ class SharePostForumFragment : CommBindFragment<FragmentSharePostForumBinding>()
             }
         })
         request(0L)
+    }
+
+    /** A reply to the post [articleId], or to its reply [replyId] (0 for the post itself) by [nickname]. */
+    private fun reply(articleId: Long, replyId: Long, nickname: String) {
+        showCommentInputDialog(mContext, xmlToString(R.string.说点什么)) { content ->
+            if (content.isBlank()) return@showCommentInputDialog false
+            mViewModel.circleCommentCreate(content, replyId, articleId, nickname)
+            true
+        }
     }
 
     /** [lastTime] 0 loads the first page. */

@@ -3,18 +3,23 @@ package com.alnonia.module_member.tuidan
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.text.InputType
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.bean.net.tuidan.TuiDanDetailCommentBean
 import com.alnonia.module_member.bean.net.tuidan.TuiDanMyMoneyBean
 import com.alnonia.module_member.bean.net.tuidan.TuiDanOrderListBean
 import com.alnonia.module_member.bean.net.tuidan.TuiDanSendCommentBean
+import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.CommBindActivity
 import com.alnonia.module_member.databinding.ActivityTuidanDetailBinding
+import com.alnonia.module_member.heartwater.dialog.showCommentInputDialog
 import com.alnonia.module_member.item.tuidan.TuiDanDetailCommentChildItem
 import com.alnonia.module_member.item.tuidan.TuiDanDetailDesItem
 import com.alnonia.module_member.item.tuidan.TuiDanDetailMyFollowItem
+import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.alnonia.module_member.tuidan.viewmodel.TuiDanViewModel
+import com.cv.impl.ext.xmlToString
 import com.drakeet.multitype.MultiTypeAdapter
 import rdc.live.common.ext.click
 import rdc.live.common.ext.gone
@@ -26,7 +31,8 @@ import rdc.live.common.live.MyObserver
 
 /**
  * 推单详情: the plan, the viewer's follow orders of it and its comments, with a comment box at the
- * bottom. Opened with the plan id through [startActivity].
+ * bottom. The plan's follow button asks for an amount and follows the tipster's order. Opened with
+ * the plan id through [startActivity].
  */
 class TuiDanDetailActivity : CommBindActivity<ActivityTuidanDetailBinding>() {
 
@@ -37,7 +43,16 @@ class TuiDanDetailActivity : CommBindActivity<ActivityTuidanDetailBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
         mPlanId = intent.getStringExtra(KEY_PLAN_ID).orEmpty()
-        mAdapter.register(TuiDanOrderListBean::class.java, TuiDanDetailDesItem())
+        mAdapter.register(TuiDanOrderListBean::class.java, TuiDanDetailDesItem { order ->
+            showCommentInputDialog(this, xmlToString(R.string.请输入金额), InputType.TYPE_CLASS_NUMBER) { amount ->
+                if ((amount.toIntOrNull() ?: 0) <= 0) {
+                    xmlToString(R.string.请输入金额).toast()
+                    return@showCommentInputDialog false
+                }
+                mViewModel.requestFollowOrder(order.orderNo.orEmpty(), mPlanId, amount)
+                true
+            }
+        })
         mAdapter.register(TuiDanMyMoneyBean::class.java, TuiDanDetailMyFollowItem())
         mAdapter.register(TuiDanDetailCommentBean::class.java, TuiDanDetailCommentChildItem())
         viewBinding.recyclerview.layoutManager = LinearLayoutManager(this)
@@ -91,6 +106,14 @@ class TuiDanDetailActivity : CommBindActivity<ActivityTuidanDetailBinding>() {
                     mAdapter.items = mAdapter.items + comment
                     mAdapter.notifyDataSetChanged()
                 }
+            } else if (it is DataState.FailRefresh) {
+                it.exc.toast()
+            }
+        })
+        mViewModel.跟单请求结果.observe(this, MyObserver {
+            if (it is DataState.SuccessRefresh) {
+                MainRepository.refreshMyBalanceNew()
+                mViewModel.orderDetail(mPlanId)
             } else if (it is DataState.FailRefresh) {
                 it.exc.toast()
             }

@@ -1,6 +1,7 @@
 package rdc.live.lottery.entity
 
 data class NewCircleBean(
+    var id: Long = 0L,
     var isExpand: Boolean = false,
     var memberId: String = "",
     var focusStatus: Int = 0,

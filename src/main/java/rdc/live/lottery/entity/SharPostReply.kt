@@ -1,6 +1,7 @@
 package rdc.live.lottery.entity
 
 data class SharPostReply(
+    var id: Long = 0L,
     var createTime: Long = 0L,
     var replyMemberId: String? = null,
     var content: String? = null,

@@ -1,0 +1,51 @@
+package com.alnonia.module_member.heartwater
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.alnonia.module_member.R
+import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.tuidan.openMain
+import com.alnonia.module_member.tuidan.openStarted
+import com.alnonia.module_member.tuidan.sendInBox
+import com.alnonia.module_member.tuidan.shows
+import com.alnonia.module_member.tuidan.tap
+import com.cv.impl.api.ApiUrl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 42: from the tips tab's circle tile, a member posts one of their bets to the circle, likes the post and replies. */
+class SharePostJobTest : MemberJobTest() {
+
+    @Test
+    fun postABetToTheCircleLikeAndReply() {
+        signIn()
+        // The member's lottery orders are the lottery part's (a bet placed earlier).
+        backend.answers[ApiUrl.Currency.orderListV2] = {
+            mapOf("items" to listOf(mapOf("orderNo" to "L1", "lotteryName" to "香港六合彩", "issue" to "2026002", "playName" to "特码",
+                "betsContent" to "06", "amount" to "10", "expectWinAmount" to "19.8", "stopBetTime" to System.currentTimeMillis() + 3_600_000)))
+        }
+        val main = openMain()
+        main.viewBinding.tvTab3.performClick()
+        idle()
+        main.findViewById<View>(R.id.tvType6)!!.performClick()
+        val page = openStarted() as FragmentParentActivity
+        val circle = page.currentFragment as SharePostFragment
+        idle()
+        circle.viewBinding.sendPost.performClick()
+        tap(page.window.decorView, "特码")
+        val box = (circle.viewBinding.root as ViewGroup).let { it.getChildAt(it.childCount - 1) as ViewGroup }
+        (box.getChildAt(0) as EditText).setText("My pick")
+        box.getChildAt(2).performClick()
+        assertTrue("the post is in the feed", waitFor { page.shows("香港六合彩 2026002 特码 06 10").takeIf { it } } == true)
+
+        page.findViewById<View>(R.id.viewLike)!!.performClick()
+        assertEquals("1", waitFor { page.findViewById<TextView>(R.id.tv_admire_num)!!.text.toString().takeIf { it == "1" } })
+        page.findViewById<View>(R.id.viewReply)!!.performClick()
+        sendInBox("Good luck")
+        assertTrue("the reply is under the post", waitFor { page.shows("Good luck").takeIf { it } } == true)
+    }
+}
