@@ -215,22 +215,10 @@ class StandInBackend {
         "/LIVE-MEMBER/bannerList", "/LIVE-MEMBER/bannerListByPosition" -> (1..3).map {
             mapOf("id" to "$it", "title" to "Banner $it", "pic" to "$baseUrl/img/banner$it.png", "position" to 1, "jumpType" to 0)
         }
-        "/LIVE-MEMBER/eventTabs" -> listOf(mapOf("type" to "", "eventName" to "全部", "eventType" to ""))
-        "/LIVE-MEMBER/eventList" -> listOf(
-            mapOf("id" to "1", "title" to "新人礼包", "content" to "首次充值赠送"),
-        )
         "/LIVE-FORUM/recordOne" -> mapOf(
             "issue" to "2026002", "lastIssue" to "2026001", "lastLotteryNo" to "1,12,23,34,45,6,17",
             "lastLotteryTime" to System.currentTimeMillis() - 3_600_000,
         )
-        "/LIVE-FORUM/noauth/postGetHomePost", "/LIVE-FORUM/postGetHomePost",
-        "/LIVE-FORUM/noauth/postGetTopPost", "/LIVE-FORUM/postGetTopPost" -> (1..2).map {
-            mapOf(
-                "id" to "$it", "memberId" to "5$it", "lotteryId" to p["lotteryId"], "nickname" to "Tipster $it",
-                "title" to "Post $it", "createTime" to System.currentTimeMillis(), "auditStatus" to 1,
-                "admireNum" to 0, "viewNum" to "0", "commentNum" to "0",
-            )
-        }
         else -> null
     }
 
@@ -239,6 +227,7 @@ class StandInBackend {
         const val CONFIG_PATH = "/app/config.json"
         const val FULL_DATA_PATH = "/LIVE-DRAWING/noauth/lottery/data"
         const val FULL_DATA_VERSION = "1"
+
         /** Runs the server on its own: `port` as the first argument, a free one without. */
         @JvmStatic
         fun main(args: Array<String>) {
