@@ -20,7 +20,7 @@ class SportsPart(private val backend: StandInBackend) {
     class Match(val mid: String, val league: String, val home: String, val away: String, val live: Boolean, val odds: List<Long>)
 
     /** The orders placed, in order. */
-    val orders: MutableList<Map<String, Any?>> = Collections.synchronizedList(mutableListOf())
+    private val orders: MutableList<Map<String, Any?>> = Collections.synchronizedList(mutableListOf())
     private val orderCount = AtomicInteger()
     private val favourites = ConcurrentHashMap<String, MutableSet<String>>()
 
@@ -125,7 +125,7 @@ class SportsPart(private val backend: StandInBackend) {
         "mst" to if (m.live) "1800" else "", "mmp" to if (m.live) "6" else "0", "footballScoreCurrent" to "1:0",
         "isCollect" to (call.member?.let { favourites[it["memberId"].toString()] }?.contains(m.mid) == true),
         "hps" to listOf(mapOf("hpid" to "1", "hpn" to "全场独赢", "hl" to listOf(mapOf("ol" to listOf("1", "X", "2").mapIndexed { i, ot ->
-            mapOf("oid" to "${m.mid}-$ot", "on" to listOf(m.home, "平局", m.away)[i], "onb" to "", "ot" to ot,
+            mapOf("oid" to "${m.mid}-$ot", "on" to listOf(m.home, "", m.away)[i], "onb" to if (ot == "X") "平局" else "", "ot" to ot,
                 "ots" to listOf("T1", "X", "T2")[i], "ov" to m.odds[i], "oddsFinally" to "%.2f".format(m.odds[i] / 100000.0), "isOpen" to true)
         })))),
     )
@@ -140,11 +140,11 @@ class SportsPart(private val backend: StandInBackend) {
     companion object {
         /** The in-play source's series (its token comes from the game address call). */
         const val OB_SERIES = "1502"
-        const val SERIES_NAME = "体育"
-        const val MIN_BET = "10"
+        private const val SERIES_NAME = "体育"
+        private const val MIN_BET = "10"
         private fun maxBet(seriesType: String) = if (seriesType == "1") "5000" else "1000"
         private val MENUS = listOf("滚球", "今日", "早盘", "串关", "冠军")
-        val MATCHES = listOf(
+        private val MATCHES = listOf(
             Match("9001", "英超", "阿森纳", "切尔西", true, listOf(185000, 340000, 420000)),
             Match("9002", "西甲", "皇家马德里", "巴塞罗那", true, listOf(210000, 330000, 310000)),
             Match("9003", "意甲", "国际米兰", "尤文图斯", false, listOf(195000, 320000, 380000)),

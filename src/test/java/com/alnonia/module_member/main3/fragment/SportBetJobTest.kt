@@ -15,7 +15,9 @@ import com.alnonia.module_member.tuidan.TuiDanPushFragment
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.texts
 import com.alnonia.module_member.utils.UIUtils
+import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.cv.impl.api.ApiUrl
+import com.cv.impl.constant.AppBaseLiveData
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -42,6 +44,8 @@ class SportBetJobTest : MemberJobTest() {
         backend.answers[ApiUrl.User.balance] = { backend.members[MEMBER["memberId"]]!!["balance"].toString() }
         // What reaches the server's bet call (the stand-in answers it).
         backend.answers[ApiUrl.OB.bet] = { p -> bets += p; null }
+        // A balance request of an earlier test in this JVM may never have come back.
+        MainRepository::class.java.getDeclaredField("isRequest").apply { isAccessible = true }.setBoolean(null, false)
         main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
         main.viewBinding.tvTab1.performClick()
         val sport = main.currentFragment as SportFragment3
@@ -49,6 +53,7 @@ class SportBetJobTest : MemberJobTest() {
         rows.getChildAt(0)!!.findViewById<View>(R.id.llOdds13)!!.performClick()
         rows.getChildAt(1)!!.findViewById<View>(R.id.llOdds17)!!.performClick()
         val slip = waitFor { main.bindingShopping?.takeIf { main.multiAdapterShopping.itemCount >= 2 } }!!
+        assertEquals(1000.0, waitFor { AppBaseLiveData.balanceLiveData.value?.takeIf { it > 0 } })
         assertNotNull("limits given", waitFor { (main.multiAdapterShopping.items.first() as ObMatchListHpsHlOlBean).rangeMax })
         assertTrue(texts(slip.recycler).toString(), texts(slip.recycler).any { "阿森纳" in it })
         assertTrue(ApiUrl.OB.latestOdds in backend.calls)
