@@ -21,8 +21,8 @@ class MatchPart(private val backend: StandInBackend) {
     private val poolMatches = listOf("101" to ("周一001" to ("Home1" to "Away1")), "102" to ("周一002" to ("Home2" to "Away2")))
 
     /** The Euro Cup matches: id, group, teams. */
-    private val euroMatches = listOf("E1" to ("A" to ("Germany" to "Scotland")), "E2" to ("B" to ("Spain" to "Croatia")),
-        "E3" to ("A" to ("Hungary" to "Switzerland")))
+    private val euroMatches = listOf("301" to ("A" to ("Germany" to "Scotland")), "302" to ("B" to ("Spain" to "Croatia")),
+        "303" to ("A" to ("Hungary" to "Switzerland")))
 
     /** Each member's followed prediction matches. */
     private val follows = ConcurrentHashMap<String, MutableSet<String>>()
