@@ -2,6 +2,7 @@ package com.alnonia.module_member.user
 
 import android.content.ClipboardManager
 import android.content.Context
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.MiscJobTest
 import com.alnonia.module_member.bean.local.ShareMakeMoneyBean
 import com.alnonia.module_member.bean.net.AffiliateChildBean
@@ -13,8 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import rdc.live.coremodel.datamodel.http.entities.member.AddressBean
-import rdc.live.coremodel.datamodel.http.entities.member.MemberInfoData
-import rdc.live.coremodel.datamodel.http.entities.member.MyUserInfoParent
 import rdc.live.coremodel.livedata.AppLiveData
 
 /**
@@ -26,8 +25,7 @@ class ShareJobTest : MiscJobTest() {
 
     @Test
     fun inviteLinkAndChannelsForLanguage() {
-        signIn()
-        AppLiveData.userInfoLiveData.value = MyUserInfoParent(MemberInfoData().apply { memberAccno = "AB1234" })
+        signIn(MEMBER + ("memberAccno" to "AB1234"))
         AppLiveData.addressLiveData.value = AddressBean(
             shareWxShow = "0", shareQqShow = "1", shareFacebookShow = "1,2", shareTelegramShow = "2", shareWhatappShow = "0,2",
         )
