@@ -115,7 +115,7 @@ abstract class JobTest {
      */
     fun signIn(member: Map<String, Any?> = MEMBER): UserLoginBaseBean {
         val gson = Gson()
-        backend.members.getOrPut(member["memberId"].toString()) { member.toMutableMap() }
+        backend.members.getOrPut(member["memberId"].toString()) { mutableMapOf() }.putAll(member)
         val (token, privateKey, publicKey) = backend.issueToken("member", member["memberId"].toString())
         val login = member + mapOf("token" to token, "expiredTime" to "2099-12-31 23:59:59",
             "webPrivateKey" to privateKey, "webPublicKey" to publicKey)
