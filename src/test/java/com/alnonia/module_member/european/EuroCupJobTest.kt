@@ -12,6 +12,7 @@ import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
 import com.alnonia.module_member.utils.UIUtils
+import com.cv.impl.constant.AppBaseLiveData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -45,6 +46,9 @@ class EuroCupJobTest : MemberJobTest() {
         val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
         // Two matches' picks: the 2-match parlay is chosen once the pass types come.
         assertNotNull(waitFor { sheet.findViewById<TextView>(R.id.tvCenterButton)?.text?.takeIf { it.contains("2串1") } })
+        // The sheet counts the bets and their top prize, and asks for the balance, before it takes the bet.
+        waitFor { sheet.findViewById<TextView>(R.id.tvMoneyHighestValue)?.text?.toString()?.toDoubleOrNull()
+            ?.takeIf { it > 0 && AppBaseLiveData.balanceLiveData.value != null } }
         sheet.findViewById<View>(R.id.containerBetRightNow)!!.performClick()
         assertNotNull("the order placed and its detail asked: ${backend.calls}",
             waitFor { backend.calls.takeIf { "/LIVE-SPORT/we/orderDetail" in it } })
