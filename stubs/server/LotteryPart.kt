@@ -167,7 +167,8 @@ class LotteryPart(private val backend: StandInBackend) {
             "11" -> (1..10).shuffled(r).joinToString(",")
             "13" -> List(3) { r.nextInt(6) + 1 }.joinToString(",")
             "16" -> (1..35).shuffled(r).take(7).joinToString(",") { "%02d".format(it) }
-            "18" -> List(2) { "%05d".format(r.nextInt(100000)) }.joinToString(",")
+            // Vietnam: its prizes as a JSON list, each prize's digits separated by commas.
+            "18" -> List(2) { List(5) { r.nextInt(10) }.joinToString(",", "\"", "\"") }.joinToString(",", "[", "]")
             "20" -> (1..6).shuffled(r).joinToString(",")
             else -> List(if (g.series == "12") 5 else 3) { r.nextInt(10) }.joinToString(",")
         }

@@ -16,9 +16,9 @@ import org.junit.Test
 
 class CP6HFragmentTest : LotteryJobTest() {
 
-    private fun open6H(name: String = "香港六合彩"): CP6HFragment {
+    private fun open6H(name: String = "香港六合彩", open: Boolean = true): CP6HFragment {
         signInWith(1000.0)
-        val page = openLottery<CP6HFragment>(name)
+        val page = openLottery<CP6HFragment>(name, open)
         waitFor { page.mCurrentQi.takeIf { it.isNotBlank() } } ?: error("no issue")
         waitFor { findText(page.viewBinding.recyclerRightBottom, "02") } ?: error("options not shown")
         return page
@@ -101,7 +101,7 @@ class CP6HFragmentTest : LotteryJobTest() {
             else mapOf("lotteryId" to p["lotteryId"], "issue" to "2024200", "systemTime" to "$now", "stopBetTime" to "${now - 1000}",
                 "lotteryTime" to "${now + 20_000}", "lastIssue" to "2024199", "lastLotteryNo" to "1,2,3,4,5,6,7")
         }
-        val page = open6H("新澳门六合彩")
+        val page = open6H("新澳门六合彩", open = false)
         waitFor { page.cpBaseBinding.clBottom.takeIf { it.visibility == View.GONE } } ?: error("not sealed")
         assertEquals(View.VISIBLE, page.viewBinding.fpView.visibility)
         tapRow(page.viewBinding.recyclerRightBottom, "01")

@@ -9,11 +9,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.MEMBER
+import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.heartwater.HeartRecommendFragment
 import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.utils.UIUtils
 import com.cv.impl.api.ApiUrl
+import com.cv.impl.constant.AppBaseLiveData
 import com.google.gson.JsonParser
 import java.time.Duration
 import org.junit.Before
@@ -70,16 +72,31 @@ abstract class LotteryJobTest : JobTest() {
         return waitFor { find<HeartRecommendFragment>(main.supportFragmentManager)?.takeIf { it.isLoaded() } } ?: error("no tips tab")
     }
 
-    /** The page of the lottery [name], tapped in the lobby that the tips tab's bet button opens. */
+    /**
+     * The page of the lottery [name], tapped in the lobby that the tips tab's bet button opens; with [open], once its
+     * betting is open for at least [OPEN_FOR] more seconds (a quick game closes before each draw), as the page shows it.
+     */
     @Suppress("UNCHECKED_CAST")
-    fun <F : Fragment> openLottery(name: String): F {
+    fun <F : Fragment> openLottery(name: String, open: Boolean = true): F {
         val lobby = started<Activity> { tipsTab().viewBinding.tvBet.performClick() }
         // The lobby's lists are scrolled down until the lottery shows.
         waitFor { findText(lobby.window.decorView, name) ?: null.also { lists(lobby.window.decorView).forEach { it.scrollBy(0, 200) } } }
             ?: error("$name not in the lobby")
         val host = started<FragmentParentActivity> { tapRow(lobby.window.decorView, name) }
-        return waitFor { host.currentFragment?.takeIf { it.isResumed } as F? } ?: error("page not shown")
+        val page = waitFor { host.currentFragment?.takeIf { it.isResumed } as F? } ?: error("page not shown")
+        if (open) waitFor(Duration.ofSeconds(60)) { secondsToClose(page)?.takeIf { it >= OPEN_FOR } } ?: error("betting not open")
+        return page
     }
+
+    /**
+     * The seconds to the betting close that [page] shows in its countdown (HH:MM:SS; while closed, the time to the
+     * draw, under [OPEN_FOR]); the animal page shows no countdown, only the issue it holds.
+     */
+    private fun secondsToClose(page: Fragment): Long? =
+        if (page is CPAnimalFragment) page.mViewModel.detailInfoLiveData.value?.data?.stopBetTime?.toLongOrNull()
+            ?.let { (it - AppBaseLiveData.getServiceTime()) / 1000 }
+        else page.view?.findViewById<TextView>(R.id.tvTime)?.text?.split(":")?.mapNotNull { it.toLongOrNull() }
+            ?.takeIf { it.size == 3 }?.let { (h, m, s) -> h * 3600 + m * 60 + s }
 
     inline fun <reified F : Fragment> find(fm: FragmentManager): F? = find(fm, F::class.java)
 
@@ -132,3 +149,6 @@ abstract class LotteryJobTest : JobTest() {
 }
 
 private val opened = mutableListOf<ActivityController<out Activity>>()
+
+/** The seconds a test needs from a lottery page's opening to its bet. */
+private const val OPEN_FOR = 20
