@@ -38,7 +38,5 @@ open class MemberBuyLActivity : AppCompatActivity() {
     companion object {
         const val KEY_ID = "KEY_ID"
         const val KEY_SERIES = "KEY_SERIES"
-        const val KEY_TITLE = "KEY_TITLE"
-        const val KEY_COLOR = "KEY_COLOR"
     }
 }

@@ -1,13 +1,18 @@
 package com.alnonia.module_member.buycp
 
+import android.webkit.WebView
+import android.widget.TextView
+import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.main3.GameHistoryDetailFragment
 import com.cv.impl.api.ApiUrl
+import com.cv.impl.config.AppConfig
 import com.cv.impl.constant.AppBaseLiveData
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class CPAnimalFragmentTest : LotteryJobTest() {
 
@@ -55,5 +60,14 @@ class CPAnimalFragmentTest : LotteryJobTest() {
         page.viewBinding.clBet.performClick()
         idle(Duration.ofSeconds(1))
         assertFalse(backend.calls.contains(ApiUrl.Currency.bet))
+    }
+
+    /** Job 27: the arrow opens the three-minute game's draw page at full height, under its name. */
+    @Test
+    fun arrowOpensTheGamePage() {
+        val page = openAnimal()
+        val game = started<CPAnimalBetActivity> { page.viewBinding.ivMoreHeight.performClick() }
+        assertEquals(AppConfig.myConfigBean.animalUrl3, shadowOf(game.requireViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertEquals(page.viewBinding.tvTitle.text.toString(), game.requireViewById<TextView>(R.id.tvTitle).text.toString())
     }
 }
