@@ -22,6 +22,14 @@ open class SuperTextView(context: Context, attrs: AttributeSet?) :
         })
     }
 
+    init {
+        // The row's label as the layout gives it.
+        context.obtainStyledAttributes(attrs, R.styleable.SuperTextView).apply {
+            leftView.text = getString(R.styleable.SuperTextView_sLeftTextString)
+            recycle()
+        }
+    }
+
     fun setLeftString(text: CharSequence?): SuperTextView {
         leftView.text = text
         return this
