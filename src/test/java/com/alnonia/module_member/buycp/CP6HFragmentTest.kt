@@ -44,7 +44,7 @@ class CP6HFragmentTest : LotteryJobTest() {
     /**
      * Job 43: a plan published from the plans' lottery page goes out with its description, visibility and bonus rate.
      * The page opens as the plan list's publish button opens it (GenDanLotteryFragment.startFragment): the plan list
-     * itself shows only with the expert config (大神配置信息), which nothing loads yet.
+     * (GenDanMainFragment's GenDanListFragment) is shown by no page of the app yet.
      */
     @Test
     fun planWithDescriptionAndVisibility() {
@@ -53,6 +53,7 @@ class CP6HFragmentTest : LotteryJobTest() {
         val tips = tipsTab()
         val lotteries = started<FragmentParentActivity> { GenDanLotteryFragment.startFragment(tips.requireActivity()) }
         val page = waitFor { find<CP6HFragment>(lotteries.supportFragmentManager)?.takeIf { it.isResumed && it.mIsGenDan } } ?: error("no plan page")
+        awaitBetting(page)
         waitFor { findText(page.viewBinding.recyclerRightBottom, "02") } ?: error("options not shown")
         tapRow(page.viewBinding.recyclerRightBottom, "02")
         page.cpBaseBinding.etMoneyInput2.setText("10")

@@ -74,7 +74,7 @@ abstract class LotteryJobTest : JobTest() {
 
     /**
      * The page of the lottery [name], tapped in the lobby that the tips tab's bet button opens; with [open], once its
-     * betting is open for at least [OPEN_FOR] more seconds (a quick game closes before each draw), as the page shows it.
+     * betting is open long enough for a bet (a quick game closes shortly before each draw).
      */
     @Suppress("UNCHECKED_CAST")
     fun <F : Fragment> openLottery(name: String, open: Boolean = true): F {
@@ -84,9 +84,13 @@ abstract class LotteryJobTest : JobTest() {
             ?: error("$name not in the lobby")
         val host = started<FragmentParentActivity> { tapRow(lobby.window.decorView, name) }
         val page = waitFor { host.currentFragment?.takeIf { it.isResumed } as F? } ?: error("page not shown")
-        if (open) waitFor(Duration.ofSeconds(60)) { secondsToClose(page)?.takeIf { it >= OPEN_FOR } } ?: error("betting not open")
+        if (open) awaitBetting(page)
         return page
     }
+
+    /** Waits until [page] shows its betting open for at least [OPEN_FOR] more seconds. */
+    fun awaitBetting(page: Fragment) =
+        waitFor(Duration.ofSeconds(60)) { secondsToClose(page)?.takeIf { it >= OPEN_FOR } } ?: error("betting not open")
 
     /**
      * The seconds to the betting close that [page] shows in its countdown (HH:MM:SS; while closed, the time to the
