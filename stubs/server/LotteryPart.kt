@@ -74,6 +74,8 @@ class LotteryPart(private val backend: StandInBackend) {
         })
         "/LIVE-FORUM/documentaryBase" -> mapOf("navigation" to emptyList<Any>(), "bonusRate" to "10",
             "planDescriptionList" to listOf("稳中求胜", "今日必中"))
+        "/LIVE-GREATGOD/noauth/config" -> mapOf("followBetMainSwitch" to "1", "maxSixPopularSwitch" to "0",
+            "lotteryPopularSwitch" to "0", "rollerBallPopularSwitch" to "0")
         "/LIVE-DRAWING/currency/bet" -> bet(call)
         "/LIVE-DRAWING/currency/orderToday" -> StandInBackend.Reply(fields = mapOf("items" to mine(call).filter {
             (call.params["lotteryId"].isNullOrBlank() || it["lotteryId"] == call.params["lotteryId"]) &&

@@ -21,6 +21,7 @@ import com.alnonia.module_member.main3.viewmodel.Main3ViewModel
 import com.alnonia.module_member.main3.viewmodel.RedEnvelopeViewModel
 import com.alnonia.module_member.main3.viewmodel.ShopViewModel
 import com.alnonia.module_member.rxhttp.repository.MainRepository
+import com.alnonia.module_member.rxhttp.repository.GreatgodRepository
 import com.alnonia.module_member.tuidan.TuiDanPushFragment
 import rdc.live.common.ext.toast
 import rdc.live.coremodel.datamodel.http.entities.hotob.request.ObBetBean
@@ -165,6 +166,8 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
         moveToPosition(viewBinding.tvTab0)
         changeTab(HomeFragment3::class.java)
         checkAndDownloadFullData("MainActivity3", false)
+        // The tipsters' config (推单 switch, rates), which the plan and tip openers read.
+        GreatgodRepository.大神配置查询()
         initAccount()
     }
 

@@ -6,6 +6,7 @@ import com.alnonia.module_member.dialog.RuleCpDialog
 import com.alnonia.module_member.heartwater.dialog.GenDanTemplateDialog
 import com.alnonia.module_member.heartwater.dialog.GenDanVisibleType
 import com.alnonia.module_member.heartwater.page.GenDanLotteryFragment
+import com.alnonia.module_member.main3.fragment.TuiDanFragment
 import com.alnonia.module_member.tuidan.TuiDanPushFragment
 import com.cv.impl.api.ApiUrl
 import com.google.gson.JsonParser
@@ -44,7 +45,7 @@ class CP6HFragmentTest : LotteryJobTest() {
     /**
      * Job 43: a plan published from the plans' lottery page goes out with its description, visibility and bonus rate.
      * The page opens as the plan list's publish button opens it (GenDanLotteryFragment.startFragment): the plan list
-     * (GenDanMainFragment's GenDanListFragment) is shown by no page of the app yet.
+     * (GenDanMainFragment's GenDanListFragment) is shown by no page: GenDanMainFragment.startFragment opens the home tips.
      */
     @Test
     fun planWithDescriptionAndVisibility() {
@@ -71,6 +72,20 @@ class CP6HFragmentTest : LotteryJobTest() {
         val p = asked[ApiUrl.Currency.bet]!!
         assertEquals(listOf("稳中求胜", "1", "0.1", "10"), listOf(p["planDescription"], p["visible"], p["bonusRate"], p["betsPoint"]))
         assertEquals(488.0, p["estimateMaxWinAmount"]!!.toDouble(), 0.0)
+    }
+
+    /**
+     * Job 43: the tips tab's plans button, with the tipsters' config that the main screen loads, opens the home page's
+     * tips (推单) on its lottery side, as GenDanMainFragment.startFragment does.
+     */
+    @Test
+    fun plansButtonOpensTheLotteryTips() {
+        signInWith()
+        val tips = tipsTab()
+        tips.viewBinding.container.tvType1.performClick()
+        val tuiDan = waitFor { find<TuiDanFragment>(tips.requireActivity().supportFragmentManager)?.takeIf { it.isResumed && it.isLoaded() } }
+            ?: error("no tips page")
+        waitFor { tuiDan.viewBinding.tvTab2.isSelected.takeIf { it } } ?: error("lottery tips not shown")
     }
 
     /** Job 20: the Mark Six page opens its draw history, today's orders and the rules. */
