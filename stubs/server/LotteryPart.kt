@@ -74,6 +74,8 @@ class LotteryPart(private val backend: StandInBackend) {
         })
         "/LIVE-FORUM/documentaryBase" -> mapOf("navigation" to emptyList<Any>(), "bonusRate" to "10",
             "planDescriptionList" to listOf("稳中求胜", "今日必中"))
+        "/LIVE-GREATGOD/noauth/config" -> mapOf("followBetMainSwitch" to "1", "maxSixPopularSwitch" to "0",
+            "lotteryPopularSwitch" to "0", "rollerBallPopularSwitch" to "0")
         "/LIVE-DRAWING/currency/bet" -> bet(call)
         "/LIVE-DRAWING/currency/orderToday" -> StandInBackend.Reply(fields = mapOf("items" to mine(call).filter {
             (call.params["lotteryId"].isNullOrBlank() || it["lotteryId"] == call.params["lotteryId"]) &&
@@ -167,7 +169,8 @@ class LotteryPart(private val backend: StandInBackend) {
             "11" -> (1..10).shuffled(r).joinToString(",")
             "13" -> List(3) { r.nextInt(6) + 1 }.joinToString(",")
             "16" -> (1..35).shuffled(r).take(7).joinToString(",") { "%02d".format(it) }
-            "18" -> List(2) { "%05d".format(r.nextInt(100000)) }.joinToString(",")
+            // Vietnam: its prizes as a JSON list, each prize's digits separated by commas.
+            "18" -> List(2) { List(5) { r.nextInt(10) }.joinToString(",", "\"", "\"") }.joinToString(",", "[", "]")
             "20" -> (1..6).shuffled(r).joinToString(",")
             else -> List(if (g.series == "12") 5 else 3) { r.nextInt(10) }.joinToString(",")
         }

@@ -6,6 +6,7 @@ import com.alnonia.module_member.dialog.RuleCpDialog
 import com.alnonia.module_member.heartwater.dialog.GenDanTemplateDialog
 import com.alnonia.module_member.heartwater.dialog.GenDanVisibleType
 import com.alnonia.module_member.heartwater.page.GenDanLotteryFragment
+import com.alnonia.module_member.main3.fragment.TuiDanFragment
 import com.alnonia.module_member.tuidan.TuiDanPushFragment
 import com.cv.impl.api.ApiUrl
 import com.google.gson.JsonParser
@@ -16,9 +17,9 @@ import org.junit.Test
 
 class CP6HFragmentTest : LotteryJobTest() {
 
-    private fun open6H(name: String = "香港六合彩"): CP6HFragment {
+    private fun open6H(name: String = "香港六合彩", open: Boolean = true): CP6HFragment {
         signInWith(1000.0)
-        val page = openLottery<CP6HFragment>(name)
+        val page = openLottery<CP6HFragment>(name, open)
         waitFor { page.mCurrentQi.takeIf { it.isNotBlank() } } ?: error("no issue")
         waitFor { findText(page.viewBinding.recyclerRightBottom, "02") } ?: error("options not shown")
         return page
@@ -44,7 +45,7 @@ class CP6HFragmentTest : LotteryJobTest() {
     /**
      * Job 43: a plan published from the plans' lottery page goes out with its description, visibility and bonus rate.
      * The page opens as the plan list's publish button opens it (GenDanLotteryFragment.startFragment): the plan list
-     * itself shows only with the expert config (大神配置信息), which nothing loads yet.
+     * (GenDanMainFragment's GenDanListFragment) is shown by no page: GenDanMainFragment.startFragment opens the home tips.
      */
     @Test
     fun planWithDescriptionAndVisibility() {
@@ -53,6 +54,7 @@ class CP6HFragmentTest : LotteryJobTest() {
         val tips = tipsTab()
         val lotteries = started<FragmentParentActivity> { GenDanLotteryFragment.startFragment(tips.requireActivity()) }
         val page = waitFor { find<CP6HFragment>(lotteries.supportFragmentManager)?.takeIf { it.isResumed && it.mIsGenDan } } ?: error("no plan page")
+        awaitBetting(page)
         waitFor { findText(page.viewBinding.recyclerRightBottom, "02") } ?: error("options not shown")
         tapRow(page.viewBinding.recyclerRightBottom, "02")
         page.cpBaseBinding.etMoneyInput2.setText("10")
@@ -70,6 +72,20 @@ class CP6HFragmentTest : LotteryJobTest() {
         val p = asked[ApiUrl.Currency.bet]!!
         assertEquals(listOf("稳中求胜", "1", "0.1", "10"), listOf(p["planDescription"], p["visible"], p["bonusRate"], p["betsPoint"]))
         assertEquals(488.0, p["estimateMaxWinAmount"]!!.toDouble(), 0.0)
+    }
+
+    /**
+     * Job 43: the tips tab's plans button, with the tipsters' config that the main screen loads, opens the home page's
+     * tips (推单) on its lottery side, as GenDanMainFragment.startFragment does.
+     */
+    @Test
+    fun plansButtonOpensTheLotteryTips() {
+        signInWith()
+        val tips = tipsTab()
+        tips.viewBinding.container.tvType1.performClick()
+        val tuiDan = waitFor { find<TuiDanFragment>(tips.requireActivity().supportFragmentManager)?.takeIf { it.isResumed && it.isLoaded() } }
+            ?: error("no tips page")
+        waitFor { tuiDan.viewBinding.tvTab2.isSelected.takeIf { it } } ?: error("lottery tips not shown")
     }
 
     /** Job 20: the Mark Six page opens its draw history, today's orders and the rules. */
@@ -101,7 +117,7 @@ class CP6HFragmentTest : LotteryJobTest() {
             else mapOf("lotteryId" to p["lotteryId"], "issue" to "2024200", "systemTime" to "$now", "stopBetTime" to "${now - 1000}",
                 "lotteryTime" to "${now + 20_000}", "lastIssue" to "2024199", "lastLotteryNo" to "1,2,3,4,5,6,7")
         }
-        val page = open6H("新澳门六合彩")
+        val page = open6H("新澳门六合彩", open = false)
         waitFor { page.cpBaseBinding.clBottom.takeIf { it.visibility == View.GONE } } ?: error("not sealed")
         assertEquals(View.VISIBLE, page.viewBinding.fpView.visibility)
         tapRow(page.viewBinding.recyclerRightBottom, "01")
