@@ -7,8 +7,15 @@ import com.alnonia.module_member.databinding.ItemMyWalletGameBalanceBinding
 import com.alnonia.module_member.dialog.TransInNoticeDialog
 import com.alnonia.module_member.game.GameWeb2Activity
 import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.login.meTab
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.main3.viewmodel.GameType
+import com.alnonia.module_member.game.ob.clickableShowing
+import com.alnonia.module_member.game.ob.rowShowing
+import com.alnonia.module_member.main3.MainActivity3
+import com.alnonia.module_member.main3.SlotsActivity
+import com.alnonia.module_member.main3.fragment.MainTabGameFragment
+import com.alnonia.module_member.tuidan.openStarted
+import com.alnonia.module_member.utils.UIUtils
 import com.alnonia.module_member.recharge2024.meTab
 import com.alnonia.module_member.recharge2024.menu
 import com.alnonia.module_member.recharge2024.storedBalance
@@ -52,8 +59,15 @@ class MyWalletTest : MemberJobTest() {
     @Test
     fun moneyGoesIntoAGameWalletAndBack() {
         signIn(MEMBER + ("balance" to 1000.0))
-        // A game row of the slots page opens the game page (SlotsJobTest); here it opens on the MG game.
-        val game = openStarted(GameWeb2Activity::class.java) { GameWeb2Activity.startActivity(it, GameType.ALL, "mg-101", "70001", "700") }
+        // The casino tab ▸ 电子 ▸ MG ▸ a game opens the game page (as in SlotsJobTest).
+        val main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
+        main.viewBinding.tvTab2.performClick()
+        val casino = main.currentFragment as MainTabGameFragment
+        waitFor { casino.viewBinding.recyclerLeft.rowShowing("电子")?.clickableShowing("电子") }!!.performClick()
+        waitFor { casino.viewBinding.recyclerRight.rowShowing("MG")?.clickableShowing("MG") }!!.performClick()
+        val slots = (openStarted() as SlotsActivity).viewBinding.recyclerGame
+        waitFor { slots.rowShowing("幸运转轮")?.clickableShowing("幸运转轮") }!!.performClick()
+        val game = openStarted() as GameWeb2Activity
         waitFor { AppBaseLiveData.balanceLiveData.value?.takeIf { it >= 1000 } }
         game.viewBinding.tvTransIn.performClick()
         val notice = waitFor { game.supportFragmentManager.fragments.filterIsInstance<TransInNoticeDialog>().firstOrNull()?.takeIf { it.isResumed } }!!
@@ -62,7 +76,7 @@ class MyWalletTest : MemberJobTest() {
         assertEquals(800.0, waitFor { storedBalance().takeIf { it < 1000 } }!!, 0.001)
         assertNotNull("the page shows the balance left", waitFor { game.viewBinding.tvBalance.text.toString().takeIf { it.startsWith("800") } })
 
-        val wallet = menu(meTab(), "钱包", MyWalletActivity::class.java)
+        val wallet = menu(meTab(main), "钱包", MyWalletActivity::class.java)
         wallet.viewBinding.tabLayout.getTabAt(1)!!.select()
         val games = waitFor { wallet.supportFragmentManager.fragments.filterIsInstance<MyWalletGameBalanceFragment>().firstOrNull()?.takeIf { it.isLoaded() } }!!
         val mg = waitFor { games.viewBinding.rv.findViewHolderForAdapterPosition(0)?.itemView?.let(ItemMyWalletGameBalanceBinding::bind)?.takeIf { it.tvTransfer.isShown } }!!
