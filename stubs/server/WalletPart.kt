@@ -13,6 +13,8 @@ class WalletPart(private val backend: StandInBackend) {
     private val cards = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
     private val wallets = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
     private val gameWallets = ConcurrentHashMap<String, MutableMap<String, Double>>()
+    /** AbPay recharge orders not yet paid: order id to (member id, amount). */
+    private val abpayOrders = ConcurrentHashMap<String, Pair<String, Double>>()
 
     fun answer(call: StandInBackend.Call): Any? {
         // A visitor has an empty wallet of its own.
@@ -40,6 +42,26 @@ class WalletPart(private val backend: StandInBackend) {
                 val e = move("1", amount, mapOf("payway" to way["id"], "rateType" to p["rateType"]))
                 if (call.path.endsWith("onlinePay")) mapOf("orderNo" to e.orderNo, "payUrl" to "${backend.baseUrl}/pay/${e.orderNo}")
                 else mapOf("orderNo" to e.orderNo)
+            }
+            // What an amount in the member's coin makes in USDT.
+            "/LIVE-MEMBER/usdtRechargeAmount" -> money(if (p["rateType"] == "3") amount else amount / USDT_RATE)
+            "/LIVE-MEMBER/abpayOnlie" -> {
+                if (amount < ABPAY_MIN) return StandInBackend.Reply(500, "充值金额不能低于${money(ABPAY_MIN)}")
+                val orderNo = "AB${System.nanoTime()}"
+                abpayOrders[orderNo] = id to amount
+                val now = System.currentTimeMillis()
+                // Paid by bank transfer (payType 1) to this account, or else by the code.
+                mapOf("orderId" to orderNo, "amount" to money(amount), "orderTime" to now, "expireTime" to now + 15 * 60_000) +
+                    if (p["payType"] == "1") mapOf("bankName" to "建设银行", "bankCardNum" to "6217000011112222", "bankUserName" to "AbPay收款")
+                    else mapOf("qrCode" to "${backend.baseUrl}/abpay/$orderNo")
+            }
+            "/LIVE-MEMBER/cancelOrder" -> abpayOrders.remove(p["orderId"]).let { emptyMap<String, Any>() }
+            "/LIVE-MEMBER/uploadCertificate" -> {
+                val order = abpayOrders[p["orderId"]]?.takeIf { it.first == id } ?: return StandInBackend.Reply(500, "订单不存在")
+                if (p["payCertUrl"].isNullOrBlank()) return StandInBackend.Reply(500, "请上传凭证")
+                abpayOrders.remove(p["orderId"])
+                move("1", order.second, mapOf("payway" to "abpay"))
+                emptyMap<String, Any>()
             }
             "/LIVE-MEMBER/switchDepositWithdraw" -> mapOf("withdrawEntrance" to "0", "withdrawVip" to "0", "withdrawGive" to "0")
             "/LIVE-MEMBER/withdrawTypes" -> mapOf("items" to listOf(mapOf("name" to "银行卡", "type" to "1", "showBalance" to money(balance()))))
@@ -130,6 +152,9 @@ class WalletPart(private val backend: StandInBackend) {
         /** The key of the member's map that holds the balance the app's balance call reads (a number). */
         const val BALANCE = "balance"
         const val WITHDRAW_MIN = 100.0
+        const val ABPAY_MIN = 100.0
+        /** The coin-rate list's USDT rate (CNY to a USDT). */
+        const val USDT_RATE = 7.1
         val TYPES = mapOf("1" to "充值", "2" to "提现", "3" to "转入游戏", "4" to "转出游戏")
         val WALLET_TYPES = listOf(
             mapOf("id" to "4", "name" to "USDT-TRC20", "rateType" to "3"), mapOf("id" to "5", "name" to "USDT-ERC20", "rateType" to "3"),
@@ -142,6 +167,8 @@ class WalletPart(private val backend: StandInBackend) {
                 "receivingCardNo" to "6217000099998888", "minAmount" to "100", "maxAmount" to "50000", "givePercent" to "0"),
             mapOf("id" to "41", "type" to "2", "line" to "on", "payPlatformName" to "在线支付", "paywayName" to "在线支付",
                 "minAmount" to "50", "maxAmount" to "20000", "givePercent" to "1"),
+            mapOf("id" to "51", "type" to "0", "paywayName" to "USDT", "receivingBank" to "USDT-TRC20",
+                "receivingCardNo" to "TStandInTrc20Address000000000001", "minAmount" to "100", "maxAmount" to "50000", "givePercent" to "0"),
         )
     }
 }

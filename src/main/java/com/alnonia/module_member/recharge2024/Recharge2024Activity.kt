@@ -22,7 +22,8 @@ import rdc.live.coremodel.manager.CoinTypeManager
 /**
  * 充值中心 (/member/aty/rechargeCenter): the balance, then the pay ways of the member's VIP level and coin, in three
  * groups: bank transfers, digital coins (type 0) and online pay (line "on"). A bank way goes on to the amount step
- * [Recharge2024ByBank1Fragment], an online one to [Recharge2024ByOnlineFragment].
+ * [Recharge2024ByBank1Fragment], a digital one to [Recharge2024ByUsdtFragment], an online one to
+ * [Recharge2024ByOnlineFragment]; the header's AbPay button to [Recharge2024ByAbpay1Fragment].
  */
 class Recharge2024Activity : CommBindActivity<FragmentRecharge2024Binding>() {
 
@@ -39,6 +40,7 @@ class Recharge2024Activity : CommBindActivity<FragmentRecharge2024Binding>() {
         AppBaseLiveData.balanceLiveData.observe(this, MyObserver<Double?> {
             viewBinding.headerView.tvBalance.text = MoneyShowUtils.getShowMoney3(it ?: 0.0)
         })
+        viewBinding.headerView.tvRecharge.click { Recharge2024ByAbpay1Fragment.startFragment(this, coinType.id.orEmpty()) }
         MainRepository.refreshMyBalanceNew()
         requestPayWays()
     }
@@ -54,7 +56,7 @@ class Recharge2024Activity : CommBindActivity<FragmentRecharge2024Binding>() {
                 val digital = ways.filter { it.line != "on" && it.type == "0" }
                 val bank = ways - online.toSet() - digital.toSet()
                 fill(viewBinding.recyclerBank, bank) { Recharge2024ByBank1Fragment.startFragment(this@Recharge2024Activity, bank, it, coinType.id.orEmpty()) }
-                fill(viewBinding.recyclerDigital, digital) { Recharge2024ByBank1Fragment.startFragment(this@Recharge2024Activity, digital, it, coinType.id.orEmpty()) }
+                fill(viewBinding.recyclerDigital, digital) { Recharge2024ByUsdtFragment.startFragment(this@Recharge2024Activity, digital, it, coinType.id.orEmpty()) }
                 fill(viewBinding.recyclerOther, online) { Recharge2024ByOnlineFragment.startFragment(this@Recharge2024Activity, it, coinType.id.orEmpty()) }
                 viewBinding.llBank.visibleGone(bank.isNotEmpty())
                 viewBinding.llDigital.visibleGone(digital.isNotEmpty())

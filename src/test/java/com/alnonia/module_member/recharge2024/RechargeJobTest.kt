@@ -1,6 +1,16 @@
 package com.alnonia.module_member.recharge2024
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.alnonia.module_member.R
+import com.alnonia.module_member.databinding.LayoutRechargeUploadBinding
+import com.alnonia.module_member.dialog.RechargeCancelDialog
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import com.alnonia.module_member.databinding.FragmentRecharge2024Binding
 import com.alnonia.module_member.dialog.DialogTransferSelDialog
 import com.alnonia.module_member.dialog.NoticeDialog
@@ -59,6 +69,66 @@ class RechargeJobTest : MemberJobTest() {
         val page = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
         assertEquals(RechargeWebViewActivity::class.java.name, page.component?.className)
         assertEquals(before + 100, storedBalance(), 0.001)
+    }
+
+    @Test
+    fun usdtTransferShowsTheAddressAndIsCredited() {
+        val before = storedBalance()
+        with(wayPage<Recharge2024ByUsdtFragment> { it.recyclerDigital }.viewBinding) {
+            assertEquals("TStandInTrc20Address000000000001", tvUsdtAddress.text.toString())
+            etInput.setText("710")
+            assertEquals("≈ 100", waitFor { tvRate.text.toString().takeIf { it.isNotEmpty() } })
+            editAddress.setText("TMemberPaysFrom")
+            tvSubmit.performClick()
+        }
+        assertEquals(before + 710, waitFor { storedBalance().takeIf { it > before } }!!, 0.001)
+    }
+
+    /** AbPay from the recharge centre's header: an order under the minimum is refused, then one paid by certificate. */
+    @Test
+    fun abpayOrderIsPaidWithACertificate() {
+        signIn()
+        val before = storedBalance()
+        val me = meTab()
+        val centre = openStarted(Recharge2024Activity::class.java) { me.viewBinding.tvRecharge.performClick() }
+        centre.viewBinding.headerView.tvRecharge.performClick()
+        val abpay = nextPage<Recharge2024ByAbpay1Fragment>()
+        abpay.viewBinding.etInput.setText("50")
+        abpay.viewBinding.tvSubmit.performClick()
+        assertEquals("充值金额不能低于100", waitFor { lastToast()?.takeIf { it.contains("100") } })
+        idle(Duration.ofMillis(600)) // a button takes one tap in 600 ms
+        abpay.viewBinding.etInput.setText("300")
+        abpay.viewBinding.tvSubmit.performClick()
+        val order = nextPage<Recharge2024ByAbpay2Fragment>()
+        assertEquals("6217000011112222", order.viewBinding.tvBankCardNum.text.toString())
+
+        order.viewBinding.tvUpload.performClick()
+        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        val upload = LayoutRechargeUploadBinding.bind(sheet.findViewById<View>(R.id.flTitle)!!.parent as View)
+        upload.ivIconAdd.performClick()
+        val page = shadowOf(order.requireActivity())
+        val picture = File.createTempFile("certificate", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        page.receiveResult(page.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        upload.tvSubmit.performClick()
+        assertEquals(before + 300, waitFor { storedBalance().takeIf { it > before } }!!, 0.001)
+    }
+
+    @Test
+    fun abpayOrderIsCancelled() {
+        signIn()
+        val me = meTab()
+        val centre = openStarted(Recharge2024Activity::class.java) { me.viewBinding.tvRecharge.performClick() }
+        centre.viewBinding.headerView.tvRecharge.performClick()
+        with(nextPage<Recharge2024ByAbpay1Fragment>().viewBinding) {
+            etInput.setText("300")
+            tvSubmit.performClick()
+        }
+        val order = nextPage<Recharge2024ByAbpay2Fragment>()
+        order.viewBinding.tvCancel.performClick()
+        waitFor { order.childFragmentManager.fragments.filterIsInstance<RechargeCancelDialog>().firstOrNull()?.takeIf { it.isResumed } }!!
+            .getViewBindingDialog().tvConfirm.performClick()
+        assertNotNull(waitFor { backend.calls.firstOrNull { it == "/LIVE-MEMBER/cancelOrder" } })
+        assertTrue(order.requireActivity().isFinishing)
     }
 
     @Test
