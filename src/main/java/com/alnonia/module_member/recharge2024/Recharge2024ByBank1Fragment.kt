@@ -3,6 +3,7 @@ package com.alnonia.module_member.recharge2024
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.R
 import com.alnonia.module_member.bean.net.PayAwayBean
 import com.alnonia.module_member.comm.CommBindFragment
@@ -25,38 +26,20 @@ import rdc.live.common.ext.click
 class Recharge2024ByBank1Fragment : CommBindFragment<FragmentRecharge2024ByBank1Binding>() {
 
     companion object {
-        private const val KEY_WAYS = "KEY_WAYS"
-        private const val KEY_SEL = "KEY_SEL"
-        private const val KEY_COIN_ID = "KEY_COIN_ID"
-
         fun startFragment(context: Context, ways: List<PayAwayBean>, sel: PayAwayBean, coinId: String) {
-            FragmentParentActivity.startFragment(context, Recharge2024ByBank1Fragment::class.java, Bundle().apply {
-                putString(KEY_WAYS, GsonUtils.toJson(ways))
-                putString(KEY_SEL, sel.id)
-                putString(KEY_COIN_ID, coinId)
-            })
+            FragmentParentActivity.startFragment(context, Recharge2024ByBank1Fragment::class.java, waysArgs(ways, sel, coinId))
         }
     }
 
-    private val adapter = MultiTypeAdapter()
     private var ways: List<PayAwayBean> = emptyList()
 
-    @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
+    @SuppressLint("SetTextI18n")
     override fun lazyInit() {
         viewBinding.flTitle.ivBack.click { mActivity.finish() }
         viewBinding.flTitle.titleName.text = xmlToString(R.string.网银转账)
         viewBinding.etInput.hint = xmlToString(R.string.请输入金额)
         viewBinding.tvSubmit.text = xmlToString(R.string.确定)
-        ways = GsonUtils.fromJson(requireArguments().getString(KEY_WAYS), object : TypeToken<List<PayAwayBean>>() {}.type)
-        val selId = requireArguments().getString(KEY_SEL)
-        ways.forEach { it.isSel = it.id == selId }
-        adapter.register(PayAwayBean::class.java, PayAway2024Item { bean ->
-            ways.forEach { it.isSel = it === bean }
-            adapter.notifyDataSetChanged()
-            showRange()
-        })
-        adapter.items = ways
-        viewBinding.recycler.adapter = adapter
+        ways = bindWays(requireArguments(), viewBinding.recycler, ::showRange)
         showRange()
         viewBinding.tvSubmit.click {
             val way = ways.firstOrNull { it.isSel } ?: return@click
@@ -76,4 +59,31 @@ class Recharge2024ByBank1Fragment : CommBindFragment<FragmentRecharge2024ByBank1
         val way = ways.firstOrNull { it.isSel } ?: return
         viewBinding.tvTitleRange.text = "${xmlToString(R.string.充值金额)} ${way.minAmount} - ${way.maxAmount}"
     }
+}
+
+internal const val KEY_WAYS = "KEY_WAYS"
+internal const val KEY_SEL = "KEY_SEL"
+internal const val KEY_COIN_ID = "KEY_COIN_ID"
+
+/** The arguments of a pay-way page: the ways of the group, the chosen one and the coin. */
+internal fun waysArgs(ways: List<PayAwayBean>, sel: PayAwayBean, coinId: String) = Bundle().apply {
+    putString(KEY_WAYS, GsonUtils.toJson(ways))
+    putString(KEY_SEL, sel.id)
+    putString(KEY_COIN_ID, coinId)
+}
+
+/** The ways of a pay-way page's [args] in [recycler], the chosen one marked; [onPick] after the member picks another. */
+@SuppressLint("NotifyDataSetChanged")
+internal fun bindWays(args: Bundle, recycler: RecyclerView, onPick: () -> Unit): List<PayAwayBean> {
+    val ways: List<PayAwayBean> = GsonUtils.fromJson(args.getString(KEY_WAYS), object : TypeToken<List<PayAwayBean>>() {}.type)
+    ways.forEach { it.isSel = it.id == args.getString(KEY_SEL) }
+    val adapter = MultiTypeAdapter()
+    adapter.register(PayAwayBean::class.java, PayAway2024Item { bean ->
+        ways.forEach { it.isSel = it === bean }
+        adapter.notifyDataSetChanged()
+        onPick()
+    })
+    adapter.items = ways
+    recycler.adapter = adapter
+    return ways
 }

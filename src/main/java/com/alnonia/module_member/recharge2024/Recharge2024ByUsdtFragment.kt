@@ -2,7 +2,6 @@ package com.alnonia.module_member.recharge2024
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.os.Bundle
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import com.alnonia.module_member.R
@@ -10,16 +9,12 @@ import com.alnonia.module_member.bean.net.PayAwayBean
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.FragmentRecharge2024ByUsdtBinding
-import com.alnonia.module_member.item.recharge2024.PayAway2024Item
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.MyToastUtils
 import com.cv.impl.ext.toDoubleMy
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.ext.xmlToast
-import com.drakeet.multitype.MultiTypeAdapter
-import com.google.gson.reflect.TypeToken
 import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -35,40 +30,21 @@ import rdc.live.common.util.QrCodeUtil
 class Recharge2024ByUsdtFragment : CommBindFragment<FragmentRecharge2024ByUsdtBinding>() {
 
     companion object {
-        private const val KEY_WAYS = "KEY_WAYS"
-        private const val KEY_SEL = "KEY_SEL"
-        private const val KEY_COIN_ID = "KEY_COIN_ID"
-
         fun startFragment(context: Context, ways: List<PayAwayBean>, sel: PayAwayBean, coinId: String) {
-            FragmentParentActivity.startFragment(context, Recharge2024ByUsdtFragment::class.java, Bundle().apply {
-                putString(KEY_WAYS, GsonUtils.toJson(ways))
-                putString(KEY_SEL, sel.id)
-                putString(KEY_COIN_ID, coinId)
-            })
+            FragmentParentActivity.startFragment(context, Recharge2024ByUsdtFragment::class.java, waysArgs(ways, sel, coinId))
         }
     }
 
     private val mViewModelMemberUser by lazy(Recharge2024ByBank2FragmentMViewModelMemberUserClosure2)
-    private val adapter = MultiTypeAdapter()
     private var ways: List<PayAwayBean> = emptyList()
     private var rateJob: Job? = null
     private val coinId get() = requireArguments().getString(KEY_COIN_ID).orEmpty()
 
-    @SuppressLint("NotifyDataSetChanged")
     override fun lazyInit() {
         viewBinding.flTitle.ivBack.click { mActivity.finish() }
         viewBinding.flTitle.titleName.text = xmlToString(R.string.USDT转账)
         viewBinding.etInput.hint = xmlToString(R.string.请输入金额)
-        ways = GsonUtils.fromJson(requireArguments().getString(KEY_WAYS), object : TypeToken<List<PayAwayBean>>() {}.type)
-        val selId = requireArguments().getString(KEY_SEL)
-        ways.forEach { it.isSel = it.id == selId }
-        adapter.register(PayAwayBean::class.java, PayAway2024Item { bean ->
-            ways.forEach { it.isSel = it === bean }
-            adapter.notifyDataSetChanged()
-            showWay()
-        })
-        adapter.items = ways
-        viewBinding.recycler.adapter = adapter
+        ways = bindWays(requireArguments(), viewBinding.recycler, ::showWay)
         showWay()
         viewBinding.tvCopy.click {
             ClipboardUtils.copyText(viewBinding.tvUsdtAddress.text)

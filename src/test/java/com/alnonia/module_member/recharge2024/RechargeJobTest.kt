@@ -6,34 +6,39 @@ import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.R
-import com.alnonia.module_member.databinding.LayoutRechargeUploadBinding
-import com.alnonia.module_member.dialog.RechargeCancelDialog
-import java.io.File
-import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowDialog
 import com.alnonia.module_member.databinding.FragmentRecharge2024Binding
+import com.alnonia.module_member.databinding.LayoutRechargeUploadBinding
 import com.alnonia.module_member.dialog.DialogTransferSelDialog
 import com.alnonia.module_member.dialog.NoticeDialog
+import com.alnonia.module_member.dialog.RechargeCancelDialog
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.recharge.page.RechargeWebViewActivity
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 14: recharge from the me tab's recharge button, by bank transfer and by online pay. */
+/** Job 14: recharge from the me tab's recharge button, by bank transfer, online pay, USDT and AbPay. */
 class RechargeJobTest : MemberJobTest() {
 
 
-    /** The page that the first pay way of a group of the recharge centre (me tab ▸ 充值) opens. */
-    private inline fun <reified F> wayPage(crossinline group: (FragmentRecharge2024Binding) -> RecyclerView): F {
+    /** The recharge centre (me tab ▸ 充值) of a signed-in member. */
+    private fun centre(): Recharge2024Activity {
         signIn()
         val me = meTab()
-        val centre = openStarted(Recharge2024Activity::class.java) { me.viewBinding.tvRecharge.performClick() }
+        return openStarted(Recharge2024Activity::class.java) { me.viewBinding.tvRecharge.performClick() }
+    }
+
+    /** The page that the first pay way of a group of the recharge centre opens. */
+    private inline fun <reified F> wayPage(crossinline group: (FragmentRecharge2024Binding) -> RecyclerView): F {
+        val centre = centre()
         waitFor { group(centre.viewBinding).findViewHolderForAdapterPosition(0)?.itemView }!!.performClick()
         return nextPage()
     }
@@ -87,11 +92,8 @@ class RechargeJobTest : MemberJobTest() {
     /** AbPay from the recharge centre's header: an order under the minimum is refused, then one paid by certificate. */
     @Test
     fun abpayOrderIsPaidWithACertificate() {
-        signIn()
         val before = storedBalance()
-        val me = meTab()
-        val centre = openStarted(Recharge2024Activity::class.java) { me.viewBinding.tvRecharge.performClick() }
-        centre.viewBinding.headerView.tvRecharge.performClick()
+        centre().viewBinding.headerView.tvRecharge.performClick()
         val abpay = nextPage<Recharge2024ByAbpay1Fragment>()
         abpay.viewBinding.etInput.setText("50")
         abpay.viewBinding.tvSubmit.performClick()
@@ -115,10 +117,7 @@ class RechargeJobTest : MemberJobTest() {
 
     @Test
     fun abpayOrderIsCancelled() {
-        signIn()
-        val me = meTab()
-        val centre = openStarted(Recharge2024Activity::class.java) { me.viewBinding.tvRecharge.performClick() }
-        centre.viewBinding.headerView.tvRecharge.performClick()
+        centre().viewBinding.headerView.tvRecharge.performClick()
         with(nextPage<Recharge2024ByAbpay1Fragment>().viewBinding) {
             etInput.setText("300")
             tvSubmit.performClick()
