@@ -119,6 +119,10 @@ class MatchPart(private val backend: StandInBackend) {
                         "competitionNameZh" to "Premier", "matchTime" to time)
                 })
         }
+        // the anchors of the rooms by the gifts they took (seed): the day's list has both, the week's and month's the first
+        "/LIVE-ANCHOR/anchorRankList" -> rooms.take(if (call.params["rankType"] == "1") 2 else 1).mapIndexed { i, (id) ->
+            mapOf("rankPosition" to i + 1, "nickName" to "anchor$id", "roomId" to id, "giftAmount" to "${300 - 200 * i}", "roomStatus" to 1)
+        }
         "/LIVE-MEMBER/roomDetail" -> call.params["roomId"]?.let { id ->
             mapOf("roomId" to id.toInt(), "onlineRoomId" to "${id}0", "nickName" to "anchor$id", "anchorAccno" to "a$id",
                 "roomStatus" to 1, "todayIncome" to 0, "memberGiftAmount" to 0, "contactAmount" to 0, "serverSource" to "2",

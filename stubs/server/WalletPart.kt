@@ -31,7 +31,7 @@ class WalletPart(private val backend: StandInBackend) {
         }
         val amount = p["amount"]?.toDoubleOrNull() ?: p["money"]?.toDoubleOrNull() ?: 0.0
         return when (call.path) {
-            "/LIVE-MEMBER/balance", "/LIVE-MEMBER/abpayBalance" -> money(balance())
+            "/LIVE-MEMBER/balance", "/LIVE-MEMBER/getAccountBalance", "/LIVE-MEMBER/abpayBalance" -> money(balance())
             "/LIVE-MEMBER/rechargeType" -> mapOf("paymentAccountList" to PAY_WAYS)
             "/LIVE-MEMBER/savePayOrder", "/LIVE-MEMBER/onlinePay" -> {
                 val way = PAY_WAYS.firstOrNull { it["id"] == p["paywayId"] } ?: return StandInBackend.Reply(500, "支付方式不存在")

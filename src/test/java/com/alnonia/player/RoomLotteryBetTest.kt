@@ -43,7 +43,6 @@ class RoomLotteryBetTest : JobTest() {
         backend.answers["/LIVE-MEMBER/liveLotteryList"] = {
             mapOf("items" to listOf(mapOf("lotteryId" to "88", "lotteryName" to "直播时时彩", "seriesTag" to "11", "play" to listOf(play))))
         }
-        backend.answers["/LIVE-MEMBER/getAccountBalance"] = { "1000" }
         val now = System.currentTimeMillis()
         backend.answers["/LIVE-MEMBER/getTenantLotteryInfo"] = { p ->
             mapOf("lotteryId" to p["lotteryId"], "issue" to "20260101001", "systemTime" to "$now",
@@ -52,6 +51,7 @@ class RoomLotteryBetTest : JobTest() {
         val bets = mutableListOf<Map<String, String>>()
         backend.answers["/LIVE-MEMBER/betLottery"] = { p -> bets += p; mapOf("balance" to "980") }
         signIn()
+        backend.members.getValue("1001")["balance"] = 1000.0
         AGLivePlayerListActivity.startActivity("8", "", "1", "2", 1, "8")
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(AGLivePlayerListActivity::class.java, intent).setup().get()

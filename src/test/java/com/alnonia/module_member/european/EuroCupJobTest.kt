@@ -45,7 +45,8 @@ class EuroCupJobTest : MemberJobTest() {
         val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
         // Two matches' picks: the 2-match parlay is chosen once the pass types come.
         assertNotNull(waitFor { sheet.findViewById<TextView>(R.id.tvCenterButton)?.text?.takeIf { it.contains("2串1") } })
-        sheet.findViewById<View>(R.id.containerBetRightNow)!!.performClick()
+        // The bet button takes taps once the balance has come and covers the stake.
+        waitFor { sheet.findViewById<View>(R.id.containerBetRightNow)?.takeIf { it.isEnabled } }!!.performClick()
         assertNotNull("the order placed and its detail asked: ${backend.calls}",
             waitFor { backend.calls.takeIf { "/LIVE-SPORT/we/orderDetail" in it } })
         assertTrue("the stake is taken", (backend.members.getValue("1001")["balance"] as Double) < 50.0)

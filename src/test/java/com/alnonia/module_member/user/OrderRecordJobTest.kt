@@ -1,47 +1,47 @@
 package com.alnonia.module_member.user
 
 import android.view.View
-import com.alnonia.module_member.JobTest
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
+import com.alnonia.module_member.bean.net.tuidan.TuiDanPushOrderBean
 import com.alnonia.module_member.comm.FragmentParentActivity
-import com.alnonia.module_member.main3.fragment.TuiDanFragment
+import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.rxhttp.repository.TuiDanRepository
 import com.alnonia.module_member.tuidan.openStarted
+import com.alnonia.module_member.tuidan.openTuiDan
 import com.alnonia.module_member.tuidan.shows
 import java.util.Calendar
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 
-/** Job 47: a tipster's order records — from the tips page, this month's published plans are listed. */
-class OrderRecordJobTest : JobTest() {
-
-    @Before
-    fun start() = startUp()
+/** Job 47: a tipster's order records — from the tips page's history, this month's published plans are listed. */
+class OrderRecordJobTest : MemberJobTest() {
 
     @Test
     fun tipstersPlansOfThisMonth() {
         signIn()
-        val asked = mutableListOf<Map<String, String>>()
-        backend.answers["/LIVE-GREATGOD/myTuiDanHistory"] = { p ->
-            asked += p
-            listOf(mapOf("orderNo" to "TD0001", "planId" to "9", "smallPlayType" to "40", "createTime" to "1700000000000"))
+        backend.members[MEMBER["memberId"]]!!["balance"] = 100.0
+        // A sports bet of 20 published as a tip, as the publish page sends it.
+        runBlocking {
+            TuiDanRepository.betPush(TuiDanPushOrderBean(smallPlayType = 1502, orderAmount = "20", betInformation =
+                """{"seriesOrders":[{"seriesType":"1","seriesSum":1,"betAmount":"20","orderDetailList":[{"oid":"9001-1"}]}]}""")).await()
         }
-        TuiDanFragment.startFragment(RuntimeEnvironment.getApplication())
-        val tips = openStarted()
-        val history = waitFor { tips.findViewById<View>(R.id.flHistoryGendan) }
+        val asked = mutableListOf<Map<String, String>>()
+        backend.answers["/LIVE-GREATGOD/myTuiDanHistory"] = { p -> asked += p; null }
+        val tips = openTuiDan()
+        val history = waitFor { tips.view?.findViewById<View>(R.id.flHistoryGendan)?.takeIf { it.isShown } }
         assertNotNull(history)
         history!!.performClick()
 
         val records = openStarted() as FragmentParentActivity
-        assertTrue("calls ${backend.calls}", waitFor { records.shows("TD0001").takeIf { it } } == true)
+        assertTrue("calls ${backend.calls}", waitFor { records.shows("TD").takeIf { it } } == true)
         val monthStart = Calendar.getInstance().apply {
             set(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0)
         }.timeInMillis / 1000
-        val first = asked.first()
-        assertEquals("1", first["reqOrderStatus"])
-        assertEquals(monthStart, first["startTime"]!!.toLong() / 1000)
+        assertEquals("1", asked.first()["reqOrderStatus"])
+        assertEquals(monthStart, asked.first()["startTime"]!!.toLong() / 1000)
     }
 }

@@ -26,9 +26,11 @@ class ObSportDetailActivity : CommBindActivity<ActivityGameObSportDetailBinding>
         val matchId = B9MatchLiveData.matchLiveData.value?.mid.orEmpty()
         linkMatch(matchId)
         pollMatchTop(matchId, false, viewBinding.tvTitle)
-        hostMatchTabs(viewBinding.coordinatorPager, emptyList(), listOf(ObChildLiveFragment.newInstance(),
-            ObChildInfoFragment.newInstance(), ObChildScoreFragment.newInstance(), ObChildRankFragment.newInstance(),
-            ObChildPredictFragment.newInstance(), ObDetailPlanFragment.newInstance(mSportType == ObSportType._足球.type)))
+        with(viewBinding.coordinatorSport.vb) {
+            hostMatchTabs(viewBinding.coordinatorPager, listOf(tab1, tab2, tab3, tab4, tab5), listOf(ObChildLiveFragment.newInstance(),
+                ObChildInfoFragment.newInstance(), ObChildScoreFragment.newInstance(), ObChildPredictFragment.newInstance(),
+                ObDetailPlanFragment.newInstance(mSportType == ObSportType._足球.type)))
+        }
     }
 
     companion object {

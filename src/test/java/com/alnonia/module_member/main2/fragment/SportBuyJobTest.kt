@@ -10,22 +10,15 @@ import com.alnonia.module_member.game.ob.rowShowing
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.main3.fragment.TuiDanFragment
 import com.alnonia.module_member.tuidan.openStarted
-import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/**
- * The balance calls answer the member's balance in the stand-in's store (the wallet part's answer, in the same key);
- * [balance] is the member's.
- */
+/** Signs the member in with [balance] in the stand-in's store (the wallet part answers the balance calls from it). */
 internal fun JobTest.signInWithBalance(balance: Double) {
     signIn()
-    val member = JobTest.backend.members.getValue(MEMBER["memberId"].toString())
-    member["balance"] = balance
-    JobTest.backend.answers[ApiUrl.User.balance] = { member["balance"].toString() }
-    JobTest.backend.answers["/LIVE-MEMBER/getAccountBalance"] = { member["balance"].toString() }
+    JobTest.backend.members.getValue(MEMBER["memberId"].toString())["balance"] = balance
 }
 
 /** Job 33: football pools (竞彩足球) from the tips tab: a pick of a match's more plays is bet. */

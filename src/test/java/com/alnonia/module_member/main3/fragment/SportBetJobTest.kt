@@ -104,10 +104,8 @@ class SportBetJobTest : MemberJobTest() {
     fun betAndPublish() {
         val slip = pickTwo()
         stakes(slip, "20")
-        // The member may publish this bet (the tips part's rule for an approved tipster).
-        backend.answers[ApiUrl.TuiDan.检测是否可以推单] = { true }
         val pushed = mutableListOf<Map<String, String>>()
-        backend.answers[ApiUrl.TuiDan.betPush] = { p -> pushed += p; true }
+        backend.answers[ApiUrl.TuiDan.betPush] = { p -> pushed += p; null }
         slip.tvBetPush.performClick()
         val page = openStarted() as FragmentParentActivity
         val push = waitFor { (page.currentFragment as? TuiDanPushFragment)?.takeIf { it.viewBinding.tvBet.isEnabled } }!!
@@ -118,6 +116,7 @@ class SportBetJobTest : MemberJobTest() {
         val info = waitFor { pushed.firstOrNull() }!!["betInformation"]!!
         assertEquals(2, JsonParser.parseString(info).asJsonObject["seriesOrders"].asJsonArray.size())
         assertTrue(bets.isEmpty())
+        assertEquals(960.0, waitFor { backend.members[MEMBER["memberId"]]!!["balance"].takeIf { it != 1000.0 } })
     }
 
     /** The orders placed, shown apart from the slip, with the row of [match]. */

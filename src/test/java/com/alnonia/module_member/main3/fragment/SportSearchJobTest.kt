@@ -7,6 +7,9 @@ import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
+import com.alnonia.module_member.tuidan.tap
+import com.alnonia.module_member.game.ob.ObSportDetailActivity
+import org.junit.Assert.assertNotNull
 import com.alnonia.module_member.tuidan.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +46,13 @@ class SportSearchJobTest : MemberJobTest() {
         assertEquals(mapOf("keyword" to "阿森纳", "searchSportType" to "0"),
             asked.first().filterKeys { it == "keyword" || it == "searchSportType" })
         assertTrue(result.shows("英超"))
+
+        // The match opens its detail, whose tabs host the match's pages.
+        tap(result.window.decorView, "切尔西")
+        val detail = openStarted() as ObSportDetailActivity
+        assertEquals("Arsenal 2:1 Chelsea", waitFor { detail.viewBinding.tvTitle.text.toString().takeIf { it.isNotEmpty() } })
+        detail.viewBinding.coordinatorSport.vb.tab2.performClick()
+        assertNotNull("the information tab: ${backend.calls}", waitFor { backend.calls.takeIf { "/LIVE-SPORT/ob9b/qingBao" in it } })
     }
 
     /** The search history keeps the last four searches, the newest among them. */
