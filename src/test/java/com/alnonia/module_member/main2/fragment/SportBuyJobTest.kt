@@ -13,7 +13,6 @@ import com.alnonia.module_member.tuidan.openStarted
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.robolectric.annotation.Config
 
 /** Signs the member in with [balance] in the stand-in's store (the wallet part answers the balance calls from it). */
 internal fun JobTest.signInWithBalance(balance: Double) {
@@ -22,7 +21,6 @@ internal fun JobTest.signInWithBalance(balance: Double) {
 }
 
 /** Job 33: football pools (竞彩足球) from the tips tab: a pick of a match's more plays is bet. */
-@Config(qualifiers = "w400dp-h4000dp")
 class SportBuyJobTest : MemberJobTest() {
 
     @Test
@@ -44,7 +42,9 @@ class SportBuyJobTest : MemberJobTest() {
         idle()
         assertEquals(true, pools.viewBinding.tvLeftBtn.text.contains("1"))
 
-        pools.viewBinding.containerBetRightNow.performClick()
+        // A tipster member buys for himself (下注) beside publishing the pick as a tip (推单).
+        assertEquals(true, pools.viewBinding.tvBetSelf.isShown)
+        pools.viewBinding.tvBetSelf.performClick()
         val order = waitFor { backend.calls.takeIf { "/LIVE-SPORT/we/orderDetail" in it } }
         assertNotNull("the order placed and its detail asked: ${backend.calls}", order)
         assertEquals(98.0, backend.members.getValue("1001")["balance"])
