@@ -48,7 +48,7 @@ public class FragmentHeartRecommendBindingImpl extends FragmentHeartRecommendBin
   }
 
   @NonNull
-  private final LinearLayout mboundView0;
+  private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
@@ -78,7 +78,7 @@ public class FragmentHeartRecommendBindingImpl extends FragmentHeartRecommendBin
         , (TextView) bindings[18]
         , (ViewPager2) bindings[19]
         );
-    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

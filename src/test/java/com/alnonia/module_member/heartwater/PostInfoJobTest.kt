@@ -1,0 +1,56 @@
+package com.alnonia.module_member.heartwater
+
+import android.view.ViewGroup
+import android.widget.EditText
+import com.alnonia.module_member.MEMBER
+import com.alnonia.module_member.heartwater.dialog.RewardDialog
+import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.tuidan.openMain
+import com.alnonia.module_member.tuidan.openStarted
+import com.alnonia.module_member.tuidan.sendInBox
+import com.alnonia.module_member.tuidan.shows
+import com.alnonia.module_member.tuidan.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 39: a post opened from the tips tab takes a comment and a tip to its author (from the member's balance). */
+class PostInfoJobTest : MemberJobTest() {
+
+    private fun openPost(): PostInfoActivity {
+        signIn(MEMBER + ("balance" to "100.00"))
+        val main = openMain()
+        main.viewBinding.tvTab3.performClick()
+        tap(main.window.decorView, "Post 3")
+        return openStarted() as PostInfoActivity
+    }
+
+    @Test
+    fun commentOnAPostAndTipItsAuthor() {
+        val post = openPost()
+        assertTrue(waitFor { post.shows("Tipster 1").takeIf { it } } == true)
+        post.viewBinding.rlGoComment.performClick()
+        sendInBox("Nice pick")
+        assertTrue("the comment is listed", waitFor { post.shows("Nice pick").takeIf { it } } == true)
+
+        post.viewBinding.ivReward.performClick()
+        idle()
+        val reward = (post.supportFragmentManager.findFragmentByTag("RewardDialog") as RewardDialog).viewBindingDialog.root as ViewGroup
+        (reward.getChildAt(1) as EditText).setText("10")
+        (reward.getChildAt(2) as EditText).setText("123456")
+        reward.getChildAt(3).performClick()
+        assertEquals("the tip leaves the balance", "90.00", waitFor { backend.members["1001"]!!["balance"]?.takeIf { it == "90.00" } })
+    }
+
+    @Test
+    fun emptyCommentRefused() {
+        val post = openPost()
+        post.viewBinding.rlGoComment.performClick()
+        sendInBox("  ")
+        idle()
+        assertFalse(backend.calls.any { it.endsWith("/commentCreate") })
+        assertTrue("the box stays open", ShadowDialog.getLatestDialog().isShowing)
+    }
+}
