@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.alnonia.module_member.R
 import com.alnonia.module_member.base.DataState
+import com.alnonia.module_member.buycp.CPBaseFragment
 import com.alnonia.module_member.comm.CommBindActivity
 import com.alnonia.module_member.databinding.ActivityPostInfoBinding
 import com.alnonia.module_member.heartwater.beans.CommentBean
@@ -14,6 +15,7 @@ import com.alnonia.module_member.heartwater.viewmodel.HeartWaterViewModel
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cv.impl.config.GameSeriesType
 import com.cv.impl.ext.loadHead
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.utils.UserManager
@@ -24,7 +26,7 @@ import com.alnonia.module_member.utils.DateUtil
 
 /**
  * 帖子详情: the post's title, author and content, loaded by post id, with its comments; the author
- * can be followed and tipped (打赏), their other posts opened, and a comment written. A pull
+ * can be followed and tipped (打赏), their other posts opened, the post's lottery bet on (去投注), and a comment written. A pull
  * refreshes it.
  */
 class PostInfoActivity : CommBindActivity<ActivityPostInfoBinding>() {
@@ -51,6 +53,7 @@ class PostInfoActivity : CommBindActivity<ActivityPostInfoBinding>() {
             mViewModel.commentList(1, id)
         }
         viewBinding.tvHistory.click { PostHistoryFragment.startFragment(this, memberId, lotteryId) }
+        viewBinding.tvGoBet2.click { CPBaseFragment.startFragment(this, lotteryId, GameSeriesType._六合彩.id) }
         viewBinding.llFocus.click {
             mPost?.let { mViewModel.postUserLike(it.memberId, if (it.focusStatus == 0) 1 else 0) }
         }

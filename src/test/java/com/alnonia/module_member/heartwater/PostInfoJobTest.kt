@@ -14,6 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 39: a post opened from the tips tab takes a comment and a tip to its author (from the member's balance). */
@@ -52,5 +54,14 @@ class PostInfoJobTest : MemberJobTest() {
         idle()
         assertFalse(backend.calls.any { it.endsWith("/commentCreate") })
         assertTrue("the box stays open", ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun betLinkOpensThePostsLottery() {
+        val post = openPost()
+        tap(post.window.decorView, "去投注")
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getBundleExtra("FRAGMENT_ARGS")!!
+        assertEquals("the Mark Six page of the post's lottery", "41" to "10",
+            page.getString("INTENT_KEY_CP_ID") to page.getString("INTENT_KEY_CP_SERIES"))
     }
 }
