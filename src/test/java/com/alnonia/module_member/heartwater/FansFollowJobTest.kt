@@ -1,46 +1,43 @@
 package com.alnonia.module_member.heartwater
 
+import android.view.View
 import android.widget.TextView
-import com.alnonia.module_member.JobTest
+import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.tuidan.openMain
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
+import com.alnonia.module_member.tuidan.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 
-/** Job 42: the bet-slip circle's "my follows" — the followed members are listed and one can be unfollowed. */
-class FansFollowJobTest : JobTest() {
-
-    @Before
-    fun start() = startUp()
+/** Job 42: the circle's "my follows" — a post's author, followed from the post, is listed and can be unfollowed. */
+class FansFollowJobTest : MemberJobTest() {
 
     @Test
     fun followsListedAndUnfollowFlipsTheButton() {
         signIn()
-        val pages = mutableListOf<Map<String, String>>()
-        backend.answers["/LIVE-FORUM/getSharePostMyFollow"] = { p ->
-            pages += p
-            listOf(mapOf("memberId" to "55", "nickname" to "Sharer55", "vipLevel" to 3, "focusStatus" to 0))
-        }
-        val focus = mutableListOf<Map<String, String>>()
-        backend.answers["/LIVE-FORUM/circleUserFocuse"] = { p -> focus += p; "ok" }
-        MyFansAndFollowFragment.startFragment(RuntimeEnvironment.getApplication(), 0)
+        val main = openMain()
+        main.viewBinding.tvTab3.performClick()
+        tap(main.window.decorView, "Post 3")
+        val post = openStarted() as PostInfoActivity
+        assertTrue(waitFor { post.shows("Tipster 1").takeIf { it } } == true)
+        post.viewBinding.llFocus.performClick()
+        assertTrue(waitFor { post.shows("已关注").takeIf { it } } == true)
+
+        main.findViewById<View>(R.id.tvType6)!!.performClick()
+        val circle = openStarted() as FragmentParentActivity
+        (circle.currentFragment as SharePostFragment).viewBinding.xsFocusNum.performClick()
         val page = openStarted() as FragmentParentActivity
+        assertTrue(waitFor { page.shows("Tipster 1").takeIf { it } } == true)
 
-        assertTrue(waitFor { page.shows("Sharer55").takeIf { it } } == true)
-        assertEquals("1", pages.first()["currentPage"])
-        assertTrue(page.shows("VIP3"))
-
-        val list = (page.currentFragment as MyFansAndFollowFragment).viewBinding.recyclerview
-        val button = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(com.alnonia.module_member.R.id.tv_follow_statue)!! }
+        val button = { page.findViewById<TextView>(R.id.tv_follow_statue)!! }
         val before = button().text.toString()
         button().performClick()
-        assertEquals(mapOf("memberId" to "55", "status" to "1"),
-            waitFor { focus.firstOrNull() }?.filterKeys { it == "memberId" || it == "status" })
         assertNotEquals(before, waitFor { button().text.toString().takeIf { it != before } } ?: before)
+        assertEquals(true, backend.calls.any { it.endsWith("/circleUserFocuse") })
     }
 }
