@@ -8,7 +8,6 @@ import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.tuidan.openMain
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
-import com.alnonia.module_member.tuidan.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -21,9 +20,7 @@ class FansFollowJobTest : MemberJobTest() {
     fun followsListedAndUnfollowFlipsTheButton() {
         signIn()
         val main = openMain()
-        main.viewBinding.tvTab3.performClick()
-        tap(main.window.decorView, "Post 3")
-        val post = openStarted() as PostInfoActivity
+        val post = openPost(main)
         assertTrue(waitFor { post.shows("Tipster 1").takeIf { it } } == true)
         post.viewBinding.llFocus.performClick()
         assertTrue(waitFor { post.shows("已关注").takeIf { it } } == true)

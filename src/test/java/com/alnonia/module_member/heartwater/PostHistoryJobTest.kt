@@ -16,10 +16,7 @@ class PostHistoryJobTest : MemberJobTest() {
     @Test
     fun authorsPostsListed() {
         signIn()
-        val main = openMain()
-        main.viewBinding.tvTab3.performClick()
-        tap(main.window.decorView, "Post 3")
-        val post = openStarted() as PostInfoActivity
+        val post = openPost(openMain())
         tap(post.window.decorView, "历史帖子")
         val page = openStarted() as FragmentParentActivity
 

@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.heartwater.dialog.RewardDialog
 import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.tuidan.openMain
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.sendInBox
@@ -18,15 +19,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
+/** Post 3 (Tipster 1's, on lottery 41), tapped in the tips tab of [main]. */
+internal fun MemberJobTest.openPost(main: MainActivity3): PostInfoActivity {
+    main.viewBinding.tvTab3.performClick()
+    tap(main.window.decorView, "Post 3")
+    return openStarted() as PostInfoActivity
+}
+
 /** Job 39: a post opened from the tips tab takes a comment and a tip to its author (from the member's balance). */
 class PostInfoJobTest : MemberJobTest() {
 
     private fun openPost(): PostInfoActivity {
         signIn(MEMBER + ("balance" to "100.00"))
-        val main = openMain()
-        main.viewBinding.tvTab3.performClick()
-        tap(main.window.decorView, "Post 3")
-        return openStarted() as PostInfoActivity
+        return openPost(openMain())
     }
 
     @Test
