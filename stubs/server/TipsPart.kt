@@ -33,6 +33,14 @@ class TipsPart(private val backend: StandInBackend) {
             "canFollow" to true, "selfAmount" to "100", "endTime" to "4102444800000")
     }
     private val planFollows = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The expert plans (计划); following one costs the times asked for the plan's unit amount. */
+    private val expertPlans = tipsters.mapIndexed { i, (id, name) ->
+        mapOf("planId" to "${i + 11}", "expertId" to id, "expertName" to name, "lotteryId" to "41", "lotteryName" to "新澳门六合彩",
+            "playClassName" to "特码", "betsContent" to "0${i + 1}", "winRate" to "0.6", "profitRate" to "0.25", "planNumber" to "3",
+            "startIssue" to "2026001", "endIssue" to "2026003", "evenRate" to "2||5", "bonusRate" to "0.1", "unitAmount" to "5",
+            "visible" to 0, "stopBetsTime" to 4102444800000L)
+    }
+    private val documentaries = CopyOnWriteArrayList<Map<String, Any?>>()
 
     fun answer(call: StandInBackend.Call): Any? {
         val p = call.params
@@ -58,8 +66,9 @@ class TipsPart(private val backend: StandInBackend) {
                     post["daShangMoney"] = "%.2f".format(post["daShangMoney"].toString().toDouble() + p["rewardAmount"]!!.toDouble())
                 }
             }
-            "/pictureList", "/pictureDetailList" -> listOf(mapOf("id" to "1", "name" to "Lucky chart", "issue" to "2026002",
+            "/pictureList", "/pictureDetailList" -> listOf(mapOf("id" to "1", "name" to "Lucky chart", "issue" to (p["issue"].takeUnless { it.isNullOrBlank() } ?: "2026002"),
                 "pictureTag" to "tag-${p["lotteryId"]}", "url" to "${backend.baseUrl}/img/tuku${p["lotteryId"]}.png"))
+            "/marksixIssue" -> listOf("${p["year"]}002", "${p["year"]}001")
             "/predictionStatus" ->
                 mapOf("status" to if (me == null || pictureComments.any { it.isPrediction(me, p) }) 1 else 0)
             "/pictureCommentList" -> pictureComments(p)
@@ -71,6 +80,18 @@ class TipsPart(private val backend: StandInBackend) {
                     "commentTime" to "${System.currentTimeMillis()}")
                 pictureComments(p)
             }
+            "/documentaryHot" -> expertPlans.filter { p["lotteryId"].isNullOrBlank() || p["lotteryId"] == "0" || it["lotteryId"] == p["lotteryId"] }
+            "/programDetail", "/documentaryDetail" -> expertPlans.firstOrNull { it["planId"] == p["planId"] } ?: StandInBackend.Reply(500, "no plan")
+            "/documentaryBuild" -> signedIn(call) { m ->
+                val plan = expertPlans.firstOrNull { it["planId"] == p["planId"] } ?: return@signedIn StandInBackend.Reply(500, "no plan")
+                val amount = "${(p["times"]?.toIntOrNull() ?: 0) * plan["unitAmount"].toString().toInt()}"
+                pay(m, amount, null) ?: StandInBackend.Reply().also {
+                    documentaries += plan + mapOf("memberId" to me, "orderNo" to "D${ids.incrementAndGet()}", "times" to p["times"],
+                        "documentaryAmount" to amount)
+                }
+            }
+            "/documentaryIncome" -> signedIn(call) { mapOf("documentIncome" to "0.00", "attentionNumber" to (follows[me]?.size ?: 0)) }
+            "/myDocumentary" -> documentaries.filter { it["memberId"] == me }.reversed()
             "/getCircleSharePostNew", "/getSharePostNew" -> circle.reversed().map { circlePost(it, me) }
             "/getCircleShareMyFollow" -> circle.reversed().filter { follows[me]?.contains(it["memberId"]) == true }.map { circlePost(it, me) }
             "/getSharePostMyPost" -> circle.reversed().filter { it["memberId"] == me }.map { circlePost(it, me) }
@@ -131,6 +152,8 @@ class TipsPart(private val backend: StandInBackend) {
                     planFollows += mapOf("planId" to plan["planId"], "memberId" to me, "orderAmount" to p["orderAmount"])
                 }
             }
+            // only an approved tipster (greatGodStatus 2) may push a bet as a tip
+            "/checkCanPush" -> signedIn(call) { m -> m["greatGodStatus"]?.toString() == "2" }
             "/searchUser", "/searchUserLogin" -> tipsters.filter { it.second.contains(p["nickname"].orEmpty(), true) }.map { guru(it, me) }
             "/userDetail" -> tipsters.firstOrNull { it.first == p["guruId"] }?.let { guru(it, me) } ?: StandInBackend.Reply(500, "no tipster")
             "/followUser", "/unfollowUser" -> signedIn(call) { follow(me!!, p["guruId"], call.path.endsWith("/followUser")); "ok" }

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 40: a picture of the library, opened from the tips tab, takes a comment with the member's zodiac prediction. */
+/** Job 40: a picture of the library, opened from the tips tab, takes a comment with the member's zodiac prediction, once an issue. */
 class TuKuDetailsJobTest : MemberJobTest() {
 
     @Test
@@ -26,7 +26,7 @@ class TuKuDetailsJobTest : MemberJobTest() {
         tap(main.window.decorView, "六合图库")
         tap(main.window.decorView, "Lucky chart")
         val page = openStarted() as LiuHeTuKuDetailsActivity
-        val bar = (page.viewBinding.root as ViewGroup).getChildAt(1) as ViewGroup
+        val bar = (page.viewBinding.root as ViewGroup).getChildAt(2) as ViewGroup
         val zodiac = bar.getChildAt(0) as Spinner
         assertTrue("a first comment may predict", waitFor { (zodiac.visibility == View.VISIBLE).takeIf { it } } == true)
 
@@ -36,5 +36,9 @@ class TuKuDetailsJobTest : MemberJobTest() {
         assertTrue("the prediction is listed", waitFor { page.shows("预测开").takeIf { it } } == true)
         assertTrue(page.shows("Horse this time"))
         assertEquals("the issue is predicted once", View.GONE, waitFor { zodiac.visibility.takeIf { it == View.GONE } })
+
+        tap(page.window.decorView, "2026001")
+        assertTrue("another issue's comments", waitFor { page.shows("Horse this time").not().takeIf { it } } == true)
+        assertEquals("another issue may be predicted", View.VISIBLE, waitFor { zodiac.visibility.takeIf { it == View.VISIBLE } })
     }
 }

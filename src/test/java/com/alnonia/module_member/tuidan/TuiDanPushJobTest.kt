@@ -1,48 +1,45 @@
 package com.alnonia.module_member.tuidan
 
-import com.alnonia.module_member.JobTest
+import com.alnonia.module_member.MEMBER
+import com.alnonia.module_member.buycp.CP6HFragment
+import com.alnonia.module_member.buycp.LotteryJobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 
-/** Job 46: publish a lottery bet as a tip — the page asks whether this issue may be pushed before it lets the bet go. */
-class TuiDanPushJobTest : JobTest() {
+/** Job 46: publish a Mark Six bet as a tip — the tip page asks whether this issue may be pushed before it lets the bet go. */
+class TuiDanPushJobTest : LotteryJobTest() {
 
-    @Before
-    fun start() = startUp()
-
-    private fun open(canPush: Boolean): Pair<FragmentParentActivity, Map<String, String>?> {
-        signIn()
-        val asked = mutableListOf<Map<String, String>>()
-        backend.answers["/LIVE-GREATGOD/checkCanPush"] = { p -> asked += p; canPush }
-        val bet = BetsDataBean().apply { lotteryId = "40"; issue = "2024001"; betsAmount = "10" }
-        TuiDanPushFragment.startFragmentBy6H(RuntimeEnvironment.getApplication(), 10.0, 19.8, listOf(bet))
-        val page = openStarted() as FragmentParentActivity
-        return page to waitFor { asked.firstOrNull() }
+    /** The tip page, as the Mark Six cart's 投注并推单 opens it for a bet of 10 on 02. */
+    private fun openTipPage(): TuiDanPushFragment {
+        spy(ApiUrl.TuiDan.检测是否可以推单)
+        val page = openLottery<CP6HFragment>("香港六合彩")
+        waitFor { findText(page.viewBinding.recyclerRightBottom, "02") } ?: error("options not shown")
+        tapRow(page.viewBinding.recyclerRightBottom, "02")
+        page.cpBaseBinding.etMoneyInput2.setText("10")
+        page.cpBaseBinding.flShopping.performClick()
+        val sheet = waitFor { page.mShoppingSheet.bindingShopping } ?: error("no cart sheet")
+        val push = started<FragmentParentActivity> { sheet.tvBetByPush.performClick() }
+        val tip = waitFor { push.currentFragment as? TuiDanPushFragment } ?: error("tip page not shown")
+        assertEquals(page.mCurrentQi, waitFor { asked[ApiUrl.TuiDan.检测是否可以推单] }?.get("issue"))
+        return tip
     }
 
     @Test
-    fun pushIsOfferedWhenTheServerAllowsIt() {
-        val (page, asked) = open(true)
-        assertNotNull(asked)
-        assertEquals("2024001", asked!!["issue"])
-        assertEquals("40", asked["smallPlayType"])
-        val bet = (page.currentFragment as TuiDanPushFragment).viewBinding.tvBet
-        assertTrue(waitFor { bet.isEnabled.takeIf { it } } == true)
-        assertTrue("the stake is shown", page.shows("10"))
+    fun aTipsterMayPushTheBet() {
+        signInWith()
+        val tip = openTipPage()
+        assertTrue(waitFor { tip.viewBinding.tvBet.isEnabled.takeIf { it } } == true)
     }
 
     @Test
-    fun pushStaysOffWhenTheServerRefuses() {
-        val (page, asked) = open(false)
-        assertNotNull(asked)
+    fun pushStaysOffForAMemberWhoIsNoTipster() {
+        signIn(MEMBER + mapOf("greatGodStatus" to "0", "balance" to 1000.0))
+        val tip = openTipPage()
         idle()
-        assertFalse((page.currentFragment as TuiDanPushFragment).viewBinding.tvBet.isEnabled)
+        assertFalse(tip.viewBinding.tvBet.isEnabled)
     }
 }

@@ -1,38 +1,25 @@
 package com.alnonia.module_member.heartwater.page
 
-import com.alnonia.module_member.JobTest
+import com.alnonia.module_member.MEMBER
+import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 
-/** Job 44: "about me" of the expert plans — my income heads the page and my follows are listed. */
-class AboutMeJobTest : JobTest() {
-
-    @Before
-    fun start() = startUp()
+/** Job 44: "about me" of the expert plans (关于我) lists the plans the member follows under their income. */
+class AboutMeJobTest : MemberJobTest() {
 
     @Test
     fun myFollowsAreListedUnderMyIncome() {
-        signIn()
-        backend.answers["/LIVE-FORUM/documentaryIncome"] = { mapOf("documentIncome" to "88.5", "attentionNumber" to 3) }
-        val asked = mutableListOf<Map<String, String>>()
-        backend.answers["/LIVE-FORUM/myDocumentary"] = { p ->
-            asked += p
-            listOf(mapOf("orderNo" to "D1", "planId" to "9", "expertName" to "PlanMaster", "playClassName" to "两面",
-                "betsContent" to "大", "winRate" to "0.6", "planNumber" to 5,
-                "startIssue" to "20240101001", "endIssue" to "20240101005"))
-        }
-        AboutMeFragment.startFragment(RuntimeEnvironment.getApplication())
+        signIn(MEMBER + ("balance" to "100.00"))
+        followPlan(12, "1")
+        assertEquals("95.00", waitFor { backend.members["1001"]!!["balance"]?.takeIf { it == "95.00" } })
+        val plans = openPlans()
+        (plans.currentFragment as GenDanMainFragment).viewBinding.ivAboutme.performClick()
         val page = openStarted()
-
-        assertNotNull(waitFor { asked.firstOrNull() })
-        assertEquals("", asked.first()["lastOrderNo"].orEmpty())
-        assertTrue(waitFor { page.shows("PlanMaster").takeIf { it } } == true)
-        assertTrue("the follow income is shown", page.shows("88.5"))
+        assertTrue(waitFor { page.shows("Tipster 2").takeIf { it } } == true)
+        assertTrue("the follow income is shown", page.shows("0.00"))
     }
 }

@@ -1,36 +1,44 @@
 package com.alnonia.module_member.heartwater.page
 
-import com.alnonia.module_member.JobTest
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** Job 43: an expert's lottery plan to follow — its detail (expert, lottery, issues, win rate) comes from the server. */
-class GenDanDetailsJobTest : JobTest() {
+/**
+ * The expert plans page (计划大神). The app opens no such page: its opener (GenDanMainFragment.startFragment, from the tips
+ * tab's first tile) switches to the home page's 推单 tab instead, so the test hosts the page as FragmentParentActivity would.
+ */
+internal fun MemberJobTest.openPlans(): FragmentParentActivity {
+    FragmentParentActivity.startFragment(RuntimeEnvironment.getApplication(), GenDanMainFragment::class.java)
+    return openStarted() as FragmentParentActivity
+}
 
-    @Before
-    fun start() = startUp()
+/** Follows plan [planId] at [times] the plan's unit stake on its page (a row of the plans page opens it); gives the page. */
+internal fun MemberJobTest.followPlan(planId: Long, times: String): FragmentParentActivity {
+    GenDanDetailsFragment.startFragment(RuntimeEnvironment.getApplication(), planId, "2")
+    val detail = openStarted() as FragmentParentActivity
+    val page = detail.currentFragment as GenDanDetailsFragment
+    assertTrue(waitFor { detail.shows("新澳门六合彩").takeIf { it } } == true)
+    page.viewBinding.etBeishu.setText(times)
+    page.viewBinding.btTouzhu.performClick()
+    return detail
+}
+
+/** Job 43: an expert's plan shows its detail and is followed at a multiple of its unit stake. */
+class GenDanDetailsJobTest : MemberJobTest() {
 
     @Test
-    fun expertPlanDetailShown() {
-        val asked = mutableListOf<Map<String, String>>()
-        backend.answers["/LIVE-FORUM/programDetail"] = { p ->
-            asked += p
-            mapOf("planId" to 9, "expertId" to 77, "expertName" to "PlanMaster", "lotteryName" to "Fast Racing",
-                "winRate" to "0.6", "profitRate" to "0.25", "startIssue" to "001", "endIssue" to "003",
-                "planNumber" to "3", "evenRate" to "2||5")
-        }
-        GenDanDetailsFragment.startFragment(RuntimeEnvironment.getApplication(), 9L, "2")
-        val page = openStarted() as FragmentParentActivity
-
-        assertTrue("calls ${backend.calls}", waitFor { page.shows("PlanMaster").takeIf { it } } == true)
-        assertEquals("9", asked.first()["planId"])
-        assertTrue(page.shows("Fast Racing"))
-        assertTrue("the win rate as a percent", page.shows("60.0%"))
+    fun followAnExpertsPlan() {
+        signIn(MEMBER + ("balance" to "100.00"))
+        val detail = followPlan(11, "2")
+        assertTrue("the win rate as a percent", detail.shows("60.0%"))
+        assertEquals("two unit stakes leave the balance", "90.00",
+            waitFor { backend.members["1001"]!!["balance"]?.takeIf { it == "90.00" } })
     }
 }
