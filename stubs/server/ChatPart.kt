@@ -3,6 +3,7 @@ package server
 
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentHashMap
@@ -30,6 +31,10 @@ class ChatPart(private val backend: StandInBackend) {
 
     private val rooms = listOf("r1" to "六合彩交流", "r2" to "时时彩交流")
     private val faq = mapOf("如何充值" to "在钱包中选择充值方式,按提示转账即可。", "如何提现" to "在钱包中选择提现,填写金额与提现密码。")
+
+    /** The chat API's address: this server under the loopback's name, a host apart from the app's line (the app encrypts no chat call). */
+    val apiUrl: String
+        get() = InetAddress.getLoopbackAddress().let { backend.baseUrl.replace(it.hostAddress, it.hostName) }
 
     /** The chat socket's address (ws://host:port), started on first use. */
     val socketUrl: String by lazy {

@@ -84,6 +84,12 @@ class LotteryPart(private val backend: StandInBackend) {
                 StandInBackend.Reply(fields = mapOf("items" to list.page(call),
                     "betsAmount" to list.sumOf { it["amount"].toString().toDouble() }, "winLoseAmount" to "0", "betsValidAmount" to "0", "winAmount" to 0.0))
             }
+        // The lottery kind of the order kinds (the sports part gives its own), with the games bet in the dates asked.
+        "/LIVE-GAME/history/home" -> mine(call).filter { (it["day"] as String) in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "") }
+            .takeIf { it.isNotEmpty() }?.let { list ->
+                listOf(mapOf("seriesName" to "彩票", "orderCount" to "${list.size}", "status" to 1, "lotteryBetsList" to list.groupBy { it["lotteryId"] }
+                    .map { (_, l) -> mapOf("lotteryName" to l[0]["lotteryName"], "orderCount" to "${l.size}", "seriesTag" to l[0]["seriesTag"]) }))
+            }
         "/LIVE-GAME/history/homeSecond" -> if (call.params["seriesTag"] == SportsPart.OB_SERIES) null else mapOf("items" to mine(call).filter {
             it["seriesTag"] == call.params["seriesTag"] && (it["day"] as String) in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "")
         }.map { mapOf("orderNo" to it["orderNo"], "gameName" to it["lotteryName"], "lotteryName" to it["lotteryName"],

@@ -178,11 +178,16 @@ class StandInBackend {
         "h5" to baseUrl,
         "imgHost" to baseUrl,
         "openSocket" to baseUrl.replace("http", "ws"),
+        "chatApi" to chat.apiUrl, "chatSocket" to chat.socketUrl,
         "host" to listOf(baseUrl),
     )
 
-    private fun route(call: Call): Any? = answers[call.path]?.invoke(call.params) ?: parts.firstNotNullOfOrNull { it(call) }
+    private fun route(call: Call): Any? = answers[call.path]?.invoke(call.params) ?: kinds(call) ?: parts.firstNotNullOfOrNull { it(call) }
         ?: start(call.path, call.params) ?: if (call.path.startsWith("/LIVE-")) emptyList<Any>() else null
+
+    /** The order kinds (history/home): each part that has the member's orders gives its kind. */
+    private fun kinds(call: Call) = if (call.path != "/LIVE-GAME/history/home") null
+        else parts.mapNotNull { it(call) as? List<*> }.takeIf { it.isNotEmpty() }?.flatten()
 
     /** The answers of the start's own calls. */
     private fun start(path: String, p: Map<String, String>): Any? = when (path) {

@@ -23,6 +23,8 @@ data class MyConfigBean(
     private val h5: String = "",//h5主域名
     private val imgHost: String = "",//图片域名
     private val openSocket: String = "",//cp游戏
+    val chatApi: String = "",//聊天API域名
+    val chatSocket: String = "",//聊天长连接域名
     private val host: MutableList<String> = mutableListOf()
 ) {
     private var animal1: String = ""//虚拟游戏1

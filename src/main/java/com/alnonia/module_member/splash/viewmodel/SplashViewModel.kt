@@ -51,6 +51,8 @@ class SplashViewModel : ViewModel() {
                     .await()
             }.onSuccess {
                 AppConfig.myConfigBean = it
+                it.setDomainChatApi(it.chatApi)
+                it.setDomainChatSocket(it.chatSocket)
                 AppConfig.jsonBaseHots.clear()
                 AppConfig.jsonBaseHots.addAll(it.默认API域名())
             }.onFailure {

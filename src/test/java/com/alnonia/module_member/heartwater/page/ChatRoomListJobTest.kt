@@ -9,7 +9,6 @@ import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.heartwater.dialog.ChatRoomCPBetDialog
 import com.cv.impl.api.ApiUrl
-import com.cv.impl.config.AppConfig
 import com.drakeet.multitype.MultiTypeAdapter
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -31,11 +30,9 @@ val OTHER = mapOf("memberId" to "2002", "memberName" to "tester02", "nickname" t
 
 /**
  * Opens the first lottery chat room (r1) as the tips page's 资料交流 button does: the room list, then the room's
- * row. The chat server's API and socket are the stand-in's, as the start's domain switch sets them.
+ * row. The chat server's API and socket are the stand-in's, as the start takes them from its config.
  */
 fun MemberJobTest.openChatRoom(): ChatRoomFragment {
-    AppConfig.myConfigBean.setDomainChatApi(JobTest.backend.baseUrl)
-    AppConfig.myConfigBean.setDomainChatSocket(JobTest.backend.chat.socketUrl)
     val list = openStarted(FragmentParentActivity::class.java) { ChatRoomListFragment.startFragment(it) }
         .currentFragment as ChatRoomListFragment
     val rows = list.viewBinding.recyclerview
