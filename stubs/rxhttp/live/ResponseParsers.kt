@@ -1,8 +1,10 @@
 // Stand-in for the app's own RxHttp parser classes (not in the tree), which the generated rxhttp.live code wraps.
 // Replies are JSON envelopes {code, data, msg|message|error}: code 200 is success; any other code, or 200 without
-// data, throws ParseException(code, message). The Other/Response parsers read the whole body into the type asked for.
+// data, throws ParseException(code, message); a code of GlobalErrorHandle.globalErrorCodes (the login gone) goes to
+// GlobalErrorHandle.dealNoLogin first. The Other/Response parsers read the whole body into the type asked for.
 package rxhttp.live
 
+import com.cv.impl.utils.GlobalErrorHandle
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -29,7 +31,11 @@ internal open class ResponseLiveParser<T>(private val type: Type, private val it
         val json = JsonParser.parseString(bodyText(response)).asJsonObject
         val code = json.text("code") ?: ""
         val message = json.text("msg") ?: json.text("message") ?: json.text("error")
-        if (code != "200") throw ParseException(code, message)
+        if (code != "200") {
+            // A plain reply telling that the login is gone goes to the app's handler (an encrypted one is the decrypting interceptor's).
+            if (code.toIntOrNull() in GlobalErrorHandle.globalErrorCodes) GlobalErrorHandle.dealNoLogin(response, message.orEmpty())
+            throw ParseException(code, message)
+        }
         var data: JsonElement? = json.get("data")
         if (items && data != null && data.isJsonObject) data = data.asJsonObject.get("items")
         if (data == null || data.isJsonNull) {

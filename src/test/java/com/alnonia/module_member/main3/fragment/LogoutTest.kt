@@ -11,9 +11,15 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.alnonia.module_member.login.page.LoginActivity
 import rdc.live.coremodel.datamodel.http.factory.CommonHeader
 
-/** Job 8: log out from the me tab: the server ends the session, a new visitor token comes, the tab offers log-in. */
+/**
+ * Job 8: log out from the me tab: the server ends the session, a new visitor token comes, the tab offers log-in; an
+ * expired login signs out by itself.
+ */
 class LogoutTest : MemberJobTest() {
 
     @Test
@@ -33,5 +39,18 @@ class LogoutTest : MemberJobTest() {
         assertNotEquals(visitorToken, UserManager.getTravelerTokenInfo()?.token)
         assertFalse(CommonHeader.getInstance().authToken.orEmpty().startsWith("member-"))
         assertEquals(View.GONE, me.viewBinding.tvLoginOut.visibility)
+    }
+
+    /** An expired login (the server knows the token no more and refuses with 401) signs out and opens the login page. */
+    @Test
+    fun anExpiredLoginOpensTheLoginPage() {
+        signIn()
+        val main = openMain()
+        backend.members.clear()
+        meTab(main)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val login = waitFor { generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == LoginActivity::class.java.name } }
+        assertEquals("请登录", login?.getStringExtra("dialogMsg"))
+        assertFalse(UserManager.isLogin())
     }
 }
