@@ -17,7 +17,8 @@ import com.alnonia.module_member.R;
 import com.alnonia.module_member.widget.TabLottieView;
 
 /**
- * Holds typed references to the views of activity_main3: the page container, the bottom tabs and the More menu.
+ * Holds typed references to the views of activity_main3: the page container, the home floating entries, the bottom tabs
+ * and the More menu.
  */
 public final class ActivityMain3Binding implements ViewBinding {
   @NonNull
@@ -25,6 +26,9 @@ public final class ActivityMain3Binding implements ViewBinding {
 
   @NonNull
   public final FrameLayout flContent;
+
+  @NonNull
+  public final RecyclerView floatRecycler;
 
   @NonNull
   public final LinearLayout llBottom;
@@ -58,6 +62,7 @@ public final class ActivityMain3Binding implements ViewBinding {
 
   private ActivityMain3Binding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flContent,
+      @NonNull RecyclerView floatRecycler,
       @NonNull LinearLayout llBottom,
       @NonNull LinearLayout moreMenuLayout,
       @NonNull RecyclerView recyclerMenu,
@@ -70,6 +75,7 @@ public final class ActivityMain3Binding implements ViewBinding {
       @NonNull View vRedPointMore) {
     this.rootView = rootView;
     this.flContent = flContent;
+    this.floatRecycler = floatRecycler;
     this.llBottom = llBottom;
     this.moreMenuLayout = moreMenuLayout;
     this.recyclerMenu = recyclerMenu;
@@ -110,6 +116,12 @@ public final class ActivityMain3Binding implements ViewBinding {
       id = R.id.flContent;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
+        break missingId;
+      }
+
+      id = R.id.floatRecycler;
+      RecyclerView floatRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (floatRecycler == null) {
         break missingId;
       }
 
@@ -173,7 +185,7 @@ public final class ActivityMain3Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMain3Binding((ConstraintLayout) rootView, flContent, llBottom, moreMenuLayout, recyclerMenu, tvTab0, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, vRedPointMore);
+      return new ActivityMain3Binding((ConstraintLayout) rootView, flContent, floatRecycler, llBottom, moreMenuLayout, recyclerMenu, tvTab0, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, vRedPointMore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

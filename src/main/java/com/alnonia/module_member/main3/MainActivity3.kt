@@ -13,6 +13,9 @@ import com.alnonia.module_member.databinding.ActivityMain3Binding
 import com.alnonia.module_member.dialog.RedEnvelopeDialog
 import com.alnonia.module_member.main.adapter.MainMenuAdapter
 import com.alnonia.module_member.main2.fragment.XsHoldFragment
+import com.alnonia.module_member.main2.viewmodel.RecommendViewModel
+import com.alnonia.module_member.item.FloatIntentItem
+import rdc.live.coremodel.datamodel.http.entities.member.Banner
 import com.alnonia.module_member.main3.fragment.HomeFragment3
 import com.alnonia.module_member.main3.fragment.MainTabGameFragment
 import com.alnonia.module_member.main3.fragment.MainTabMeFragment
@@ -104,6 +107,10 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
 
     private var mLastFullDataTime = 0L
 
+    /** The banners, whose home floating entries stand over the home tab. */
+    private val mViewModel: RecommendViewModel by lazy(MainActivity3MViewModelClosure2)
+    private val mFloatAdapter = MultiTypeAdapter()
+
     /** The events, for the red point of More. */
     private val mVMRedPoint3: EventViewModel by lazy(MainActivity3MVMRedPoint3Closure2)
 
@@ -161,6 +168,14 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
             XPopup.Builder(this).asCustom(mRedEnvelopeDialog!!).show()
         }
         mCpOpenSocket.startSocketConnect(AppLiveData.getWssOpenUrl())
+        mFloatAdapter.register(Banner.Data::class.java, FloatIntentItem())
+        viewBinding.floatRecycler.adapter = mFloatAdapter
+        mViewModel.bannerLiveData.observe(this) { state ->
+            mFloatAdapter.items = state.data.orEmpty().filter { it.是否是首页悬浮() }
+            mFloatAdapter.notifyDataSetChanged()
+            checkHomeFloatVisible()
+        }
+        mViewModel.requestBanner()
         lastTabView = viewBinding.tvTab0
         moveToPosition(viewBinding.tvTab0)
         changeTab(HomeFragment3::class.java)
@@ -192,6 +207,7 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
         viewBinding.moreMenuLayout.gone()
         viewBinding.tvTab4.setSelect(false)
         checkIvSearch()
+        checkHomeFloatVisible()
     }
 
     /** Selects the tab [v] and clears the others. */
@@ -263,8 +279,9 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
     /** Set when an entry of the More menu has something unread. */
     var mRedPointMore = false
 
-    /** The home floating entry (the floating banner) is not built yet, so there is nothing to show or hide. */
+    /** The home floating entries show over the home tab while one of them is not closed. */
     fun checkHomeFloatVisible() {
+        viewBinding.floatRecycler.visibleGone(currentFragment is HomeFragment3 && mFloatAdapter.items.any { !(it as Banner.Data).close })
     }
 
     /**
@@ -289,10 +306,18 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
     //<editor-fold desc="the account: expired login, new version, order status, home notices">
 
     /**
-     * An expired login signs out and opens the login page with its message, a new version asks to update, a deposit
+     * The chat's forbidden rooms and sensitive words are fetched at start and on each sign-in or sign-out. An expired
+     * login signs out and opens the login page with its message, a new version asks to update, a deposit
      * or withdrawal status shows its banner; the home notices not hidden for today pop up.
      */
     private fun initAccount() {
+        // The chat's forbidden rooms and sensitive words follow the member signed in.
+        AppLiveData.appTokenLiveData.observe(this) {
+            refreshForbidden()
+            refreshSensitiveWords()
+        }
+        refreshForbidden()
+        refreshSensitiveWords()
         StartIntentLiveData.loginExpired.observe(this) { msg ->
             if (msg == null) return@observe
             StartIntentLiveData.loginExpired.value = null
@@ -309,6 +334,26 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
             runCatching { MainRepository.getNotice(HOME_NOTICE, 2).await() }.getOrNull()
                 ?.firstOrNull { it.id !in hiddenImg && !it.imgList.isNullOrEmpty() }
                 ?.let { notice -> homeNoticeImgDialog(supportFragmentManager) { mNoticeData = notice } }
+        }
+    }
+
+    /** The chat rooms the member may not speak in (AppBaseLiveData.forbiddenRooms). */
+    fun refreshForbidden() {
+        lifecycleScope.launch {
+            runCatching { MainRepository.forbiddenStatus().await() }.onSuccess { list ->
+                AppBaseLiveData.forbiddenRooms.clear()
+                AppBaseLiveData.forbiddenRooms.addAll(list.mapNotNull { it.groupId })
+            }
+        }
+    }
+
+    /** The chat's sensitive words, masked in every message sent (AppBaseLiveData.forbiddenList). */
+    fun refreshSensitiveWords() {
+        lifecycleScope.launch {
+            runCatching { MainRepository.sensitiveWords().await() }.onSuccess { bean ->
+                AppBaseLiveData.forbiddenList.clear()
+                AppBaseLiveData.forbiddenList.addAll(bean.words.orEmpty())
+            }
         }
     }
 

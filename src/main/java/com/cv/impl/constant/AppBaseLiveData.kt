@@ -61,6 +61,9 @@ object AppBaseLiveData {
     /** The words a chat message may not hold; cleared at logout. */
     val forbiddenList = mutableListOf<String>()
 
+    /** The chat rooms (groupId) the member may not speak in. */
+    val forbiddenRooms = mutableListOf<String>()
+
     /** Server time minus device time, in milliseconds. */
     private var mServiceTimeOffset = 0L
 

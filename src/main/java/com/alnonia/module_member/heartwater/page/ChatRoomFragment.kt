@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alnonia.module_member.R
+import com.alnonia.module_member.base.BaseBindActivity
 import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.comm.FragmentParentActivity
@@ -31,6 +32,7 @@ import com.alnonia.module_member.redenvelope.ReceiveRedDetailFragment
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.alnonia.module_member.rxhttp.repository.RedEnvelopeRepository
 import com.alnonia.module_member.user.viewmodel.MyMessageViewModel
+import com.alnonia.module_member.utils.CpFollowBetUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.cv.impl.config.AppConfig
 import com.cv.impl.constant.AppBaseLiveData
@@ -52,8 +54,8 @@ import rdc.live.coremodel.datamodel.http.chat.ObChatBean
 /**
  * 聊天室: one chat room (a room id, or a lottery id for a lottery's own room) of the given room
  * type. With the room's chat token it joins the room's socket, loads the history (older pages by
- * pulling down) and takes the room's rules (mute time, forbidden rooms, sensitive words) and
- * notices. Messages go out on the socket; one that could not be sent is offered again through
+ * pulling down) and takes the room's mute time and notices (the forbidden rooms and the sensitive words are the main
+ * screen's). Messages go out on the socket; one that could not be sent is offered again through
  * pushChat. Members may send and grab red envelopes and follow an order shared in the room.
  */
 class ChatRoomFragment : CommBindFragment<FragmentLiveChatRoomBinding>() {
@@ -66,7 +68,6 @@ class ChatRoomFragment : CommBindFragment<FragmentLiveChatRoomBinding>() {
     private var mRoomName = ""
     private var mType = RoomType._彩票
     private var mMuteEnd = 0L
-    private var mForbidden = false
     private var mReply: ObChatBean? = null
 
     private val messages get() = mAdapter.items.filterIsInstance<ObChatBean>()
@@ -123,9 +124,11 @@ class ChatRoomFragment : CommBindFragment<FragmentLiveChatRoomBinding>() {
         }
         val retry: (ObChatBean) -> Unit = { bean -> chatRetryDialog(childFragmentManager) { retryCallback = { resend(bean) } } }
         val red: (ObChatBean, Boolean) -> Unit = { bean, _ -> openRed(bean) }
+        // In a lottery page's chat an order's bets go to the lottery's follow-bet sheet; elsewhere the order is followed whole.
         val follow: (ObChatBean) -> Unit = { bean ->
             bean.lotteryOrder?.let { order ->
-                showChatRoomCPBetDialog(childFragmentManager, order) {
+                if (arguments?.getBoolean(KEY_FROM_CP) == true) CpFollowBetUtils().showFollowShopping(requireActivity() as BaseBindActivity<*>, order)
+                else showChatRoomCPBetDialog(childFragmentManager, order) {
                     mCallBack = { times, coinId -> mViewModel.requestBuildOrder(coinId, order.orderNo.orEmpty(), times) }
                 }
             }
@@ -150,7 +153,7 @@ class ChatRoomFragment : CommBindFragment<FragmentLiveChatRoomBinding>() {
 
     private fun initInput() {
         viewBinding.root.findViewById<android.view.View>(R.id.sendView)!!.click {
-            if (mForbidden || mMuteEnd > AppBaseLiveData.getServiceTime()) {
+            if (mRoomId in AppBaseLiveData.forbiddenRooms || mMuteEnd > AppBaseLiveData.getServiceTime()) {
                 forbiddenDialog(childFragmentManager) {}
                 return@click
             }
@@ -204,11 +207,6 @@ class ChatRoomFragment : CommBindFragment<FragmentLiveChatRoomBinding>() {
     private fun refreshRules() {
         lifecycleScope.launch {
             runCatching { MainRepository.getMuteTime(mRoomId, UserManager.uid, null).await() }.onSuccess { mMuteEnd = it }
-            runCatching { MainRepository.forbiddenStatus().await() }.onSuccess { list -> mForbidden = list.any { it.groupId == mRoomId } }
-            runCatching { MainRepository.sensitiveWords().await() }.onSuccess { bean ->
-                AppBaseLiveData.forbiddenList.clear()
-                AppBaseLiveData.forbiddenList.addAll(bean.words.orEmpty())
-            }
         }
     }
 
