@@ -202,8 +202,8 @@ object AppConfig {
 
     fun isUseZdrXinShui(): Boolean = is9BZDRChannel()
 
-    /** The home page is the sport one (the config's sport mode). */
-    fun useHomeSport(): Boolean = myConfigBean.sportMode == "1"
+    /** The home page is the sport one: the member's home switch, else the config's sport mode. */
+    fun useHomeSport(): Boolean = MMkvBaseUtils.getOpen9BYLSport()
 
     fun showHomeTopTab(): Boolean = !is9BZDRChannel()
 

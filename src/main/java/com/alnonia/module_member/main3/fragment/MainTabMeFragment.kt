@@ -13,6 +13,7 @@ import com.alnonia.module_member.config.UserManagerApp
 import com.alnonia.module_member.databinding.FragmentMainTabMeBinding
 import com.alnonia.module_member.dialog.lianLuDialog
 import com.alnonia.module_member.item.MeMenuNormalItem
+import com.alnonia.module_member.login.dialog.languageSelDialog
 import com.alnonia.module_member.item.MeMenuSettingItem
 import com.alnonia.module_member.main.adapter.MainMenuAdapter
 import com.alnonia.module_member.main3.MainActivity3
@@ -31,7 +32,9 @@ import com.cv.impl.config.MenuMoreType
 import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.constant.UnReadLiveData
 import com.cv.impl.ext.xmlToString
+import com.cv.impl.utils.MMkvBaseUtils
 import com.cv.impl.utils.UserManager
+import com.sens.LanguageUtil
 import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.coroutines.launch
 import rdc.live.common.ext.click
@@ -42,7 +45,8 @@ import rdc.live.coremodel.livedata.AppLiveData
 /**
  * The me (我的) bottom tab: the member's header (avatar and name open the profile, VIP level, balance and wallet,
  * messages with their unread count) or log-in and register, the money shortcuts (recharge, withdraw, wallet), the
- * member menu, the service rows (messages, the line with its ping, the version), the setting rows (about us),
+ * member menu, the service rows (messages, the line with its ping, the version), the setting rows (language, the home
+ * switch, about us),
  * customer service and log-out.
  */
 class MainTabMeFragment : CommBindFragment<FragmentMainTabMeBinding>() {
@@ -53,6 +57,8 @@ class MainTabMeFragment : CommBindFragment<FragmentMainTabMeBinding>() {
     private val mLineRow = MeMenuBean(name = R.string.推荐线路.xmlToString().format("").trim())
     private val mVersionRow = MeMenuBean(name = R.string.当前版本.xmlToString(), currentVersion = AppUtils.getAppVersionName())
     private val mServiceAdapter = MultiTypeAdapter(listOf(mMsgRow, mLineRow, mVersionRow))
+    private val mLanguageRow = MeMenuBean(name = R.string.语言.xmlToString(), isLanguage = true, language = LanguageUtil.getCurrentLanguage().languageName)
+    private val mHomeRow = MeMenuBean(name = R.string.首页.xmlToString(), isChangeHome = true, isSwitchView = true)
 
     override fun lazyInit() {
         viewBinding.tvLogin.click { UIUtils.openLoginActivity() }
@@ -87,9 +93,23 @@ class MainTabMeFragment : CommBindFragment<FragmentMainTabMeBinding>() {
         viewBinding.recyclerService.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.recyclerService.adapter = mServiceAdapter
         viewBinding.recyclerSetting.layoutManager = LinearLayoutManager(requireContext())
-        viewBinding.recyclerSetting.adapter = MultiTypeAdapter(listOf(MeMenuBean(name = R.string.关于我们.xmlToString()))).apply {
-            val about: (MeMenuBean) -> Unit = { AboutUsFragment.startFragment(mContext) }
-            register(MeMenuBean::class.java, MeMenuSettingItem(onClickIv = about, onClickTxt = about))
+        // The language row picks the app's language, the home row switches the home page between lottery and sports;
+        // either starts the app again in its new form.
+        mHomeRow.isSwitchOpen = MMkvBaseUtils.getOpen9BYLSport()
+        viewBinding.recyclerSetting.adapter = MultiTypeAdapter(listOf(mLanguageRow, mHomeRow, MeMenuBean(name = R.string.关于我们.xmlToString()))).apply {
+            val open: (MeMenuBean) -> Unit = {
+                when (it) {
+                    mLanguageRow -> languageSelDialog(childFragmentManager, mLanguageRow.language.orEmpty()) {
+                        callBackClick = { bean -> LanguageUtil.changeAppLanguage(bean.language); AppUtils.relaunchApp() }
+                    }
+                    mHomeRow -> {}
+                    else -> AboutUsFragment.startFragment(mContext)
+                }
+            }
+            register(MeMenuBean::class.java, MeMenuSettingItem(onClickIv = open, onClickTxt = open) { _, isOpen ->
+                MMkvBaseUtils.setOpen9BYLSport(isOpen)
+                AppUtils.relaunchApp()
+            })
         }
 
         AppBaseLiveData.balanceLiveData.observe(this) { viewBinding.tvBalance.text = it?.toString() ?: "" }
