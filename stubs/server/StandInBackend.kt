@@ -40,7 +40,7 @@ class StandInBackend {
         private set
 
     /** The paths asked for, in order (a run can check what the app called). */
-    val calls: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    val calls: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** Replies a run adds for other paths: path to the reply's data, made from the request's parameters. */
     val answers: MutableMap<String, (Map<String, String>) -> Any?> = ConcurrentHashMap()
