@@ -8,6 +8,7 @@ import com.alnonia.module_member.bean.local.LocalBankBean
 import com.alnonia.module_member.comm.CommBindActivity
 import com.alnonia.module_member.config.UserManagerApp
 import com.alnonia.module_member.databinding.FragmentWithdraw2024AddBankBinding
+import com.alnonia.module_member.dialog.fillRealNameDialog
 import com.alnonia.module_member.item.LocalBankItem
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.blankj.utilcode.util.MyToastUtils
@@ -23,7 +24,7 @@ import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 
 /**
  * 绑定银行卡 (/member/aty/addBank): the bank (from the banks the coin supports), the card number and the member's
- * real name, saved through MemberUserViewModel.saveBankCard.
+ * real name (asked for by FillRealNameDialog when there is none), saved through MemberUserViewModel.saveBankCard.
  */
 class Withdraw2024AddBankActivity : CommBindActivity<FragmentWithdraw2024AddBankBinding>() {
 
@@ -36,6 +37,11 @@ class Withdraw2024AddBankActivity : CommBindActivity<FragmentWithdraw2024AddBank
         viewBinding.flTitle.titleName.text = xmlToString(R.string.绑定银行卡)
         viewBinding.tvSelCoin.text = coinType.name
         viewBinding.tvInputRealName.text = UserManagerApp.myInfoData?.realName
+        // Without a real name on file, the name row asks for it (FillRealNameDialog) and shows it once saved.
+        UserManagerApp.memberInfoLiveData.observe(this) { viewBinding.tvInputRealName.text = it?.realName }
+        viewBinding.tvInputRealName.click {
+            if (UserManagerApp.myInfoData?.realName.isNullOrBlank()) fillRealNameDialog(supportFragmentManager) {}
+        }
         viewBinding.tvSubmit.text = xmlToString(R.string.确定)
         viewBinding.flSelBank.click { selectBank() }
         viewBinding.tvSubmit.click { save() }

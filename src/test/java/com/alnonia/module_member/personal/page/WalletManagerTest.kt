@@ -4,6 +4,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.MEMBER
+import com.alnonia.module_member.dialog.FillRealNameDialog
 import com.alnonia.module_member.dialog.VerifyPayPwdDialog
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
@@ -40,6 +42,20 @@ class WalletManagerTest : MemberJobTest() {
         waitFor { add.isFinishing.takeIf { it } }
         val again = menu(me, "卡片管理", MyBankActivity::class.java)
         assertEquals(listOf("6222000011112222"), waitFor { texts(again.viewBinding.recyclerView, R.id.tv_bank_car_number).takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun addBankAsksForAMissingRealName() {
+        signIn(MEMBER + ("realName" to ""))
+        val cards = menu(meTab(), "卡片管理", MyBankActivity::class.java)
+        val addRow = waitFor { cards.viewBinding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }!!
+        val add = openStarted(Withdraw2024AddBankActivity::class.java) { addRow.findViewById<android.view.View>(R.id.container)!!.performClick() }
+        add.viewBinding.tvInputRealName.performClick()
+        val dialog = waitFor { add.supportFragmentManager.fragments.filterIsInstance<FillRealNameDialog>().firstOrNull()?.takeIf { it.isResumed } }!!
+        dialog.viewBindingDialog.etInput.setText("李四")
+        dialog.viewBindingDialog.tvConfirm.performClick()
+        assertEquals("李四", waitFor { add.viewBinding.tvInputRealName.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("李四", backend.members.getValue("1001")["realName"])
     }
 
     @Test
