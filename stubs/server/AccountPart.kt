@@ -107,6 +107,9 @@ class AccountPart(private val backend: StandInBackend) {
                 )
                 else -> emptyList<Any>()
             }
+            // The share settings (分享赚钱): each channel's language flags (1 Chinese, 2 English, 3 Vietnamese), "0" hides it.
+            "/LIVE-MEMBER/addressInfo" -> mapOf("h5Website" to backend.baseUrl, "shareWxShow" to "1", "shareQqShow" to "1",
+                "shareFacebookShow" to "1,2,3", "shareTelegramShow" to "2,3", "shareWhatappShow" to "0")
             "/LIVE-MEMBER/inbox" -> {
                 backend.whole.add(call.path)
                 val letters = if (me == null) emptyList() else listOf(mapOf("id" to "L${me["memberId"]}",

@@ -13,12 +13,10 @@ import com.drakeet.multitype.MultiTypeAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import rdc.live.coremodel.datamodel.http.entities.member.AddressBean
-import rdc.live.coremodel.livedata.AppLiveData
 
 /**
  * Job 62: share to earn (Me ▸ 分享赚钱) — the member's invite code and register link, the share channels the
- * service settings allow for the app's language (English here: flag 2), and copying the link; the member's
+ * share settings fetched at the start allow for the app's language (English here: flag 2), and copying the link; the member's
  * affiliates (the title's right button) with their totals and rebate rules, the rebate details and member list.
  */
 class ShareJobTest : MiscJobTest() {
@@ -26,9 +24,6 @@ class ShareJobTest : MiscJobTest() {
     @Test
     fun inviteLinkAndChannelsForLanguage() {
         signIn(MEMBER + ("memberAccno" to "AB1234"))
-        AppLiveData.addressLiveData.value = AddressBean(
-            shareWxShow = "0", shareQqShow = "1", shareFacebookShow = "1,2", shareTelegramShow = "2", shareWhatappShow = "0,2",
-        )
         val page = openFromMe<ShareFragment>("分享赚钱")
         with(page.viewBinding) {
             assertEquals("AB1234", tvInvitationCode.text.toString())

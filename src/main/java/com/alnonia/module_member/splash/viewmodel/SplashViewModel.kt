@@ -102,6 +102,7 @@ class SplashViewModel : ViewModel() {
         MainRepository.refreshBaseConfig(true)
         MainRepository.refreshTravelerToken()
         MainRepository.refreshCoinList()
+        MainRepository.refreshAddress()
         finishLiveData.value = true
     }
 
