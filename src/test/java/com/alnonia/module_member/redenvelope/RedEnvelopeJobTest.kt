@@ -9,8 +9,9 @@ import com.alnonia.module_member.dialog.VerifyPayPwdDialog
 import com.alnonia.module_member.heartwater.page.OTHER
 import com.alnonia.module_member.heartwater.page.messages
 import com.alnonia.module_member.heartwater.page.openChatRoom
-import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.buycp.LotteryJobTest
 import com.alnonia.module_member.login.openStarted
+import com.blankj.utilcode.util.ActivityUtils
 import com.cv.impl.api.ApiUrl
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -21,14 +22,15 @@ import org.junit.Test
  * Job 49: a member sends a red envelope from the chat room (the count within the server's limit, the pay password
  * asked), its amount leaves the member's balance, and another member of the room grabs a share and sees the detail.
  */
-class RedEnvelopeJobTest : MemberJobTest() {
+class RedEnvelopeJobTest : LotteryJobTest() {
 
     @Test
     fun envelopeSentInTheRoomIsGrabbedByAnotherMember() {
         // The pay password check is the account part's; the member's password is right.
         backend.answers[ApiUrl.User.verifyPayPwd] = { 1 }
         signIn(MEMBER + ("balance" to "100.00"))
-        val room = openChatRoom()
+        val tips = tipsTab()
+        val room = openChatRoom(tips)
         room.requireView().findViewById<View>(R.id.tvRedEnvelope)!!.performClick()
         val edit = openStarted(FragmentParentActivity::class.java) {}.currentFragment as EditRedEnvelopeFragment
         idle()
@@ -51,7 +53,8 @@ class RedEnvelopeJobTest : MemberJobTest() {
 
         Thread.sleep(2100) // the room list opens once in 2 s
         signIn(OTHER + ("balance" to "0"))
-        val other = openChatRoom()
+        ActivityUtils.getActivityList().filterIsInstance<FragmentParentActivity>().forEach { it.finish() } // back to the tips tab
+        val other = openChatRoom(tips)
         val pos = waitFor { other.messages().indexOfFirst { it.extrasBean?.redId != null }.takeIf { it >= 0 } }!!
         other.viewBinding.recyclerview.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.clRed)!!.performClick()
         val open = waitFor { other.childFragmentManager.fragments.filterIsInstance<OpenRedEnvelopeDialog>().firstOrNull() }!!

@@ -5,8 +5,8 @@ import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
-import com.alnonia.module_member.login.MemberJobTest
-import com.alnonia.module_member.login.openStarted
+import com.alnonia.module_member.buycp.LotteryJobTest
+import com.alnonia.module_member.heartwater.HeartRecommendFragment
 import com.alnonia.module_member.heartwater.dialog.ChatRoomCPBetDialog
 import com.cv.impl.api.ApiUrl
 import com.drakeet.multitype.MultiTypeAdapter
@@ -29,15 +29,13 @@ fun otherMemberPosts(path: String, json: String) {
 val OTHER = mapOf("memberId" to "2002", "memberName" to "tester02", "nickname" to "Other", "memberType" to 0, "hasPayPwd" to true)
 
 /**
- * Opens the first lottery chat room (r1) as the tips page's 资料交流 button does: the room list, then the room's
- * row. The chat server's API and socket are the stand-in's, as the start takes them from its config.
+ * Opens the first lottery chat room (r1) from the main screen's tips tab: its 资料交流 button (tvType8) opens the room
+ * list, then the room's row ([tips]: the tab of a main screen already open). The chat server's API and socket are the stand-in's, as the start takes them from its config.
  */
-fun MemberJobTest.openChatRoom(): ChatRoomFragment {
-    val list = openStarted(FragmentParentActivity::class.java) { ChatRoomListFragment.startFragment(it) }
-        .currentFragment as ChatRoomListFragment
+fun LotteryJobTest.openChatRoom(tips: HeartRecommendFragment = tipsTab()): ChatRoomFragment {
+    val list = started<FragmentParentActivity> { tips.viewBinding.container.tvType8.performClick() }.currentFragment as ChatRoomListFragment
     val rows = list.viewBinding.recyclerview
-    waitFor { rows.getChildAt(0) }!!.performClick()
-    val room = openStarted(FragmentParentActivity::class.java) {}.currentFragment as ChatRoomFragment
+    val room = started<FragmentParentActivity> { waitFor { rows.getChildAt(0) }!!.performClick() }.currentFragment as ChatRoomFragment
     idle() // the room's token, history and socket
     return room
 }
@@ -48,7 +46,7 @@ fun ChatRoomFragment.messages() = (viewBinding.recyclerview.adapter as MultiType
  * Job 48: the lottery chat room — its history, a message sent on the room's socket and coming back, an empty one not
  * sent, and an order another member shares followed from its card.
  */
-class ChatRoomListJobTest : MemberJobTest() {
+class ChatRoomListJobTest : LotteryJobTest() {
 
     @Test
     fun roomShowsHistoryAndSendsOverTheSocket() {
