@@ -29,8 +29,9 @@ fun otherMemberPosts(path: String, json: String) {
 val OTHER = mapOf("memberId" to "2002", "memberName" to "tester02", "nickname" to "Other", "memberType" to 0, "hasPayPwd" to true)
 
 /**
- * Opens the first lottery chat room (r1) from the main screen's tips tab: its 资料交流 button (tvType8) opens the room
- * list, then the room's row ([tips]: the tab of a main screen already open). The chat server's API and socket are the stand-in's, as the start takes them from its config.
+ * Opens the first lottery chat room (r1) from the main screen's tips tab ([tips]: the tab of a main screen already
+ * open): its 资料交流 button (tvType8) opens the room list, then the room's row. The chat server's API and socket are
+ * the stand-in's, as the start takes them from its config.
  */
 fun LotteryJobTest.openChatRoom(tips: HeartRecommendFragment = tipsTab()): ChatRoomFragment {
     val list = started<FragmentParentActivity> { tips.viewBinding.container.tvType8.performClick() }.currentFragment as ChatRoomListFragment
