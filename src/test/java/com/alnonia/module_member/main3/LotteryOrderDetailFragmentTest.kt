@@ -5,8 +5,11 @@ import com.alnonia.module_member.buycp.LotteryJobTest
 import com.alnonia.module_member.buycp.TodayOrderFragment
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.cv.impl.api.ApiUrl
+import com.drakeet.multitype.MultiTypeAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
+import java.time.Duration
 
 class LotteryOrderDetailFragmentTest : LotteryJobTest() {
 
@@ -25,7 +28,9 @@ class LotteryOrderDetailFragmentTest : LotteryJobTest() {
         page.viewBinding.tvTypeToday.performClick()
         val today = waitFor { page.childFragmentManager.fragments.filterIsInstance<TodayOrderFragment>().firstOrNull() } ?: error("no orders")
         val list = today.viewBinding.recycler
-        waitFor { list.getChildAt(0)?.takeIf { list.adapter?.itemCount == 1 } } ?: error("order not listed")
+        // The list shows a loading row until the order comes.
+        waitFor { (list.adapter as MultiTypeAdapter).items.singleOrNull() as? BetRecordBean } ?: error("order not listed")
+        idle(Duration.ofMillis(300))
         val host = started<FragmentParentActivity> { list.getChildAt(0).performClick() }
         val detail = waitFor { host.currentFragment as? LotteryOrderDetailFragment } ?: error("detail not shown")
 
