@@ -81,6 +81,11 @@ class TipsPart(private val backend: StandInBackend) {
                 pictureComments(p)
             }
             "/documentaryHot" -> expertPlans.filter { p["lotteryId"].isNullOrBlank() || p["lotteryId"] == "0" || it["lotteryId"] == p["lotteryId"] }
+            "/expertRanking" -> expertPlans.filter { p["lotteryId"].isNullOrBlank() || p["lotteryId"] == "0" || it["lotteryId"] == p["lotteryId"] }
+                .map { it.filterKeys { k -> k in setOf("expertId", "expertName", "winRate", "profitRate", "evenRate") } }.let { experts ->
+                    mapOf("profit" to experts.sortedByDescending { it["profitRate"].toString() }, "win" to experts.sortedByDescending { it["winRate"].toString() },
+                        "even" to experts.sortedByDescending { it["evenRate"].toString().substringBefore("||").toInt() }, "expertNumber" to experts.size)
+                }
             "/programDetail", "/documentaryDetail" -> expertPlans.firstOrNull { it["planId"] == p["planId"] } ?: StandInBackend.Reply(500, "no plan")
             "/documentaryBuild" -> signedIn(call) { m ->
                 val plan = expertPlans.firstOrNull { it["planId"] == p["planId"] } ?: return@signedIn StandInBackend.Reply(500, "no plan")

@@ -1,5 +1,6 @@
 package com.alnonia.module_member.buycp
 
+import android.graphics.Rect
 import android.view.View
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.dialog.RuleCpDialog
@@ -85,7 +86,10 @@ class CP6HFragmentTest : LotteryJobTest() {
         tips.viewBinding.container.tvType1.performClick()
         val tuiDan = waitFor { find<TuiDanFragment>(tips.requireActivity().supportFragmentManager)?.takeIf { it.isResumed && it.isLoaded() } }
             ?: error("no tips page")
-        waitFor { tuiDan.viewBinding.tvTab2.isSelected.takeIf { it } } ?: error("lottery tips not shown")
+        val tab = waitFor { tuiDan.viewBinding.tvTab2.takeIf { it.isSelected } } ?: error("lottery tips not shown")
+        val window = Rect().also { tab.getWindowVisibleDisplayFrame(it) }
+        val shown = Rect()
+        waitFor { (tab.isShown && tab.getGlobalVisibleRect(shown) && window.contains(shown)).takeIf { it } } ?: error("tabs not on screen")
     }
 
     /** Job 20: the Mark Six page opens its draw history, today's orders and the rules. */
