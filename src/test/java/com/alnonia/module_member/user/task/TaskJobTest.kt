@@ -2,6 +2,7 @@ package com.alnonia.module_member.user.task
 
 import android.view.View
 import com.alnonia.module_member.MiscJobTest
+import com.alnonia.module_member.R
 import com.alnonia.module_member.databinding.ItemTaskBinding
 import com.alnonia.module_member.user.balance
 import com.alnonia.module_member.user.openFromMe
@@ -41,7 +42,8 @@ class TaskJobTest : MiscJobTest() {
         waitFor { shown(centre.viewBinding.recyclerTab, "周任务") }!!.performClick()
         val row = waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { shown(it, "邀请好友") != null } }!!
         ItemTaskBinding.bind(row).tvGoTask.performClick()
-        waitFor { (0 until tasks.childCount).map { ItemTaskBinding.bind(tasks.getChildAt(it)) }.firstOrNull { it.tvAlreadyDone.visibility == View.VISIBLE } }
+        // The award refreshes the list, which holds its loading row meanwhile.
+        waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.tvAlreadyDone)?.visibility == View.VISIBLE } }
         assertTrue(ApiUrl.Task.getAward in backend.calls)
         assertEquals("6", balance())
     }
