@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import rdc.live.coremodel.observable.BalanceLiveData
 
 /** Job 51: a room that charges by the minute, entered from the live list: the member agrees to pay and a minute is paid. */
 class PayRoomTest : MemberJobTest() {
@@ -31,6 +32,8 @@ class PayRoomTest : MemberJobTest() {
         // The room has no free time: the price per minute is asked to be paid.
         val ask = waitFor { (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.findViewById<View>(lib5.player.R.id.liveplayer_btn_confirm) }
         assertNotNull("the pay question: ${backend.calls}", ask)
+        // The room asks for the balance with the question, and pays only from a balance it holds.
+        waitFor { BalanceLiveData.getInstance().value }
         ask!!.performClick()
         assertEquals(48.0, waitFor { backend.members.getValue("1001")["balance"].takeIf { it != 50.0 } })
     }
