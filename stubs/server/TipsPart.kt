@@ -150,6 +150,11 @@ class TipsPart(private val backend: StandInBackend) {
                     .map { mapOf("orderAmount" to it["orderAmount"], "orderStatus" to "1") })
             } ?: StandInBackend.Reply(500, "no plan")
             "/commentList" -> StandInBackend.Reply(fields = mapOf("items" to emptyList<Any>()))
+            // the recommended tipsters of a kind (1 sports, 2 lottery), with how many of their plans may be followed
+            "/recomUser" -> mapOf("robotConfigList" to emptyList<Any>(), "peopleConfigList" to tipsters.map { (id, name) ->
+                mapOf("guruId" to id, "nickname" to name, "bigPlayType" to p["bigPlayType"],
+                    "canFollowNum" to "${plans.count { it["guruId"] == id && it["bigPlayType"] == p["bigPlayType"] }}")
+            })
             "/betFollowOrder" -> signedIn(call) { m ->
                 val plan = plans.firstOrNull { it["planId"] == p["planId"] && it["orderNo"] == p["guruOrderNo"] }
                     ?: return@signedIn StandInBackend.Reply(500, "no plan")

@@ -1,7 +1,13 @@
 package com.alnonia.module_member.main3.fragment
 
+import android.view.View
+import com.alnonia.module_member.R
+import com.alnonia.module_member.buycp.CP6HFragment
+import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.openTuiDan
+import com.alnonia.module_member.tuidan.tap
 import com.alnonia.module_member.tuidan.texts
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,8 +17,22 @@ class TuiDanJobTest : MemberJobTest() {
 
     @Test
     fun tipsPageListsFeaturedTips() {
+        signIn()
         val tips = openTuiDan()
         assertTrue("calls ${backend.calls}", waitFor { texts(tips.requireView()).any { it.contains("Tipster 1") }.takeIf { it } } == true)
         assertTrue("the profit rate as a whole percent", texts(tips.requireView()).any { it.contains("50%") })
+        val recommended = tips.requireView().findViewById<View>(R.id.clRecommend)!!
+        assertTrue("the recommended tipsters", waitFor { texts(recommended).any { it.contains("Tipster 2") }.takeIf { it } } == true)
+    }
+
+    /** A tipster's lottery tab offers the Mark Six pages in its header; an entry opens that bet page. */
+    @Test
+    fun headerEntryOpensMarkSix() {
+        signIn()
+        val tips = openTuiDan()
+        tips.viewBinding.tvTab2.performClick()
+        tap(tips.requireView(), "香港六合彩")
+        val page = openStarted() as FragmentParentActivity
+        assertTrue(waitFor { (page.currentFragment is CP6HFragment).takeIf { it } } == true)
     }
 }
