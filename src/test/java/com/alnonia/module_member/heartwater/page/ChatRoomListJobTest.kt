@@ -30,13 +30,13 @@ val OTHER = mapOf("memberId" to "2002", "memberName" to "tester02", "nickname" t
 
 /**
  * Opens the first lottery chat room (r1) from the main screen's tips tab ([tips]: the tab of a main screen already
- * open): its 资料交流 button (tvType8) opens the room list, then the room's row. The chat server's API and socket are
+ * open): its 聊天室 button (tvType8) opens the room list, then the room's row (once it replaced the loading row). The chat server's API and socket are
  * the stand-in's, as the start takes them from its config.
  */
 fun LotteryJobTest.openChatRoom(tips: HeartRecommendFragment = tipsTab()): ChatRoomFragment {
     val list = started<FragmentParentActivity> { tips.viewBinding.container.tvType8.performClick() }.currentFragment as ChatRoomListFragment
     val rows = list.viewBinding.recyclerview
-    val room = started<FragmentParentActivity> { waitFor { rows.getChildAt(0) }!!.performClick() }.currentFragment as ChatRoomFragment
+    val room = started<FragmentParentActivity> { waitFor { rows.getChildAt(0)?.takeIf { it.hasOnClickListeners() } }!!.performClick() }.currentFragment as ChatRoomFragment
     idle() // the room's token, history and socket
     return room
 }
