@@ -30,8 +30,8 @@ val OTHER = mapOf("memberId" to "2002", "memberName" to "tester02", "nickname" t
 
 /**
  * Opens the first lottery chat room (r1) from the main screen's tips tab ([tips]: the tab of a main screen already
- * open): its 聊天室 button (tvType8) opens the room list, then the room's row (once it replaced the loading row). The chat server's API and socket are
- * the stand-in's, as the start takes them from its config.
+ * open): its 聊天室 button (tvType8) opens the room list, then the room's row (once it replaced the loading row).
+ * The chat server's API and socket are the stand-in's, as the start takes them from its config.
  */
 fun LotteryJobTest.openChatRoom(tips: HeartRecommendFragment = tipsTab()): ChatRoomFragment {
     val list = started<FragmentParentActivity> { tips.viewBinding.container.tvType8.performClick() }.currentFragment as ChatRoomListFragment
