@@ -32,7 +32,7 @@ class TaskJobTest : MiscJobTest() {
             assertTrue((recyclerDate.adapter as MultiTypeAdapter).items.size >= 28)
             tvGoSign.performClick()
             assertEquals("1", waitFor { tvHasSignDay.text.toString().takeIf { it == "1" } })
-            assertEquals("1", tvSignDayTotal.text.toString())
+            assertEquals("1", waitFor { tvSignDayTotal.text.toString().takeIf { it == "1" } })
         }
         assertEquals("1", balance())
         sign.mActivity.finish()
