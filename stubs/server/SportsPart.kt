@@ -48,6 +48,9 @@ class SportsPart(private val backend: StandInBackend) {
             if (call.params["cf"] == "1") set.add(call.params["mid"].orEmpty()) else set.remove(call.params["mid"])
             true
         } ?: StandInBackend.Reply(401, "请先登录")
+        "/LIVE-SPORT/ob/collectionMatchList" -> call.member?.let { m ->
+            MATCHES.filter { it.mid in favourites[m["memberId"].toString()].orEmpty() }.map { match(it, call) }
+        } ?: StandInBackend.Reply(401, "请先登录")
         "/LIVE-SPORT/ob/latestOdds" -> list(call.params["idList"]).map { id ->
             val oid = id["oid"]?.asString
             mapOf("oid" to oid, "ov" to option(oid)?.second, "isOpen" to (option(oid) != null))

@@ -1,11 +1,13 @@
 package com.alnonia.module_member.main3.fragment
 
 import android.view.Gravity
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.databinding.FragmentMainTabSportBinding
 import com.alnonia.module_member.item.hotob.HotObGameItem2
@@ -24,6 +26,7 @@ import rdc.live.common.ext.visible
 import rdc.live.common.util.UIUtils
 import rdc.live.coremodel.datamodel.http.entities.hotob.util.ObSportMenuId
 import rdc.live.coremodel.datamodel.http.entities.hotob.util.ObSportMenuType
+import rdc.live.coremodel.datamodel.http.entities.hotob.util.ObSportType
 import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchBean
 import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchHpsBean
 import rdc.live.coremodel.livedata.ObLiveData2
@@ -31,14 +34,16 @@ import rdc.live.coremodel.livedata.ObLiveData2
 /**
  * The in-play (滚球) bottom tab: the sports source's token first (HomeRepository.resetObToken), then its menus (in
  * play, today, early, parlay, outrights ...) and the football matches of the menu chosen, each with its odds; an
- * odds cell adds the option to the main screen's bet slip, the star keeps the match among the favourites. The
- * outrights menu lists each match's groups. Pulling down refreshes.
+ * odds cell adds the option to the main screen's bet slip, the star keeps the match among the favourites, which the
+ * star after the menus lists. The outrights menu lists each match's groups. Pulling down refreshes.
  */
 class SportFragment3 : CommBindFragment<FragmentMainTabSportBinding>() {
 
     private val matchAdapter = MultiTypeAdapter()
     private val menuRow by lazy(LazyThreadSafetyMode.NONE) { LinearLayout(requireContext()) }
     private var menuType = ObSportMenuType._滚球
+    /** The favourites are listed instead of a menu's matches. */
+    private var favourites = false
 
     override fun lazyInit() {
         matchAdapter.register(ObMatchBean::class.java, HotObGameItem2(null, ::collect) { ObLiveData2.add2ShopList(it) })
@@ -71,19 +76,28 @@ class SportFragment3 : CommBindFragment<FragmentMainTabSportBinding>() {
                         tag = type
                         click {
                             menuType = type
+                            favourites = false
                             loadMatches()
                         }
                     })
                 }
+            menuRow.addView(ImageView(requireContext()).apply {
+                setImageResource(R.drawable.icon_collect_sel)
+                setPadding(12.dp2px(), 10.dp2px(), 12.dp2px(), 10.dp2px())
+                click {
+                    favourites = true
+                    loadMatches()
+                }
+            })
             loadMatches()
         }
     }
 
     private fun loadMatches() {
-        for (i in 0 until menuRow.childCount) menuRow.getChildAt(i).let { it.isSelected = it.tag == menuType }
+        for (i in 0 until menuRow.childCount) menuRow.getChildAt(i).let { it.isSelected = it.tag == menuType.takeUnless { favourites } }
         lifecycleScope.launch {
             val matches = runCatching {
-                ObRepository2.getMatchesList(ObSportMenuId.valueOf("${menuType.name}_足球").mid, menuType, 0L, true).await()
+                if (favourites) ObRepository2.getFavoriteMatchesList(ObSportType._全部).await() else ObRepository2.getMatchesList(ObSportMenuId.valueOf("${menuType.name}_足球").mid, menuType, 0L, true).await()
             }.onFailure { AppConfig.logE("滚球赛事获取失败:${it.message}") }.getOrDefault(emptyList())
             // The slip reads each option's match and market.
             matches.forEach { match ->
@@ -97,7 +111,7 @@ class SportFragment3 : CommBindFragment<FragmentMainTabSportBinding>() {
             }
             viewBinding.tvLoading.gone()
             viewBinding.rootRefreshLayout.finishRefresh()
-            matchAdapter.items = if (menuType == ObSportMenuType._冠军) matches.flatMap { it.hps } else matches
+            matchAdapter.items = if (!favourites && menuType == ObSportMenuType._冠军) matches.flatMap { it.hps } else matches
             matchAdapter.notifyDataSetChanged()
         }
     }
@@ -112,7 +126,7 @@ class SportFragment3 : CommBindFragment<FragmentMainTabSportBinding>() {
             runCatching { ObRepository2.collectAddOrCancel(false, !match.isCollect, match.mid.orEmpty()).await() }
                 .onSuccess {
                     match.isCollect = !match.isCollect
-                    matchAdapter.notifyDataSetChanged()
+                    if (favourites) loadMatches() else matchAdapter.notifyDataSetChanged()
                 }
                 .onFailure { it.toast() }
         }

@@ -44,10 +44,7 @@ class SportBetJobTest : MemberJobTest() {
         backend.answers[ApiUrl.OB.bet] = { p -> bets += p; null }
         // A balance request of an earlier test in this JVM may never have come back.
         MainRepository::class.java.getDeclaredField("isRequest").apply { isAccessible = true }.setBoolean(null, false)
-        main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
-        main.viewBinding.tvTab1.performClick()
-        val sport = main.currentFragment as SportFragment3
-        val rows = waitFor { views(sport.viewBinding.rootLayout, RecyclerView::class.java).firstOrNull()?.takeIf { it.childCount >= 2 } }!!
+        val rows = openTab()
         rows.getChildAt(0)!!.findViewById<View>(R.id.llOdds13)!!.performClick()
         rows.getChildAt(1)!!.findViewById<View>(R.id.llOdds17)!!.performClick()
         val slip = waitFor { main.bindingShopping?.takeIf { main.multiAdapterShopping.itemCount >= 2 } }!!
@@ -56,6 +53,29 @@ class SportBetJobTest : MemberJobTest() {
         assertTrue(texts(slip.recycler).toString(), texts(slip.recycler).any { "阿森纳" in it })
         assertTrue(ApiUrl.OB.latestOdds in backend.calls)
         return slip
+    }
+
+    /** The main screen's in-play tab; its match list once two rows show. */
+    private fun openTab(): RecyclerView {
+        main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
+        main.viewBinding.tvTab1.performClick()
+        val sport = main.currentFragment as SportFragment3
+        return waitFor { views(sport.viewBinding.rootLayout, RecyclerView::class.java).firstOrNull()?.takeIf { it.childCount >= 2 } }!!
+    }
+
+    /** The star of a match keeps it among the favourites, which the star after the menus lists. */
+    @Test
+    fun starredMatchIsAmongTheFavourites() {
+        signIn()
+        var starred: Map<String, String>? = null
+        backend.answers[ApiUrl.OB.matchCollection] = { p -> starred = p; null }
+        val rows = openTab()
+        rows.getChildAt(1)!!.findViewById<View>(R.id.ivCollect)!!.performClick()
+        assertEquals(listOf("1", "9002"), waitFor { starred }!!.let { listOf(it["cf"], it["mid"]) })
+        val menus = (main.currentFragment as SportFragment3).viewBinding.rootLayout.getChildAt(0) as ViewGroup
+        menus.getChildAt(menus.childCount - 1).performClick()
+        val listed = waitFor { texts(rows).takeIf { rows.childCount == 1 } }!!
+        assertTrue(listed.toString(), listed.any { "皇家马德里" in it })
     }
 
     private fun stakes(slip: LayoutDialogHotShoppingBinding, amount: String) {
