@@ -13,10 +13,14 @@ import com.alnonia.module_member.tuidan.texts
 import com.alnonia.module_member.utils.UIUtils
 import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 38: the casino tab lists the slot series; a series opens its games, and a game opens in the game page at its address. */
+/**
+ * Job 38: the casino tab shows the home's banners and notices and lists the slot series; a series opens its games, and
+ * a game opens in the game page at its address.
+ */
 class SlotsJobTest : MemberJobTest() {
 
     @Test
@@ -27,6 +31,9 @@ class SlotsJobTest : MemberJobTest() {
         val main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
         main.viewBinding.tvTab2.performClick()
         val casino = main.currentFragment as MainTabGameFragment
+        // The home page's banners and notices head the tab.
+        assertNotNull(waitFor { casino.viewBinding.marqueeView.takeIf { texts(it).any { "欢迎光临" in it } } })
+        assertEquals(3, waitFor { casino.viewBinding.banner.takeIf { it.isShown }?.realCount?.takeIf { it > 0 } })
         // The slot kind (电子) on the left brings its series up on the right.
         (waitFor { rowShowing(casino.viewBinding.recyclerLeft, "电子") } ?: error("no slot kind: ${texts(casino.viewBinding.recyclerLeft)}"))
             .performClick()

@@ -120,16 +120,7 @@ internal class HotHome(
         recyclerHotGame.adapter = hotAdapter
         AppBaseLiveData.balanceLiveData.observe(owner) { tvBalance.text = it?.toString() ?: "" }
 
-        recommendViewModel.bannerLiveData.observe(owner) { state ->
-            if (state is DataState.SuccessRefresh) fillBanner(state.data?.filter { it.position == HOME_BANNER_POSITION })
-        }
-        recommendViewModel.marqueeLiveData.observe(owner) { state ->
-            if (state is DataState.SuccessRefresh) {
-                val notices = state.data?.mapNotNull { it.content } ?: emptyList()
-                llMarquee.visibleGone(notices.isNotEmpty())
-                marqueeView.setNewDatas(notices)
-            }
-        }
+        showBannerAndNotices(fragment, recommendViewModel, banner, llMarquee, marqueeView)
         gameViewModel.fullDataListLiveData.observe(owner) { state ->
             refresh.finishRefresh()
             tvLoading?.gone()
@@ -169,16 +160,6 @@ internal class HotHome(
         }
     }
 
-    private fun fillBanner(list: List<Banner.Data>?) {
-        banner.visibleGone(!list.isNullOrEmpty())
-        if (list.isNullOrEmpty()) return
-        @Suppress("UNCHECKED_CAST")
-        (banner as com.youth.banner.Banner<Banner.Data, HeartRecommendFragmentFillBannerClosure>)
-            .setAdapter(HeartRecommendFragmentFillBannerClosure(list.toMutableList()))
-            .addBannerLifecycleObserver(fragment)
-            .setOnBannerListener { data: Any?, _: Int -> if (data is Banner.Data) ClickBannerEvent.startBannerLink(data) }
-    }
-
     fun fillLogin() {
         val login = UserManager.isLogin()
         clAlreadyLogin.visibleGone(login)
@@ -192,6 +173,31 @@ internal class HotHome(
     companion object {
         /** The banner position of the home page. */
         const val HOME_BANNER_POSITION = 1
+
+        /** The banners of the home position and the notices that [viewModel] brings, each hidden while there are none. */
+        fun showBannerAndNotices(
+            fragment: CommBindFragment<*>, viewModel: RecommendViewModel, banner: com.youth.banner.Banner<*, *>,
+            llMarquee: LinearLayout, marqueeView: HorizontalMarqueeView,
+        ) {
+            viewModel.bannerLiveData.observe(fragment) { state ->
+                if (state !is DataState.SuccessRefresh) return@observe
+                val list = state.data?.filter { it.position == HOME_BANNER_POSITION }
+                banner.visibleGone(!list.isNullOrEmpty())
+                if (list.isNullOrEmpty()) return@observe
+                @Suppress("UNCHECKED_CAST")
+                (banner as com.youth.banner.Banner<Banner.Data, HeartRecommendFragmentFillBannerClosure>)
+                    .setAdapter(HeartRecommendFragmentFillBannerClosure(list.toMutableList()))
+                    .addBannerLifecycleObserver(fragment)
+                    .setOnBannerListener { data: Any?, _: Int -> if (data is Banner.Data) ClickBannerEvent.startBannerLink(data) }
+            }
+            viewModel.marqueeLiveData.observe(fragment) { state ->
+                if (state is DataState.SuccessRefresh) {
+                    val notices = state.data?.mapNotNull { it.content } ?: emptyList()
+                    llMarquee.visibleGone(notices.isNotEmpty())
+                    marqueeView.setNewDatas(notices)
+                }
+            }
+        }
 
         fun FullDataLottery.toHot() = LotteryHot.DataNoParcelable(lotteryId, lotteryName, seriesTag, gameId)
 

@@ -27,6 +27,9 @@ import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.config.UserManagerApp
 import com.alnonia.module_member.databinding.FragmentMainTabGameBinding
 import com.alnonia.module_member.main3.viewmodel.TabGameViewModel
+import com.alnonia.module_member.user.VipFragment
+import com.alnonia.module_member.main2.viewmodel.RecommendViewModel
+import com.cv.impl.config.AppConfig
 import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.utils.UserManager
 import rdc.live.common.ext.click
@@ -37,8 +40,8 @@ import rdc.live.common.util.UIUtils
 import rdc.live.coremodel.livedata.AppLiveData
 
 /**
- * The casino (娱乐城) bottom tab: the member's name and balance (or log-in and register when logged out) with the
- * wallet shortcuts, the game kinds on the left and the games of the full data on the right, a group a kind; a kind
+ * The casino (娱乐城) bottom tab: the home page's banners and notices, the member's name and balance (or log-in and
+ * register when logged out) with the wallet, VIP and service shortcuts, the game kinds on the left and the games of the full data on the right, a group a kind; a kind
  * scrolls the right list to its group. A game opens as on the lottery lobby (log-in first, open games only: a lottery
  * on its bet page, another game in the game page); a slot, poker or fishing series opens its games page.
  */
@@ -46,6 +49,10 @@ class MainTabGameFragment : CommBindFragment<FragmentMainTabGameBinding>() {
 
     private val mViewModel: TabGameViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[TabGameViewModel::class.java]
+    }
+
+    private val recommendViewModel: RecommendViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[RecommendViewModel::class.java]
     }
 
     private val rightAdapter = MultiTypeAdapter()
@@ -57,6 +64,12 @@ class MainTabGameFragment : CommBindFragment<FragmentMainTabGameBinding>() {
         viewBinding.tvRecharge.click { UIUtils.openRechargeActivity() }
         viewBinding.tvWithdraw.click { ARouter.getInstance().build(ARouterPathMember.ActivityWithDrawNews).navigation() }
         viewBinding.tvWallet.click { startActivity(Intent(requireContext(), MyWalletActivity::class.java)) }
+        viewBinding.tvVip.click { VipFragment.startFragment(mContext) }
+        viewBinding.ivService.click { UIUtils.openServiceActivity() }
+        viewBinding.tvService.click { UIUtils.openServiceActivity() }
+        viewBinding.ivService.visibleGone(!AppConfig.isShowTxtService())
+        viewBinding.tvService.visibleGone(AppConfig.isShowTxtService())
+        HotHome.showBannerAndNotices(this, recommendViewModel, viewBinding.banner, viewBinding.llMarquee, viewBinding.marqueeView)
         fillLogin()
         AppBaseLiveData.balanceLiveData.observe(this) { viewBinding.tvBalance.text = it?.toString() ?: "" }
 
@@ -64,7 +77,7 @@ class MainTabGameFragment : CommBindFragment<FragmentMainTabGameBinding>() {
         viewBinding.recyclerRight.layoutManager = LinearLayoutManager(requireContext())
         rightAdapter.register(GameListParentBean::class.java, GameListParentItem(::openGame))
         viewBinding.recyclerRight.adapter = rightAdapter
-        viewBinding.refreshLayout.setOnRefreshListener { mViewModel.initFullData() }
+        viewBinding.refreshLayout.setOnRefreshListener { request() }
 
         mViewModel.fullDataListLiveData.observe(this) { state ->
             viewBinding.refreshLayout.finishRefresh()
@@ -85,6 +98,12 @@ class MainTabGameFragment : CommBindFragment<FragmentMainTabGameBinding>() {
         }
         // The games come with the full data, which may arrive after the tab opens.
         AppLiveData.fullDataDownSuc.observe(this) { if (it == true) mViewModel.initFullData() }
+        request()
+    }
+
+    private fun request() {
+        recommendViewModel.requestBanner()
+        recommendViewModel.requestMarquee(1)
         mViewModel.initFullData()
     }
 
