@@ -41,8 +41,8 @@ import rdc.live.coremodel.livedata.AppLiveData
 
 /**
  * The casino (娱乐城) bottom tab: the home page's banners and notices, the member's name and balance (or log-in and
- * register when logged out) with the wallet, VIP and service shortcuts, the game kinds on the left and the games of the full data on the right, a group a kind; a kind
- * scrolls the right list to its group. A game opens as on the lottery lobby (log-in first, open games only: a lottery
+ * register when logged out) with the wallet, VIP and service shortcuts, the game kinds on the left and the games of
+ * the full data on the right, a group a kind; a kind scrolls the right list to its group. A game opens as on the lottery lobby (log-in first, open games only: a lottery
  * on its bet page, another game in the game page); a slot, poker or fishing series opens its games page.
  */
 class MainTabGameFragment : CommBindFragment<FragmentMainTabGameBinding>() {

@@ -94,10 +94,12 @@ class SportFragment3 : CommBindFragment<FragmentMainTabSportBinding>() {
     }
 
     private fun loadMatches() {
+        // The favourites' star carries no menu.
         for (i in 0 until menuRow.childCount) menuRow.getChildAt(i).let { it.isSelected = it.tag == menuType.takeUnless { favourites } }
         lifecycleScope.launch {
             val matches = runCatching {
-                if (favourites) ObRepository2.getFavoriteMatchesList(ObSportType._全部).await() else ObRepository2.getMatchesList(ObSportMenuId.valueOf("${menuType.name}_足球").mid, menuType, 0L, true).await()
+                if (favourites) ObRepository2.getFavoriteMatchesList(ObSportType._全部).await()
+                else ObRepository2.getMatchesList(ObSportMenuId.valueOf("${menuType.name}_足球").mid, menuType, 0L, true).await()
             }.onFailure { AppConfig.logE("滚球赛事获取失败:${it.message}") }.getOrDefault(emptyList())
             // The slip reads each option's match and market.
             matches.forEach { match ->

@@ -29,7 +29,8 @@ import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
 
 /**
  * Jobs 32 and 46: the in-play tab's odds put picks in the main screen's bet slip, which bets them one by one or as a
- * combo and shows the orders placed, refuses a stake under its limit, or hands the bet to the publish page.
+ * combo and shows the orders placed, refuses a stake under its limit, or hands the bet to the publish page; a match's
+ * star keeps it among the favourites.
  */
 class SportBetJobTest : MemberJobTest() {
 
