@@ -209,6 +209,7 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
         }
         viewBinding.moreMenuLayout.gone()
         viewBinding.tvTab4.setSelect(false)
+        checkRedPointMore()
         checkIvSearch()
         checkHomeFloatVisible()
     }
@@ -221,8 +222,9 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
     private val homeFragment: HomeFragment3
         get() = mFragments.first { it is HomeFragment3 } as HomeFragment3
 
+    /** Shows the home page; shown already, it still closes the More menu whose entry led here. */
     fun changeHomeIfNotSel() {
-        if (currentFragment !is HomeFragment3) changeTab(HomeFragment3::class.java)
+        changeTab(HomeFragment3::class.java, force = true)
     }
 
     /** [selTop]: the home page itself (not one of its top tabs) is shown. */

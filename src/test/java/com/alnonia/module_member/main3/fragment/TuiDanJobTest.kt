@@ -5,10 +5,12 @@ import com.alnonia.module_member.R
 import com.alnonia.module_member.buycp.CP6HFragment
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.openTuiDan
 import com.alnonia.module_member.tuidan.tap
 import com.alnonia.module_member.tuidan.texts
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -19,6 +21,7 @@ class TuiDanJobTest : MemberJobTest() {
     fun tipsPageListsFeaturedTips() {
         signIn()
         val tips = openTuiDan()
+        assertFalse("the more menu closed", (tips.requireActivity() as MainActivity3).viewBinding.moreMenuLayout.isShown)
         assertTrue("calls ${backend.calls}", waitFor { texts(tips.requireView()).any { it.contains("Tipster 1") }.takeIf { it } } == true)
         assertTrue("the profit rate as a whole percent", texts(tips.requireView()).any { it.contains("50%") })
         val recommended = tips.requireView().findViewById<View>(R.id.clRecommend)!!
