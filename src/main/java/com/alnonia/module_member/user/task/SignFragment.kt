@@ -21,6 +21,7 @@ import rdc.live.common.ext.click
 import rdc.live.common.ext.gone
 import rdc.live.common.ext.toast
 import rdc.live.common.live.MyObserver
+import rdc.live.coremodel.livedata.AppLiveData
 
 /**
  * 签到: signs in for today and shows how many days of this month are signed, the month's calendar with each
@@ -43,6 +44,8 @@ class SignFragment : CommBindFragment<FragmentTaskSignBinding>() {
                     state.data?.msg.toast()
                     viewModel.signList()
                     taskViewModel.requestSignInfo()
+                    // The task centre that led here counts the days signed again.
+                    AppLiveData.taskGetAwardSucLiveData.value = arguments?.getString("activityId")
                 }
                 is DataState.FailRefresh -> state.exc.toast()
                 else -> {}

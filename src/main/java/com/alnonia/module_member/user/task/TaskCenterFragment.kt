@@ -92,14 +92,10 @@ class TaskCenterFragment : CommBindFragment<FragmentTaskCenterBinding>() {
                 else -> {}
             }
         })
+        // An award taken (a task's, or the day's sign-in on the sign-in page): the days signed may have changed.
+        AppLiveData.taskGetAwardSucLiveData.observe(this) { viewModel.requestSignInfo() }
         refresh()
         if (activityId.isNotBlank()) TaskDetailFragment.startFragment(mContext, activityId)
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // Back from the sign-in page: its days may have changed.
-        if (isLoaded()) viewModel.requestSignInfo()
     }
 
     private fun refresh() {

@@ -36,6 +36,7 @@ class TaskJobTest : MiscJobTest() {
         }
         assertEquals("1", balance())
         sign.mActivity.finish()
+        assertEquals("the centre counts the day signed", "1", waitFor { centre.viewBinding.tvSignDay.text.toString().takeIf { it == "1" } })
 
         // The week tab's invite task is reached: its button claims the award.
         val tasks = centre.viewBinding.recyclerTask
