@@ -8,7 +8,6 @@ import com.alnonia.module_member.heartwater.dialog.GenDanTemplateDialog
 import com.alnonia.module_member.heartwater.dialog.GenDanVisibleType
 import com.alnonia.module_member.heartwater.page.GenDanLotteryFragment
 import com.alnonia.module_member.main3.fragment.TuiDanFragment
-import com.alnonia.module_member.tuidan.TuiDanPushFragment
 import com.cv.impl.api.ApiUrl
 import com.google.gson.JsonParser
 import java.time.Duration
@@ -30,13 +29,7 @@ class CP6HFragmentTest : LotteryJobTest() {
     @Test
     fun betAndPublishOpensTheTipPage() {
         val page = open6H()
-        tapRow(page.viewBinding.recyclerRightBottom, "02")
-        page.cpBaseBinding.etMoneyInput2.setText("10")
-        page.cpBaseBinding.flShopping.performClick()
-        val sheet = waitFor { page.mShoppingSheet.bindingShopping } ?: error("no cart sheet")
-
-        val push = started<FragmentParentActivity> { sheet.tvBetByPush.performClick() }
-        val tip = waitFor { push.currentFragment as? TuiDanPushFragment } ?: error("tip page not shown")
+        val tip = betAndPush(page)
         assertEquals(10.0, tip.requireArguments().getDouble("amount"), 0.0)
         val bet = JsonParser.parseString(tip.requireArguments().getString("betInformation")).asJsonArray.single().asJsonObject
         assertEquals(listOf("1010111"), bet["attributes"].asJsonArray.map { it.asString })
@@ -56,11 +49,7 @@ class CP6HFragmentTest : LotteryJobTest() {
         val lotteries = started<FragmentParentActivity> { GenDanLotteryFragment.startFragment(tips.requireActivity()) }
         val page = waitFor { find<CP6HFragment>(lotteries.supportFragmentManager)?.takeIf { it.isResumed && it.mIsGenDan } } ?: error("no plan page")
         awaitBetting(page)
-        waitFor { findText(page.viewBinding.recyclerRightBottom, "02") } ?: error("options not shown")
-        tapRow(page.viewBinding.recyclerRightBottom, "02")
-        page.cpBaseBinding.etMoneyInput2.setText("10")
-        page.cpBaseBinding.flShopping.performClick()
-        val sheet = waitFor { page.mShoppingSheet.bindingShopping } ?: error("no cart sheet")
+        val sheet = cartOf02(page)
         sheet.tvTicketValue1.performClick()
         (waitFor { page.childFragmentManager.fragments.filterIsInstance<GenDanTemplateDialog>().firstOrNull()?.takeIf { it.isResumed } }
             ?: error("no descriptions")).viewBindingDialog.tvConfirm.performClick()

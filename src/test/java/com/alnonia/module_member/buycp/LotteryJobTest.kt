@@ -13,6 +13,7 @@ import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.heartwater.HeartRecommendFragment
 import com.alnonia.module_member.main3.MainActivity3
+import com.alnonia.module_member.tuidan.TuiDanPushFragment
 import com.alnonia.module_member.utils.UIUtils
 import com.cv.impl.api.ApiUrl
 import com.cv.impl.constant.AppBaseLiveData
@@ -101,6 +102,21 @@ abstract class LotteryJobTest : JobTest() {
             ?.let { (it - AppBaseLiveData.getServiceTime()) / 1000 }
         else page.view?.findViewById<TextView>(R.id.tvTime)?.text?.split(":")?.mapNotNull { it.toLongOrNull() }
             ?.takeIf { it.size == 3 }?.let { (h, m, s) -> h * 3600 + m * 60 + s }
+
+    /** The cart sheet of the Mark Six [page] holding a bet of 10 on 02. */
+    fun cartOf02(page: CP6HFragment) = run {
+        waitFor { findText(page.viewBinding.recyclerRightBottom, "02") } ?: error("options not shown")
+        tapRow(page.viewBinding.recyclerRightBottom, "02")
+        page.cpBaseBinding.etMoneyInput2.setText("10")
+        page.cpBaseBinding.flShopping.performClick()
+        waitFor { page.mShoppingSheet.bindingShopping } ?: error("no cart sheet")
+    }
+
+    /** The tip page that 投注并推单 opens from the cart of the Mark Six [page] (a bet of 10 on 02). */
+    fun betAndPush(page: CP6HFragment): TuiDanPushFragment {
+        val push = started<FragmentParentActivity> { cartOf02(page).tvBetByPush.performClick() }
+        return waitFor { push.currentFragment as? TuiDanPushFragment } ?: error("tip page not shown")
+    }
 
     inline fun <reified F : Fragment> find(fm: FragmentManager): F? = find(fm, F::class.java)
 

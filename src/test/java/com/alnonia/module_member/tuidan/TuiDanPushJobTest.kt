@@ -3,7 +3,6 @@ package com.alnonia.module_member.tuidan
 import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.buycp.CP6HFragment
 import com.alnonia.module_member.buycp.LotteryJobTest
-import com.alnonia.module_member.comm.FragmentParentActivity
 import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,13 +16,7 @@ class TuiDanPushJobTest : LotteryJobTest() {
     private fun openTipPage(): TuiDanPushFragment {
         spy(ApiUrl.TuiDan.检测是否可以推单)
         val page = openLottery<CP6HFragment>("香港六合彩")
-        waitFor { findText(page.viewBinding.recyclerRightBottom, "02") } ?: error("options not shown")
-        tapRow(page.viewBinding.recyclerRightBottom, "02")
-        page.cpBaseBinding.etMoneyInput2.setText("10")
-        page.cpBaseBinding.flShopping.performClick()
-        val sheet = waitFor { page.mShoppingSheet.bindingShopping } ?: error("no cart sheet")
-        val push = started<FragmentParentActivity> { sheet.tvBetByPush.performClick() }
-        val tip = waitFor { push.currentFragment as? TuiDanPushFragment } ?: error("tip page not shown")
+        val tip = betAndPush(page)
         assertEquals(page.mCurrentQi, waitFor { asked[ApiUrl.TuiDan.检测是否可以推单] }?.get("issue"))
         return tip
     }
