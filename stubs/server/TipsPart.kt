@@ -150,6 +150,9 @@ class TipsPart(private val backend: StandInBackend) {
                     .map { mapOf("orderAmount" to it["orderAmount"], "orderStatus" to "1") })
             } ?: StandInBackend.Reply(500, "no plan")
             "/commentList" -> StandInBackend.Reply(fields = mapOf("items" to emptyList<Any>()))
+            // the tipsters with plans of the kind asked for (1 sports, 2 lottery), the same in each of the three rankings
+            "/rankList" -> tipsters.filter { (id) -> plans.any { it["guruId"] == id && it["bigPlayType"] == p["bigPlayType"] } }
+                .map { guru(it, me) }.let { mapOf("hitList" to it, "sumHitAmountList" to it, "profitRateList" to it) }
             // the recommended tipsters of a kind (1 sports, 2 lottery), with how many of their plans may be followed
             "/recomUser" -> mapOf("robotConfigList" to emptyList<Any>(), "peopleConfigList" to tipsters.map { (id, name) ->
                 mapOf("guruId" to id, "nickname" to name, "bigPlayType" to p["bigPlayType"],

@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.bean.net.tuidan.TuiDanRankBean
 import com.alnonia.module_member.databinding.ItemExpertRankingBinding
+import com.alnonia.module_member.heartwater.viewmodel.GreatgodViewModel
 import com.alnonia.module_member.rxhttp.repository.TuiDanRepository
 import com.alnonia.module_member.user.GreatGodHomeFragment
 import com.cv.impl.R
@@ -21,11 +23,12 @@ import rdc.live.common.ext.click
 
 /**
  * One ranking of RankingSortFragment: the tipsters of [showType] (1 sports, 2 lottery) by hits ([kind] 1), prize
- * amount (2) or profit rate (3), from the tipster ranking list.
+ * amount (2) or profit rate (3), from the tipster ranking list; a row's follow button follows or unfollows its tipster.
  */
 class ExpertRankingFragment(private val showType: Int = 1, private val kind: Int = 1) : Fragment() {
 
     private val rows = mutableListOf<TuiDanRankBean>()
+    private val mViewModel: GreatgodViewModel by lazy { ViewModelProvider(this).get(GreatgodViewModel::class.java) }
 
     /** The filter chosen in RankingSortFragment; the ranking list request does not take it. */
     private var mCode = 0
@@ -84,7 +87,13 @@ class ExpertRankingFragment(private val showType: Int = 1, private val kind: Int
                     3 -> item.profitRate
                     else -> item.sevenDayHit
                 } ?: ""
-                focusView.text = xmlToString(if (item.hasFollowed == "1") R.string.已关注 else R.string.关注)
+                focusView.text = xmlToString(if (item.是否关注()) R.string.已关注 else R.string.关注)
+                focusView.click {
+                    mViewModel.followStatus(item.是否关注(), item.guruId).observe(viewLifecycleOwner) {
+                        item.hasFollowed = "${!item.是否关注()}"
+                        notifyItemChanged(holder.bindingAdapterPosition)
+                    }
+                }
                 root.click { GreatGodHomeFragment.startFragment(root.context, item.guruId ?: "", showType) }
             }
         }

@@ -9,6 +9,7 @@ import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.openTuiDan
 import com.alnonia.module_member.tuidan.tap
 import com.alnonia.module_member.tuidan.texts
+import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -23,6 +24,18 @@ class TuiDanJobTest : MemberJobTest() {
         assertTrue("the profit rate as a whole percent", texts(tips.requireView()).any { it.contains("50%") })
         val recommended = tips.requireView().findViewById<View>(R.id.clRecommend)!!
         assertTrue("the recommended tipsters", waitFor { texts(recommended).any { it.contains("Tipster 2") }.takeIf { it } } == true)
+    }
+
+    /** The tips page's ranking (排行) lists the tipsters of the kind; a row's 关注 follows its tipster. */
+    @Test
+    fun rankingFollowsATipster() {
+        signIn()
+        val tips = openTuiDan()
+        tips.viewBinding.tvTab3.performClick()
+        val page = openStarted()
+        tap(page.window.decorView, "关注")
+        assertTrue("calls ${backend.calls}", waitFor { texts(page.window.decorView).contains("已关注").takeIf { it } } == true)
+        assertTrue(backend.calls.contains(ApiUrl.TuiDan.followUser))
     }
 
     /** A tipster's lottery tab offers the Mark Six pages in its header; an entry opens that bet page. */
