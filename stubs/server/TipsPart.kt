@@ -33,6 +33,8 @@ class TipsPart(private val backend: StandInBackend) {
             "canFollow" to true, "selfAmount" to "100", "endTime" to "4102444800000")
     }
     private val planFollows = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The plans' comments and their replies (parentId the comment's id), oldest first. */
+    private val tipComments = CopyOnWriteArrayList<Map<String, Any?>>()
     /** The expert plans (计划); following one costs the times asked for the plan's unit amount. */
     private val expertPlans = tipsters.mapIndexed { i, (id, name) ->
         mapOf("planId" to "${i + 11}", "expertId" to id, "expertName" to name, "lotteryId" to "41", "lotteryName" to "新澳门六合彩",
@@ -149,7 +151,17 @@ class TipsPart(private val backend: StandInBackend) {
                 plan + ("myFollowOrderList" to planFollows.filter { it["planId"] == plan["planId"] && it["memberId"] == me }
                     .map { mapOf("orderAmount" to it["orderAmount"], "orderStatus" to "1") })
             } ?: StandInBackend.Reply(500, "no plan")
-            "/commentList" -> StandInBackend.Reply(fields = mapOf("items" to emptyList<Any>()))
+            // a plan's comments after the one asked for (commentId), each with its first three replies; replyList gives the rest
+            "/commentList" -> StandInBackend.Reply(fields = mapOf("items" to tipComments.filter { it["planId"] == p["planId"] && it["parentId"] == null }
+                .after(p["commentId"]).map { c -> c + ("reply" to tipComments.filter { it["parentId"] == c["id"] }.take(3)) }))
+            "/replyList" -> tipComments.filter { it["parentId"] == p["parentId"] }.after(p["commentId"])
+            "/sendCommentTuiDan" -> signedIn(call) { m ->
+                val id = "${ids.incrementAndGet()}"
+                tipComments += mapOf("id" to id, "planId" to p["planId"], "parentId" to p["parentId"]?.takeUnless { it.isBlank() || it == "null" },
+                    "memberId" to me, "nickname" to m["nickname"], "content" to p["content"], "targetMemberId" to p["targetMemberId"],
+                    "targetNickname" to p["targetNickname"], "createTime" to System.currentTimeMillis())
+                id
+            }
             // the tipsters with plans of the kind asked for (1 sports, 2 lottery), the same in each of the three rankings
             "/rankList" -> tipsters.filter { (id) -> plans.any { it["guruId"] == id && it["bigPlayType"] == p["bigPlayType"] } }
                 .map { guru(it, me) }.let { mapOf("hitList" to it, "sumHitAmountList" to it, "profitRateList" to it) }
@@ -205,6 +217,10 @@ class TipsPart(private val backend: StandInBackend) {
         if (on) mine += memberId.orEmpty() else mine -= memberId.orEmpty()
         return StandInBackend.Reply()
     }
+
+    /** The rows after the one of id [cursor] (all for none). */
+    private fun List<Map<String, Any?>>.after(cursor: String?) =
+        if (cursor.isNullOrBlank()) this else dropWhile { it["id"] != cursor }.drop(1)
 
     private fun Map<String, Any?>.isPrediction(me: String, p: Map<String, String>) =
         this["memberId"] == me && this["issue"] == p["issue"] && this["pictureTag"] == p["pictureTag"] && this["predictionZodiac"] != null

@@ -14,7 +14,7 @@ import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.CommBindActivity
 import com.alnonia.module_member.databinding.ActivityTuidanDetailBinding
 import com.alnonia.module_member.heartwater.dialog.showCommentInputDialog
-import com.alnonia.module_member.item.tuidan.TuiDanDetailCommentChildItem
+import com.alnonia.module_member.item.tuidan.TuiDanDetailCommentItem
 import com.alnonia.module_member.item.tuidan.TuiDanDetailDesItem
 import com.alnonia.module_member.item.tuidan.TuiDanDetailMyFollowItem
 import com.alnonia.module_member.rxhttp.repository.MainRepository
@@ -30,9 +30,10 @@ import rdc.live.common.ext.visible
 import rdc.live.common.live.MyObserver
 
 /**
- * 推单详情: the plan, the viewer's follow orders of it and its comments, with a comment box at the
- * bottom. The plan's follow button asks for an amount and follows the tipster's order. Opened with
- * the plan id through [startActivity].
+ * 推单详情: the plan, the viewer's follow orders of it and its comments (each with its replies, more
+ * of them on expanding, and a reply button), with a comment box at the bottom. The plan's follow
+ * button asks for an amount and follows the tipster's order. Opened with the plan id through
+ * [startActivity].
  */
 class TuiDanDetailActivity : CommBindActivity<ActivityTuidanDetailBinding>() {
 
@@ -54,7 +55,13 @@ class TuiDanDetailActivity : CommBindActivity<ActivityTuidanDetailBinding>() {
             }
         })
         mAdapter.register(TuiDanMyMoneyBean::class.java, TuiDanDetailMyFollowItem())
-        mAdapter.register(TuiDanDetailCommentBean::class.java, TuiDanDetailCommentChildItem())
+        mAdapter.register(TuiDanDetailCommentBean::class.java, TuiDanDetailCommentItem(::reply) { comment, expand ->
+            if (expand) mViewModel.loadMoreComment2(mPlanId, comment.id.orEmpty(), comment.reply.lastOrNull()?.id.orEmpty())
+            else {
+                comment.reply = comment.reply.take(3).toMutableList()
+                mAdapter.notifyItemChanged(mAdapter.items.indexOf(comment))
+            }
+        })
         viewBinding.recyclerview.layoutManager = LinearLayoutManager(this)
         viewBinding.recyclerview.adapter = mAdapter
         viewBinding.refreshLayout.setOnRefreshListener { mViewModel.orderDetail(mPlanId) }
@@ -103,12 +110,21 @@ class TuiDanDetailActivity : CommBindActivity<ActivityTuidanDetailBinding>() {
             if (it is DataState.SuccessRefresh) {
                 viewBinding.etInput.setText("")
                 it.data?.let { comment ->
-                    mAdapter.items = mAdapter.items + comment
+                    val parent = mAdapter.items.find { item -> item is TuiDanDetailCommentBean && item.id == comment.parentId }
+                    if (parent is TuiDanDetailCommentBean) parent.reply += comment else mAdapter.items = mAdapter.items + comment
                     mAdapter.notifyDataSetChanged()
                 }
             } else if (it is DataState.FailRefresh) {
                 it.exc.toast()
             }
+        })
+        mViewModel.更多二级评论数据.observe(this, MyObserver {
+            if (it is DataState.SuccessRefresh) {
+                val (parentId, replies) = it.data ?: return@MyObserver
+                val parent = mAdapter.items.find { item -> item is TuiDanDetailCommentBean && item.id == parentId } ?: return@MyObserver
+                (parent as TuiDanDetailCommentBean).reply += replies
+                mAdapter.notifyItemChanged(mAdapter.items.indexOf(parent))
+            } else if (it is DataState.FailRefresh) it.exc.toast()
         })
         mViewModel.跟单请求结果.observe(this, MyObserver {
             if (it is DataState.SuccessRefresh) {
@@ -119,6 +135,17 @@ class TuiDanDetailActivity : CommBindActivity<ActivityTuidanDetailBinding>() {
             }
         })
         mViewModel.orderDetail(mPlanId)
+    }
+
+    /** Asks for a reply to [target] (a comment or one of its replies), sent under the comment it belongs to. */
+    private fun reply(target: TuiDanDetailCommentBean) {
+        showCommentInputDialog(this, xmlToString(com.cv.impl.R.string.回复) + " " + target.nickname.orEmpty()) { content ->
+            if (content.isBlank()) return@showCommentInputDialog false
+            mViewModel.sendComment(TuiDanSendCommentBean(targetMemberId = target.memberId.orEmpty(),
+                targetNickname = target.nickname.orEmpty(), content = content, planId = mPlanId,
+                parentId = target.parentId.takeUnless { it.isNullOrBlank() } ?: target.id))
+            true
+        }
     }
 
     companion object {
