@@ -77,8 +77,9 @@ class WalletPart(private val backend: StandInBackend) {
                 amount > balance() -> StandInBackend.Reply(500, "余额不足")
                 else -> mapOf("orderNo" to move("2", amount, mapOf("receivingCardNo" to p["receivingCardNo"], "rateType" to p["rateType"])).orderNo)
             }
-            // The card list is read both whole (the member view-model's list) and as data.items.
-            "/LIVE-MEMBER/selectBankCardList", "/LIVE-MEMBER/abpayBind" -> cards[id].orEmpty().let { StandInBackend.Reply(fields = mapOf("items" to it, "data" to mapOf("items" to it))) }
+            // The card list is read both whole (the member view-model's list) and as data.items; AbPay's bound accounts
+            // of type 1 are the bank cards.
+            "/LIVE-MEMBER/selectBankCardList", "/LIVE-MEMBER/abpayBind" -> cards[id].orEmpty().takeIf { call.path.endsWith("List") || p["type"] == "1" }.orEmpty().let { StandInBackend.Reply(fields = mapOf("items" to it, "data" to mapOf("items" to it))) }
             "/LIVE-MEMBER/getSupportBank" -> mapOf("items" to BANKS.map { mapOf("name" to it) })
             "/LIVE-MEMBER/saveBankCard" -> {
                 if (p["bankNo"].isNullOrBlank() || p["bankCode"].isNullOrBlank()) return StandInBackend.Reply(500, "请填写银行卡信息")

@@ -18,6 +18,15 @@ import com.alnonia.module_member.bean.net.TransHistoryWithdrawBean
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.FragmentTransactionDetailsBinding
+import com.alnonia.module_member.databinding.LayoutBottomSheet2Binding
+import com.alnonia.module_member.bean.local.TransFilterBean2
+import com.alnonia.module_member.bean.local.TransTypeBean2
+import com.alnonia.module_member.item.TransFilterAccountItem
+import com.alnonia.module_member.item.TransTypeAccountItem
+import com.alnonia.module_member.rxhttp.repository.MainRepository
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.alnonia.module_member.dialog.DialogDateSelDialogNew
 import com.alnonia.module_member.item.TransAccountItem
 import com.alnonia.module_member.item.TransRechargeItem
@@ -33,7 +42,8 @@ import rdc.live.coremodel.manager.CoinTypeManager
 /**
  * 交易明细: the account changes (type 0), deposits (1) or withdrawals (2), chosen by the tabs, of the last 30 days
  * or of the range picked under the date, in the current coin, with their count; a withdrawal waiting for the
- * member's word is confirmed from its row. Inside a popup (isPopup) the title bar is hidden.
+ * member's word is confirmed from its row. Inside a popup (isPopup) the title bar is hidden. The account changes
+ * are filtered by their types (accountChangeType: groups of types) in a bottom sheet opened from the filter icon.
  */
 class TransactionDetailsFragment : CommBindFragment<FragmentTransactionDetailsBinding>() {
 
@@ -42,6 +52,9 @@ class TransactionDetailsFragment : CommBindFragment<FragmentTransactionDetailsBi
     private var type = 0
     private var endDate = DateUtil.formatUTC(System.currentTimeMillis(), DateUtil.formatFrontOne())
     private var startDate = DateUtil.formatUTC(System.currentTimeMillis() - 30 * 86_400_000L, DateUtil.formatFrontOne())
+    /** The account-change types by group, as accountChangeType gives them; the checked ones filter the list. */
+    private var accountTypes: Map<String, MutableList<TransFilterBean2>> = emptyMap()
+    private val accountFilter get() = accountTypes.values.flatten()
     private val coinType get() = AppBaseLiveData.coinTypeLiveData.value ?: CoinTypeManager.getDefaultCoinType()
 
     override fun initCenterView() {
@@ -59,7 +72,7 @@ class TransactionDetailsFragment : CommBindFragment<FragmentTransactionDetailsBi
             when (type) {
                 1 -> viewModel.loadRechargeMoreList(startDate, endDate, coinType, null, emptyList())
                 2 -> viewModel.loadWithdrawMoreList(startDate, endDate, coinType, null)
-                else -> viewModel.loadAccountMoreList(startDate, endDate, emptyList())
+                else -> viewModel.loadAccountMoreList(startDate, endDate, accountFilter)
             }
         }
         viewModel.transRechargeLiveData.observe(this, MyObserver { if (type == 1) show(it) })
@@ -85,6 +98,7 @@ class TransactionDetailsFragment : CommBindFragment<FragmentTransactionDetailsBi
                 refresh()
             }
         })
+        viewBinding.llType.click { showAccountFilter() }
         // 日期: a range picked in the date dialog replaces the last 30 days.
         viewBinding.llDate.click {
             DialogDateSelDialogNew.newInstance().apply {
@@ -100,15 +114,53 @@ class TransactionDetailsFragment : CommBindFragment<FragmentTransactionDetailsBi
         }
     }
 
+    private fun showAccountFilter() {
+        val sheet = LayoutBottomSheet2Binding.inflate(layoutInflater)
+        val dialog = BottomSheetDialog(mContext).apply { setContentView(sheet.root) }
+        val groups = MultiTypeAdapter()
+        val rows = MultiTypeAdapter()
+        fun showGroup(group: TransTypeBean2) {
+            groups.items.forEach { (it as TransTypeBean2).isSel = it === group }
+            groups.notifyDataSetChanged()
+            rows.items = accountTypes[group.name].orEmpty()
+            rows.notifyDataSetChanged()
+        }
+        fun showTypes() {
+            sheet.tvLoading.visibleGone(accountTypes.isEmpty())
+            groups.items = accountTypes.keys.map { TransTypeBean2(name = it) }
+            (groups.items.firstOrNull() as? TransTypeBean2)?.let { showGroup(it) }
+        }
+        groups.register(TransTypeBean2::class.java, TransTypeAccountItem { showGroup(it) })
+        rows.register(TransFilterBean2::class.java, TransFilterAccountItem {
+            it.isSel = !it.isSel
+            rows.notifyDataSetChanged()
+        })
+        sheet.recyclerType.adapter = groups
+        sheet.bottomSheetRecycler.adapter = rows
+        sheet.tvSubmit.click {
+            dialog.dismiss()
+            refresh()
+        }
+        showTypes()
+        if (accountTypes.isEmpty()) lifecycleScope.launch {
+            runCatching { MainRepository.accountChangeType().await() }.onSuccess {
+                accountTypes = it
+                showTypes()
+            }
+        }
+        dialog.show()
+    }
+
     override fun lazyInit() {
         refresh()
     }
 
     private fun refresh() {
+        viewBinding.llType.visibleGone(type != 1 && type != 2)
         when (type) {
             1 -> viewModel.refreshRechargeList(true, startDate, endDate, coinType, null, emptyList())
             2 -> viewModel.refreshWithdrawList(true, startDate, endDate, coinType, null)
-            else -> viewModel.refreshAccountList(true, startDate, endDate, emptyList())
+            else -> viewModel.refreshAccountList(true, startDate, endDate, accountFilter)
         }
     }
 

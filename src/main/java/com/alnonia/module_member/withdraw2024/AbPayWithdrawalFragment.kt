@@ -14,6 +14,10 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.config.UserManagerApp
 import com.alnonia.module_member.databinding.FragmentWithdraw2024ByAbpay1Binding
+import com.alnonia.module_member.item.withdraw2024.WithdrawBank2024Item
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alnonia.module_member.R
+import rdc.live.coremodel.datamodel.http.entities.member.BankInfoData
 import com.alnonia.module_member.personal.dto.PaySerializableMap
 import com.alnonia.module_member.personal.page.WithdrawVerifyPayPwdFragment
 import com.alnonia.module_member.rxhttp.repository.MainRepository
@@ -25,7 +29,8 @@ import com.cv.impl.utils.MoneyShowUtils as MoneyShowUtils2
 import java.util.UUID
 
 /**
- * Withdrawal to the member's AbPay address: enter the amount (a quick amount, or the whole balance), then
+ * Withdrawal to the member's AbPay address: pick one of the bank cards bound to it (type 1, as the withdraw type
+ * 银行卡; 添加 binds another at /member/aty/addBank), enter the amount (a quick amount, or the whole balance), then
  * confirm with the pay password.
  */
 class AbPayWithdrawalFragment : CommBindFragment<FragmentWithdraw2024ByAbpay1Binding>() {
@@ -36,6 +41,8 @@ class AbPayWithdrawalFragment : CommBindFragment<FragmentWithdraw2024ByAbpay1Bin
     }
 
     private var address: String? = null
+    private val bound = MultiTypeAdapter()
+    private var selBank: BankInfoData? = null
 
     override fun lazyInit() {
         viewBinding.flTitle.titleName.text = getString(CoreR.string.提现)
@@ -50,6 +57,15 @@ class AbPayWithdrawalFragment : CommBindFragment<FragmentWithdraw2024ByAbpay1Bin
         lifecycleScope.launch {
             runCatching { MainRepository.requestAbpayAddress().await() }.onSuccess { address = it.data?.toString() }
         }
+        viewBinding.tvHintBind.text = getString(R.string.绑定银行卡)
+        viewBinding.tvBindAdd.text = getString(CoreR.string.添加)
+        viewBinding.tvBindAdd.click { ARouter.getInstance().build("/member/aty/addBank").navigation() }
+        bound.register(BankInfoData::class.java, WithdrawBank2024Item { bank ->
+            bound.items.filterIsInstance<BankInfoData>().forEach { it.isSel = it === bank }
+            selBank = bank
+            bound.notifyDataSetChanged()
+        })
+        viewBinding.recyclerBank.adapter = bound
         // Quick amounts of the coin: a tap puts the amount in the input.
         val quick = MultiTypeAdapter()
         quick.register(QuickInputBean::class.java, QuickInput2024Item { amount, _, _ -> viewBinding.etInput.setText(amount) })
@@ -74,9 +90,23 @@ class AbPayWithdrawalFragment : CommBindFragment<FragmentWithdraw2024ByAbpay1Bin
                     "memberName" to UserManagerApp.myInfoData?.memberName.orEmpty(),
                     "amount" to money,
                     "receivingCardNo" to address.orEmpty(),
+                    "recievingBindId" to selBank?.id.orEmpty(),
                     "paymentType" to "1",
                     "rateType" to coinId,
                 )))
+            }
+        }
+    }
+
+    // The bound cards are read again when the page comes back from adding one.
+    override fun onResume() {
+        super.onResume()
+        val coinId = (AppBaseLiveData.coinTypeLiveData.value ?: CoinTypeManager.getDefaultCoinType()).id.orEmpty()
+        lifecycleScope.launch {
+            runCatching { MainRepository.requestAbpayBindList(coinId, 1).await() }.onSuccess {
+                selBank = null
+                bound.items = it
+                bound.notifyDataSetChanged()
             }
         }
     }

@@ -12,7 +12,10 @@ import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.main3.fragment.MainTabMeFragment
 import com.alnonia.module_member.utils.UIUtils
+import com.alnonia.module_member.withdraw2024.Withdraw2024AddBankActivity
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The me tab of the main screen, as a signed-in member reaches it from the launcher. */
@@ -31,6 +34,22 @@ fun <T : Activity> MemberJobTest.menu(me: MainTabMeFragment, name: String, cls: 
 
 /** The page hosted by the FragmentParentActivity that the last tap started. */
 inline fun <reified F> MemberJobTest.nextPage(): F = openStarted(FragmentParentActivity::class.java) {}.currentFragment as F
+
+/** On the add-bank page: picks the second bank of its list, types the card [number] and submits; waits for the page to close. */
+fun MemberJobTest.addBankCard(add: Withdraw2024AddBankActivity, number: String) {
+    add.viewBinding.flSelBank.performClick()
+    waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?.let { firstList(it) }?.findViewHolderForAdapterPosition(1)?.itemView }!!.performClick()
+    add.viewBinding.etInputNum.setText(number)
+    add.viewBinding.tvSubmit.performClick()
+    waitFor { add.isFinishing.takeIf { it } }
+}
+
+private fun firstList(v: View): RecyclerView? = when (v) {
+    is RecyclerView -> v
+    is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstList(v.getChildAt(it)) }
+    else -> null
+}
 
 /** The member's balance in the stand-in's store. */
 fun storedBalance(): Double = (JobTest.backend.members["1001"]?.get(server.WalletPart.BALANCE) as? Number)?.toDouble() ?: 0.0

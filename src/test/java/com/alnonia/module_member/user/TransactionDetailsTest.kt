@@ -3,7 +3,9 @@ package com.alnonia.module_member.user
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.MEMBER
+import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.dialog.DialogDateSelDialogNew
 import com.alnonia.module_member.login.MemberJobTest
@@ -16,9 +18,10 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 
-/** Job 17: the records (me tab ▸ 交易明细): account changes, then deposits only, then today's only. */
+/** Job 17: the records (me tab ▸ 交易明细): account changes, then withdrawals among them, then deposits only, then today's only. */
 class TransactionDetailsTest : MemberJobTest() {
 
 
@@ -41,6 +44,13 @@ class TransactionDetailsTest : MemberJobTest() {
         val list = page.viewBinding.recycler
         assertEquals(2, waitFor { list.adapter?.itemCount?.takeIf { it == 2 } })
         assertEquals("2", page.viewBinding.tvCount.text.toString())
+
+        page.viewBinding.llType.performClick() // the account changes' types, in a bottom sheet
+        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        val types = sheet.findViewById<RecyclerView>(R.id.bottomSheetRecycler)!!
+        waitFor { (0 until types.childCount).map { types.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tvName)!!.text == "提现" } }!!.performClick()
+        sheet.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        assertEquals(1, waitFor { list.adapter?.itemCount?.takeIf { it == 1 } })
 
         tab(page.viewBinding.indicator, "充值")!!.performClick()
         assertEquals(1, waitFor { list.adapter?.itemCount?.takeIf { it == 1 && "/LIVE-MEMBER/rechargeList" in backend.calls } })

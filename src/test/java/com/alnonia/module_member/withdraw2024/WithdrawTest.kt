@@ -1,5 +1,6 @@
 package com.alnonia.module_member.withdraw2024
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.alnonia.module_member.MEMBER
@@ -8,6 +9,7 @@ import com.alnonia.module_member.dialog.NoticeDialog
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.personal.page.WithdrawVerifyPayPwdFragment
+import com.alnonia.module_member.recharge2024.addBankCard
 import com.alnonia.module_member.recharge2024.lastToast
 import com.alnonia.module_member.recharge2024.meTab
 import com.alnonia.module_member.recharge2024.nextPage
@@ -18,7 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** Job 15: withdraw through AbPay from the me tab's withdraw button; the server refuses an amount under its minimum. */
+/** Job 15: withdraw through AbPay from the me tab's withdraw button, to a card bound there; the server refuses an amount under its minimum. */
 class WithdrawTest : MemberJobTest() {
 
 
@@ -29,12 +31,15 @@ class WithdrawTest : MemberJobTest() {
         return openStarted(Withdraw2024Activity::class.java) { me.viewBinding.tvWithdraw.performClick() }
     }
 
-    /** Withdraws [amount] (typed, or the quick amount of that value) through AbPay and confirms with the pay password. */
-    private fun withdraw(amount: String, quick: Boolean) {
+    private fun abPayPage(): AbPayWithdrawalFragment {
         val page = withdrawPage()
         waitFor { AppBaseLiveData.balanceLiveData.value?.takeIf { it > 0 } }
         waitFor { page.viewBinding.clAbpay.takeIf { it.isShown } }!!.performClick()
-        val abPay = nextPage<AbPayWithdrawalFragment>()
+        return nextPage()
+    }
+
+    /** Withdraws [amount] (typed, or the quick amount of that value) through AbPay and confirms with the pay password. */
+    private fun withdraw(amount: String, quick: Boolean, abPay: AbPayWithdrawalFragment = abPayPage()) {
         if (quick) {
             val quicks = abPay.viewBinding.recycler
             waitFor { (0 until quicks.childCount).map { quicks.getChildAt(it).findViewById<TextView>(R.id.tvInfo)!! }.firstOrNull { it.text == "+$amount" } }!!.performClick()
@@ -55,6 +60,19 @@ class WithdrawTest : MemberJobTest() {
         assertEquals(500.0, waitFor { storedBalance().takeIf { it < 1000 } }!!, 0.001)
         assertEquals(listOf("/LIVE-MEMBER/verifyPayPwd", "/LIVE-MEMBER/savePayWithdraw"),
             backend.calls.filter { it.endsWith("PayPwd") || it.endsWith("savePayWithdraw") })
+    }
+
+    @Test
+    fun cardBoundFromTheAbPayPageIsChosenForTheWithdrawal() {
+        val abPay = abPayPage()
+        addBankCard(openStarted(Withdraw2024AddBankActivity::class.java) { abPay.viewBinding.tvBindAdd.performClick() }, "6222000011112222")
+        abPay.onResume() // the bound cards are read again when the page shows again
+        val cards = abPay.viewBinding.recyclerBank
+        waitFor { cards.findViewHolderForAdapterPosition(0)?.itemView }!!.performClick()
+        val row = waitFor { cards.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<View>(R.id.ivSel)!!.isShown } }!!
+        assertEquals("建设银行", row.findViewById<TextView>(R.id.tvName)!!.text.toString())
+        withdraw("300", quick = false, abPay)
+        assertEquals(700.0, waitFor { storedBalance().takeIf { it < 1000 } }!!, 0.001)
     }
 
     @Test

@@ -11,12 +11,12 @@ import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.recharge2024.meTab
 import com.alnonia.module_member.recharge2024.menu
+import com.alnonia.module_member.recharge2024.addBankCard
 import com.alnonia.module_member.recharge2024.nextPage
 import com.alnonia.module_member.withdraw2024.Withdraw2024AddBankActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 
 /** Job 16: bank cards (me tab ▸ 卡片管理) and crypto wallets (me tab ▸ 虚拟钱包), each added from its list. */
 class WalletManagerTest : MemberJobTest() {
@@ -32,14 +32,7 @@ class WalletManagerTest : MemberJobTest() {
         val cards = menu(me, "卡片管理", MyBankActivity::class.java)
         val addRow = waitFor { cards.viewBinding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }!!
         val add = openStarted(Withdraw2024AddBankActivity::class.java) { addRow.findViewById<android.view.View>(R.id.container)!!.performClick() }
-        add.viewBinding.flSelBank.performClick()
-        val banks = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-            ?.let { firstList(it) }?.findViewHolderForAdapterPosition(1)?.itemView }!!
-        banks.performClick()
-        assertEquals("建设银行", add.viewBinding.tvSelBank.text.toString())
-        add.viewBinding.etInputNum.setText("6222000011112222")
-        add.viewBinding.tvSubmit.performClick()
-        waitFor { add.isFinishing.takeIf { it } }
+        addBankCard(add, "6222000011112222")
         val again = menu(me, "卡片管理", MyBankActivity::class.java)
         assertEquals(listOf("6222000011112222"), waitFor { texts(again.viewBinding.recyclerView, R.id.tv_bank_car_number).takeIf { it.isNotEmpty() } })
     }
@@ -75,11 +68,5 @@ class WalletManagerTest : MemberJobTest() {
         manager.onResume() // the wallet list reloads when it shows again
         assertEquals(listOf("TXa1b2c3d4"), waitFor { texts(manager.viewBinding.recyclerView, R.id.addressView).takeIf { it.isNotEmpty() } })
         idle(Duration.ofMillis(300))
-    }
-
-    private fun firstList(v: android.view.View): RecyclerView? = when (v) {
-        is RecyclerView -> v
-        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstList(v.getChildAt(it)) }
-        else -> null
     }
 }
