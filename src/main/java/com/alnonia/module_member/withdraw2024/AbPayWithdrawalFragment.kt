@@ -29,9 +29,9 @@ import com.cv.impl.utils.MoneyShowUtils as MoneyShowUtils2
 import java.util.UUID
 
 /**
- * Withdrawal to the member's AbPay address: pick one of the bank cards bound to it (type 1, as the withdraw type
- * 银行卡; 添加 binds another at /member/aty/addBank), enter the amount (a quick amount, or the whole balance), then
- * confirm with the pay password.
+ * Withdrawal to the member's AbPay address: pick one of the bank cards bound to it (abpayBind type 1: its rows are
+ * the bank-card rows WithdrawBank2024Item; 添加 binds another at /member/aty/addBank), enter the amount (a quick
+ * amount, or the whole balance), then confirm with the pay password.
  */
 class AbPayWithdrawalFragment : CommBindFragment<FragmentWithdraw2024ByAbpay1Binding>() {
     companion object {
