@@ -129,6 +129,8 @@ class MatchPart(private val backend: StandInBackend) {
                 "clientAddress" to "rtmp://stand-in/live/$id", "payStatus" to if (id == PAID_ROOM) 9 else 0, "payAmount" to 2,
                 "freeTime" to "0")
         }
+        // the rooms' chat: every level may speak, up to 50 characters a message
+        "/LIVE-MEMBER/getInteractiveConfig" -> mapOf("liveChatVipSpeak" to 0, "liveChatWordLimit" to 50)
         "/LIVE-MEMBER/payRoom" -> call.member?.let { member ->
             val money = call.params["paySumamt"]?.toDoubleOrNull() ?: 0.0
             val balance = member["balance"].toString().toDoubleOrNull() ?: 0.0

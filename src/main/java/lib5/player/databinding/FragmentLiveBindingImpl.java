@@ -199,6 +199,10 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
       this.ivGame.setOnClickListener(v -> {
         if (mPageOwner != null) mPageOwner.clickBottomGame(mRoomData);
       });
+      // android:onClick="@{() -> pageOwner.showChatWindow()}"
+      this.chatInputView.setOnClickListener(v -> {
+        if (mPageOwner != null) mPageOwner.showChatWindow();
+      });
     }
   }
 }

@@ -2,6 +2,8 @@ package com.alnonia.player
 
 import android.app.Dialog
 import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.game.ob.openHomeTab
 import com.alnonia.module_member.live.page.LiveMainFragment
@@ -9,6 +11,7 @@ import com.alnonia.module_member.liveplayer.AGLivePlayerListActivity
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.main2.fragment.signInWithBalance
 import com.alnonia.module_member.tuidan.openStarted
+import com.alnonia.player.adapter.RoomChatAdapterNew
 import com.alnonia.player.common.LiveFragment
 import com.alnonia.player.pull.AGLivePlayerFragment
 import org.junit.Assert.assertEquals
@@ -17,7 +20,10 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import rdc.live.coremodel.observable.BalanceLiveData
 
-/** Job 51: a room that charges by the minute, entered from the live list: the member agrees to pay and a minute is paid. */
+/**
+ * Job 51: a room that charges by the minute, entered from the live list: the member agrees to pay and a minute is paid;
+ * then says something from the room's chat input, which the room's chat socket carries back into its message list.
+ */
 class PayRoomTest : MemberJobTest() {
 
     @Test
@@ -36,5 +42,17 @@ class PayRoomTest : MemberJobTest() {
         waitFor { BalanceLiveData.getInstance().value }
         ask!!.performClick()
         assertEquals(48.0, waitFor { backend.members.getValue("1001")["balance"].takeIf { it != 50.0 } })
+
+        val overlay = player.childFragmentManager.findFragmentByTag("live") as LiveFragment
+        // The room's chat settings came: the member may speak.
+        waitFor { backend.calls.takeIf { "/LIVE-MEMBER/getInteractiveConfig" in it } }
+        idle()
+        overlay.requireView().findViewById<View>(com.alnonia.module_member.R.id.chatInputView)!!.performClick()
+        val input = waitFor { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<EditText>(lib5.player.R.id.communicate) } }!!
+        input.setText("大家好")
+        (input.parent as View).findViewById<View>(lib5.player.R.id.ivSend)!!.performClick()
+        val chat = overlay.requireView().findViewById<RecyclerView>(com.alnonia.module_member.R.id.chatRecycler)!!.adapter as RoomChatAdapterNew
+        val said = waitFor { chat.data.firstOrNull { it.msg?.toString() == "大家好" } }
+        assertEquals("the member's message, back from the room's chat: ${backend.calls}", "1001", said?.user?.userId)
     }
 }

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.Utils
 import com.cv.impl.utils.UserManager
 import lib5.player.databinding.ActivityLivePlayerListBinding
 import rdc.live.coremodel.datamodel.http.entities.member.Room
+import rdc.live.coremodel.viewmodel.ChatViewModel
 import rdc.live.coremodel.viewmodel.LivingViewModel
 import rdc.live.coremodel.viewmodel.RdcViewModelProviders
 
@@ -20,6 +21,8 @@ import rdc.live.coremodel.viewmodel.RdcViewModelProviders
  * 主播直播间列表：从 roomId 那间开始，可滑到 roomIds 里的其他直播间
  */
 class AGLivePlayerListActivity : AppCompatActivity() {
+
+    private lateinit var chatViewModel: ChatViewModel
 
     companion object {
         const val KEY_ROOM_ID = "KEY_ROOM_ID"
@@ -50,6 +53,14 @@ class AGLivePlayerListActivity : AppCompatActivity() {
         // The rooms' players share the activity's LivingViewModel; it asks the server as the signed-in member.
         val livingViewModel = RdcViewModelProviders.of(this).get(LivingViewModel::class.java)
         livingViewModel.setUserData(UserManager.getMyLoginBean())
+        chatViewModel = RdcViewModelProviders.of(this).get(ChatViewModel::class.java)
+        // The room entered (its details loaded) joins the room's chat socket; a member put out of the room leaves it.
+        livingViewModel.liveStateLiveData.observe(this) { state ->
+            when (state?.second) {
+                LivingViewModel.STATE_进入直播间 -> chatViewModel.startSocketConnect(0, state.first)
+                LivingViewModel.STATE_踢出直播间 -> chatViewModel.releaseSocketConnect("踢出直播间", state.first)
+            }
+        }
         val roomId = intent.getStringExtra(KEY_ROOM_ID)
         val ids = intent.getStringExtra(KEY_ROOM_IDS).orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
             .let { if (roomId != null && roomId !in it) listOf(roomId) + it else it }
@@ -78,5 +89,10 @@ class AGLivePlayerListActivity : AppCompatActivity() {
         })
         (binding.root as ViewGroup).addView(pager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         pager.setCurrentItem(ids.indexOf(roomId).coerceAtLeast(0), false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        chatViewModel.releaseSocketConnect("离开直播间", 0)
     }
 }

@@ -227,7 +227,8 @@ class ChatNewWebSocket(private var imToken: String?, private var mRoomType: Room
 
             response.apply {
                 if (response.code == 101) {
-                    connectSuccess?.invoke()
+                    // On the main thread, as the messages are: the callers touch their views.
+                    launchError { connectSuccess?.invoke() }
 
                     // A non-null reconnectTimer means this open came from the reconnect loop, so
                     // the loop is stopped here; otherwise it would keep opening extra sockets

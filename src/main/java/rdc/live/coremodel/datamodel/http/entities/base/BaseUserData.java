@@ -18,12 +18,13 @@ public class BaseUserData implements Serializable {
     /** The full user record this one was made from. */
     public transient Object wholeUserData;
 
+    /** The user's id: a login reply carries it as memberId. */
     public String getUserId() {
-        return userId;
+        return userId == null ? memberId : userId;
     }
 
     public String getUserIdStr() {
-        return userId == null ? "" : userId;
+        return getUserId() == null ? "" : getUserId();
     }
 
     public String getMemberId() {
