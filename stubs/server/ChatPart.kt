@@ -104,7 +104,7 @@ class ChatPart(private val backend: StandInBackend) {
     private fun memberOf(call: StandInBackend.Call) = call.member?.get("memberId")?.toString()
 
     /** Keeps a new message of [memberId] in [room] and hands it to the room's sockets. */
-    private fun post(room: String, memberId: String?, content: String?, msgType: Int, extras: String?): Map<String, Any?> {
+    fun post(room: String, memberId: String?, content: String?, msgType: Int, extras: String?): Map<String, Any?> {
         val m = memberId?.let { backend.members[it] }
         val msg = mutableMapOf<String, Any?>(
             "id" to "${ids.incrementAndGet()}", "from" to memberId, "to" to room, "nickname" to m?.get("nickname"),

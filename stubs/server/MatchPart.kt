@@ -1,6 +1,7 @@
 // Stand-in backend, match part: a plain in-memory answer to the app's match details, Euro Cup, sports news and live rooms calls.
 package server
 
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -127,7 +128,7 @@ class MatchPart(private val backend: StandInBackend) {
             mapOf("roomId" to id.toInt(), "onlineRoomId" to "${id}0", "nickName" to "anchor$id", "anchorAccno" to "a$id",
                 "roomStatus" to 1, "todayIncome" to 0, "memberGiftAmount" to 0, "contactAmount" to 0, "serverSource" to "2",
                 "clientAddress" to "rtmp://stand-in/live/$id", "payStatus" to if (id == PAID_ROOM) 9 else 0, "payAmount" to 2,
-                "freeTime" to "0")
+                "freeTime" to "0", "isAttention" to ("a$id" in followsOf(call)))
         }
         // the rooms' chat: every level may speak, up to 50 characters a message
         "/LIVE-MEMBER/getInteractiveConfig" -> mapOf("liveChatVipSpeak" to 0, "liveChatWordLimit" to 50)
@@ -139,8 +140,32 @@ class MatchPart(private val backend: StandInBackend) {
             paidMinutes.merge("${member["memberId"]}/${call.params["roomId"]}", call.params["payMinuteNum"]?.toIntOrNull() ?: 0, Int::plus)
             "1"
         } ?: StandInBackend.Reply(401, "not signed in")
+        // the rooms' gifts (seed): a gift sent takes its price from the balance and comes into the room's chat as a gift message
+        "/LIVE-MEMBER/getGiftList" -> StandInBackend.Reply(fields = mapOf("items" to gifts))
+        "/LIVE-MEMBER/sendGift" -> call.member?.let { member ->
+            val gift = gifts.firstOrNull { it["giftId"].toString() == call.params["giftId"] } ?: return@let StandInBackend.Reply(500, "礼物不存在")
+            val gold = gift["gold"] as Double
+            val balance = member["balance"].toString().toDoubleOrNull() ?: 0.0
+            if (gold > balance) return@let StandInBackend.Reply(1310, "余额不足")
+            member["balance"] = balance - gold
+            val msg = gift + mapOf("roomId" to call.params["roomId"]?.toIntOrNull(), "memberId" to member["memberId"], "anchorAccno" to call.params["anchorAccno"],
+                "giftGold" to gold, "giftSumamt" to gold, "giftNumber" to 1)
+            backend.chat.post(call.params["roomId"].orEmpty(), member["memberId"].toString(), null, 3, Gson().toJson(mapOf("msgType" to 3, "msg" to msg)))
+            emptyMap<String, Any>()
+        } ?: StandInBackend.Reply(401, "not signed in")
+        "/LIVE-MEMBER/sendGiftEnd" -> ""
+        // following an anchor (isAttention 1 follows, 2 unfollows); the room's detail tells whether the member follows its anchor
+        "/LIVE-MEMBER/focusAnchor" -> call.member?.let {
+            val accno = call.params["anchorAccno"].orEmpty()
+            if (call.params["isAttention"] == "1") followsOf(call) += accno else followsOf(call) -= accno
+            ""
+        } ?: StandInBackend.Reply(401, "not signed in")
         else -> null
     }
+
+    /** The gifts of the rooms: a rose (1) and a car (10). */
+    private val gifts = listOf(mapOf("giftId" to 1, "giftType" to 0, "giftName" to "玫瑰", "gold" to 1.0),
+        mapOf("giftId" to 2, "giftType" to 0, "giftName" to "跑车", "gold" to 10.0))
 
     /** The minutes each member paid for in each room ("memberId/roomId"). */
     private val paidMinutes = ConcurrentHashMap<String, Int>()

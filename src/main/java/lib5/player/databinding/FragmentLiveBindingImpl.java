@@ -203,6 +203,10 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
       this.chatInputView.setOnClickListener(v -> {
         if (mPageOwner != null) mPageOwner.showChatWindow();
       });
+      // android:onClick="@{() -> pageOwner.showGiftPopup()}"
+      this.giftBoxView.setOnClickListener(v -> {
+        if (mPageOwner != null) mPageOwner.showGiftPopup();
+      });
     }
   }
 }

@@ -54,5 +54,21 @@ class PayRoomTest : MemberJobTest() {
         val chat = overlay.requireView().findViewById<RecyclerView>(com.alnonia.module_member.R.id.chatRecycler)!!.adapter as RoomChatAdapterNew
         val said = waitFor { chat.data.firstOrNull { it.msg?.toString() == "大家好" } }
         assertEquals("the member's message, back from the room's chat: ${backend.calls}", "1001", said?.user?.userId)
+
+        // From the gift box the member sends a car (10): its price leaves the balance and the gift comes into the room's chat.
+        val balance = backend.members.getValue("1001")["balance"] as Double
+        overlay.requireView().findViewById<View>(com.alnonia.module_member.R.id.giftBoxView)!!.performClick()
+        val gifts = waitFor { shown(lib5.player.R.id.btn_send_gift) }!!
+        waitFor { gifts.rootView.clickableShowing("跑车") }!!.performClick()
+        gifts.performClick()
+        assertEquals(balance - 10, waitFor { backend.members.getValue("1001")["balance"].takeIf { it != balance } })
+        assertEquals("1001", waitFor { chat.data.firstOrNull { it.msg?.toString() == "跑车x1" } }?.giftData?.memberId?.toString())
+
+        // The anchor's info (from the room's lottery bar) follows the anchor.
+        overlay.requireView().findViewById<View>(com.alnonia.module_member.R.id.lotteryNumberView)!!.performClick()
+        waitFor { shown(lib5.player.R.id.info_btn_focus) }!!.performClick()
+        waitFor { backend.calls.takeIf { "/LIVE-MEMBER/focusAnchor" in it } }
     }
+
+    private fun shown(id: Int): View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(id) }
 }
