@@ -10,6 +10,7 @@ import com.alnonia.module_member.live.page.LiveMainFragment
 import com.alnonia.module_member.liveplayer.AGLivePlayerListActivity
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.main2.fragment.signInWithBalance
+import com.alnonia.module_member.recharge2024.lastToast
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.player.adapter.RoomChatAdapterNew
 import com.alnonia.player.common.LiveFragment
@@ -22,13 +23,14 @@ import rdc.live.coremodel.observable.BalanceLiveData
 
 /**
  * Job 51: a room that charges by the minute, entered from the live list: the member agrees to pay and a minute is paid;
- * then says something from the room's chat input, which the room's chat socket carries back into its message list.
+ * then says something from the room's chat input, which the room's chat socket carries back into its message list;
+ * sends a gift from the gift box (one beyond the balance is refused) and follows the room's anchor.
  */
 class PayRoomTest : MemberJobTest() {
 
     @Test
     fun payPerMinuteRoomEntered() {
-        signInWithBalance(50.0)
+        signInWithBalance(10.0)
         val live = openHomeTab<LiveMainFragment>("function.live")
         waitFor { live.view?.clickableShowing("anchor8") }!!.performClick()
         val room = openStarted() as AGLivePlayerListActivity
@@ -41,7 +43,7 @@ class PayRoomTest : MemberJobTest() {
         // The room asks for the balance with the question, and pays only from a balance it holds.
         waitFor { BalanceLiveData.getInstance().value }
         ask!!.performClick()
-        assertEquals(48.0, waitFor { backend.members.getValue("1001")["balance"].takeIf { it != 50.0 } })
+        assertEquals(8.0, waitFor { backend.members.getValue("1001")["balance"].takeIf { it != 10.0 } })
 
         val overlay = player.childFragmentManager.findFragmentByTag("live") as LiveFragment
         // The room's chat settings came: the member may speak.
@@ -55,14 +57,20 @@ class PayRoomTest : MemberJobTest() {
         val said = waitFor { chat.data.firstOrNull { it.msg?.toString() == "大家好" } }
         assertEquals("the member's message, back from the room's chat: ${backend.calls}", "1001", said?.user?.userId)
 
-        // From the gift box the member sends a car (10): its price leaves the balance and the gift comes into the room's chat.
-        val balance = backend.members.getValue("1001")["balance"] as Double
+        // From the gift box: a car (10) is more than the balance left (8) and is not sent; a rose (1) leaves the balance
+        // and comes into the room's chat as a gift.
         overlay.requireView().findViewById<View>(com.alnonia.module_member.R.id.giftBoxView)!!.performClick()
         val gifts = waitFor { shown(lib5.player.R.id.btn_send_gift) }!!
+        waitFor { BalanceLiveData.getInstance().value?.toDouble()?.takeIf { it == 8.0 } }
         waitFor { gifts.rootView.clickableShowing("跑车") }!!.performClick()
         gifts.performClick()
-        assertEquals(balance - 10, waitFor { backend.members.getValue("1001")["balance"].takeIf { it != balance } })
-        assertEquals("1001", waitFor { chat.data.firstOrNull { it.msg?.toString() == "跑车x1" } }?.giftData?.memberId?.toString())
+        val short = "钱包余额不足请前往钱包充值"
+        assertEquals(short, waitFor { lastToast()?.takeIf { it == short } })
+        gifts.rootView.clickableShowing("玫瑰")!!.performClick()
+        gifts.performClick()
+        assertEquals(7.0, waitFor { backend.members.getValue("1001")["balance"].takeIf { it != 8.0 } })
+        assertEquals("1001", waitFor { chat.data.firstOrNull { it.msg?.toString() == "玫瑰x1" } }?.giftData?.memberId?.toString())
+        assertEquals("the calls: ${backend.calls}", 1, backend.calls.count { it == "/LIVE-MEMBER/sendGift" })
 
         // The anchor's info (from the room's lottery bar) follows the anchor.
         overlay.requireView().findViewById<View>(com.alnonia.module_member.R.id.lotteryNumberView)!!.performClick()

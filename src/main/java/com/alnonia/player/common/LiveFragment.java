@@ -526,7 +526,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
                 showRoomLotteryPopup(livingViewModel.getShowedLotteryTemp(), dataBinding.getRoomData());
             } else if (command != null && command.first == roomId && command.second == LivingViewModel.COMMAND_该付费了) {
                 showPayPopup();
-            } else if (command != null && command.first == roomId && command.second == 40) {
+            } else if (command != null && command.first == roomId && (command.second == 40 || command.second == LivingViewModel.COMMAND_GIFT_INSUFFICIENT)) {
                 MyToastUtils.showShort(getString(R.string.钱包余额不足请前往钱包充值));
             }
         });
