@@ -25,7 +25,7 @@ class MatchPart(private val backend: StandInBackend) {
     private val euroMatches = listOf("301" to ("A" to ("Germany" to "Scotland")), "302" to ("B" to ("Spain" to "Croatia")),
         "303" to ("A" to ("Hungary" to "Switzerland")))
 
-    /** Each member's followed prediction matches. */
+    /** Each member's follows: prediction matches (by id) and live anchors (by accno). */
     private val follows = ConcurrentHashMap<String, MutableSet<String>>()
 
     /** The orders placed (pools and Euro Cup), by order number. */
@@ -154,11 +154,11 @@ class MatchPart(private val backend: StandInBackend) {
             emptyMap<String, Any>()
         } ?: StandInBackend.Reply(401, "not signed in")
         "/LIVE-MEMBER/sendGiftEnd" -> ""
-        // following an anchor (isAttention 1 follows, 2 unfollows); the room's detail tells whether the member follows its anchor
+        // following an anchor (isAttention 1 follows, 2 unfollows; the app reads success); the room's detail tells whether the member follows its anchor
         "/LIVE-MEMBER/focusAnchor" -> call.member?.let {
             val accno = call.params["anchorAccno"].orEmpty()
             if (call.params["isAttention"] == "1") followsOf(call) += accno else followsOf(call) -= accno
-            ""
+            StandInBackend.Reply(fields = mapOf("success" to true))
         } ?: StandInBackend.Reply(401, "not signed in")
         else -> null
     }

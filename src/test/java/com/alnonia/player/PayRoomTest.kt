@@ -72,10 +72,10 @@ class PayRoomTest : MemberJobTest() {
         assertEquals("1001", waitFor { chat.data.firstOrNull { it.msg?.toString() == "玫瑰x1" } }?.giftData?.memberId?.toString())
         assertEquals("the calls: ${backend.calls}", 1, backend.calls.count { it == "/LIVE-MEMBER/sendGift" })
 
-        // The anchor's info (from the room's lottery bar) follows the anchor.
+        // The anchor's info (from the room's lottery bar) follows the anchor; the server's yes is told.
         overlay.requireView().findViewById<View>(com.alnonia.module_member.R.id.lotteryNumberView)!!.performClick()
         waitFor { shown(lib5.player.R.id.info_btn_focus) }!!.performClick()
-        waitFor { backend.calls.takeIf { "/LIVE-MEMBER/focusAnchor" in it } }
+        assertEquals("the calls: ${backend.calls}", "关注成功", waitFor { lastToast()?.takeIf { it != short } })
     }
 
     private fun shown(id: Int): View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(id) }
