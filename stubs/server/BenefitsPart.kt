@@ -24,6 +24,8 @@ class BenefitsPart(private val backend: StandInBackend) {
     fun answer(call: StandInBackend.Call): Any? {
         val p = call.params
         when (call.path) {
+            // the live rooms' VIP levels (asked without a token), their fields beside code and msg
+            "/LIVE-MEMBER/noauth/getVipConfig" -> return StandInBackend.Reply(fields = vipLevels())
             "/LIVE-MEMBER/eventTabs" -> return listOf(mapOf("type" to "", "eventName" to "全部", "eventType" to ""))
             "/LIVE-MEMBER/eventList" -> return EVENTS.map { (eventId, title) ->
                 mapOf("id" to eventId, "activityId" to eventId, "activityTitle" to title, "activityType" to "1", "activityEndDate" to "2099-01-01T00:00:00Z")
@@ -35,7 +37,7 @@ class BenefitsPart(private val backend: StandInBackend) {
         val id = member["memberId"].toString()
         return when (call.path) {
             "/LIVE-MEMBER/ticket/centerList" -> tickets(p["couponStatus"])
-            "/LIVE-MEMBER/vipInfo" -> mapOf("items" to LEVELS.indices.map { mapOf("vipLevel" to it, "vipSvg" to "${backend.baseUrl}/img/vip$it.png") })
+            "/LIVE-MEMBER/vipInfo" -> vipLevels()
             "/LIVE-MEMBER/vipLevelInfo" -> mapOf("items" to LEVELS.indices.map(::level))
             "/LIVE-MEMBER/vipInfoList" -> vipInfo(member)
             "/LIVE-MEMBER/redEnvelope/vipRedEnvelopeDetail" -> mapOf(
@@ -133,6 +135,9 @@ class BenefitsPart(private val backend: StandInBackend) {
             mapOf("id" to ticketId, "couponType" to type, "couponAmount" to amount, "couponTitles" to title)
         } else emptyList(),
     ))
+
+    /** The VIP levels, each with its entry animation's address. */
+    private fun vipLevels() = mapOf("items" to LEVELS.indices.map { mapOf("vipLevel" to it, "vipSvg" to "${backend.baseUrl}/img/vip$it.png") })
 
     /** The member's affiliates of [level] (0: both levels) with their sums (none moved yet). */
     private fun affiliates(id: String, level: Int): List<Map<String, Any?>> =
