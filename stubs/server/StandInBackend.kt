@@ -23,8 +23,8 @@ import proto.LotteryData
  * query (GET/DELETE) or body encrypted with SM2 under the public key of its "x-auth-token" (keys handed out with
  * the token), or with SM4 under the config key when the token is unknown; the reply is then encrypted the same
  * way and marked "Response-Encrypt: true". Past the start's own calls, each part of the app (account, wallet, ...)
- * answers its paths from its own in-memory store ([parts]); other app paths (/LIVE-...) answer an empty list; the
- * rest 404.
+ * answers its paths from its own in-memory store ([parts]); other app paths (/LIVE-...) are refused (code 404, the
+ * msg naming the path, which is also printed); the rest 404.
  */
 class StandInBackend {
     private val gson = Gson()
@@ -183,7 +183,13 @@ class StandInBackend {
     )
 
     private fun route(call: Call): Any? = answers[call.path]?.invoke(call.params) ?: kinds(call) ?: parts.firstNotNullOfOrNull { it(call) }
-        ?: start(call.path, call.params) ?: if (call.path.startsWith("/LIVE-")) emptyList<Any>() else null
+        ?: start(call.path, call.params) ?: if (call.path.startsWith("/LIVE-")) unserved(call.path) else null
+
+    /** The refusal of an app path that no part serves. */
+    private fun unserved(path: String): Reply {
+        System.err.println("stand-in: not served: $path")
+        return Reply(404, "not served: $path")
+    }
 
     /** The order kinds (history/home): each part that has the member's orders gives its kind. */
     private fun kinds(call: Call) = if (call.path != "/LIVE-GAME/history/home") null
