@@ -36,7 +36,7 @@ class BenefitsPart(private val backend: StandInBackend) {
         val member = call.member ?: return null
         val id = member["memberId"].toString()
         return when (call.path) {
-            "/LIVE-MEMBER/ticket/centerList" -> tickets(p["couponStatus"])
+            "/LIVE-MEMBER/ticket/centerList" -> tickets(p["couponStatus"], member["usedCoupons"] as? Set<*>)
             "/LIVE-MEMBER/vipInfo" -> vipLevels()
             "/LIVE-MEMBER/vipLevelInfo" -> mapOf("items" to LEVELS.indices.map(::level))
             "/LIVE-MEMBER/vipInfoList" -> vipInfo(member)
@@ -128,10 +128,11 @@ class BenefitsPart(private val backend: StandInBackend) {
         }
     }
 
-    /** The coupon centre: the member's seed coupons while usable (status 1), none used yet (status 2), with the totals. */
-    private fun tickets(status: String?) = StandInBackend.Reply(fields = mapOf(
+    /** The coupon centre: the member's seed coupons while usable (status 1; not [used] on a lottery bet), none listed used (status 2), with the totals. */
+    private fun tickets(status: String?, used: Set<*>?) = StandInBackend.Reply(fields = mapOf(
         "currentPage" to 1, "totalPage" to 1, "rewardAmount" to TICKETS.sumOf { it.third.toInt() }.toString(), "usedAmount" to "0",
-        "items" to if (status == "1") TICKETS.map { (ticketId, type, amount, title) ->
+        "totalNum" to if (status == "1") TICKETS.count { it.first !in used.orEmpty() } else 0,
+        "items" to if (status == "1") TICKETS.filter { it.first !in used.orEmpty() }.map { (ticketId, type, amount, title) ->
             mapOf("id" to ticketId, "couponType" to type, "couponAmount" to amount, "couponTitles" to title)
         } else emptyList(),
     ))
@@ -343,6 +344,9 @@ class BenefitsPart(private val backend: StandInBackend) {
         private val REBATE = "0.5" to "0.2"
         private val EVENTS = listOf(Triple("A7", "首充送", "首次充值送 100"))
         private val TICKETS = listOf(Quad("c1", "0", "5", "彩票券"), Quad("c2", "1", "8", "体育券"))
+
+        /** The amount of the coupon [id] (none: 0), which a bet that uses it is charged less. */
+        fun couponAmount(id: String) = TICKETS.firstOrNull { it.first == id }?.third?.toDouble() ?: 0.0
         private val PERMIT = listOf("isShow", "isShowTeam", "isShowOneLevel", "isShowTwoLevel", "isShowNextLevel", "isShowMember", "isShowRegister")
     }
 

@@ -18,8 +18,8 @@ import org.java_websocket.server.WebSocketServer
  * The chat rooms, messages, red envelopes and customer service calls; null for a path that is not this part's.
  * Messages are kept per room (a member's service chat is the room "service_<memberId>"); the chat socket
  * ([socketUrl], at /im/{imToken}/{room}) hands each new message of a room to everyone connected to it, as binary
- * frames, the kind the app's socket reads. A red envelope's amount leaves the sender's "balance" and is shared out
- * to the members who grab it.
+ * frames, the kind the app's socket reads. A red envelope's amount leaves the sender's "balance" (its pay password
+ * checked) and is shared out to the members who grab it.
  */
 class ChatPart(private val backend: StandInBackend) {
     private val gson = Gson()
@@ -28,6 +28,9 @@ class ChatPart(private val backend: StandInBackend) {
     private val messages = ConcurrentHashMap<String, MutableList<MutableMap<String, Any?>>>()
     private val envelopes = ConcurrentHashMap<String, MutableMap<String, Any?>>()
     private val sockets = ConcurrentHashMap<WebSocket, String>()
+
+    /** The mutes: (member, room) to when the mute ends (Long.MAX_VALUE: forbidden in the room for good). */
+    private val mutes = ConcurrentHashMap<Pair<String, String>, Long>()
 
     private val rooms = listOf("r1" to "六合彩交流", "r2" to "时时彩交流")
     private val faq = mapOf("如何充值" to "在钱包中选择充值方式,按提示转账即可。", "如何提现" to "在钱包中选择提现,填写金额与提现密码。")
@@ -79,7 +82,12 @@ class ChatPart(private val backend: StandInBackend) {
         "/LIVE-MEMBER/roomNoticeList" -> listOf(mapOf("id" to "1", "content" to "文明聊天,禁止广告", "detailType" to "1"))
         "/im/history" -> mapOf("items" to (messages[room(call)] ?: emptyList()).toList()
             .filter { m -> call.params["id"].let { it == null || (m["id"] as String).toInt() < it.toInt() } }.takeLast(20))
-        "/im/muteTime", "/im/forbiddenStatus" -> if (call.path.endsWith("muteTime")) 0L else emptyList<Any>()
+        // A room's manager mutes a member (user_id) in a room for expire minutes, or for good (expire 0 or less).
+        "/im/forbidden" -> mutes.put(call.params["user_id"].orEmpty() to call.params["room"].orEmpty(),
+            call.params["expire"]?.toLongOrNull()?.takeIf { it > 0 }?.let { System.currentTimeMillis() + it * 60_000 } ?: Long.MAX_VALUE).let { "" }
+        "/im/muteTime" -> mutes[call.params["memberId"].orEmpty() to call.params["groupId"].orEmpty()]?.takeIf { it != Long.MAX_VALUE } ?: 0L
+        "/im/forbiddenStatus" -> memberOf(call)?.let { id -> mutes.filter { it.key.first == id && it.value == Long.MAX_VALUE }.map { mapOf("groupId" to it.key.second) } }
+            ?: emptyList<Any>()
         "/im/sensitiveWords" -> mapOf("words" to listOf("广告"))
         "/im/welcomeWords" -> mapOf("items" to listOf(mapOf("id" to "0", "content" to "您好,请问有什么可以帮您?", "msgType" to 0, "faqList" to faq.keys.map { mapOf("title" to it) })))
         "/im/faqList" -> mapOf("items" to faq.keys.map { mapOf("title" to it) })
@@ -125,6 +133,7 @@ class ChatPart(private val backend: StandInBackend) {
         val member = call.member ?: return StandInBackend.Reply(401, "请先登录")
         val amount = call.params["amount"]?.toDoubleOrNull() ?: 0.0
         val balance = member["balance"]?.toString()?.toDoubleOrNull() ?: 0.0
+        if (member["payPwd"] != null && member["payPwd"] != call.params["payPwd"]) return StandInBackend.Reply(500, "支付密码错误")
         if (amount > balance) return StandInBackend.Reply(500, "余额不足")
         member["balance"] = "%.2f".format(balance - amount)
         val id = "red${ids.incrementAndGet()}"

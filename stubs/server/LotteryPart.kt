@@ -1,6 +1,8 @@
 // Stand-in backend, lottery part: a plain in-memory answer to the app's lottery games, draws, orders, plans and follow-bets calls.
 package server
 
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.util.Collections
@@ -22,6 +24,7 @@ class LotteryPart(private val backend: StandInBackend) {
     /** The orders placed, in order. */
     private val orders: MutableList<MutableMap<String, Any?>> = Collections.synchronizedList(mutableListOf())
     private val orderCount = AtomicInteger()
+    private val gson = Gson()
 
     fun answer(call: StandInBackend.Call): Any? = when (call.path) {
         StandInBackend.FULL_DATA_PATH -> GAMES.groupBy { it.series }.map { (tag, list) ->
@@ -46,22 +49,19 @@ class LotteryPart(private val backend: StandInBackend) {
             mapOf("lotteryId" to g.id, "lotteryName" to g.name, "seriesTag" to g.series, "statue" to 0,
                 "lastLotteryNo" to draw(g, issue(g, -1)), "lastLotteryTime" to start(g, 0), "phoneOpenTime" to start(g, 1))
         }
-        "/LIVE-DRAWING/currency/currencyInfo" -> game(call)?.let { g ->
-            val now = System.currentTimeMillis()
-            mapOf("lotteryId" to g.id, "lotteryName" to g.name, "seriesTag" to g.series, "issue" to issue(g, 0),
-                "systemTime" to "$now", "stopBetTime" to "${start(g, 1) - minOf(g.interval / 20, 10_000)}", "lotteryTime" to "${start(g, 1)}",
-                "lastIssue" to issue(g, -1), "lastLotteryNo" to draw(g, issue(g, -1)), "lastLotteryTime" to "${start(g, 0)}",
-                "lastCoinPriceUsd" to if (g.series == "19") "67000.5" else null)
-        }
+        "/LIVE-DRAWING/currency/currencyInfo" -> game(call)?.let { info(it) }
         "/LIVE-DRAWING/currency/lastNumberInfo" -> game(call)?.let { g ->
             val issue = call.params["issue"] ?: issue(g, -1)
             mapOf("lotteryId" to g.id, "issue" to issue, "lotteryNo" to draw(g, issue))
         }
         "/LIVE-DRAWING/currency/historyList", "/LIVE-FORUM/lotteryNumberList" -> game(call)?.let { g ->
-            mapOf("items" to (1..20).map { n ->
+            mapOf("items" to drawn(g, call).map { n ->
                 mapOf("lotteryId" to g.id, "lotteryName" to g.name, "seriesTag" to g.series, "issue" to issue(g, -n),
                     "lotteryNo" to draw(g, issue(g, -n)), "lotteryTime" to start(g, 1 - n))
             })
+        }
+        "/LIVE-FORUM/recordOne" -> game(call)?.let { g ->
+            mapOf("issue" to issue(g, 0), "lastIssue" to issue(g, -1), "lastLotteryNo" to draw(g, issue(g, -1)), "lastLotteryTime" to start(g, 0))
         }
         "/LIVE-FORUM/getLotteryIssuer" -> game(call)?.let { g -> mapOf("items" to (1..20).map { issue(g, -it) }) }
         "/LIVE-GAME/lotteryRule" -> game(call)?.let { g ->
@@ -76,16 +76,36 @@ class LotteryPart(private val backend: StandInBackend) {
             "planDescriptionList" to listOf("稳中求胜", "今日必中"))
         "/LIVE-GREATGOD/noauth/config" -> mapOf("followBetMainSwitch" to "1", "maxSixPopularSwitch" to "0",
             "lotteryPopularSwitch" to "0", "rollerBallPopularSwitch" to "0")
-        "/LIVE-DRAWING/currency/bet" -> bet(call)
+        "/LIVE-DRAWING/currency/bet" -> call.member?.let { m ->
+            place(call, m, JsonParser.parseString(call.params["betsData"] ?: "[]").asJsonArray.map { it.asJsonObject })
+        } ?: StandInBackend.Reply(401, "请先登录")
+        "/LIVE-FORUM/buildOrder" -> buildOrder(call)
+        // Each game bet: the members who bet on it and the top win of its orders.
+        "/LIVE-GAME/personMoney" -> synchronized(orders) { orders.groupBy { it["lotteryId"] } }.map { (id, list) ->
+            mapOf("lotteryId" to id, "onlineUsers" to "${list.map { it["memberId"] }.distinct().size}",
+                "maxBonus" to "${list.maxOf { (it["winAmount"] as? Double) ?: 0.0 }}")
+        }
         "/LIVE-DRAWING/currency/orderToday" -> StandInBackend.Reply(fields = mapOf("items" to mine(call).filter {
             (call.params["lotteryId"].isNullOrBlank() || it["lotteryId"] == call.params["lotteryId"]) &&
                 when (call.params["status"]) { "1" -> it["openStatus"] == 1; "2" -> it["openStatus"] == 0; else -> true }
         }.page(call)))
-        "/LIVE-GAME/orderList" -> mine(call).filter { (it["day"] as String) in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "") }
-            .let { list ->
-                StandInBackend.Reply(fields = mapOf("items" to list.page(call),
-                    "betsAmount" to list.sumOf { it["amount"].toString().toDouble() }, "winLoseAmount" to "0", "betsValidAmount" to "0", "winAmount" to 0.0))
+        // The records' tabs: unsettled (status 0) or settled (1: all, won, lost, cancelled by settledType), of the coin asked.
+        "/LIVE-GAME/orderList" -> mine(call).filter { (it["day"] as String) in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "") &&
+            (call.params["rateType"].isNullOrBlank() || coin(it["rateType"]) == coin(call.params["rateType"])) &&
+            (call.params["seriesTag"].isNullOrBlank() || it["seriesTag"] == call.params["seriesTag"]) &&
+            when (call.params["status"]) {
+                "0" -> it["openStatus"] == 0
+                "1" -> it["openStatus"] == 1 && when (call.params["settledType"]) {
+                    "1" -> (it["winAmount"] as Double) > 0; "2" -> it["winAmount"] == 0.0; "3" -> it["status"] == 10; else -> true
+                }
+                else -> true
             }
+        }.let { list ->
+            val settled = list.filter { it["openStatus"] == 1 }
+            StandInBackend.Reply(fields = mapOf("items" to list.page(call),
+                "betsAmount" to list.sumOf { it["amount"].toString().toDouble() }, "betsValidAmount" to "${settled.sumOf { it["amount"].toString().toDouble() }}",
+                "winLoseAmount" to "${settled.sumOf { it["profit"].toString().toDouble() }}", "winAmount" to settled.sumOf { it["winAmount"] as Double }))
+        }
         // The lottery kind of the order kinds (the sports part gives its own), with the games bet in the dates asked.
         "/LIVE-GAME/history/home" -> mine(call).filter { (it["day"] as String) in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "") }
             .takeIf { it.isNotEmpty() }?.let { list ->
@@ -95,7 +115,7 @@ class LotteryPart(private val backend: StandInBackend) {
         "/LIVE-GAME/history/homeSecond" -> if (call.params["seriesTag"] == SportsPart.OB_SERIES) null else mapOf("items" to mine(call).filter {
             it["seriesTag"] == call.params["seriesTag"] && (it["day"] as String) in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "")
         }.map { mapOf("orderNo" to it["orderNo"], "gameName" to it["lotteryName"], "lotteryName" to it["lotteryName"],
-            "bet" to it["amount"], "profit" to "0", "etime" to it["betTime"]) })
+            "bet" to it["amount"], "profit" to it["profit"], "etime" to it["betTime"]) })
         "/LIVE-DRAWING/currency/orderDetail" -> StandInBackend.Reply(fields = mapOf("items" to mine(call).filter {
             it["deductBatchNumber"] == call.params["deductBatchNumber"] && it["playClassTag"] == call.params["playClassTag"]
         }))
@@ -103,16 +123,23 @@ class LotteryPart(private val backend: StandInBackend) {
         else -> null
     }
 
-    /** A bet: the stakes of betsData taken from the member's balance, each bet an order; refused when the balance is short. */
-    private fun bet(call: StandInBackend.Call): Any {
-        val member = call.member ?: return StandInBackend.Reply(401, "请先登录")
-        val bets = JsonParser.parseString(call.params["betsData"] ?: "[]").asJsonArray.map { it.asJsonObject }
+    /**
+     * A bet: the stakes of [bets] (less the amount of a coupon a bet uses, memberCouponId, each coupon once) taken from
+     * the member's balance, each bet an order; refused when the balance is short.
+     */
+    private fun place(call: StandInBackend.Call, member: MutableMap<String, Any?>, bets: List<JsonObject>): Any {
         val total = bets.sumOf { it["betsAmount"].asString.toDouble() * (it["times"]?.asDouble ?: 1.0) }
         synchronized(member) {
             val balance = member["balance"]?.toString()?.toDoubleOrNull() ?: 0.0
             if (bets.isEmpty() || total <= 0) return StandInBackend.Reply(400, "投注金额错误")
-            if (total > balance) return StandInBackend.Reply(400, "余额不足")
-            member["balance"] = balance - total
+            @Suppress("UNCHECKED_CAST")
+            val used = member.getOrPut("usedCoupons") { mutableSetOf<String>() } as MutableSet<String>
+            val coupons = bets.mapNotNull { b -> b["memberCouponId"]?.takeIf { !it.isJsonNull }?.asString }.filter { it !in used }.distinct()
+                .associateWith { id -> BenefitsPart.couponAmount(id) }
+            val charged = maxOf(0.0, total - coupons.values.sum())
+            if (charged > balance) return StandInBackend.Reply(400, "余额不足")
+            used += coupons.keys
+            member["balance"] = balance - charged
             val now = System.currentTimeMillis()
             val batch = "B$now${orderCount.get()}"
             bets.forEach { b ->
@@ -125,7 +152,9 @@ class LotteryPart(private val backend: StandInBackend) {
                     "seriesTag" to (g?.series ?: b["seriesTag"]?.asString), "issue" to b["issue"].asString,
                     "playClassTag" to b["playClassTag"]?.asString, "playClassName" to b["playClassName"]?.asString, "attributes" to tags,
                     "betsContent" to tags.joinToString(",") { t -> option(g, t)?.first ?: t },
-                    "amount" to b["betsAmount"].asString, "odds" to odds,
+                    "amount" to b["betsAmount"].asString, "odds" to odds, "winAmount" to 0.0, "profit" to "0",
+                    "memberCouponId" to b["memberCouponId"]?.takeIf { !it.isJsonNull }?.asString,
+                    "couponAmount" to "${b["memberCouponId"]?.takeIf { !it.isJsonNull }?.asString?.let { coupons[it] } ?: ""}",
                     "expectWinAmount" to b["betsAmount"].asDouble * odds.toDouble(),
                     "status" to 2, "openStatus" to 0, "rate" to "1", "rateType" to (b["rateType"]?.asString ?: "2"),
                     "betTime" to now, "createTime" to DAY_TIME.get().format(Date(now)), "day" to DAY.get().format(Date(now)),
@@ -137,8 +166,95 @@ class LotteryPart(private val backend: StandInBackend) {
         }
     }
 
-    private fun mine(call: StandInBackend.Call) = call.member?.let { m -> synchronized(orders) { orders.filter { it["memberId"] == m["memberId"] } } }
+    /** The current issue of [g] with its times (ms) and the last draw. */
+    fun info(g: Game): Map<String, Any?> {
+        val now = System.currentTimeMillis()
+        return mapOf("lotteryId" to g.id, "lotteryName" to g.name, "seriesTag" to g.series, "issue" to issue(g, 0),
+            "systemTime" to "$now", "stopBetTime" to "${start(g, 1) - minOf(g.interval / 20, 10_000)}", "lotteryTime" to "${start(g, 1)}",
+            "lastIssue" to issue(g, -1), "lastLotteryNo" to draw(g, issue(g, -1)), "lastLotteryTime" to "${start(g, 0)}",
+            "lastCoinPriceUsd" to if (g.series == "19") "67000.5" else null)
+    }
+
+    private fun mine(call: StandInBackend.Call) = call.member?.let { m -> settle(); synchronized(orders) { orders.filter { it["memberId"] == m["memberId"] } } }
         ?.sortedByDescending { it["betTime"] as Long } ?: emptyList()
+
+    /**
+     * 跟投 a shared order (orderNo): its bets again, times [times], on its game's current issue, for the member asking;
+     * refused when the order is not known.
+     */
+    private fun buildOrder(call: StandInBackend.Call): Any {
+        val member = call.member ?: return StandInBackend.Reply(401, "请先登录")
+        val shared = synchronized(orders) { orders.firstOrNull { it["orderNo"] == call.params["orderNo"] } }
+            ?: return StandInBackend.Reply(400, "订单不存在")
+        val g = GAMES.first { it.id == shared["lotteryId"] }
+        val times = call.params["times"]?.toDoubleOrNull() ?: 1.0
+        return place(call, member, listOf(JsonParser.parseString(gson.toJson(mapOf(
+            "lotteryId" to g.id, "issue" to issue(g, 0), "playClassTag" to shared["playClassTag"], "playClassName" to shared["playClassName"],
+            "attributes" to shared["attributes"], "betsAmount" to "${shared["amount"].toString().toDouble() * times}",
+            "rateType" to (call.params["rateType"] ?: shared["rateType"]),
+        ))).asJsonObject))
+    }
+
+    /**
+     * Settles the orders whose issue is drawn: status 5, open, the win (stake times odds when the option is drawn,
+     * [wins]) credited to the member's balance, the profit kept.
+     */
+    fun settle() {
+        val credits = synchronized(orders) {
+            orders.filter { it["openStatus"] == 0 }.mapNotNull { o ->
+                val g = GAMES.firstOrNull { it.id == o["lotteryId"] } ?: return@mapNotNull null
+                val issue = o["issue"] as String
+                if (issue >= issue(g, 0)) return@mapNotNull null
+                val amount = o["amount"].toString().toDouble()
+                @Suppress("UNCHECKED_CAST")
+                val win = if ((o["attributes"] as List<String>).any { t -> option(g, t)?.first?.let { wins(g, it, draw(g, issue)) } == true })
+                    amount * o["odds"].toString().toDouble() else 0.0
+                o["status"] = 5
+                o["openStatus"] = 1
+                o["lotteryNo"] = draw(g, issue)
+                o["winAmount"] = win
+                o["profit"] = "${win - amount}"
+                o["memberId"].toString() to win
+            }
+        }
+        // Credited apart from the orders' lock: a bet holds its member while it adds orders.
+        credits.filter { it.second > 0 }.forEach { (id, win) ->
+            backend.members[id]?.let { m -> synchronized(m) { m["balance"] = (m["balance"]?.toString()?.toDoubleOrNull() ?: 0.0) + win } }
+        }
+    }
+
+    /**
+     * Whether the option [name] wins against the numbers [drawn]: 大 / 涨 when their sum is above the middle of the
+     * game's number range, 小 / 跌 otherwise, 单 / 双 by the sum's parity, a number when it is drawn.
+     */
+    private fun wins(g: Game, name: String, drawn: String): Boolean {
+        val nums = Regex("\\d+").findAll(drawn).map { it.value.toInt() }.toList()
+        val range = RANGES[g.series] ?: 0..9
+        val big = nums.sum() * 2 > nums.size * (range.first + range.last)
+        return when (name) {
+            "大", "涨" -> big
+            "小", "跌" -> !big
+            "单" -> nums.sum() % 2 == 1
+            "双" -> nums.sum() % 2 == 0
+            else -> name.toIntOrNull() in nums
+        }
+    }
+
+    /**
+     * The offsets (1: the last draw) of the draws asked for, newest first: before the issue given (the page after it),
+     * drawn within startDate..endDate (ms, or days) when given, the page currentPage of pageSize.
+     */
+    private fun drawn(g: Game, call: StandInBackend.Call): List<Int> {
+        val size = call.params["pageSize"]?.toIntOrNull() ?: 20
+        val page = call.params["currentPage"]?.toIntOrNull() ?: 1
+        val from = call.params["startDate"]?.takeIf { it.isNotBlank() }?.let { it.toLongOrNull() ?: DAY.get().parse(it).time }
+        val to = call.params["endDate"]?.takeIf { it.isNotBlank() }?.let { it.toLongOrNull() ?: (DAY.get().parse(it).time + DAY_MS - 1) }
+        val before = call.params["issue"]?.takeIf { it.isNotBlank() }
+        return generateSequence(1) { it + 1 }.take(MAX_DRAWS)
+            .dropWhile { n -> (to != null && start(g, 1 - n) > to) || (before != null && issue(g, -n) >= before) }
+            .takeWhile { n -> from == null || start(g, 1 - n) >= from }
+            .drop((page - 1) * size).take(size).toList()
+    }
 
     /** The page after the order lastOrderNo / orderNo (or the page currentPage) of pageSize orders. */
     private fun List<Map<String, Any?>>.page(call: StandInBackend.Call): List<Map<String, Any?>> {
@@ -148,6 +264,9 @@ class LotteryPart(private val backend: StandInBackend) {
         else indexOfFirst { it["orderNo"] == after } + 1
         return drop(from).take(size)
     }
+
+    /** The coin of a rate type: the app's default coin id (1, before a coin is picked) is the start's CNY (2). */
+    private fun coin(rateType: Any?) = if (rateType == "1") "2" else rateType
 
     private fun game(call: StandInBackend.Call) = GAMES.firstOrNull { it.id == call.params["lotteryId"] }
 
@@ -184,10 +303,13 @@ class LotteryPart(private val backend: StandInBackend) {
 
     companion object {
         private const val DAY_MS = 24 * 3600 * 1000L
+        private const val MAX_DRAWS = 100_000
         private val DAY = ThreadLocal.withInitial { SimpleDateFormat("yyyy-MM-dd") }
         private val DAY_TIME = ThreadLocal.withInitial { SimpleDateFormat("yyyy-MM-dd HH:mm:ss") }
         private val SERIES = mapOf("10" to "六合彩", "11" to "PK10", "12" to "时时彩", "13" to "快三", "16" to "乐透",
             "18" to "越南彩", "19" to "数字货币", "20" to "动物会")
+        /** The range of each series' numbers (the middle parts big from small). */
+        private val RANGES = mapOf("10" to 1..49, "11" to 1..10, "13" to 1..6, "16" to 1..35, "20" to 1..6)
         private val BIG_SMALL = listOf("大" to "1.98", "小" to "1.98", "单" to "1.98", "双" to "1.98")
 
         val GAMES = listOf(

@@ -60,9 +60,13 @@ class StandInBackend {
     /** The chat part: its socket's address ([ChatPart.socketUrl]) is where a run points the app's chat socket. */
     val chat = ChatPart(this)
 
+    /** The lottery part; its draws go out on the draw socket ([DrawSocket.url]), where the app's draw socket points. */
+    val lottery = LotteryPart(this)
+    val draws by lazy { DrawSocket(lottery, baseUrl.substringAfter("//").substringBefore(':')) }
+
     /** The parts of the app, each answering its own paths (null for a path that is not its own). */
     private val parts: List<(Call) -> Any?> = listOf(
-        AccountPart(this)::answer, WalletPart(this)::answer, BenefitsPart(this)::answer, LotteryPart(this)::answer,
+        AccountPart(this)::answer, WalletPart(this)::answer, BenefitsPart(this)::answer, lottery::answer,
         TipsPart(this)::answer, chat::answer, SportsPart(this)::answer, MatchPart(this)::answer,
     )
 
@@ -177,7 +181,7 @@ class StandInBackend {
         "liveOpen" to baseUrl,
         "h5" to baseUrl,
         "imgHost" to baseUrl,
-        "openSocket" to baseUrl.replace("http", "ws"),
+        "openSocket" to draws.url,
         "chatApi" to chat.apiUrl, "chatSocket" to chat.socketUrl,
         "host" to listOf(baseUrl),
     )
@@ -226,10 +230,6 @@ class StandInBackend {
         "/LIVE-MEMBER/bannerList", "/LIVE-MEMBER/bannerListByPosition" -> (1..3).map {
             mapOf("id" to "$it", "title" to "Banner $it", "pic" to "$baseUrl/img/banner$it.png", "position" to 1, "jumpType" to 0)
         }
-        "/LIVE-FORUM/recordOne" -> mapOf(
-            "issue" to "2026002", "lastIssue" to "2026001", "lastLotteryNo" to "1,12,23,34,45,6,17",
-            "lastLotteryTime" to System.currentTimeMillis() - 3_600_000,
-        )
         else -> null
     }
 
