@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.alnonia.module_member.R
 import com.alnonia.module_member.base.inflateBinding
@@ -25,6 +26,7 @@ import com.alnonia.module_member.databinding.FragmentCpBaseBinding
 import com.alnonia.module_member.heartwater.dialog.genDanTemplateDialog
 import com.alnonia.module_member.heartwater.dialog.selectGenDanVisibleTypeDialog
 import com.alnonia.module_member.utils.CpFollowBetUtils
+import com.alnonia.module_member.utils.CpFollowBetUtilsShowFollowShoppingClosure
 import com.cv.impl.ext.toDoubleMy
 import com.cv.impl.ext.xmlToast
 import com.cv.impl.bean.CoinTypeBean
@@ -32,12 +34,15 @@ import com.cv.impl.bean.OddsChangeBean
 import com.cv.impl.config.GameSeriesType
 import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.ext.xmlToString
+import com.cv.impl.utils.UserManager
 import com.alnonia.module_member.utils.DateUtil
 import com.alnonia.module_member.utils.SpanUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.drakeet.multitype.MultiTypeAdapter
+import kotlinx.coroutines.launch
 import rdc.live.common.bean.CpShoppingBean
 import rdc.live.common.live.MyObserver
+import rdc.live.common.util.MMkvUtils
 import rdc.live.coremodel.datamodel.http.entities.member.game.LotteryBean
 import rdc.live.coremodel.livedata.CpOpenLiveData
 
@@ -140,13 +145,33 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
         cpBaseBinding.flShopping.setOnClickListener { showShopping() }
         cpBaseBinding.ivDel.setOnClickListener { clearShopping(true) }
         cpBaseBinding.ivDel2.setOnClickListener { clearShopping(true) }
-        // The amount typed in the bottom bar is the stake of every chosen option and cart row.
+        // The amount typed in the bottom bar is the stake of every chosen option and cart row; the keypad shows it with
+        // the sum of the stakes and the top win.
         cpBaseBinding.etMoneyInput2.doAfterTextChanged { text ->
             (mShoppingList + multiAdapterShopping.items.filterIsInstance<CpShoppingBean>()).forEach { it.doAfterTextChanged2(text?.toString().orEmpty()) }
+            showStakeSum()
         }
+        // The keypad opens for the stake: its keys type into the stake, the quick amounts (the member's keypad presets) set it.
+        cpBaseBinding.numKeyView.disableShowSoftInput(cpBaseBinding.etMoneyInput2)
+        cpBaseBinding.numKeyView.mEditText = cpBaseBinding.etMoneyInput2
+        cpBaseBinding.numKeyView.mCallQuick = { cpBaseBinding.etMoneyInput2.setText(it) }
+        cpBaseBinding.numKeyView.mCallBet = { bet(mIsGenDan) }
+        cpBaseBinding.llInput.setOnClickListener { openKeyboard() }
+        cpBaseBinding.etMoneyInput2.setOnClickListener { openKeyboard() }
+        cpBaseBinding.ivCloseKeyBoard.setOnClickListener { closeKeyboard() }
+        cpBaseBinding.tvMoneyEdit.setOnClickListener { cpBaseBinding.numKeyView.enterQuickEditByOut() }
+        listOf(cpBaseBinding.tvMoney1, cpBaseBinding.tvMoney2, cpBaseBinding.tvMoney3, cpBaseBinding.tvMoney4)
+            .zip(MMkvUtils.getHotKeyMoney().split("-")).forEach { (tv, money) ->
+                tv.text = money
+                tv.setOnClickListener { cpBaseBinding.etMoneyInput2.setText(money) }
+            }
         cpBaseBinding.root.post { changeBottomHeight(cpBaseBinding.clBottom.height) }
 
-        AppBaseLiveData.coinTypeLiveData.observe(viewLifecycleOwner, MyObserver { changeCoinType(it) })
+        AppBaseLiveData.coinTypeLiveData.observe(viewLifecycleOwner, MyObserver {
+            cpBaseBinding.tvCoin.text = it.name
+            cpBaseBinding.tvCoin2.text = it.name
+            changeCoinType(it)
+        })
         AppBaseLiveData.cpOddsChangeLiveData.observe(viewLifecycleOwner, MyObserver { bean ->
             if (bean != null) {
                 mViewModel.changeOdds(bean)
@@ -277,6 +302,7 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
         cpBaseBinding.tvShoppingNum.text = count.toString()
         cpBaseBinding.tvShoppingNum.visibility = if (count > 0) View.VISIBLE else View.GONE
         cpBaseBinding.tvShoppingNum2.text = count.toString()
+        showStakeSum()
         if (count == 0) mShoppingSheet.mBottomSheetDialog?.dismiss() else mShoppingSheet.checkSubmit()
     }
 
@@ -293,7 +319,9 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
             com.cv.impl.R.string.请先选择投注.xmlToast()
             return
         }
-        val sheet = mShoppingSheet.initBottomShoppingDialog(mActivity, null, { delShopping(it.attrTag) }, { clearShopping(true) }) { bet(it) }
+        val canPush = this is CP6HFragment && UserManager.hasTuiDanPermission()
+        val sheet = mShoppingSheet.initBottomShoppingDialog(mActivity, null, { delShopping(it.attrTag) }, { clearShopping(true) }, canPush) { bet(it) }
+        mActivity.lifecycleScope.launch(block = CpFollowBetUtilsShowFollowShoppingClosure(mActivity, mShoppingSheet))
         sheet.tvTicketHint1.visibility = if (mIsGenDan) View.VISIBLE else View.GONE
         sheet.tvTicketHint2.visibility = sheet.tvTicketHint1.visibility
         sheet.tvTicketValue1.visibility = sheet.tvTicketHint1.visibility
@@ -309,6 +337,21 @@ abstract class CPBaseFragment<VB : ViewBinding> : CommBindFragment<VB>() {
                 mCallBack = { type, position -> mGenDanVisibleType = position; sheet.tvTicketValue2.text = type }
             }
         }
+    }
+
+    /** Opens the bet keyboard of the bottom bar in place of its stake field. */
+    fun openKeyboard() {
+        cpBaseBinding.clBottomHasKeyBoard.visibility = View.VISIBLE
+        cpBaseBinding.clBottomNoKeyBoard.visibility = View.GONE
+        cpBaseBinding.root.post { changeBottomHeight(cpBaseBinding.clBottom.height) }
+    }
+
+    /** The keypad's stake, the sum of the stakes of the cart and the top win (each stake at its odds). */
+    private fun showStakeSum() {
+        val rows = multiAdapterShopping.items.filterIsInstance<CpShoppingBean>()
+        cpBaseBinding.tvMoneyInput.text = cpBaseBinding.etMoneyInput2.text
+        cpBaseBinding.tvSum.text = rows.sumOf { it.inputMoney.toDoubleMy() }.toString()
+        cpBaseBinding.tvHighestLottery.text = rows.sumOf { it.inputMoney.toDoubleMy() * it.odds.toDoubleMy() }.toString()
     }
 
     /** Closes the bet keyboard of the bottom bar. */

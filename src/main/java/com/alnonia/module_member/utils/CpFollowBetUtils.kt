@@ -4,7 +4,10 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.LayoutInflater
 import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import com.cv.impl.bean.TicketInfoBean
 import com.cv.impl.bean.FullDataSeries
 import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.utils.MMkvFullDataUtils
@@ -15,6 +18,7 @@ import rdc.live.coremodel.manager.CoinTypeManager
 import com.alnonia.module_member.base.BaseBindActivity
 import com.alnonia.module_member.databinding.LayoutBottomShoppingBinding
 import com.alnonia.module_member.item.ShoppingItem
+import com.alnonia.module_member.user.TicketSelFragment
 import com.cv.impl.R
 import com.cv.impl.ext.toDoubleMy
 import com.cv.impl.ext.xmlToast
@@ -37,6 +41,15 @@ class CpFollowBetUtils(val multiAdapterShopping: MultiTypeAdapter = MultiTypeAda
 
     /** The member's coupons, shown on the sheet and handed to each row. */
     var mNumCoupon = 0
+
+    /** The row whose coupon is being picked: TicketSelFragment hands the pick back under [TICKET_TAG] (a blank id: none). */
+    private var mTicketRow: CpShoppingBean? = null
+    private val ticketObserver = Observer<Pair<String, TicketInfoBean>?> { pick ->
+        if (pick?.first != TICKET_TAG) return@Observer
+        mTicketRow?.mTicketInfoBean = pick.second.takeUnless { it.id.isNullOrBlank() }
+        AppBaseLiveData.selTicketInfo.value = null
+        multiAdapterShopping.notifyDataSetChanged()
+    }
 
     private fun shoppingList(): List<CpShoppingBean> = multiAdapterShopping.items.filterIsInstance<CpShoppingBean>()
 
@@ -89,16 +102,24 @@ class CpFollowBetUtils(val multiAdapterShopping: MultiTypeAdapter = MultiTypeAda
      * The sheet of the rows in [multiAdapterShopping]: each row's stake (a tap selects it for the keyboard), all
      * selected at once, the balance, the coupons and the bet. With [orderBean] it is the follow-bet sheet (its bet
      * follows the order); without, the lottery page's cart, whose two buttons bet ([onBet] false) or bet and publish
-     * it as a tip (true), and whose rows leave the cart through [onDelete].
+     * it as a tip (true; only where the page [canPush], else its one bet button bets), and whose rows leave the cart
+     * through [onDelete]. A row's coupon button picks the coupon its bet uses (lottery coupons, type 0).
      */
     fun initBottomShoppingDialog(
         activity: Activity, orderBean: LotteryOrderBean?, onDelete: ((CpShoppingBean) -> Unit)? = null,
-        onClear: (() -> Unit)? = null, onBet: ((Boolean) -> Unit)? = null,
+        onClear: (() -> Unit)? = null, canPush: Boolean = false, onBet: ((Boolean) -> Unit)? = null,
     ): LayoutBottomShoppingBinding {
         val binding = LayoutBottomShoppingBinding.inflate(LayoutInflater.from(activity))
         bindingShopping = binding
         val coin = AppBaseLiveData.coinTypeLiveData.value ?: CoinTypeManager.getDefaultCoinType()
+        AppBaseLiveData.selTicketInfo.observe(activity as LifecycleOwner, ticketObserver)
         mShoppingItem = ShoppingItem(orderBean?.lotteryId ?: "", mNumCoupon, coin,
+            onClickTicket = { bean ->
+                mTicketRow = bean
+                val id = bean.mTicketInfoBean?.id.orEmpty()
+                TicketSelFragment.startFragment(activity, TICKET_TAG, 0, bean.inputMoney, emptyList(), bean.loId, bean.playClassTag, "",
+                    id, if (id.isBlank()) arrayListOf() else listOf(id))
+            },
             onClickDel = { bean ->
                 onDelete?.invoke(bean) ?: run { multiAdapterShopping.items = shoppingList() - bean }
                 multiAdapterShopping.notifyDataSetChanged()
@@ -129,8 +150,8 @@ class CpFollowBetUtils(val multiAdapterShopping: MultiTypeAdapter = MultiTypeAda
         binding.tvChangeAll.setOnClickListener(CpFollowBetUtilsInitBottomShoppingDialogInlinedClickClosure3(binding.tvChangeAll, this, binding))
         binding.llEditFinish.setOnClickListener(CpFollowBetUtilsInitBottomShoppingDialogInlinedClickClosure5(binding.llEditFinish, binding, this))
         binding.ivCloseKeyBoard.setOnClickListener(CpFollowBetUtilsInitBottomShoppingDialogInlinedClickClosure5(binding.ivCloseKeyBoard, binding, this))
-        binding.llBet.visibleGone(orderBean != null)
-        binding.llTuiDanBet.visibleGone(orderBean == null)
+        binding.llBet.visibleGone(orderBean != null || !canPush)
+        binding.llTuiDanBet.visibleGone(orderBean == null && canPush)
         if (orderBean != null) {
             binding.ivClear.setOnClickListener(CpFollowBetUtilsInitBottomShoppingDialogInlinedClickClosure(binding.ivClear, this, orderBean))
             binding.tvBet.setOnClickListener(
@@ -143,6 +164,7 @@ class CpFollowBetUtils(val multiAdapterShopping: MultiTypeAdapter = MultiTypeAda
             }
             binding.tvBetBySelf.setOnClickListener { onBet?.invoke(false) }
             binding.tvBetByPush.setOnClickListener { onBet?.invoke(true) }
+            binding.tvBet.setOnClickListener { onBet?.invoke(false) }
             binding.numKeyView.mCallBet = { onBet?.invoke(false) }
         }
         checkSubmit()
@@ -184,5 +206,9 @@ class CpFollowBetUtils(val multiAdapterShopping: MultiTypeAdapter = MultiTypeAda
         bindingShopping = null
         mBottomSheetDialog = null
         mNumCoupon = 0
+    }
+
+    companion object {
+        const val TICKET_TAG = "CpFollowBetUtils"
     }
 }

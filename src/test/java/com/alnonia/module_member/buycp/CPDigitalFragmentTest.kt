@@ -6,7 +6,10 @@ import org.junit.Test
 
 class CPDigitalFragmentTest : LotteryJobTest() {
 
-    /** Job 26: a pick of the bitcoin five-minute lottery, opened from the lobby, goes out as a bet on that option at the stake entered. */
+    /**
+     * Job 26: a pick of the bitcoin five-minute lottery, opened from the lobby, goes out as a bet on that option at the
+     * stake entered, paid and listed.
+     */
     @Test
     fun betOnCoinPrice() {
         signInWith()
@@ -27,5 +30,6 @@ class CPDigitalFragmentTest : LotteryJobTest() {
         assertEquals(page.mCurrentQi, bet["issue"].asString)
         assertEquals("2111", bet["playClassTag"].asString)
         assertEquals(5.0, bet["betsAmount"].asDouble, 0.0)
+        assertPaidAndListed(page, 1000.0, 5.0)
     }
 }

@@ -18,7 +18,7 @@ class CPK3FragmentTest : LotteryJobTest() {
         }
     }
 
-    /** Job 23: a two-of-three dice pick goes out as one bet per pair, each at the stake entered. */
+    /** Job 23: a two-of-three dice pick goes out as one bet per pair, each at the stake entered, paid and listed. */
     @Test
     fun betTwoDifferentDiceAsEveryPair() {
         val page = openK3()
@@ -31,6 +31,8 @@ class CPK3FragmentTest : LotteryJobTest() {
             bets.map { b -> b["attributes"].asJsonArray.map { it.asString } })
         assertEquals(setOf(page.mCurrentQi), bets.map { it["issue"].asString }.toSet())
         assertEquals(setOf(2.0), bets.map { it["betsAmount"].asDouble }.toSet())
+        waitFor { balance().takeIf { it == 994.0 } } ?: error("stakes not taken")
+        assertEquals(3, todayOrders(page).size)
     }
 
     /** Job 29: the recent draws drop down from the page; each row shows the dice's sum, big/small and odd/even, or triple. */

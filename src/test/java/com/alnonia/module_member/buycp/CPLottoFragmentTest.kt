@@ -6,7 +6,10 @@ import org.junit.Test
 
 class CPLottoFragmentTest : LotteryJobTest() {
 
-    /** Job 24: a Lotto option, opened from the lobby, goes out for the current issue at the stake entered. */
+    /**
+     * Job 24: a Lotto option, opened from the lobby, goes out for the current issue at the stake entered, paid from the balance and
+     * listed in today's orders.
+     */
     @Test
     fun betOnLottoOption() {
         signInWith()
@@ -24,5 +27,6 @@ class CPLottoFragmentTest : LotteryJobTest() {
         assertEquals("15991", bet["playClassTag"].asString)
         assertEquals(listOf("15991101"), bet["attributes"].asJsonArray.map { it.asString })
         assertEquals(3.0, bet["betsAmount"].asDouble, 0.0)
+        assertPaidAndListed(page, 1000.0, 3.0)
     }
 }

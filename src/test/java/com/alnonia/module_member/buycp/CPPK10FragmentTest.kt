@@ -1,5 +1,6 @@
 package com.alnonia.module_member.buycp
 
+import android.view.View
 import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -7,7 +8,10 @@ import org.junit.Test
 
 class CPPK10FragmentTest : LotteryJobTest() {
 
-    /** Job 22: a stake above the option's limit is refused without a request; within it the bet goes out. */
+    /**
+     * Job 22: the stake typed on the keypad; a stake above the option's limit is refused without a request; within it
+     * the bet goes out, paid and listed.
+     */
     @Test
     fun betOnChampionWithinTheLimit() {
         signInWith(20000.0)
@@ -16,6 +20,16 @@ class CPPK10FragmentTest : LotteryJobTest() {
         waitFor { findText(page.viewBinding.recyclerRightBottom, "小") } ?: error("options not shown")
 
         tapRow(page.viewBinding.recyclerRightBottom, "小")
+        // The stake's keypad: a quick amount is the stake; the sum and the top win (at 1.98) show; it closes again.
+        with(page.cpBaseBinding) {
+            llInput.performClick()
+            assertEquals(View.VISIBLE, clBottomHasKeyBoard.visibility)
+            tvMoney1.performClick()
+            assertEquals("10", etMoneyInput2.text.toString())
+            assertEquals(listOf(10.0, 19.8), listOf(tvSum, tvHighestLottery).map { it.text.toString().toDouble() })
+            ivCloseKeyBoard.performClick()
+            assertEquals(View.GONE, clBottomHasKeyBoard.visibility)
+        }
         page.cpBaseBinding.etMoneyInput2.setText("10001")
         page.cpBaseBinding.tvBet.performClick()
         idle()
@@ -28,5 +42,6 @@ class CPPK10FragmentTest : LotteryJobTest() {
         assertEquals(page.mCurrentQi, bet["issue"].asString)
         assertEquals(listOf("1110111"), bet["attributes"].asJsonArray.map { it.asString })
         assertEquals(10000.0, bet["betsAmount"].asDouble, 0.0)
+        assertPaidAndListed(page, 20000.0, 10000.0)
     }
 }

@@ -1,7 +1,9 @@
 package com.alnonia.module_member.buycp
 
 import android.view.View
+import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.ItemShoppingBinding
+import com.alnonia.module_member.user.TicketSelFragment
 import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,13 +21,17 @@ class CPSSCFragmentTest : LotteryJobTest() {
         return page
     }
 
+    /** Picks [options] on [page] with [stake] as their stake. */
+    private fun pick(page: CPSSCFragment, stake: String, vararg options: String) {
+        options.forEach { tapRow(page.viewBinding.recyclerRightBottom, it) }
+        page.cpBaseBinding.etMoneyInput2.setText(stake)
+    }
+
     /** Job 21: from the lobby, two options of the current issue go out as one bet each, paid from the balance. */
     @Test
     fun betTwoOptionsFromTheLobby() {
         val page = openSsc()
-        tapRow(page.viewBinding.recyclerRightBottom, "大")
-        tapRow(page.viewBinding.recyclerRightBottom, "单")
-        page.cpBaseBinding.etMoneyInput2.setText("5")
+        pick(page, "5", "大", "单")
         page.cpBaseBinding.tvBet.performClick()
 
         val bets = sentBets()
@@ -34,15 +40,17 @@ class CPSSCFragmentTest : LotteryJobTest() {
         assertEquals(setOf(5.0), bets.map { it["betsAmount"].asDouble }.toSet())
         waitFor { page.cpBaseBinding.tvBalance.text.takeIf { it == "990.0" } } ?: error("balance not shown")
         assertEquals(990.0, balance(), 0.0)
+        assertEquals(listOf(5.0, 5.0), todayOrders(page).take(2).map { it.amount.toDouble() })
     }
 
-    /** Job 21, cart: the cart sheet lists the picks; a stake changed on one row goes out for that option only. */
+    /**
+     * Job 21, cart: the cart sheet lists the picks; a stake changed on one row goes out for that option only. The SSC
+     * page publishes no tip: the sheet has one bet button, not 投注自己 / 投注并推单.
+     */
     @Test
     fun stakeChangedInTheCartSheet() {
         val page = openSsc()
-        tapRow(page.viewBinding.recyclerRightBottom, "大")
-        tapRow(page.viewBinding.recyclerRightBottom, "小")
-        page.cpBaseBinding.etMoneyInput2.setText("5")
+        pick(page, "5", "大", "小")
         page.cpBaseBinding.flShopping.performClick()
         val sheet = waitFor { page.mShoppingSheet.bindingShopping } ?: error("no cart sheet")
         idle()
@@ -50,18 +58,42 @@ class CPSSCFragmentTest : LotteryJobTest() {
         ItemShoppingBinding.bind(sheet.recyclerShopping.getChildAt(1)).llInput.performClick()
         assertEquals(View.VISIBLE, sheet.llBottomHasKeyBoard.visibility)
         sheet.etMoneyInput2.setText("8")
-        sheet.tvBetBySelf.performClick()
+        assertEquals(View.GONE, sheet.llTuiDanBet.visibility)
+        sheet.tvBet.performClick()
 
         assertEquals(listOf(5.0, 8.0), sentBets().map { it["betsAmount"].asDouble })
         waitFor { page.mShoppingSheet.mBottomSheetDialog?.isShowing?.takeIf { !it } } ?: error("sheet kept")
+    }
+
+    /**
+     * Jobs 21 and 59: the cart sheet counts the member's coupons; a row's coupon, picked on the coupon page its 抵扣
+     * opens, goes out with its bet, which the stand-in charges less the coupon's 5.
+     */
+    @Test
+    fun couponPickedForACartRow() {
+        val page = openSsc()
+        pick(page, "10", "大")
+        page.cpBaseBinding.flShopping.performClick()
+        val sheet = waitFor { page.mShoppingSheet.bindingShopping } ?: error("no cart sheet")
+        waitFor { sheet.tvCoupon.takeIf { it.visibility == View.VISIBLE && it.text.startsWith("2") } } ?: error("coupons not counted")
+        idle()
+        val row = ItemShoppingBinding.bind(sheet.recyclerShopping.getChildAt(0))
+        val pick = started<FragmentParentActivity> { row.tvTicket.performClick() }.currentFragment as TicketSelFragment
+        val rows = pick.viewBinding.recycler
+        waitFor { rows.getChildAt(0)?.takeIf { (rows.adapter?.itemCount ?: 0) >= 2 } }!!.performClick()
+        pick.viewBinding.tvConfirm.performClick()
+        idle()
+        sheet.tvBet.performClick()
+
+        assertEquals("c1", sentBets().single()["memberCouponId"].asString)
+        waitFor { balance().takeIf { it == 995.0 } } ?: error("not charged the stake less the coupon: ${balance()}")
     }
 
     /** A zero stake is under the option's minimum: the page sends nothing and keeps the pick in the cart. */
     @Test
     fun zeroStakeIsRefused() {
         val page = openSsc()
-        tapRow(page.viewBinding.recyclerRightBottom, "双")
-        page.cpBaseBinding.etMoneyInput2.setText("0")
+        pick(page, "0", "双")
         page.cpBaseBinding.tvBet.performClick()
         idle()
         assertFalse(backend.calls.contains(ApiUrl.Currency.bet))

@@ -17,6 +17,7 @@ import com.alnonia.module_member.tuidan.TuiDanPushFragment
 import com.alnonia.module_member.utils.UIUtils
 import com.cv.impl.api.ApiUrl
 import com.cv.impl.constant.AppBaseLiveData
+import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.JsonParser
 import java.time.Duration
 import org.junit.Before
@@ -24,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
 import rdc.live.coremodel.livedata.AppLiveData
 
 /**
@@ -116,6 +118,23 @@ abstract class LotteryJobTest : JobTest() {
     fun betAndPush(page: CP6HFragment): TuiDanPushFragment {
         val push = started<FragmentParentActivity> { cartOf02(page).tvBetByPush.performClick() }
         return waitFor { push.currentFragment as? TuiDanPushFragment } ?: error("tip page not shown")
+    }
+
+    /** The orders that the 今日 tab of the lottery [page] lists (TodayOrderFragment), once it lists some. */
+    fun todayOrders(page: Fragment): List<BetRecordBean> {
+        page.requireView().findViewById<View>(R.id.tvTypeToday)!!.performClick()
+        val today = waitFor { find<TodayOrderFragment>(page.childFragmentManager)?.takeIf { it.isResumed } } ?: error("no today's orders")
+        val list = today.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        return waitFor { (list.adapter as? MultiTypeAdapter)?.items?.filterIsInstance<BetRecordBean>()?.takeIf { it.isNotEmpty() } }
+            ?: error("no orders listed")
+    }
+
+    /** After a bet of [stake] from [before]: the stand-in took it from the balance, and the page's 今日 tab lists the order. */
+    fun assertPaidAndListed(page: CPBaseFragment<*>, before: Double, stake: Double) {
+        waitFor { balance().takeIf { it == before - stake } } ?: error("stake not taken: ${balance()}")
+        val order = todayOrders(page).first()
+        org.junit.Assert.assertEquals(page.mCurrentQi, order.issue)
+        org.junit.Assert.assertEquals(stake, order.amount.toDouble(), 0.0)
     }
 
     inline fun <reified F : Fragment> find(fm: FragmentManager): F? = find(fm, F::class.java)

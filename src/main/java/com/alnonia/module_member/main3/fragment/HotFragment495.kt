@@ -18,7 +18,7 @@ class HotFragment495 : CommBindFragment<FragmentHot495Binding>() {
         with(viewBinding) {
             HotHome(
                 this@HotFragment495, banner, llMarquee, marqueeView, refresh, clAlreadyLogin, llNoLogin, tvUserName,
-                tvBalance, tvLoading, recyclerLeft, recyclerRight, recyclerHotGame,
+                tvBalance, tvLoading, recyclerLeft, recyclerRight, recyclerHotGame, recyclerHotCp,
             )
         }
     }

@@ -34,7 +34,10 @@ import com.alnonia.module_member.buycp.CPBaseFragment
 import com.alnonia.module_member.game.GameWeb2Activity
 import com.alnonia.module_member.main2.fragment.SportBuyFragment
 import com.alnonia.module_member.main3.viewmodel.GameType
+import com.alnonia.module_member.item.HotCpHItem
 import com.alnonia.module_member.item.HotRecommendItem2
+import com.alnonia.module_member.heartwater.HeartRecommendFragment
+import com.alnonia.module_member.heartwater.cplive.CpLiveBaseFragment
 import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.alnonia.module_member.utils.HotRecommendIntentUtils
@@ -56,7 +59,7 @@ class HotFragment9B : CommBindFragment<FragmentHot9bBinding>() {
         with(viewBinding) {
             HotHome(
                 this@HotFragment9B, banner, llMarquee, marqueeView, refresh, clAlreadyLogin, llNoLogin, tvUserName,
-                tvBalance, tvLoading, recyclerLeft, recyclerRight, recyclerHotGame,
+                tvBalance, tvLoading, recyclerLeft, recyclerRight, recyclerHotGame, recyclerHotCp,
             )
         }
     }
@@ -98,6 +101,7 @@ internal class HotHome(
     private val recyclerLeft: RecyclerView?,
     private val recyclerRight: RecyclerView?,
     private val recyclerHotGame: RecyclerView,
+    private val recyclerHotCp: RecyclerView? = null,
 ) {
     private val recommendViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(fragment)[RecommendViewModel::class.java] }
     private val gameViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(fragment)[TabGameViewModel::class.java] }
@@ -108,6 +112,7 @@ internal class HotHome(
     private val rightGames = mutableListOf<FullDataLottery?>()
     private val kindRows = mutableListOf<Pair<String, Int>>()
     private val hotAdapter = MultiTypeAdapter()
+    private val hotCpAdapter = MultiTypeAdapter()
 
     fun init() {
         val owner: LifecycleOwner = fragment
@@ -118,6 +123,16 @@ internal class HotHome(
         recyclerRight?.adapter = MainTabGameFragment.RowAdapter(rightRows) { rightGames[it]?.let { game -> openGame(context, game.toHot()) } }
         hotAdapter.register(LotteryHot.DataNoParcelable::class.java, HotRecommendItem2().apply { setOnItemClick { openGame(context, it) } })
         recyclerHotGame.adapter = hotAdapter
+        // The draw cards of the hot lotteries: 选号购彩 opens the lottery's page, 直播开奖 its live draw, 心水 / 图库 the tips tab.
+        recyclerHotCp?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        hotCpAdapter.register(LotteryHot.DataNoParcelable::class.java, HotCpHItem(
+            onClickLeft = { CPBaseFragment.startFragment(context, it.lotteryId ?: "", it.seriesTag ?: "") },
+            onClickRight = { CpLiveBaseFragment.startFragment(context, it.seriesTag ?: "", it.lotteryId ?: "", it.lotteryName ?: "") },
+            onClickXS = { mainActivity()?.changeTab(HeartRecommendFragment::class.java) },
+            onClickTK = { mainActivity()?.changeTab(HeartRecommendFragment::class.java) },
+            onClickLiveOpen = { CpLiveBaseFragment.startFragment(context, it.seriesTag ?: "", it.lotteryId ?: "", it.lotteryName ?: "") },
+        ))
+        recyclerHotCp?.adapter = hotCpAdapter
         AppBaseLiveData.balanceLiveData.observe(owner) { tvBalance.text = it?.toString() ?: "" }
 
         showBannerAndNotices(fragment, recommendViewModel, banner, llMarquee, marqueeView)
@@ -156,6 +171,8 @@ internal class HotHome(
             runCatching { MainRepository.getHotLottery().await() }.onSuccess {
                 hotAdapter.items = it
                 hotAdapter.notifyDataSetChanged()
+                hotCpAdapter.items = it
+                hotCpAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -205,8 +222,10 @@ internal class HotHome(
          * Opens the game of a home icon or row as the hot-recommend dispatcher tells: a lottery's own page, a game's
          * web page, the casino tab for a game kind, the sports.
          */
+        private fun mainActivity() = ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
+
         fun openGame(context: Context, data: LotteryHot.DataNoParcelable) {
-            val main = ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
+            val main = mainActivity()
             HotRecommendIntentUtils.startIntentCheck(
                 context, data,
                 callFirstStep = { main?.changeTab(MainTabGameFragment::class.java) },
