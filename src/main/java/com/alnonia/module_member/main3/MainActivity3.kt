@@ -49,6 +49,7 @@ import com.alnonia.module_member.utils.FullDataKtUtils
 import com.alnonia.module_member.widget.TabLottieView
 import com.cv.impl.config.AppConfig
 import com.cv.impl.config.MenuMoreType
+import com.cv.impl.utils.MMkvBaseUtils
 import com.cv.impl.utils.MMkvFullDataUtils
 import com.alnonia.module_member.databinding.LayoutDialogHotShoppingBinding
 import com.alnonia.module_member.item.hotob.HotObShop2Item
@@ -162,9 +163,12 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
             val today = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
             GameHistoryDetailFragment.startFragment(this, 0, "", "彩票", "", today, today, "今日")
         }
-        // The socket's red-envelope rain opens full screen, unless one is showing.
+        // The socket's red-envelope rain opens full screen, unless one is showing or the member put it away for today;
+        // its config is kept (with the count of today's catches of the same rain).
         AppBaseLiveData.redEnvelopeLiveData.observe(this) { config ->
-            if (config == null || mRedEnvelopeDialog?.isShow == true) return@observe
+            if (config == null || mRedEnvelopeDialog?.isShow == true || !MMkvUtils.isShowTodayRainRed()) return@observe
+            MMkvBaseUtils.getRedRainConfig()?.takeIf { it.id == config.id }?.let { config.robNumsDay = it.robNumsDay }
+            MMkvBaseUtils.setRedRainConfig(config)
             mRedEnvelopeDialog = RedEnvelopeDialog(this, this, RedEnvelopeViewModel()).apply { redEnvelope = config }
             XPopup.Builder(this).asCustom(mRedEnvelopeDialog!!).show()
         }

@@ -11,8 +11,8 @@ import com.alnonia.module_member.heartwater.page.messages
 import com.alnonia.module_member.heartwater.page.openChatRoom
 import com.alnonia.module_member.buycp.LotteryJobTest
 import com.alnonia.module_member.login.openStarted
+import com.alnonia.module_member.utils.PatternUtils
 import com.blankj.utilcode.util.ActivityUtils
-import com.cv.impl.api.ApiUrl
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,9 +26,8 @@ class RedEnvelopeJobTest : LotteryJobTest() {
 
     @Test
     fun envelopeSentInTheRoomIsGrabbedByAnotherMember() {
-        // The pay password check is the account part's; the member's password is right.
-        backend.answers[ApiUrl.User.verifyPayPwd] = { 1 }
-        signIn(MEMBER + ("balance" to "100.00"))
+        // The member's pay password (as the app sends it, MD5) is kept on the stand-in, which checks the envelope's.
+        signIn(MEMBER + ("balance" to "100.00") + ("payPwd" to PatternUtils.getMD5Pwd("123456")))
         val tips = tipsTab()
         val room = openChatRoom(tips)
         room.requireView().findViewById<View>(R.id.tvRedEnvelope)!!.performClick()

@@ -19,10 +19,12 @@ import com.alnonia.module_member.dialog.reportDialog
 import com.alnonia.module_member.heartwater.dialog.LotteryShareOrderDialog
 import com.alnonia.module_member.heartwater.dialog.showChatRoomCPBetDialog
 import com.alnonia.module_member.heartwater.viewmodel.ChatRoomListViewModel
+import com.alnonia.module_member.item.chat.ChatLeftImgItem
 import com.alnonia.module_member.item.chat.ChatLeftLotteryOrderItem
 import com.alnonia.module_member.item.chat.ChatLeftNormalItem
 import com.alnonia.module_member.item.chat.ChatLeftRedItem
 import com.alnonia.module_member.item.chat.ChatNormalRedItem
+import com.alnonia.module_member.item.chat.ChatRightImgItem
 import com.alnonia.module_member.item.chat.ChatRightLotteryOrderItem
 import com.alnonia.module_member.item.chat.ChatRightNormalItem
 import com.alnonia.module_member.item.chat.ChatRightRedItem
@@ -31,8 +33,11 @@ import com.alnonia.module_member.redenvelope.EditRedEnvelopeFragment
 import com.alnonia.module_member.redenvelope.ReceiveRedDetailFragment
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.alnonia.module_member.rxhttp.repository.RedEnvelopeRepository
+import com.alnonia.module_member.user.MessageDetailFragment
+import com.alnonia.module_member.user.RoomNoticeListFragment
 import com.alnonia.module_member.user.viewmodel.MyMessageViewModel
 import com.alnonia.module_member.utils.CpFollowBetUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.cv.impl.config.AppConfig
 import com.cv.impl.constant.AppBaseLiveData
@@ -106,6 +111,13 @@ class ChatRoomFragment : CommBindFragment<FragmentLiveChatRoomBinding>() {
             val notices = (it as? DataState.SuccessRefresh)?.data?.filter { n -> n.detailType != "2" }?.mapNotNull { n -> n.content }
             viewBinding.llMarquee.visibleGone(!notices.isNullOrEmpty())
             if (!notices.isNullOrEmpty()) viewBinding.marqueeView.setNewDatas(notices)
+            // As in the lottery page's chat list: one notice opens its detail, more open the room's notices.
+            val list = (it as? DataState.SuccessRefresh)?.data
+            viewBinding.marqueeView.setMCall {
+                if (list?.size == 1) MessageDetailFragment.startFragment(mContext, list.first())
+                else RoomNoticeListFragment.startFragment(mContext, "1", mRoomId)
+            }
+            viewBinding.llMarquee.click { RoomNoticeListFragment.startFragment(mContext, "1", mRoomId) }
         })
         AppBaseLiveData.发送红包信息.observe(this, MyObserver { sendRedEnvelope(it) })
         initInput()
@@ -116,8 +128,8 @@ class ChatRoomFragment : CommBindFragment<FragmentLiveChatRoomBinding>() {
 
     private fun registerAdapter() {
         val header: (ObChatBean) -> Unit = { mReply = it; input().setText("@${it.msgUserName} ") }
-        val longClick: (ObChatBean, android.view.View, String) -> Unit = { bean, _, _ ->
-            if (bean.msgUid == UserManager.uid) delete(bean)
+        val longClick: (ObChatBean, android.view.View, String) -> Unit = { bean, view, text ->
+            if (bean.msgUid == UserManager.uid) showFloat(bean, view, text)
             else reportDialog(bean, childFragmentManager) {
                 confirmCallback = { reported, blacklist -> remove { it == reported || (blacklist && it.msgUid == reported?.msgUid) } }
             }
@@ -137,6 +149,7 @@ class ChatRoomFragment : CommBindFragment<FragmentLiveChatRoomBinding>() {
             ChatSysMsgItem(), ChatLeftNormalItem(header, longClick), ChatRightNormalItem(longClick, retry),
             ChatLeftRedItem(header, red), ChatRightRedItem(red), ChatNormalRedItem(),
             ChatLeftLotteryOrderItem(header, follow), ChatRightLotteryOrderItem(retry, follow),
+            ChatLeftImgItem(header), ChatRightImgItem(onClickRetry = retry),
         ).withKotlinClassLinker { _, m ->
             val mine = if (m.msgUid == UserManager.uid) 1 else 0
             when {
@@ -144,9 +157,33 @@ class ChatRoomFragment : CommBindFragment<FragmentLiveChatRoomBinding>() {
                 m.extrasBean?.receiveMemberId != null -> ChatNormalRedItem::class
                 m.extrasBean?.redId != null -> listOf(ChatLeftRedItem::class, ChatRightRedItem::class)[mine]
                 m.lotteryOrder != null -> listOf(ChatLeftLotteryOrderItem::class, ChatRightLotteryOrderItem::class)[mine]
+                m.msgType == ChatNewWebSocket.MSG_IMAGE -> listOf(ChatLeftImgItem::class, ChatRightImgItem::class)[mine]
                 else -> listOf(ChatLeftNormalItem::class, ChatRightNormalItem::class)[mine]
             }
         }
+    }
+
+    /** The float menu over one's own message [view]: copy its [text], withdraw it; a tap outside closes it. */
+    private fun showFloat(bean: ObChatBean, view: android.view.View, text: String) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }[1] - IntArray(2).also { viewBinding.root.getLocationInWindow(it) }[1]
+        viewBinding.clFloat.translationY = (at - viewBinding.clFloat.top).toFloat()
+        viewBinding.clFloat.visible()
+        viewBinding.vBgBlack.visible()
+        viewBinding.vBgBlack.click { hideFloat() }
+        viewBinding.tvCopy.click {
+            ClipboardUtils.copyText(text)
+            com.cv.impl.R.string.复制成功.xmlToast()
+            hideFloat()
+        }
+        viewBinding.tvWithdraw.click {
+            delete(bean)
+            hideFloat()
+        }
+    }
+
+    private fun hideFloat() {
+        viewBinding.clFloat.gone()
+        viewBinding.vBgBlack.gone()
     }
 
     private fun input() = viewBinding.root.findViewById<EditText>(R.id.inputView)!!

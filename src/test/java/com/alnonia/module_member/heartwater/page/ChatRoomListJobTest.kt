@@ -8,8 +8,11 @@ import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.buycp.LotteryJobTest
 import com.alnonia.module_member.heartwater.HeartRecommendFragment
 import com.alnonia.module_member.heartwater.dialog.ChatRoomCPBetDialog
+import com.alnonia.module_member.recharge2024.lastToast
 import com.cv.impl.api.ApiUrl
 import com.drakeet.multitype.MultiTypeAdapter
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -20,10 +23,24 @@ import rdc.live.coremodel.datamodel.http.chat.ObChatBean
 
 /** Another member, signed in on the stand-in, posts [json] to the chat's [path] (pushChat: says something; sendOrder: shares an order). */
 fun otherMemberPosts(path: String, json: String) {
-    val token = JobTest.backend.issueToken("member", OTHER["memberId"].toString()).first
     JobTest.backend.members[OTHER["memberId"].toString()] = OTHER.toMutableMap()
-    OkHttpClient().newCall(Request.Builder().url("${JobTest.backend.baseUrl}$path").header("x-auth-token", token)
-        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    otherMemberAsks(path, json)
+}
+
+/** [OTHER] (as the stand-in keeps it) asks the stand-in's [path] with [json]: its reply. */
+private fun otherMemberAsks(path: String, json: String): JsonObject {
+    val token = JobTest.backend.issueToken("member", OTHER["memberId"].toString()).first
+    return OkHttpClient().newCall(Request.Builder().url("${JobTest.backend.baseUrl}$path").header("x-auth-token", token)
+        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+}
+
+/** [OTHER]'s order: a bet of 10 on 极速赛车's first option for the current issue, placed on the stand-in; its order number. */
+fun otherMemberOrder(): String {
+    JobTest.backend.members[OTHER["memberId"].toString()] = (OTHER + ("balance" to 100.0)).toMutableMap()
+    val issue = otherMemberAsks(ApiUrl.Currency.currencyInfo, "{\"lotteryId\":\"1\"}")["data"].asJsonObject["issue"].asString
+    otherMemberAsks(ApiUrl.Currency.bet, "{\"betsData\":[{\"lotteryId\":\"1\",\"issue\":\"$issue\",\"playClassTag\":\"11101\"," +
+        "\"attributes\":[\"1110111\"],\"betsAmount\":\"10\"}]}")
+    return otherMemberAsks(ApiUrl.Currency.orderToday, "{}")["items"].asJsonArray[0].asJsonObject["orderNo"].asString
 }
 
 val OTHER = mapOf("memberId" to "2002", "memberName" to "tester02", "nickname" to "Other", "memberType" to 0, "hasPayPwd" to true)
@@ -45,13 +62,14 @@ fun ChatRoomFragment.messages() = (viewBinding.recyclerview.adapter as MultiType
 
 /**
  * Job 48: the lottery chat room — its history, a message sent on the room's socket and coming back, an empty one not
- * sent, and an order another member shares followed from its card.
+ * sent, one's own message withdrawn from its long-press menu, a picture shown as a picture, and an order another
+ * member shares followed from its card: the stand-in places it again for the member, from the member's balance.
  */
 class ChatRoomListJobTest : LotteryJobTest() {
 
     @Test
     fun roomShowsHistoryAndSendsOverTheSocket() {
-        signIn()
+        signInWith(100.0)
         otherMemberPosts("/im/pushChat", "{\"to\":\"r1\",\"content\":\"大家好\"}")
         val room = openChatRoom()
         assertEquals("大家好", waitFor { room.messages().firstOrNull() }?.content)
@@ -69,9 +87,26 @@ class ChatRoomListJobTest : LotteryJobTest() {
         idle()
         assertEquals("an empty message is not sent", 2, room.messages().size)
 
+        // A long press on one's own message opens its menu; 撤回 takes it out of the room.
+        val rows = room.viewBinding.recyclerview
+        idle()
+        rows.findViewHolderForAdapterPosition(room.messages().indexOf(mine))!!.itemView.findViewById<android.view.View>(R.id.tvMsg)!!.performLongClick()
+        assertEquals(android.view.View.VISIBLE, room.viewBinding.clFloat.visibility)
+        room.viewBinding.tvWithdraw.performClick()
+        waitFor { room.messages().takeIf { m -> m.none { it.content == "你好" } } } ?: error("not withdrawn")
+        assertEquals(android.view.View.GONE, room.viewBinding.clFloat.visibility)
+
+        // A picture another member sends on the socket shows as a picture row.
+        otherMemberPosts("/im/pushChat", "{\"to\":\"r1\",\"content\":\"http://pic.example/1.png\",\"msgType\":\"1\"," +
+            "\"extras\":\"{\\\"imgW\\\": 4,\\\"imgH\\\": 3}\"}")
+        val pic = waitFor { room.messages().indexOfFirst { it.content == "http://pic.example/1.png" }.takeIf { it >= 0 } }!!
+        idle()
+        assertEquals(android.view.View.VISIBLE, rows.findViewHolderForAdapterPosition(pic)!!.itemView.findViewById<android.view.View>(R.id.ivMsg)!!.visibility)
+
         val stop = System.currentTimeMillis() + 600_000
-        otherMemberPosts("/im/sendOrder", "{\"to\":\"r1\",\"msgType\":\"0\",\"extras\":{\"lotteryOrderBean\":{\"orderNo\":\"LO9\"," +
-            "\"lotteryName\":\"香港六合彩\",\"amount\":\"10\",\"expectWinAmount\":\"20\",\"stopBetTime\":$stop}}}")
+        val orderNo = otherMemberOrder()
+        otherMemberPosts("/im/sendOrder", "{\"to\":\"r1\",\"msgType\":\"0\",\"extras\":{\"lotteryOrderBean\":{\"orderNo\":\"$orderNo\"," +
+            "\"lotteryName\":\"极速赛车\",\"amount\":\"10\",\"expectWinAmount\":\"19.8\",\"stopBetTime\":$stop}}}")
         val card = waitFor { room.messages().indexOfFirst { it.lotteryOrder != null }.takeIf { it >= 0 } }!!
         idle()
         room.viewBinding.recyclerview.findViewHolderForAdapterPosition(card)!!.itemView.findViewById<android.view.View>(R.id.vOrderBg)!!.performClick()
@@ -79,6 +114,8 @@ class ChatRoomListJobTest : LotteryJobTest() {
         idle()
         follow.viewBindingDialog.inputAmount.setText("2")
         follow.viewBindingDialog.tvCommit.performClick()
-        assertEquals(ApiUrl.HeartWater.buildOrder, waitFor { JobTest.backend.calls.firstOrNull { it == ApiUrl.HeartWater.buildOrder } })
+        // Followed twice over: 20 from the member's balance, an order of the member's for the lottery.
+        waitFor { balance().takeIf { it == 80.0 } } ?: error("the follow not paid: ${balance()}")
+        assertEquals("跟投成功", waitFor { lastToast()?.takeIf { it == "跟投成功" } })
     }
 }
