@@ -120,6 +120,15 @@ abstract class LotteryJobTest : JobTest() {
         return waitFor { push.currentFragment as? TuiDanPushFragment } ?: error("tip page not shown")
     }
 
+    /** Bets [stake] on [option] of [options] from the bet bar of [page]; waits until the stand-in took it from 1000. */
+    fun betFromTheBar(page: CPBaseFragment<*>, options: RecyclerView, option: String, stake: Int) {
+        waitFor { findText(options, option) } ?: error("options not shown")
+        tapRow(options, option)
+        page.cpBaseBinding.etMoneyInput2.setText("$stake")
+        page.cpBaseBinding.tvBet.performClick()
+        waitFor { balance().takeIf { it == 1000.0 - stake } } ?: error("no bet")
+    }
+
     /** The orders that the 今日 tab of the lottery [page] lists (TodayOrderFragment), once it lists some. */
     fun todayOrders(page: Fragment): List<BetRecordBean> {
         page.requireView().findViewById<View>(R.id.tvTypeToday)!!.performClick()

@@ -19,11 +19,7 @@ class LotteryOrderDetailFragmentTest : LotteryJobTest() {
         signInWith()
         spy(ApiUrl.Currency.orderDetail)
         val page = openLottery<CP6HFragment>("香港六合彩")
-        waitFor { findText(page.viewBinding.recyclerRightBottom, "02") } ?: error("options not shown")
-        tapRow(page.viewBinding.recyclerRightBottom, "02")
-        page.cpBaseBinding.etMoneyInput2.setText("20")
-        page.cpBaseBinding.tvBet.performClick()
-        waitFor { balance().takeIf { it == 980.0 } } ?: error("no bet")
+        betFromTheBar(page, page.viewBinding.recyclerRightBottom, "02", 20)
 
         page.viewBinding.tvTypeToday.performClick()
         val today = waitFor { page.childFragmentManager.fragments.filterIsInstance<TodayOrderFragment>().firstOrNull() } ?: error("no orders")
