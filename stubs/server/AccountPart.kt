@@ -37,17 +37,48 @@ class AccountPart(private val backend: StandInBackend) {
                         "memberType" to 0, "phone" to "", "hasPayPwd" to false, "vipLevel" to 0,
                         "password" to p["password"], "memberAccno" to p["memberAccno"],
                     )
-                    login(backend.members.getValue(id))
+                    login(backend.members.getValue(id), call)
                 }
             }
             "/LIVE-MEMBER/noauth/login" -> {
-                val member = if (p.containsKey("smsCaptcha")) byPhone(p["region"], p["phone"])
+                val sms = p.containsKey("smsCaptcha")
+                val member = if (sms) byPhone(p["region"], p["phone"])
                     ?.takeIf { smsCodes[key(p["region"], p["phone"])] == p["smsCaptcha"] }
                 else byName(p["memberName"])?.takeIf { it["password"] == p["password"] }
-                member?.let { login(it) } ?: StandInBackend.Reply(400,
-                    if (p.containsKey("smsCaptcha")) "验证码错误" else "账号或密码错误")
+                val phone = member?.get("phone")?.toString().orEmpty()
+                when {
+                    member == null -> StandInBackend.Reply(400, if (sms) "验证码错误" else "账号或密码错误")
+                    // A password login is confirmed by an SMS code: first a new identity check and password, then a
+                    // device or a region other than the last login's.
+                    sms -> login(member, call)
+                    member["securityQuestion"] == "1" -> mapOf("securityQuestion" to "1", "memberName" to member["memberName"])
+                    member["device"].let { it != null && it != call.device } -> mapOf("sameDevice" to "1", "phone" to phone)
+                    member["region"].let { it != null && it != call.from } -> StandInBackend.Reply(21041, "异地登录_$phone")
+                    else -> login(member, call)
+                }
             }
-            "/LIVE-MEMBER/noauth/getCaptcha" -> {
+            // The identity check of a member kept with a security question: 1 the real name, 2 the phone.
+            "/LIVE-MEMBER/question" -> byName(p["memberName"])?.takeIf {
+                p["securityQuestionValue"]?.isNotEmpty() == true && p["securityQuestionValue"] == when (p["securityQuestionType"]) {
+                    "1" -> it["realName"]
+                    "2" -> it["phone"]?.toString()?.substringAfter('_')
+                    else -> null
+                }
+            }?.let { member ->
+                val token = "q-" + Random.nextInt(100000, 1000000)
+                member["securityToken"] = token
+                mapOf("memberName" to member["memberName"], "securityToken" to token)
+            } ?: StandInBackend.Reply(400, "校验失败")
+            "/LIVE-MEMBER/passwordAndLogin" -> byName(p["memberName"])
+                ?.takeIf { p["securityToken"] != null && it.remove("securityToken") == p["securityToken"] }?.let {
+                    it["password"] = p["newLoginPwd"]
+                    it.remove("securityQuestion")
+                    login(it, call)
+                } ?: StandInBackend.Reply(400, "校验已过期")
+            // The area codes of the login and register pages (the noauth list sits beside code; the other is data).
+            "/LIVE-MEMBER/noauth/getRegins" -> mapOf("items" to REGIONS).also { backend.whole.add(call.path) }
+            "/LIVE-MEMBER/getRegins" -> REGIONS.filter { p["code"].isNullOrBlank() || it["code"] == p["code"] }
+            "/LIVE-MEMBER/noauth/getCaptcha", "/LIVE-MEMBER/getCaptcha" -> {
                 val x = Random.nextInt(60, 240)
                 captchas[p["key"].orEmpty()] = x
                 mapOf("big" to png(300, 150, x), "small" to png(50, 50, 0), "height" to GAP_TOP)
@@ -60,7 +91,7 @@ class AccountPart(private val backend: StandInBackend) {
                     val id = nextId.incrementAndGet().toString()
                     backend.members[id] = mutableMapOf("memberId" to id, "memberName" to "guest$id", "nickname" to "",
                         "memberType" to 1, "greatGodStatus" to "3", "hasPayPwd" to false, "vipLevel" to 0)
-                    login(backend.members.getValue(id))
+                    login(backend.members.getValue(id), call)
                 }
             }
             "/LIVE-MEMBER/noauth/getSmsCaptcha" -> {
@@ -76,7 +107,7 @@ class AccountPart(private val backend: StandInBackend) {
                     StandInBackend.Reply(400, "验证码错误")
                 } else emptyMap<String, Any>().also { member["password"] = p["newLoginPwd"] }
             }
-            "/LIVE-MEMBER/logout" -> emptyMap<String, Any>()
+            "/LIVE-MEMBER/logout" -> emptyMap<String, Any>().also { backend.endToken(call.token) }
             "/LIVE-MEMBER/getAppMember" -> me?.let { profile(it) } ?: StandInBackend.Reply(401, "请登录")
             "/LIVE-MEMBER/changeInfo" -> me?.let { m ->
                 listOf("nickname", "avatar", "realName").forEach { k -> p[k]?.let { m[k] = it } }
@@ -102,11 +133,17 @@ class AccountPart(private val backend: StandInBackend) {
                     mapOf("id" to "1", "title" to "公告", "content" to "欢迎光临", "detailType" to "1", "createTime" to 1),
                     mapOf("id" to "2", "title" to "新活动", "content" to "首充有礼", "detailType" to "1", "createTime" to 2),
                 )
-                "2" -> if (p["detailType"] == "2") emptyList<Any>() else listOf(
+                "2" -> if (p["detailType"] == "2") listOf(
+                    mapOf("id" to "22", "title" to "首充活动", "detailType" to "2", "createTime" to 4, "imgList" to listOf(
+                        mapOf("imgUrl" to "${backend.baseUrl}/img/notice22.png", "jumpType" to "1", "jumpUrl" to backend.baseUrl))),
+                ) else listOf(
                     mapOf("id" to "21", "title" to "系统通知", "content" to "<p>欢迎来到本站</p>", "detailType" to "1", "createTime" to 3),
                 )
                 else -> emptyList<Any>()
             }
+            // The lottery series of the support chat's order filter: those of the lottery part's seed games.
+            "/LIVE-FORUM/lotterySeries" -> LotteryPart.GAMES.map { it.series }.distinct()
+                .map { mapOf("seriesTag" to it, "seriesName" to SERIES_NAMES[it]) }
             // The share settings (分享赚钱): each channel's language flags (1 Chinese, 2 English, 3 Vietnamese), "0" hides it.
             "/LIVE-MEMBER/addressInfo" -> mapOf("h5Website" to backend.baseUrl, "shareWxShow" to "1", "shareQqShow" to "1",
                 "shareFacebookShow" to "1,2,3", "shareTelegramShow" to "2,3", "shareWhatappShow" to "0")
@@ -124,23 +161,49 @@ class AccountPart(private val backend: StandInBackend) {
         /** The slide captcha's piece size and the top of its gap, in picture pixels. */
         const val PIECE = 50
         const val GAP_TOP = 60
+
+        /** The names of the lottery series. */
+        val SERIES_NAMES = mapOf("10" to "六合彩", "11" to "PK10", "12" to "时时彩", "13" to "快三", "16" to "乐透",
+            "18" to "越南彩", "19" to "数字货币", "20" to "动物会")
+
+        /** The area codes offered (seed). */
+        val REGIONS = listOf("86" to "中国", "852" to "香港", "853" to "澳门", "886" to "台湾", "84" to "越南", "63" to "菲律宾")
+            .map { (code, city) -> mapOf("code" to code, "city" to city) }
+
+        /**
+         * Seed members, kept once asked for: guard01 (password abc12345) has a security question set: its login
+         * asks for its real name or phone, then a new password.
+         */
+        val SEEDS = listOf(mapOf("memberId" to "1900", "memberName" to "guard01", "nickname" to "", "realName" to "王五",
+            "memberType" to 0, "phone" to "86_13900001900", "hasPayPwd" to false, "vipLevel" to 0,
+            "password" to md5("abc12345"), "securityQuestion" to "1"))
+
+        fun md5(text: String) = java.security.MessageDigest.getInstance("MD5").digest(text.toByteArray())
+            .joinToString("") { "%02x".format(it) }
     }
 
     private fun key(region: String?, phone: String?) = if (region.isNullOrBlank()) phone.orEmpty() else "${region}_$phone"
 
     private fun byName(name: String?) = backend.members.values.firstOrNull { name != null && it["memberName"] == name }
+        ?: SEEDS.firstOrNull { it["memberName"] == name }?.let { backend.members.getOrPut(it["memberId"].toString()) { it.toMutableMap() } }
 
     private fun byPhone(region: String?, phone: String?) = backend.members.values.firstOrNull {
         val own = it["phone"]?.toString().orEmpty()
         phone != null && (own == key(region, phone) || own.substringAfter('_') == phone)
     }
 
-    /** What getAppMember gives: the member's fields without the secrets. */
-    private fun profile(member: Map<String, Any?>) = member - setOf("password", "payPwd", "smsCode")
+    /** What getAppMember gives: the member's fields without the secrets and the last login's device and region. */
+    private fun profile(member: Map<String, Any?>) = member - setOf("password", "payPwd", "smsCode", "securityToken", "device", "region")
 
-    /** A login reply: a new token of the member with its key pair, beside the member's fields. */
-    private fun login(member: Map<String, Any?>): Map<String, Any?> {
+    /**
+     * A login reply: a new token of the member with its key pair, beside the member's fields; the device and the
+     * address of [call] are kept as the last login's.
+     */
+    private fun login(member: MutableMap<String, Any?>, call: StandInBackend.Call): Map<String, Any?> {
         val (token, privateKey, publicKey) = backend.issueToken("member", member["memberId"].toString())
+        if (call.device.isNotEmpty()) backend.tokenDevices[token] = call.device
+        member["device"] = call.device
+        member["region"] = call.from
         return profile(member) + mapOf("token" to token, "expiredTime" to "2099-12-31 23:59:59",
             "webPrivateKey" to privateKey, "webPublicKey" to publicKey)
     }

@@ -51,8 +51,15 @@ class StandInBackend {
     /** The members: id to their fields as getAppMember gives them, with what the parts keep of them (password, balance...). */
     val members: MutableMap<String, MutableMap<String, Any?>> = ConcurrentHashMap()
 
-    /** One request as a part reads it: its path, parameters and the signed-in member its token belongs to (if any). */
-    class Call(val path: String, val params: Map<String, String>, val token: String, val member: MutableMap<String, Any?>?)
+    /**
+     * One request as a part reads it: its path, parameters, the signed-in member its token belongs to (if any), the
+     * device its token was handed to ([tokenDevices]) and the address it came from.
+     */
+    class Call(val path: String, val params: Map<String, String>, val token: String, val member: MutableMap<String, Any?>?,
+        val device: String = token, val from: String = "")
+
+    /** The device of each token: a token asked for with an earlier one stays on that token's device. */
+    val tokenDevices: MutableMap<String, String> = ConcurrentHashMap()
 
     /** A reply other than success with data: a refusal (its code and msg), or fields that stand beside code and msg. */
     class Reply(val code: Int = 200, val msg: String = "success", val fields: Map<String, Any?> = emptyMap())
@@ -94,6 +101,9 @@ class StandInBackend {
         return Triple(token, keys.first, keys.second)
     }
 
+    /** Ends [token]'s session (log-out): a later call with it has no member. */
+    fun endToken(token: String) = tokenMembers.remove(token)
+
     fun stop() {
         server?.stop(0)
         server = null
@@ -112,7 +122,8 @@ class StandInBackend {
             raw = if (keys != null) SmCipher.sm2Decrypt(keys.first, raw) else SmCipher.sm4Decrypt(sm4Key, raw)
         }
         val params = parseParams(raw)
-        val call = Call(path, params, token, tokenMembers[token]?.let { members[it] })
+        val call = Call(path, params, token, tokenMembers[token]?.let { members[it] }, tokenDevices[token] ?: token,
+            ex.remoteAddress.address.hostAddress)
         if (path == FULL_DATA_PATH) {
             // The full data goes out as the protobuf message the app reads (proto.LotteryData.FullData).
             val full = DynamicMessage.newBuilder(LotteryData.FullData.getDescriptor())
@@ -183,7 +194,7 @@ class StandInBackend {
     )
 
     private fun route(call: Call): Any? = answers[call.path]?.invoke(call.params) ?: kinds(call) ?: parts.firstNotNullOfOrNull { it(call) }
-        ?: start(call.path, call.params) ?: if (call.path.startsWith("/LIVE-")) unserved(call.path) else null
+        ?: start(call.path, call.params, call.device) ?: if (call.path.startsWith("/LIVE-")) unserved(call.path) else null
 
     /** The refusal of an app path that no part serves. */
     private fun unserved(path: String): Reply {
@@ -196,7 +207,7 @@ class StandInBackend {
         else parts.mapNotNull { it(call) as? List<*> }.takeIf { it.isNotEmpty() }?.flatten()
 
     /** The answers of the start's own calls. */
-    private fun start(path: String, p: Map<String, String>): Any? = when (path) {
+    private fun start(path: String, p: Map<String, String>, device: String): Any? = when (path) {
         "/LIVE-MEMBER/noauth/getCurry" -> "CNY"
         "/LIVE-MEMBER/baseConfig" -> mapOf(
             "id" to 1, "tenantCode" to "9B", "loginType" to 1, "maintainStatus" to 0, "maintainInfo" to "",
@@ -209,6 +220,7 @@ class StandInBackend {
         )
         "/LIVE-MEMBER/travelerToken" -> {
             val (token, privateKey, publicKey) = issueToken("traveler")
+            if (device.isNotEmpty()) tokenDevices[token] = device
             mapOf(
                 "token" to token, "expiredTime" to "2099-12-31 23:59:59",
                 "webPrivateKey" to privateKey, "webPublicKey" to publicKey,

@@ -2,6 +2,11 @@ package com.alnonia.module_member.login
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.config.UserManagerApp
 import org.junit.Before
@@ -16,6 +21,7 @@ import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.main3.fragment.MainTabMeFragment
 import com.alnonia.module_member.utils.PatternUtils
 import com.alnonia.module_member.utils.UIUtils
+import com.alnonia.module_member.widget.VerificationView
 
 /** A job test of a started app (JobTest.startUp) whose screens, opened as the app's menus open them, close after it. */
 abstract class MemberJobTest : JobTest() {
@@ -89,4 +95,28 @@ fun lastToast(): String? {
         else -> emptyList()
     }
     return texts(toast.view).firstOrNull { it.isNotBlank() } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+}
+
+/**
+ * Slides the slide captcha's piece into its gap, as a finger does: finds the piece's white place in the picture
+ * (300 picture pixels wide, the gap 60 from the top) and drags the slider under the picture that far.
+ */
+fun slideIntoGap(view: VerificationView) {
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    val scale = view.width / 300f
+    val gapY = ((60 + 25) * scale).toInt()
+    val picX = Math.round((((50 + 5) * scale).toInt() until view.width).first { bitmap.getPixel(it, gapY) == Color.WHITE } / scale)
+    // The slider track (40 dp high) lies under the picture, half a track from the picture to the bottom.
+    val y = view.height - 0.75f * 40 * view.resources.displayMetrics.density
+    val x0 = 10f
+    val t = SystemClock.uptimeMillis()
+    listOf(
+        MotionEvent.ACTION_DOWN to x0,
+        MotionEvent.ACTION_MOVE to x0 + picX * scale / 2,
+        MotionEvent.ACTION_MOVE to x0 + picX * scale,
+        MotionEvent.ACTION_UP to x0 + picX * scale,
+    ).forEachIndexed { i, (action, x) ->
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50L, action, x, y, 0))
+    }
 }

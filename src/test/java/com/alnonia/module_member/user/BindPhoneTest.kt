@@ -1,5 +1,7 @@
 package com.alnonia.module_member.user
 
+import com.alnonia.module_member.R
+import com.alnonia.module_member.dialog.VerificationDialog1
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.dialog.NoticeDialog
@@ -7,15 +9,18 @@ import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.login.meTab
 import com.alnonia.module_member.login.openMain
 import com.alnonia.module_member.login.openStarted
+import com.alnonia.module_member.login.slideIntoGap
 import com.alnonia.module_member.utils.PatternUtils
-import com.cv.impl.config.AppConfig
+import com.alnonia.module_member.widget.VerificationView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 10: bind a phone to the account from the profile (SMS code, login password), kept by the server. */
 class BindPhoneTest : MemberJobTest() {
@@ -30,14 +35,18 @@ class BindPhoneTest : MemberJobTest() {
         return openStarted(FragmentParentActivity::class.java) {}.currentFragment as UserBindPhoneFragment
     }
 
+    /** With the app's default captcha (the slide), the code goes out once the piece is in place. */
     @Test
     fun phoneIsBoundWithSmsCodeAndPassword() {
-        AppConfig.VERIFICATION_TYPE = 2 // the captcha that passed last time
         val page = openBindPage()
         with(page.viewBinding) {
             editCountryCode.setText("86")
             editPhone.setText("13800001234")
             tvSendCode.performClick()
+            val slider = waitFor { (ShadowDialog.getLatestDialog() as? VerificationDialog1)?.findViewById<VerificationView>(R.id.verificationView)
+                ?.takeIf { it.width > 0 && it.height > 2 * 40 * it.resources.displayMetrics.density } }!! // the picture came
+            assertNull("no code before the slide", backend.members["1001"]?.get("smsCode"))
+            slideIntoGap(slider)
             val code = waitFor { backend.members["1001"]?.get("smsCode")?.toString() }!!
             assertNotNull("the send button counts down", waitFor { tvSendCode.takeIf { !it.isEnabled } })
 

@@ -4,41 +4,44 @@ import androidx.databinding.DataBindingUtil
 import com.alnonia.module_member.R
 import com.alnonia.module_member.databinding.FragmentDeviceChangesBinding
 import com.alnonia.module_member.dialog.DeviceChangesDialog
-import com.alnonia.module_member.MEMBER
+import com.alnonia.module_member.dialog.VerificationDialog1
 import com.alnonia.module_member.login.MemberJobTest
-import com.alnonia.module_member.login.loginReply
+import com.alnonia.module_member.login.meTab
+import com.alnonia.module_member.login.openMain
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.main3.MainActivity3
-import com.cv.impl.config.AppConfig
+import com.alnonia.module_member.login.registered
+import com.alnonia.module_member.login.slideIntoGap
+import com.alnonia.module_member.widget.VerificationView
 import com.cv.impl.utils.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import rdc.live.common.util.UIUtils
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 5: a login from a new device is confirmed with an SMS code to the account's phone. */
+/**
+ * Job 5: a password login from a device other than the account's last one is confirmed with an SMS code to the
+ * account's phone (the stand-in keeps each member's last login device); a wrong code is refused.
+ */
 class DeviceChangeLoginTest : MemberJobTest() {
 
-    @Test
-    fun newDeviceLoginIsConfirmedBySms() {
-        val logins = mutableListOf<Map<String, String>>()
-        var sms: Map<String, String>? = null
-        backend.answers["/LIVE-MEMBER/noauth/login"] = {
-            logins.add(it)
-            // The password login from an unknown device gets no token, only the phone to confirm with.
-            if (it.containsKey("password")) mapOf("sameDevice" to "1", "phone" to "86_13800001234") else loginReply(backend)
-        }
-        backend.answers["/LIVE-MEMBER/noauth/getSmsCaptcha"] = { sms = it; emptyMap<String, Any>() }
-        backend.answers["/LIVE-MEMBER/getAppMember"] = { MEMBER }
-        AppConfig.VERIFICATION_TYPE = 2
-        val login = openStarted(LoginActivity::class.java) { UIUtils.openLoginActivity() }
-        val pwd = login.supportFragmentManager.findFragmentById(R.id.login_contain) as PwdLoginFragment
+    /** The account, kept with [last] (its last login's device or address), logs in with its password from the me tab. */
+    private fun passwordLogin(last: Map<String, Any?>): PwdLoginFragment {
+        registered("abc12345", last)
+        meTab(openMain()).viewBinding.tvLogin.performClick()
+        val pwd = openStarted(LoginActivity::class.java) {}.supportFragmentManager.findFragmentById(R.id.login_contain) as PwdLoginFragment
         pwd.binding.loginAccountValue.setText("tester01")
         pwd.binding.pwdLoginPwdValue.setText("abc12345")
         pwd.binding.loginBtn.performClick()
+        return pwd
+    }
+
+    @Test
+    fun newDeviceLoginIsConfirmedBySms() {
+        val pwd = passwordLogin(mapOf("device" to "another-phone"))
 
         val notice = waitFor { pwd.childFragmentManager.fragments.filterIsInstance<DeviceChangesDialog>().firstOrNull()?.takeIf { it.isResumed } }!!
         assertFalse("no session without the confirmation", UserManager.isLogin())
@@ -49,14 +52,33 @@ class DeviceChangeLoginTest : MemberJobTest() {
             page.supportFragmentManager.fragments.filterIsInstance<DeviceChangesFragment>().first().requireView())!!
         assertEquals("13800001234", confirm.loginPhoneValue.text.toString())
 
+        // The code goes out once the slide captcha's piece is in place.
         confirm.tvSendCode.performClick()
-        assertEquals("3", waitFor { sms }!!["transType"])
-        confirm.editCode.setText("864209")
+        slideIntoGap(waitFor { (ShadowDialog.getLatestDialog() as? VerificationDialog1)?.findViewById<VerificationView>(R.id.verificationView)
+            ?.takeIf { it.width > 0 && it.height > 2 * 40 * it.resources.displayMetrics.density } }!!)
+        val code = waitFor { backend.members["1001"]?.get("smsCode")?.toString() }!!
+
+        confirm.editCode.setText(if (code == "000000") "000001" else "000000")
         confirm.tvSubmit.performClick()
-        val last = waitFor { logins.getOrNull(1) }!!
-        assertEquals(mapOf("phone" to "13800001234", "smsCaptcha" to "864209", "region" to confirm.region), last.filterKeys { it in setOf("phone", "smsCaptcha", "region") })
-        val main = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertEquals(MainActivity3::class.java.name, main?.component?.className)
+        idle()
+        assertFalse("a wrong code is refused", UserManager.isLogin())
+
+        confirm.editCode.setText(code)
+        confirm.tvSubmit.performClick()
+        // Signed in, the confirmation page closes onto the main screen.
+        assertEquals(true, waitFor { page.isFinishing.takeIf { it } })
         assertTrue(UserManager.isLogin())
+        assertNotEquals("this device is the account's last one now", "another-phone", backend.members["1001"]!!["device"])
+    }
+
+    /** A login from another place than the last one's (the stand-in keeps its address) goes to the SMS login page. */
+    @Test
+    fun loginFromAnotherRegionOpensTheSmsLoginPage() {
+        passwordLogin(mapOf("region" to "203.0.113.7"))
+
+        val sms = waitFor { generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .firstOrNull { it.component?.className == VerifyCodeLoginActivity::class.java.name } }!!
+        assertEquals("86" to "13800001234", sms.getStringExtra("phoneregion") to sms.getStringExtra("phonenumber"))
+        assertFalse(UserManager.isLogin())
     }
 }

@@ -1,12 +1,18 @@
 package com.alnonia.module_member.login.page
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.R
 import com.alnonia.module_member.config.UserManagerApp
+import com.alnonia.module_member.dialog.ResetPwdDialog
+import com.alnonia.module_member.dialog.VerifiXpjQuestionDialog
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.meTab
 import com.alnonia.module_member.login.openMain
 import com.alnonia.module_member.login.registered
 import com.alnonia.module_member.login.openStarted
+import com.alnonia.module_member.user.shown
+import com.alnonia.module_member.utils.PatternUtils
 import com.cv.impl.utils.UserManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -54,5 +60,27 @@ class PwdLoginTest : MemberJobTest() {
         assertFalse(backend.calls.contains("/LIVE-MEMBER/noauth/login"))
         assertFalse(UserManager.isLogin())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /** The seed member guard01 has a security question: its login asks it to prove its phone, then set a new password. */
+    @Test
+    fun securityQuestionLeadsToANewPassword() {
+        val login = openLogin()
+        login.binding.loginAccountValue.setText("guard01")
+        login.binding.pwdLoginPwdValue.setText("abc12345")
+        login.binding.loginBtn.performClick()
+        val question = waitFor { login.childFragmentManager.fragments.filterIsInstance<VerifiXpjQuestionDialog>().firstOrNull()?.takeIf { it.isResumed } }!!
+        question.viewBindingDialog.tvType.performClick()
+        val row = waitFor { shown(question.mEasyPopup.getPopupWindow().contentView, "手机号码") }!!
+        generateSequence<View>(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        question.viewBindingDialog.etInput.setText("13900001900")
+        question.viewBindingDialog.tvConfirm.performClick()
+
+        val reset = waitFor { login.requireActivity().supportFragmentManager.fragments.filterIsInstance<ResetPwdDialog>().firstOrNull()?.takeIf { it.isResumed } }!!
+        reset.viewBindingDialog.etPwd.setText("newpass123")
+        reset.viewBindingDialog.etPwd2.setText("newpass123")
+        reset.viewBindingDialog.tvConfirm.performClick()
+        assertEquals(PatternUtils.getMD5Pwd("newpass123"), waitFor { backend.members["1900"]?.get("password")?.takeIf { it != PatternUtils.getMD5Pwd("abc12345") } })
+        assertNull("the question is answered for good", backend.members["1900"]!!["securityQuestion"])
     }
 }

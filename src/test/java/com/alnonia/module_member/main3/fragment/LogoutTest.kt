@@ -5,6 +5,9 @@ import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.meTab
 import com.alnonia.module_member.login.openMain
 import com.cv.impl.utils.UserManager
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -24,7 +27,7 @@ class LogoutTest : MemberJobTest() {
 
     @Test
     fun logOutFromTheMeTab() {
-        signIn()
+        val memberToken = signIn().token
         val me = meTab(openMain())
         assertEquals(View.VISIBLE, me.viewBinding.clLogin.visibility)
         assertEquals("Tester", me.viewBinding.tvNickName.text.toString())
@@ -39,6 +42,10 @@ class LogoutTest : MemberJobTest() {
         assertNotEquals(visitorToken, UserManager.getTravelerTokenInfo()?.token)
         assertFalse(CommonHeader.getInstance().authToken.orEmpty().startsWith("member-"))
         assertEquals(View.GONE, me.viewBinding.tvLoginOut.visibility)
+        // The server ended the session: the old member token is refused as not logged in.
+        val request = Request.Builder().url("${backend.baseUrl}/LIVE-MEMBER/getAppMember").header("x-auth-token", memberToken).build()
+        val reply = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        assertEquals(401, JsonParser.parseString(reply).asJsonObject["code"].asInt)
     }
 
     /** An expired login (the server knows the token no more and refuses with 401) signs out and opens the login page. */
