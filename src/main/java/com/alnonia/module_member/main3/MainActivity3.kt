@@ -36,6 +36,7 @@ import com.alnonia.module_member.config.UserManagerApp
 import com.alnonia.module_member.dialog.commAlertDialog
 import com.alnonia.module_member.dialog.homeNoticeDialog
 import com.alnonia.module_member.dialog.homeNoticeImgDialog
+import com.alnonia.module_member.dialog.openEventRedEnvelopeDialog
 import com.alnonia.module_member.utils.OrderNotifiUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.MyToastUtils
@@ -313,7 +314,7 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
     /**
      * The chat's forbidden rooms and sensitive words are fetched at start and on each sign-in or sign-out. An expired
      * login signs out and opens the login page with its message, a new version asks to update, a deposit
-     * or withdrawal status shows its banner; the home notices not hidden for today pop up.
+     * or withdrawal status shows its banner; the home notices and the events not hidden pop up.
      */
     private fun initAccount() {
         // The chat's forbidden rooms and sensitive words follow the member signed in.
@@ -339,6 +340,10 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
             runCatching { MainRepository.getNotice(HOME_NOTICE, 2).await() }.getOrNull()
                 ?.firstOrNull { it.id !in hiddenImg && !it.imgList.isNullOrEmpty() }
                 ?.let { notice -> homeNoticeImgDialog(supportFragmentManager) { mNoticeData = notice } }
+            // The events pop up too, but those hidden for today (daily ones) or for good (the others).
+            runCatching { MainRepository.eventList(null).await() }.getOrNull()?.filter {
+                it.id !in if (it.activityTimeType == "2") MMkvUtils.getEveryDayNoShowEventIds() else MMkvUtils.get1TimeNoShowEventIds()
+            }?.forEach { event -> openEventRedEnvelopeDialog(event, supportFragmentManager) {} }
         }
     }
 
