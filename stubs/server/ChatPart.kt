@@ -28,6 +28,7 @@ class ChatPart(private val backend: StandInBackend) {
     private val messages = ConcurrentHashMap<String, MutableList<MutableMap<String, Any?>>>()
     private val envelopes = ConcurrentHashMap<String, MutableMap<String, Any?>>()
     private val sockets = ConcurrentHashMap<WebSocket, String>()
+    private val pictures = ConcurrentHashMap<String, ByteArray>()
 
     private val rooms = listOf("r1" to "六合彩交流", "r2" to "时时彩交流")
     private val faq = mapOf("如何充值" to "在钱包中选择充值方式,按提示转账即可。", "如何提现" to "在钱包中选择提现,填写金额与提现密码。")
@@ -84,6 +85,9 @@ class ChatPart(private val backend: StandInBackend) {
         "/im/welcomeWords" -> mapOf("items" to listOf(mapOf("id" to "0", "content" to "您好,请问有什么可以帮您?", "msgType" to 0, "faqList" to faq.keys.map { mapOf("title" to it) })))
         "/im/faqList" -> mapOf("items" to faq.keys.map { mapOf("title" to it) })
         "/im/faqReply" -> mapOf("title" to call.params["title"], "content" to faq[call.params["title"]])
+        // A chat picture (a data URL) is kept and served at the address the reply gives.
+        "/im/uploadImg" -> "$apiUrl/im/img/${ids.incrementAndGet()}".also { pictures[it.substringAfterLast('/')] =
+            java.util.Base64.getDecoder().decode(call.params["img"].orEmpty().substringAfter("base64,")) }
         "/im/delMsg" -> messages[room(call)]?.removeIf { it["id"] == call.params["message_id"] }
             ?.let { relay(room(call), mapOf("id" to call.params["message_id"], "cmd" to 21001)); "" }
         "/im/pushChat" -> post(call.params["to"].orEmpty(), memberOf(call), call.params["content"], call.params["msgType"]?.toInt() ?: 0, call.params["extras"]).let { "" }
@@ -96,7 +100,7 @@ class ChatPart(private val backend: StandInBackend) {
         "/LIVE-MEMBER/redEnvelope/detailList" -> envelopes[call.params["redId"]]?.let {
             mapOf("totalAmount" to it["amount"].toString(), "list" to it["grabbed"])
         }
-        else -> null
+        else -> if (call.path.startsWith("/im/img/")) pictures[call.path.substringAfterLast('/')] else null
     }
 
     private fun room(call: StandInBackend.Call) = call.params["room"].orEmpty()

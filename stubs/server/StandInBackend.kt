@@ -140,6 +140,11 @@ class StandInBackend {
                 send(ex, 404, "{\"code\":404,\"msg\":\"no such path\"}", false)
                 return
             }
+            if (data is ByteArray) { // a picture kept by a part
+                ex.sendResponseHeaders(200, data.size.toLong())
+                ex.responseBody.write(data)
+                return
+            }
             val head = mapOf<String, Any?>("code" to 200, "msg" to "success")
             @Suppress("UNCHECKED_CAST")
             gson.toJson(when {

@@ -36,6 +36,10 @@ object ApiUrl {
             get() = AppConfig.chat2023Api() + "/im/sensitiveWords"
         val welcomeWords: String
             get() = AppConfig.chat2023Api() + "/im/welcomeWords"
+
+        /** A picture for a chat message, sent as a data URL; the reply is its address. */
+        val uploadImg: String
+            get() = AppConfig.chat2023Api() + "/im/uploadImg"
     }
 
     /** Common: config, tokens, captcha, banners, notices, events. */

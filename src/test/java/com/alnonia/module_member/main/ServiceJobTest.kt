@@ -1,5 +1,9 @@
 package com.alnonia.module_member.main
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -7,10 +11,19 @@ import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.login.meTab
+import com.alnonia.module_member.login.openMain
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.support.ExclusiveServiceFragment
 import com.drakeet.multitype.MultiTypeAdapter
+import com.cv.impl.websocket.ChatNewWebSocket
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import com.alnonia.module_member.rxhttp.repository.CurrencyRepository
 import com.alnonia.module_member.support.QuestionableOrderFragment
@@ -20,16 +33,17 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 import rdc.live.coremodel.datamodel.http.chat.ObChatBean
 
 /**
- * Job 64: customer service (More ▸ 客服). A common question tapped shows its answer; the own support chat
- * greets with its common questions, takes a question sent on its socket and an order consult (job 37) picked from its
- * order list.
+ * Job 64: customer service (Me tab ▸ 客服). A common question tapped shows its answer; the own support chat
+ * greets with its common questions, takes a question sent on its socket, a picture (kept by the chat's server and
+ * shown as a picture row) and an order consult (job 37) picked from its order list.
  */
 class ServiceJobTest : MemberJobTest() {
 
     @Test
     fun faqAnswerAndQuestionReachSupport() {
         signIn()
-        val service = openStarted(ServiceActivity::class.java) { ServiceActivity.startActivity() }
+        meTab(openMain()).viewBinding.tvServiceClick.performClick()
+        val service = openStarted(ServiceActivity::class.java) {}
 
         val faq = service.supportFragmentManager.findFragmentByTag("CommonQAListFragment")!!.requireView() as RecyclerView
         waitFor { faq.getChildAt(0) }!!.findViewById<View>(R.id.expandable_title_patent)!!.performClick()
@@ -44,6 +58,17 @@ class ServiceJobTest : MemberJobTest() {
         chat.viewBinding.inputView.setText("如何提现")
         chat.viewBinding.sendView.performClick()
         assertEquals(MEMBER["memberId"], waitFor { messages().firstOrNull { it.content == "如何提现" } }?.from)
+
+        // A picture picked from the device (4 x 2) goes out as a picture message with its size, shown as a picture.
+        chat.viewBinding.pictureView.performClick()
+        val page = shadowOf(chat.requireActivity())
+        val bytes = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val picture = File.createTempFile("picture", ".png").apply { writeBytes(bytes) }
+        page.receiveResult(page.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val sent = waitFor { messages().firstOrNull { it.msgType == ChatNewWebSocket.MSG_IMAGE } }!!
+        assertEquals(4 to 2, sent.extrasBean?.imgW to sent.extrasBean?.imgH)
+        assertArrayEquals("the chat's server keeps the picture", bytes, URL(sent.content).readBytes())
+        assertNotNull(waitFor { chat.viewBinding.recyclerView.findViewById<View>(R.id.ivMsg)?.takeIf { it.isShown } })
 
         // Order consult: a lottery bet of the member's, picked from the order button's list, reaches support as its card.
         backend.members[MEMBER["memberId"]]!!["balance"] = 100.0

@@ -1227,6 +1227,12 @@ object MainRepository : BaseRepository() {
     /**
      * Sends no base parameters. extras is the given JSON object.
      */
+    /** Puts a picture (a data URL) on the chat's server; the reply is the address it is kept at. */
+    fun uploadChatImg(picture: String): Await<String> {
+        return RxHttp.postJson(ApiUrl.Chat.uploadImg).add("img", picture).setCacheMode(CacheMode.ONLY_NETWORK)
+            .toAwait(BaseRxHttp.wrapResponseLiveParser())
+    }
+
     fun sendOrder(receiver: String, msgType: String, json: JsonObject): Await<MutableList<ObChatBean>> {
         return RxHttp.postJson(ApiUrl.Chat.sendOrder).add("to", receiver).add("msgType", msgType)
             .add("extras", json).setCacheMode(CacheMode.ONLY_NETWORK)
