@@ -6,6 +6,7 @@ import com.alnonia.module_member.databinding.FragmentDeviceChangesBinding
 import com.alnonia.module_member.dialog.DeviceChangesDialog
 import com.alnonia.module_member.dialog.VerificationDialog1
 import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.login.lastToast
 import com.alnonia.module_member.login.meTab
 import com.alnonia.module_member.login.openMain
 import com.alnonia.module_member.login.openStarted
@@ -60,8 +61,8 @@ class DeviceChangeLoginTest : MemberJobTest() {
 
         confirm.editCode.setText(if (code == "000000") "000001" else "000000")
         confirm.tvSubmit.performClick()
-        idle()
-        assertFalse("a wrong code is refused", UserManager.isLogin())
+        assertEquals("a wrong code is refused", "验证码错误", waitFor { lastToast()?.takeIf { it == "验证码错误" } })
+        assertFalse(UserManager.isLogin())
 
         confirm.editCode.setText(code)
         confirm.tvSubmit.performClick()
