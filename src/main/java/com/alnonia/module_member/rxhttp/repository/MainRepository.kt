@@ -1224,6 +1224,12 @@ object MainRepository : BaseRepository() {
             .toAwait(BaseRxHttp.wrapResponseOtherParser())
     }
 
+    /** Puts a picture (a data URL) on the chat's server; the reply is the address it is kept at. */
+    fun uploadChatImg(picture: String): Await<String> {
+        return RxHttp.postJson(ApiUrl.Chat.uploadImg).add("img", picture).setCacheMode(CacheMode.ONLY_NETWORK)
+            .toAwait(BaseRxHttp.wrapResponseLiveParser())
+    }
+
     /**
      * Sends no base parameters. extras is the given JSON object.
      */
