@@ -36,7 +36,7 @@ class BenefitsPart(private val backend: StandInBackend) {
         val member = call.member ?: return null
         val id = member["memberId"].toString()
         return when (call.path) {
-            "/LIVE-MEMBER/ticket/centerList" -> tickets(p["couponStatus"])
+            "/LIVE-MEMBER/ticket/centerList" -> tickets(p["couponStatus"], p["couponType"])
             "/LIVE-MEMBER/vipInfo" -> vipLevels()
             "/LIVE-MEMBER/vipLevelInfo" -> mapOf("items" to LEVELS.indices.map(::level))
             "/LIVE-MEMBER/vipInfoList" -> vipInfo(member)
@@ -44,18 +44,29 @@ class BenefitsPart(private val backend: StandInBackend) {
                 "currentVipLevel" to "${vip(member)}", "issueAwardList" to envelopes(member),
                 "totalAwardAmount" to envelopes(member).filter { it["status"] == 4 }.fold(BigDecimal.ZERO) { a, it -> a + money(it["awardAmount"]?.toString()) }.plain(),
             )
+            "/LIVE-MEMBER/redEnvelope/vipRedEnvelopeExplain" -> mapOf("remark" to LEVELS.withIndex().drop(1).joinToString("") { (n, level) ->
+                "<p>VIP$n：周红包 ${level.week}，月红包 ${level.month}（当月投注满 ${level.bet}）</p>"
+            })
+            // The member's VIP red envelopes and activity awards, newest first, with their sum.
+            "/LIVE-MEMBER/rewardDetails" -> WalletPart.ledger(member).filter { it.type == "5" || it.type == "6" }.reversed().let { list ->
+                mapOf("totalAmount" to list.fold(BigDecimal.ZERO) { a, it -> a + it.amount.toBigDecimal() }.plain(), "billList" to list.map {
+                    mapOf("transTypeName" to WalletPart.TYPES[it.type], "transSeq" to it.orderNo, "amount" to it.amount.toBigDecimal().plain(),
+                        "createTime" to TIME.format(Date(it.time)))
+                })
+            }
             "/LIVE-MEMBER/redEnvelope/vipRedEnvelope" -> mapOf("items" to envelopes(member).filter { it["status"] == 4 })
             "/LIVE-MEMBER/redEnvelope/vipRedEnvelopeReceive" -> {
                 val envelope = envelopes(member).firstOrNull { it["id"] == p["awardId"] } ?: return StandInBackend.Reply(500, "红包不存在")
                 if (envelope["status"] != 5) return StandInBackend.Reply(500, "暂不可领取")
                 awarded.getOrPut(id) { ConcurrentHashMap.newKeySet() }.add(envelope["id"].toString())
-                member["balance"] = (balance(member) + money(envelope["awardAmount"]?.toString())).plain()
+                credit(member, "6", money(envelope["awardAmount"]?.toString()))
                 "ok"
             }
             "/LIVE-LOAN/loanAmount" -> mapOf(
                 "amount" to limit(p["vip"]?.toIntOrNull() ?: vip(member)).plain(), "multiplicative" to 3,
                 "arrears" to loans(id).debt.plain(),
             )
+            "/LIVE-LOAN/loanExplain" -> mapOf("remark" to "<p>借款额度按 VIP 等级，借款即时到账，余额还款。</p>", "vipLevelResps" to LEVELS.indices.map(::level))
             "/LIVE-LOAN/canBorrow" -> available(member).let { if (it.signum() > 0) it.plain() else StandInBackend.Reply(500, "借款额度已用完") }
             "/LIVE-LOAN/borrowing" -> borrow(member, money(p["borrowAmount"]))
             "/LIVE-LOAN/repayment" -> repay(member, money(p["repayAmount"]))
@@ -78,7 +89,13 @@ class BenefitsPart(private val backend: StandInBackend) {
                 "agencyLevel" to 1, "totalRebateAmount" to "0", "oneLevelMembers" to team(id).size,
                 "twoLevelMembers" to team(id).sumOf { team(id, it).size },
             )
+            "/LIVE-MEMBER/getMyAgencyDesc" -> mapOf("remark" to "<p>一级会员投注返佣 ${REBATE.first}%，二级会员投注返佣 ${REBATE.second}%。</p>")
             "/LIVE-MEMBER/getProxyDataPermit" -> PERMIT.associateWith { 1 }
+            // The team members of the level asked (their sums: none moved yet).
+            "/LIVE-MEMBER/getProxyDataDetail" -> mapOf("items" to affiliates(id, p["level"]?.toIntOrNull() ?: 0).map {
+                mapOf("memberName" to it["nickname"], "vipLevel" to 0, "oneLevelAgencyName" to if (it["level"] == 1) member["memberName"] else "",
+                    "amount" to "0", "profitAmount" to "0", "registerTime" to DAY.format(Date()))
+            })
             "/LIVE-MEMBER/getAgentProxyData" -> mapOf("members" to "${team(id).size}", "registerMembers" to "${team(id).size}")
             "/LIVE-MEMBER/getAgentSubordinate" -> {
                 // The subordinates of startMemberId when it is in the caller's team, else the caller's own.
@@ -128,10 +145,10 @@ class BenefitsPart(private val backend: StandInBackend) {
         }
     }
 
-    /** The coupon centre: the member's seed coupons while usable (status 1), none used yet (status 2), with the totals. */
-    private fun tickets(status: String?) = StandInBackend.Reply(fields = mapOf(
+    /** The coupon centre: the member's seed coupons (of the type asked) while usable (status 1), none used yet (status 2), with the totals. */
+    private fun tickets(status: String?, couponType: String?) = StandInBackend.Reply(fields = mapOf(
         "currentPage" to 1, "totalPage" to 1, "rewardAmount" to TICKETS.sumOf { it.third.toInt() }.toString(), "usedAmount" to "0",
-        "items" to if (status == "1") TICKETS.map { (ticketId, type, amount, title) ->
+        "items" to if (status == "1") TICKETS.filter { couponType.isNullOrBlank() || it.second == couponType }.map { (ticketId, type, amount, title) ->
             mapOf("id" to ticketId, "couponType" to type, "couponAmount" to amount, "couponTitles" to title)
         } else emptyList(),
     ))
@@ -198,6 +215,12 @@ class BenefitsPart(private val backend: StandInBackend) {
     private fun available(member: Map<String, Any?>) = (limit(vip(member)) - loans(member["memberId"].toString()).debt).max(BigDecimal.ZERO)
 
     private fun balance(member: MutableMap<String, Any?>) = money(member["balance"]?.toString())
+
+    /** An award paid into the balance, kept among the member's money movements ([type]: 5 an activity's, 6 a VIP red envelope). */
+    private fun credit(member: MutableMap<String, Any?>, type: String, amount: BigDecimal) = synchronized(member) {
+        member["balance"] = (balance(member) + amount).plain()
+        WalletPart.ledger(member).add(WalletPart.Entry(type, amount.toDouble(), "A${System.nanoTime()}"))
+    }
 
     private fun order(member: MutableMap<String, Any?>, kind: String, amount: BigDecimal): Map<String, Any?> {
         val account = loans(member["memberId"].toString())
@@ -268,7 +291,7 @@ class BenefitsPart(private val backend: StandInBackend) {
             task["isAchieveGoal"] != "1" -> StandInBackend.Reply(500, "任务未完成")
             else -> {
                 awarded.getValue(id).add(activityId)
-                member["balance"] = (balance(member) + money(TASK_AWARD)).plain()
+                credit(member, "5", money(TASK_AWARD))
                 mapOf("activityId" to activityId, "amount" to TASK_AWARD)
             }
         }
@@ -301,7 +324,7 @@ class BenefitsPart(private val backend: StandInBackend) {
     private fun sign(member: MutableMap<String, Any?>): Any {
         val days = signed(member["memberId"].toString())
         if (!days.add(today().timeInMillis)) return StandInBackend.Reply(500, "今日已签到")
-        member["balance"] = (balance(member) + money(SIGN_COIN)).plain()
+        credit(member, "5", money(SIGN_COIN))
         return StandInBackend.Reply(msg = "签到成功", fields = mapOf("data" to mapOf("awardAmount" to SIGN_COIN)))
     }
 

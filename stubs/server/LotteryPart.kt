@@ -119,7 +119,7 @@ class LotteryPart(private val backend: StandInBackend) {
                 val g = GAMES.firstOrNull { it.id == b["lotteryId"].asString }
                 val tags = b["attributes"].asJsonArray.map { it.asString }
                 val odds = option(g, tags.firstOrNull())?.second ?: "1"
-                orders.add(mutableMapOf(
+                orders.add(WalletPart.kept(member, mutableMapOf(
                     "memberId" to member["memberId"], "orderNo" to "LO${now}${orderCount.incrementAndGet()}",
                     "lotteryId" to b["lotteryId"].asString, "lotteryName" to (g?.name ?: b["lotteryName"]?.asString),
                     "seriesTag" to (g?.series ?: b["seriesTag"]?.asString), "issue" to b["issue"].asString,
@@ -131,7 +131,7 @@ class LotteryPart(private val backend: StandInBackend) {
                     "betTime" to now, "createTime" to DAY_TIME.get().format(Date(now)), "day" to DAY.get().format(Date(now)),
                     "deductBatchNumber" to batch, "betsPoint" to call.params["betsPoint"], "planDescription" to call.params["planDescription"],
                     "bonusRate" to call.params["bonusRate"], "visible" to call.params["visible"],
-                ))
+                )))
             }
             return mapOf("balance" to "${member["balance"]}")
         }

@@ -217,7 +217,7 @@ class StandInBackend {
         "/LIVE-MEMBER/cpOpenToken" -> "visitor-draw-token"
         "/LIVE-MEMBER/coinRateList" -> listOf(
             mapOf("id" to "2", "rateType" to "2", "typeRate" to 1.0, "name" to "CNY", "currencySymbol" to "¥", "isOpen" to 1),
-            mapOf("id" to "3", "rateType" to "3", "typeRate" to 7.1, "name" to "USDT", "currencySymbol" to "₮", "isOpen" to 1),
+            mapOf("id" to "3", "rateType" to "3", "typeRate" to 1 / WalletPart.USDT_RATE, "name" to "USDT", "currencySymbol" to "₮", "isOpen" to 1),
         )
         "/LIVE-MEMBER/fullDataVersion" -> mapOf("version" to FULL_DATA_VERSION, "statusVersion" to FULL_DATA_VERSION)
         "/LIVE-MEMBER/appVersion" -> mapOf(

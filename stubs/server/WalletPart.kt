@@ -6,10 +6,16 @@ import java.util.concurrent.ConcurrentHashMap
 /** The balances, wallets, recharge, withdraw, cards, game-wallet transfers, records and report calls; null for a path that is not this part's. */
 class WalletPart(private val backend: StandInBackend) {
 
-    /** One movement of a member's money: its account-change type (1 recharge, 2 withdraw, 3 into a game, 4 out of a game). */
-    class Entry(val type: String, val amount: Double, val orderNo: String, val time: Long = System.currentTimeMillis(), val extra: Map<String, Any?> = emptyMap())
+    /**
+     * One movement of a member's money: its account-change type (1 recharge, 2 withdraw, 3 into a game, 4 out of a game,
+     * 5 an activity's award, 6 a VIP red envelope);
+     * a recharge is paid ("0000"), a withdrawal paid out (1) waits for the member's word that it arrived (confirm 1).
+     */
+    class Entry(val type: String, val amount: Double, val orderNo: String, val time: Long = System.currentTimeMillis(), val extra: Map<String, Any?> = emptyMap()) {
+        var status = if (type == "1") "0000" else "1"
+        var confirm = if (type == "2") 1 else 0
+    }
 
-    private val ledgers = ConcurrentHashMap<String, MutableList<Entry>>()
     private val cards = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
     private val wallets = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
     private val gameWallets = ConcurrentHashMap<String, MutableMap<String, Double>>()
@@ -21,12 +27,14 @@ class WalletPart(private val backend: StandInBackend) {
         val member = call.member ?: mutableMapOf()
         val id = member["memberId"].toString()
         val p = call.params
-        val ledger = ledgers.getOrPut(id) { java.util.Collections.synchronizedList(mutableListOf()) }
+        val ledger = ledger(member)
         val games = gameWallets.getOrPut(id) { ConcurrentHashMap(GAMES.associate { it.second to 0.0 }) }
         fun balance() = (member[BALANCE] as? Number)?.toDouble() ?: member[BALANCE]?.toString()?.toDoubleOrNull() ?: 0.0
-        fun move(type: String, amount: Double, extra: Map<String, Any?> = emptyMap()): Entry {
-            member[BALANCE] = balance() + if (type == "1" || type == "4") amount else -amount
-            return Entry(type, amount, "NO${System.nanoTime()}", extra = extra).also { ledger.add(it) }
+        fun move(type: String, amount: Double, extra: Map<String, Any?> = emptyMap()): Entry = synchronized(member) {
+            member[BALANCE] = balance() + if (type in CREDITS) amount else -amount
+            // What VIP levels and tasks count as recharged.
+            if (type == "1") member[RECHARGE_TOTAL] = ((member[RECHARGE_TOTAL] as? Number)?.toDouble() ?: 0.0) + amount
+            Entry(type, amount, "NO${System.nanoTime()}", extra = extra).also { ledger.add(it) }
         }
         fun range(from: String?, to: String?) = ledger.filter { e ->
             (from?.toLongOrNull()?.let { e.time >= it } ?: true) && (to?.toLongOrNull()?.let { e.time <= it } ?: true)
@@ -34,12 +42,16 @@ class WalletPart(private val backend: StandInBackend) {
         val amount = p["amount"]?.toDoubleOrNull() ?: p["money"]?.toDoubleOrNull() ?: 0.0
         return when (call.path) {
             "/LIVE-MEMBER/balance", "/LIVE-MEMBER/getAccountBalance", "/LIVE-MEMBER/abpayBalance" -> money(balance())
+            // No turnover is asked before a withdrawal.
+            "/LIVE-MEMBER/getAccount" -> mapOf("balance" to money(balance()), "withdrawRolling" to "0")
             "/LIVE-MEMBER/rechargeType" -> mapOf("paymentAccountList" to PAY_WAYS)
             "/LIVE-MEMBER/savePayOrder", "/LIVE-MEMBER/onlinePay" -> {
                 val way = PAY_WAYS.firstOrNull { it["id"] == p["paywayId"] } ?: return StandInBackend.Reply(500, "支付方式不存在")
                 val min = way["minAmount"].toString().toDouble()
                 if (amount < min) return StandInBackend.Reply(500, "充值金额不能低于${way["minAmount"]}")
-                val e = move("1", amount, mapOf("payway" to way["id"], "rateType" to p["rateType"]))
+                // An amount in USDT (rateType 3) is credited at the USDT rate.
+                val e = move("1", if (p["rateType"] == "3") amount * USDT_RATE else amount,
+                    mapOf("payway" to way["id"], "payType" to way["type"], "rateType" to p["rateType"], "coinAmount" to amount))
                 if (call.path.endsWith("onlinePay")) mapOf("orderNo" to e.orderNo, "payUrl" to "${backend.baseUrl}/pay/${e.orderNo}")
                 else mapOf("orderNo" to e.orderNo)
             }
@@ -60,11 +72,13 @@ class WalletPart(private val backend: StandInBackend) {
                 val order = abpayOrders[p["orderId"]]?.takeIf { it.first == id } ?: return StandInBackend.Reply(500, "订单不存在")
                 if (p["payCertUrl"].isNullOrBlank()) return StandInBackend.Reply(500, "请上传凭证")
                 abpayOrders.remove(p["orderId"])
-                move("1", order.second, mapOf("payway" to "abpay"))
+                move("1", order.second, mapOf("payway" to "abpay", "payType" to "2"))
                 emptyMap<String, Any>()
             }
             "/LIVE-MEMBER/switchDepositWithdraw" -> mapOf("withdrawEntrance" to "0", "withdrawVip" to "0", "withdrawGive" to "0")
-            "/LIVE-MEMBER/withdrawTypes" -> mapOf("items" to listOf(mapOf("name" to "银行卡", "type" to "1", "showBalance" to money(balance()))))
+            // Bank cards, and the crypto wallets (type 4) once the member has bound one.
+            "/LIVE-MEMBER/withdrawTypes" -> mapOf("items" to listOfNotNull(mapOf("name" to "银行卡", "type" to "1", "showBalance" to money(balance())),
+                mapOf("name" to "虚拟币", "type" to "4", "showBalance" to money(balance())).takeIf { !wallets[id].isNullOrEmpty() }))
             "/LIVE-MEMBER/getPaymentWithdrawInfo" -> mapOf(
                 "withdrawMinAmount" to money(WITHDRAW_MIN), "withdrawMaxAmount" to "50000", "withdrawaDailyNum" to "-1",
                 "dailyWithdrawNumber" to ledger.count { it.type == "2" }.toString(), "withdrawRolling" to "0",
@@ -72,11 +86,12 @@ class WalletPart(private val backend: StandInBackend) {
             "/LIVE-MEMBER/queryAbpayAddress" -> "AB$id"
             "/LIVE-MEMBER/quickInputWithdraw" -> mapOf("items" to listOf(100, 500, 1000).map { mapOf("amount" to "$it") })
             "/LIVE-MEMBER/verifyPayPwd" -> if (member["payPwd"] == null || member["payPwd"] == p["payPwd"]) 1 else 0
-            "/LIVE-MEMBER/savePayWithdraw" -> when {
-                amount < WITHDRAW_MIN -> StandInBackend.Reply(500, "提现金额不能低于${money(WITHDRAW_MIN)}")
-                amount > balance() -> StandInBackend.Reply(500, "余额不足")
-                else -> mapOf("orderNo" to move("2", amount, mapOf("receivingCardNo" to p["receivingCardNo"], "rateType" to p["rateType"])).orderNo)
-            }
+            // An amount in USDT (rateType 3) is taken from the balance at the USDT rate.
+            "/LIVE-MEMBER/savePayWithdraw" -> (if (p["rateType"] == "3") amount * USDT_RATE else amount).let { cny -> when {
+                cny < WITHDRAW_MIN -> StandInBackend.Reply(500, "提现金额不能低于${money(WITHDRAW_MIN)}")
+                cny > balance() -> StandInBackend.Reply(500, "余额不足")
+                else -> mapOf("orderNo" to move("2", cny, mapOf("receivingCardNo" to p["receivingCardNo"], "rateType" to p["rateType"], "coinAmount" to amount)).orderNo)
+            } }
             // The card list is read both whole (the member view-model's list) and as data.items; AbPay's bound accounts
             // of type 1 are the bank cards.
             "/LIVE-MEMBER/selectBankCardList", "/LIVE-MEMBER/abpayBind" -> cards[id].orEmpty().takeIf { call.path.endsWith("List") || p["type"] == "1" }.orEmpty().let { StandInBackend.Reply(fields = mapOf("items" to it, "data" to mapOf("items" to it))) }
@@ -90,6 +105,7 @@ class WalletPart(private val backend: StandInBackend) {
                 emptyMap<String, Any>()
             }
             "/LIVE-MEMBER/myWalletList" -> mapOf("items" to wallets[id].orEmpty())
+            "/LIVE-MEMBER/queryWalletCardInfo" -> wallets[id].orEmpty().firstOrNull { it["id"] == p["id"] }?.get("cardNumber") ?: StandInBackend.Reply(500, "钱包不存在")
             "/LIVE-MEMBER/otherWithdrawTypes" -> mapOf("items" to WALLET_TYPES)
             "/LIVE-MEMBER/saveWalletInfo" -> {
                 if (p["cardNumber"].isNullOrBlank()) return StandInBackend.Reply(500, "请输入钱包地址")
@@ -125,22 +141,45 @@ class WalletPart(private val backend: StandInBackend) {
                 StandInBackend.Reply(fields = mapOf("totalNum" to list.size, "items" to list.map {
                     mapOf(
                         "transTypeName" to TYPES[it.type], "transDesc" to TYPES[it.type], "transSeq" to it.orderNo,
-                        "amount" to money(if (it.type == "1" || it.type == "4") it.amount else -it.amount), "createTime" to it.time.toString(),
+                        "amount" to money(if (it.type in CREDITS) it.amount else -it.amount), "createTime" to it.time.toString(),
                     )
                 }))
             }
+            // The records of the coin (rateType), the status and the pay types (type, any of them) asked.
             "/LIVE-MEMBER/rechargeList", "/LIVE-MEMBER/withdrawList" -> {
                 val type = if (call.path.endsWith("rechargeList")) "1" else "2"
-                val list = range(p["startTime"], p["endTime"]).filter { it.type == type }.reversed()
+                val payTypes = p["type"]?.split(",")?.filter { it.isNotBlank() }.orEmpty()
+                val list = range(p["startTime"], p["endTime"]).filter {
+                    it.type == type && (p["rateType"] ?: "2") == (it.extra["rateType"] ?: "2") && (p["status"] ?: it.status) == it.status &&
+                        (payTypes.isEmpty() || it.extra["payType"] in payTypes)
+                }.reversed()
                 StandInBackend.Reply(fields = mapOf("totalNum" to list.size, "items" to list.map {
-                    mapOf("orderNo" to it.orderNo, "amount" to money(it.amount), "status" to 1, "createTime" to it.time,
-                        "rateType" to it.extra["rateType"], "receivingCardNo" to it.extra["receivingCardNo"])
+                    // the amount in the order's coin
+                    val coinAmount = money(it.extra["coinAmount"] as? Double ?: it.amount)
+                    mapOf("orderNo" to it.orderNo, "amount" to coinAmount, "exchangeAmount" to coinAmount, "paymentAmount" to coinAmount,
+                        "status" to it.status, "confirmStatus" to it.confirm, "type" to it.extra["payType"], "createTime" to it.time,
+                        "rateType" to (it.extra["rateType"] ?: "2"), "receivingCardNo" to it.extra["receivingCardNo"])
                 }))
             }
+            // The member's word on a withdrawal paid out: it arrived (paid, 4), or not (still in hand, 1).
+            "/LIVE-MEMBER/withdrawConfirm", "/LIVE-MEMBER/withdrawCancel" -> {
+                val e = ledger.firstOrNull { it.type == "2" && it.orderNo == p["orderNo"] && it.confirm == 1 } ?: return StandInBackend.Reply(500, "订单不存在")
+                e.confirm = 0
+                if (call.path.endsWith("Confirm")) e.status = "4"
+                emptyMap<String, Any>()
+            }
+            // The member's bets and wins (its orders) and its money movements, of the range or of all time.
             "/LIVE-MEMBER/baoBiao", "/LIVE-MEMBER/baoBiaoAll" -> {
-                val list = if (call.path.endsWith("All")) ledger.toList() else range(p["date"], p["endDate"])
+                val all = call.path.endsWith("All")
+                val list = if (all) ledger.toList() else range(p["date"], p["endDate"])
+                val bets = synchronized(orders(member)) { orders(member).toList() }.filter { o ->
+                    val time = o["betTime"] as? Long ?: 0L
+                    all || ((p["date"]?.toLongOrNull()?.let { time >= it } ?: true) && (p["endDate"]?.toLongOrNull()?.let { time <= it } ?: true))
+                }
                 fun sum(type: String) = money(list.filter { it.type == type }.sumOf { it.amount })
-                mapOf("sumRecharge" to sum("1"), "sumWithdraw" to sum("2"), "sumBet" to "0", "sumReward" to "0")
+                fun sumOf(key: String) = money(bets.sumOf { it[key]?.toString()?.toDoubleOrNull() ?: 0.0 })
+                mapOf("sumRecharge" to sum("1"), "sumWithdraw" to sum("2"), "sumBet" to sumOf("amount"), "sumReward" to sumOf("winAmount"),
+                    "sumRebate" to "0", "sumPromotion" to sum("5"), "welfareAmount" to sum("6"))
             }
             "/LIVE-MEMBER/winLose7Day" -> "0"
             else -> null
@@ -152,11 +191,35 @@ class WalletPart(private val backend: StandInBackend) {
     companion object {
         /** The key of the member's map that holds the balance the app's balance call reads (a number). */
         const val BALANCE = "balance"
+        /** The keys of the member's map that keep what it recharged and bet in all (VIP progress and tasks read them). */
+        const val RECHARGE_TOTAL = "rechargeTotal"
+        const val BET_TOTAL = "betTotal"
         const val WITHDRAW_MIN = 100.0
         const val ABPAY_MIN = 100.0
-        /** The coin-rate list's USDT rate (CNY to a USDT). */
+        /** What a USDT costs in CNY: the coin-rate list (a CNY makes 1 / 7.1 USDT) and the USDT recharge follow it. */
         const val USDT_RATE = 7.1
-        val TYPES = mapOf("1" to "充值", "2" to "提现", "3" to "转入游戏", "4" to "转出游戏")
+        val TYPES = mapOf("1" to "充值", "2" to "提现", "3" to "转入游戏", "4" to "转出游戏", "5" to "活动彩金", "6" to "VIP红包")
+        /** The types that add to the balance. */
+        private val CREDITS = setOf("1", "4", "5", "6")
+
+        /** The member's money movements, kept in its map (the benefits part adds its awards there). */
+        @Suppress("UNCHECKED_CAST")
+        fun ledger(member: MutableMap<String, Any?>) = synchronized(member) {
+            member.getOrPut("ledger") { java.util.Collections.synchronizedList(mutableListOf<Entry>()) } as MutableList<Entry>
+        }
+
+        /** The member's lottery orders, kept in its map (the report reads their stakes and wins). */
+        @Suppress("UNCHECKED_CAST")
+        fun orders(member: MutableMap<String, Any?>) = synchronized(member) {
+            member.getOrPut("orders") { java.util.Collections.synchronizedList(mutableListOf<MutableMap<String, Any?>>()) } as MutableList<MutableMap<String, Any?>>
+        }
+
+        /** A new order of the member, kept among its orders; its stake counts towards what the member bet in all. */
+        fun kept(member: MutableMap<String, Any?>, order: MutableMap<String, Any?>): MutableMap<String, Any?> {
+            orders(member).add(order)
+            member[BET_TOTAL] = ((member[BET_TOTAL] as? Number)?.toDouble() ?: 0.0) + (order["amount"]?.toString()?.toDoubleOrNull() ?: 0.0)
+            return order
+        }
         val WALLET_TYPES = listOf(
             mapOf("id" to "4", "name" to "USDT-TRC20", "rateType" to "3"), mapOf("id" to "5", "name" to "USDT-ERC20", "rateType" to "3"),
         )

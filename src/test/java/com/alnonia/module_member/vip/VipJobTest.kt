@@ -1,19 +1,32 @@
 package com.alnonia.module_member.vip
 
 import android.view.View
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.MiscJobTest
 import com.alnonia.module_member.bean.local.VipBean1
 import com.alnonia.module_member.bean.local.VipBean3
 import com.alnonia.module_member.user.VipFragment
+import com.alnonia.module_member.user.balance
 import com.alnonia.module_member.user.openFromMe
 import com.cv.impl.api.ApiUrl
 import com.drakeet.multitype.MultiTypeAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 
-/** Job 54: VIP levels and privileges (Me ▸ VIP), seen by a signed-in member of level 1 who has not recharged yet. */
+/**
+ * Job 54: VIP levels and privileges (Me ▸ VIP), seen by a signed-in member of level 1 who has not recharged yet; what
+ * is still to recharge for the next level after a recharge.
+ */
 class VipJobTest : MiscJobTest() {
+
+    /** Each test starts from a new member: the stand-in keeps a member's records and totals across the tests. */
+    @Before
+    fun newMember() {
+        backend.members.remove(MEMBER["memberId"].toString())
+    }
 
     private fun items(v: androidx.recyclerview.widget.RecyclerView) = (v.adapter as MultiTypeAdapter).items
 
@@ -43,5 +56,14 @@ class VipJobTest : MiscJobTest() {
             assertEquals("还需 1,000", rechargeAmountView.text.toString())
             assertEquals(View.VISIBLE, qualifyLayout.visibility)
         }
+    }
+
+    @Test
+    fun aRechargeMovesTheProgress() {
+        signIn()
+        MemberUserViewModel(app).savePayOrder(hashMapOf("paywayId" to "31", "amount" to "400", "rateType" to "2")).observeForever {}
+        waitFor { balance()?.takeIf { it.toDouble() == 400.0 } }!!
+        val vip = openFromMe<VipFragment>("VIP")
+        assertEquals(listOf("600", "10000"), waitFor { items(vip.viewBinding.recycler3).map { (it as VipBean3).text2 }.takeIf { it.isNotEmpty() } })
     }
 }

@@ -53,7 +53,7 @@ class MyWalletTest : MemberJobTest() {
         idle()
         assertEquals("3", AppBaseLiveData.coinTypeLiveData.value?.id)
         val after = waitFor { rows(page)?.takeIf { it.first().first == "USDT" } }!!
-        assertTrue("USDT shows the balance at its rate: ${after.first()}", after.first().second.replace(",", "").startsWith("7100"))
+        assertTrue("USDT shows the balance at its rate (1000 / 7.1): ${after.first()}", after.first().second.replace(",", "").startsWith("140.84"))
     }
 
     @Test
