@@ -164,6 +164,173 @@ class TaskItem(
         val adapter = MultiTypeAdapter().apply {
             register(TaskChildBean::class.java, TaskPercentItem())
         }
+        val listTask = children(item, isReceiveAward)
+        adapter.items = listTask
+        viewBinding.recyclerPercent.adapter = adapter
+        viewBinding.recyclerPercent.visibleGone(listTask.isNotEmpty())
+        viewBinding.vLine2.visibleGone(listTask.isNotEmpty())
+        /****************************************** 百分比 ******************************************/
+
+        // 标签
+        viewBinding.tvTag.text = when (item.isDaily) {
+            "0" -> 周任务
+            "1" -> 日任务
+            "2" -> 新手任务
+            "3" -> 长期任务
+            else -> ""
+        }
+        // The tag is hidden for unknown isDaily values, since those map to an empty label.
+        viewBinding.tvTag.visibleGone(viewBinding.tvTag.text.isNotBlank())
+
+        // 名称
+        viewBinding.tvName.text = item.activityTitle
+
+        // 奖励名称列表
+        val strAward = SpannableStringBuilder()
+        // Blank coupon strings are skipped entirely. A comma-separated list such as "A,B" is shown
+        // as "A、B" in red.
+        item.couponTitles?.takeUnless { it.isBlank() }?.let { couponTitlesCodeStr ->
+            if (strAward.isNotBlank()) {
+                strAward.append("\n")
+            }
+            strAward
+                .append(抵扣券)
+                .append("  ")
+                .append(
+                    SpanUtils.getSpanSimpleSize(
+                        text = couponTitlesCodeStr.split(",").joinToString("、"),
+                        colorId = Color.parseColor("#C62430"),
+                        txtSizeSp = textSize,
+                    )
+                )
+        }
+        item.fullCouponTitles?.takeUnless { it.isBlank() }?.let { fullCouponTitlesCodeStr ->
+            if (strAward.isNotBlank()) {
+                strAward.append("\n")
+            }
+            strAward
+                .append(全勤抵扣券)
+                .append("  ")
+                .append(
+                    SpanUtils.getSpanSimpleSize(
+                        text = fullCouponTitlesCodeStr.split(",").joinToString("、"),
+                        colorId = Color.parseColor("#C62430"),
+                        txtSizeSp = textSize,
+                    )
+                )
+        }
+
+        // 获得彩金
+        viewBinding.amountView.text = null
+        if (!item.amountRolling.isNullOrBlank()) {
+            // Only the first comma-separated value is shown. For "5.00,3.00" the label shows
+            // +5.00, and a first value of zero or less shows nothing.
+            val amountRollingStr = item.amountRolling!!.split(",")[0]
+            val amountRollingDouble = amountRollingStr.toDoubleMy()
+            if (amountRollingDouble > 0) {
+                SpannUtils.getBuilder(viewBinding.amountView)
+                    .append("${彩金}\t")
+                    .append("+${amountRollingStr}")
+                    .setTextColorRes(R.color.color_C62430)
+                    .setTextSize(textSize.toInt())
+                    .build()
+            }
+        }
+        if (!item.fullAmountRolling.isNullOrBlank()) {
+            val fullAmountRollingStr = item.fullAmountRolling!!.split(",")[0]
+            val fullAmountRollingDouble = fullAmountRollingStr.toDoubleMy()
+            if (fullAmountRollingDouble > 0) {
+                // Reading back the view text tells whether the ordinary reward line was already
+                // written. A line break is added only then, so the full-attendance reward never
+                // starts with a blank line.
+                viewBinding.amountView.text.let {
+                    if (it.isNotEmpty()) {
+                        SpannUtils.getBuilder(viewBinding.amountView)
+                            .append("\n")
+                            .build()
+                    }
+                }
+                SpannUtils.getBuilder(viewBinding.amountView)
+                    .append("${全勤彩金}\t")
+                    .append("+${fullAmountRollingStr}")
+                    .setTextColorRes(R.color.color_C62430)
+                    .setTextSize(textSize.toInt())
+                    .build()
+            }
+        }
+
+        // 奖励列表名称
+        viewBinding.tvAwardName.text = strAward
+
+        // 设置文本
+        viewBinding.tvGoTask.text =
+            if (item.isAchieveBase == "1" && item.isAchieveGoal == "1") 领取奖励 else 去完成
+
+        // 按压透明效果与点击事件
+        viewBinding.tvGoTask.pressEffectAlpha(0.9F)
+        viewBinding.tvGoDetail.pressEffectAlpha(0.9F)
+        // The listeners are rebuilt on every bind so that each click passes the item currently
+        // shown in the row, not one left over from a recycled view.
+        viewBinding.tvGoTask.setOnClickListener(TaskItemFillDataInlinedClickClosure(viewBinding.tvGoTask, this, item))
+        viewBinding.tvGoDetail.setOnClickListener(TaskItemFillDataInlinedClickClosure2(viewBinding.tvGoDetail, this, item))
+        viewBinding.sendView.setOnClickListener(TaskItemFillDataInlinedClickClosure3(viewBinding.sendView, this, item))
+
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(viewBinding.parentView)
+        // When there are no coupon names, amountView is pinned to the top of tvHint3 instead of
+        // below the empty tvAwardName. This keeps the empty text view from pushing the reward line
+        // down. The set is cloned from the current layout on every bind, so each bind overwrites
+        // the constraint from the last one.
+        if (strAward.isEmpty()) {
+            constraintSet.connect(
+                viewBinding.amountView.id,
+                ConstraintSet.TOP,
+                viewBinding.tvHint3.id,
+                ConstraintSet.TOP
+            )
+        } else {
+            constraintSet.connect(
+                viewBinding.amountView.id,
+                ConstraintSet.TOP,
+                viewBinding.tvAwardName.id,
+                ConstraintSet.BOTTOM
+            )
+        }
+        constraintSet.applyTo(viewBinding.parentView)
+    }
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<ItemTaskBinding> {
+        return super.onCreateViewHolder(inflater, parent).apply {
+            // The go-task button is disabled in two cases: the buttons are shown and a detail
+            // callback exists, or the buttons are hidden and no detail callback exists. In the
+            // other two combinations it stays enabled.
+            if (isShowBut && onClickGoDetail != null) {
+                viewBinding.tvGoTask.isEnabled = false
+            } else if (!isShowBut && onClickGoDetail == null) {
+                viewBinding.tvGoTask.isEnabled = false
+            }
+
+            // With no callbacks at all, and with isShowBut set, the detail link is hidden. Only
+            // the isShowBut case also caps the award names at two lines.
+            if (!isShowBut && onClickGoDetail == null && onClickGoDone == null) {
+                // textSize is a field on this binder, not on the holder, so setting it here
+                // changes the reward text size for every row bound afterwards. Rows created before
+                // this point still used 18F.
+                textSize = 12F
+                viewBinding.tvGoDetail.visibility = View.GONE
+            } else if (isShowBut) {
+                textSize = 12F
+                viewBinding.tvAwardName.maxLines = 2
+                viewBinding.tvGoDetail.visibility = View.GONE
+            }
+            // The send view appears only in isShowBut mode, and its click listener is still
+            // attached in fillData either way.
+            viewBinding.sendView.visibility = run { if (isShowBut) View.VISIBLE else View.GONE }
+        }
+    }
+
+    /** The task's progress rows, one per target of its kind (also the task detail's progress and conditions). */
+    fun children(item: TaskBean, isReceiveAward: Boolean): List<TaskChildBean> {
         val listTask = arrayListOf<TaskChildBean>()
         // isDaily "2" is a newbie task, going by the tag labels below. Only that type uses the
         // cumulative labels; every other value uses the plain ones.
@@ -437,167 +604,6 @@ class TaskItem(
                 }
             }
         }
-        adapter.items = listTask
-        viewBinding.recyclerPercent.adapter = adapter
-        viewBinding.recyclerPercent.visibleGone(listTask.isNotEmpty())
-        viewBinding.vLine2.visibleGone(listTask.isNotEmpty())
-        /****************************************** 百分比 ******************************************/
-
-        // 标签
-        viewBinding.tvTag.text = when (item.isDaily) {
-            "0" -> 周任务
-            "1" -> 日任务
-            "2" -> 新手任务
-            "3" -> 长期任务
-            else -> ""
-        }
-        // The tag is hidden for unknown isDaily values, since those map to an empty label.
-        viewBinding.tvTag.visibleGone(viewBinding.tvTag.text.isNotBlank())
-
-        // 名称
-        viewBinding.tvName.text = item.activityTitle
-
-        // 奖励名称列表
-        val strAward = SpannableStringBuilder()
-        // Blank coupon strings are skipped entirely. A comma-separated list such as "A,B" is shown
-        // as "A、B" in red.
-        item.couponTitles?.takeUnless { it.isBlank() }?.let { couponTitlesCodeStr ->
-            if (strAward.isNotBlank()) {
-                strAward.append("\n")
-            }
-            strAward
-                .append(抵扣券)
-                .append("  ")
-                .append(
-                    SpanUtils.getSpanSimpleSize(
-                        text = couponTitlesCodeStr.split(",").joinToString("、"),
-                        colorId = Color.parseColor("#C62430"),
-                        txtSizeSp = textSize,
-                    )
-                )
-        }
-        item.fullCouponTitles?.takeUnless { it.isBlank() }?.let { fullCouponTitlesCodeStr ->
-            if (strAward.isNotBlank()) {
-                strAward.append("\n")
-            }
-            strAward
-                .append(全勤抵扣券)
-                .append("  ")
-                .append(
-                    SpanUtils.getSpanSimpleSize(
-                        text = fullCouponTitlesCodeStr.split(",").joinToString("、"),
-                        colorId = Color.parseColor("#C62430"),
-                        txtSizeSp = textSize,
-                    )
-                )
-        }
-
-        // 获得彩金
-        viewBinding.amountView.text = null
-        if (!item.amountRolling.isNullOrBlank()) {
-            // Only the first comma-separated value is shown. For "5.00,3.00" the label shows
-            // +5.00, and a first value of zero or less shows nothing.
-            val amountRollingStr = item.amountRolling!!.split(",")[0]
-            val amountRollingDouble = amountRollingStr.toDoubleMy()
-            if (amountRollingDouble > 0) {
-                SpannUtils.getBuilder(viewBinding.amountView)
-                    .append("${彩金}\t")
-                    .append("+${amountRollingStr}")
-                    .setTextColorRes(R.color.color_C62430)
-                    .setTextSize(textSize.toInt())
-                    .build()
-            }
-        }
-        if (!item.fullAmountRolling.isNullOrBlank()) {
-            val fullAmountRollingStr = item.fullAmountRolling!!.split(",")[0]
-            val fullAmountRollingDouble = fullAmountRollingStr.toDoubleMy()
-            if (fullAmountRollingDouble > 0) {
-                // Reading back the view text tells whether the ordinary reward line was already
-                // written. A line break is added only then, so the full-attendance reward never
-                // starts with a blank line.
-                viewBinding.amountView.text.let {
-                    if (it.isNotEmpty()) {
-                        SpannUtils.getBuilder(viewBinding.amountView)
-                            .append("\n")
-                            .build()
-                    }
-                }
-                SpannUtils.getBuilder(viewBinding.amountView)
-                    .append("${全勤彩金}\t")
-                    .append("+${fullAmountRollingStr}")
-                    .setTextColorRes(R.color.color_C62430)
-                    .setTextSize(textSize.toInt())
-                    .build()
-            }
-        }
-
-        // 奖励列表名称
-        viewBinding.tvAwardName.text = strAward
-
-        // 设置文本
-        viewBinding.tvGoTask.text =
-            if (item.isAchieveBase == "1" && item.isAchieveGoal == "1") 领取奖励 else 去完成
-
-        // 按压透明效果与点击事件
-        viewBinding.tvGoTask.pressEffectAlpha(0.9F)
-        viewBinding.tvGoDetail.pressEffectAlpha(0.9F)
-        // The listeners are rebuilt on every bind so that each click passes the item currently
-        // shown in the row, not one left over from a recycled view.
-        viewBinding.tvGoTask.setOnClickListener(TaskItemFillDataInlinedClickClosure(viewBinding.tvGoTask, this, item))
-        viewBinding.tvGoDetail.setOnClickListener(TaskItemFillDataInlinedClickClosure2(viewBinding.tvGoDetail, this, item))
-        viewBinding.sendView.setOnClickListener(TaskItemFillDataInlinedClickClosure3(viewBinding.sendView, this, item))
-
-        val constraintSet = ConstraintSet()
-        constraintSet.clone(viewBinding.parentView)
-        // When there are no coupon names, amountView is pinned to the top of tvHint3 instead of
-        // below the empty tvAwardName. This keeps the empty text view from pushing the reward line
-        // down. The set is cloned from the current layout on every bind, so each bind overwrites
-        // the constraint from the last one.
-        if (strAward.isEmpty()) {
-            constraintSet.connect(
-                viewBinding.amountView.id,
-                ConstraintSet.TOP,
-                viewBinding.tvHint3.id,
-                ConstraintSet.TOP
-            )
-        } else {
-            constraintSet.connect(
-                viewBinding.amountView.id,
-                ConstraintSet.TOP,
-                viewBinding.tvAwardName.id,
-                ConstraintSet.BOTTOM
-            )
-        }
-        constraintSet.applyTo(viewBinding.parentView)
-    }
-
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<ItemTaskBinding> {
-        return super.onCreateViewHolder(inflater, parent).apply {
-            // The go-task button is disabled in two cases: the buttons are shown and a detail
-            // callback exists, or the buttons are hidden and no detail callback exists. In the
-            // other two combinations it stays enabled.
-            if (isShowBut && onClickGoDetail != null) {
-                viewBinding.tvGoTask.isEnabled = false
-            } else if (!isShowBut && onClickGoDetail == null) {
-                viewBinding.tvGoTask.isEnabled = false
-            }
-
-            // With no callbacks at all, and with isShowBut set, the detail link is hidden. Only
-            // the isShowBut case also caps the award names at two lines.
-            if (!isShowBut && onClickGoDetail == null && onClickGoDone == null) {
-                // textSize is a field on this binder, not on the holder, so setting it here
-                // changes the reward text size for every row bound afterwards. Rows created before
-                // this point still used 18F.
-                textSize = 12F
-                viewBinding.tvGoDetail.visibility = View.GONE
-            } else if (isShowBut) {
-                textSize = 12F
-                viewBinding.tvAwardName.maxLines = 2
-                viewBinding.tvGoDetail.visibility = View.GONE
-            }
-            // The send view appears only in isShowBut mode, and its click listener is still
-            // attached in fillData either way.
-            viewBinding.sendView.visibility = run { if (isShowBut) View.VISIBLE else View.GONE }
-        }
+        return listTask
     }
 }

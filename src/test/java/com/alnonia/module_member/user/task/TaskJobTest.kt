@@ -1,9 +1,12 @@
 package com.alnonia.module_member.user.task
 
 import android.view.View
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.MiscJobTest
 import com.alnonia.module_member.R
+import com.alnonia.module_member.databinding.ItemGridKeyValueBinding
 import com.alnonia.module_member.databinding.ItemTaskBinding
+import com.alnonia.module_member.databinding.ItemTaskPercentDetailBinding
 import com.alnonia.module_member.user.balance
 import com.alnonia.module_member.user.openFromMe
 import com.alnonia.module_member.user.shown
@@ -11,13 +14,23 @@ import com.cv.impl.api.ApiUrl
 import com.drakeet.multitype.MultiTypeAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 
 /**
  * Job 58: the task centre (Me ▸ 任务中心): signing in for the day from it (the month's calendar, the signed days and
- * the coin paid), then claiming the award of a reached task (inviting: the member's team has two).
+ * the coin paid), then claiming the award of a reached task (inviting: the member's team has two); a task's detail
+ * with its progress and conditions.
  */
 class TaskJobTest : MiscJobTest() {
+
+    /** Each test starts from a new member: the stand-in keeps a member's records and totals across the tests. */
+    @Before
+    fun newMember() {
+        backend.members.remove(MEMBER["memberId"].toString())
+    }
 
     @Test
     fun signInForTheDayAndClaimATaskAward() {
@@ -47,5 +60,25 @@ class TaskJobTest : MiscJobTest() {
         waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.tvAlreadyDone)?.visibility == View.VISIBLE } }
         assertTrue(ApiUrl.Task.getAward in backend.calls)
         assertEquals("6", balance())
+    }
+
+    @Test
+    fun aTasksDetailShowsItsProgress() {
+        signIn()
+        // Half of the daily recharge task's 100, recharged online.
+        MemberUserViewModel(RuntimeEnvironment.getApplication()).savePayOrder(hashMapOf("paywayId" to "41", "amount" to "50", "rateType" to "2")).observeForever {}
+        waitFor { balance()?.takeIf { it.toDouble() == 50.0 } }!!
+        val host = openFromMe<EventTaskFragment>("任务中心")
+        val centre = waitFor { host.childFragmentManager.fragments.filterIsInstance<TaskCenterFragment>().firstOrNull()?.takeIf { it.isLoaded() } }!!
+        val tasks = centre.viewBinding.recyclerTask
+        waitFor { shown(centre.viewBinding.recyclerTab, "日任务") }!!.performClick()
+        val row = waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { shown(it, "每日充值") != null } }!!
+
+        val detail = openPage<TaskDetailFragment> { ItemTaskBinding.bind(row).tvGoDetail.performClick() }
+        val progress = waitFor { detail.viewBinding.recycler1.getChildAt(0) }!!
+        assertEquals("充值金额 50/100", ItemTaskPercentDetailBinding.bind(progress).tv.text.toString())
+        val condition = ItemGridKeyValueBinding.bind(waitFor { detail.viewBinding.recycler2.getChildAt(0) }!!)
+        assertEquals("100", condition.tvValue.text.toString())
+        assertEquals("not met yet", View.GONE, condition.ivSel.visibility)
     }
 }
