@@ -9,6 +9,7 @@ import com.alnonia.module_member.config.UserManagerApp
 import com.alnonia.module_member.databinding.FragmentRecharge2024Binding
 import com.alnonia.module_member.item.recharge2024.PayAway2024Item
 import com.alnonia.module_member.rxhttp.repository.MainRepository
+import com.alnonia.module_member.utils.CoinPopUtils
 import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.utils.MoneyShowUtils
@@ -17,13 +18,16 @@ import kotlinx.coroutines.launch
 import rdc.live.common.ext.click
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.live.MyObserver
+import rdc.live.common.util.CoinUtils
+import rdc.live.coremodel.livedata.AppLiveData
 import rdc.live.coremodel.manager.CoinTypeManager
 
 /**
  * 充值中心 (/member/aty/rechargeCenter): the balance, then the pay ways of the member's VIP level and coin, in three
  * groups: bank transfers, digital coins (type 0) and online pay (line "on"). A bank way goes on to the amount step
  * [Recharge2024ByBank1Fragment], a digital one to [Recharge2024ByUsdtFragment], an online one to
- * [Recharge2024ByOnlineFragment]; the header's AbPay button to [Recharge2024ByAbpay1Fragment].
+ * [Recharge2024ByOnlineFragment]; the header's AbPay button to [Recharge2024ByAbpay1Fragment]. The coin is picked
+ * under its name; its quick amounts are kept for the pay-way pages.
  */
 class Recharge2024Activity : CommBindActivity<FragmentRecharge2024Binding>() {
 
@@ -34,6 +38,16 @@ class Recharge2024Activity : CommBindActivity<FragmentRecharge2024Binding>() {
         viewBinding.titleName.text = xmlToString(R.string.充值)
         viewBinding.headerView.tvTitle.text = xmlToString(R.string.余额)
         viewBinding.tvCoinName.text = coinType.name
+        CoinUtils.loadIcon(viewBinding.tvCoinIcon, coinType)
+        // Another coin: its pay ways and quick amounts.
+        viewBinding.llCoinType.click {
+            CoinPopUtils.showCoinPop(viewBinding.llCoinType, callBackDismiss = {
+                viewBinding.tvCoinName.text = coinType.name
+                CoinUtils.loadIcon(viewBinding.tvCoinIcon, coinType)
+                requestPayWays()
+                requestQuickInput()
+            })
+        }
         viewBinding.tvTitleBank.text = xmlToString(R.string.网银转账)
         viewBinding.tvTitleDigital.text = xmlToString(R.string.USDT转账)
         viewBinding.tvTitleOther.text = xmlToString(R.string.充值)
@@ -43,6 +57,14 @@ class Recharge2024Activity : CommBindActivity<FragmentRecharge2024Binding>() {
         viewBinding.headerView.tvRecharge.click { Recharge2024ByAbpay1Fragment.startFragment(this, coinType.id.orEmpty()) }
         MainRepository.refreshMyBalanceNew()
         requestPayWays()
+        requestQuickInput()
+    }
+
+    /** The coin's quick amounts, which the pay-way pages offer. */
+    private fun requestQuickInput() {
+        lifecycleScope.launch {
+            runCatching { MainRepository.getQuickInputWithdraw(coinType.id.orEmpty()).await() }.onSuccess { AppLiveData.mRechargeQuickInput.value = it }
+        }
     }
 
     private fun requestPayWays() {

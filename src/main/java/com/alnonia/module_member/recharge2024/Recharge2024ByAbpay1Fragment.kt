@@ -18,6 +18,7 @@ import com.cv.impl.ext.xmlToast
 import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.coroutines.launch
 import rdc.live.common.ext.click
+import rdc.live.common.util.UIUtils
 
 /**
  * AbPay 充值 (the recharge centre's AbPay button): the AbPay balance (requestAbpayBalance), how the member pays
@@ -39,6 +40,8 @@ class Recharge2024ByAbpay1Fragment : CommBindFragment<FragmentRecharge2024ByAbpa
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     override fun lazyInit() {
         viewBinding.ivBack.click { mActivity.finish() }
+        bindQuickInput(this, viewBinding.recyclerQuickInput, viewBinding.etInput)
+        viewBinding.tvService.click { UIUtils.openServiceActivity() }
         viewBinding.etInput.hint = xmlToString(R.string.请输入金额)
         val types = listOf(
             PayAwayLocalBean(name = xmlToString(R.string.银行卡汇款), id = "1", isSel = true),

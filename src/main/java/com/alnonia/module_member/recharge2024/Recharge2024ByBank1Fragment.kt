@@ -3,12 +3,15 @@ package com.alnonia.module_member.recharge2024
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
+import android.widget.EditText
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.R
 import com.alnonia.module_member.bean.net.PayAwayBean
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.FragmentRecharge2024ByBank1Binding
+import com.alnonia.module_member.item.QuickInputItem
 import com.alnonia.module_member.item.recharge2024.PayAway2024Item
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.MyToastUtils
@@ -18,6 +21,8 @@ import com.cv.impl.ext.xmlToast
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.reflect.TypeToken
 import rdc.live.common.ext.click
+import rdc.live.common.util.UIUtils
+import rdc.live.coremodel.livedata.AppLiveData
 
 /**
  * 银行转账 第一步: pick the payee account of the way and enter an amount within its range; the transfer details then
@@ -40,6 +45,8 @@ class Recharge2024ByBank1Fragment : CommBindFragment<FragmentRecharge2024ByBank1
         viewBinding.etInput.hint = xmlToString(R.string.请输入金额)
         viewBinding.tvSubmit.text = xmlToString(R.string.确定)
         ways = bindWays(requireArguments(), viewBinding.recycler, ::showRange)
+        bindQuickInput(this, viewBinding.recyclerQuickInput, viewBinding.etInput)
+        viewBinding.tvService.click { UIUtils.openServiceActivity() }
         showRange()
         viewBinding.tvSubmit.click {
             val way = ways.firstOrNull { it.isSel } ?: return@click
@@ -70,6 +77,17 @@ internal fun waysArgs(ways: List<PayAwayBean>, sel: PayAwayBean, coinId: String)
     putString(KEY_WAYS, GsonUtils.toJson(ways))
     putString(KEY_SEL, sel.id)
     putString(KEY_COIN_ID, coinId)
+}
+
+/** The coin's quick amounts (kept by the recharge centre) in [recycler]: a tap puts the amount in [input]. */
+internal fun bindQuickInput(owner: LifecycleOwner, recycler: RecyclerView, input: EditText) {
+    val adapter = MultiTypeAdapter()
+    adapter.register(String::class.java, QuickInputItem { amount, _ -> input.setText(amount) })
+    recycler.adapter = adapter
+    AppLiveData.mRechargeQuickInput.observe(owner) {
+        adapter.items = it.orEmpty()
+        adapter.notifyDataSetChanged()
+    }
 }
 
 /** The ways of a pay-way page's [args] in [recycler], the chosen one marked; [onPick] after the member picks another. */

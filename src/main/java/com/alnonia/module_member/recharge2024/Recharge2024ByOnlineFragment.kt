@@ -18,6 +18,7 @@ import com.cv.impl.ext.xmlToString
 import com.cv.impl.ext.xmlToast
 import java.util.UUID
 import rdc.live.common.ext.click
+import rdc.live.common.util.UIUtils
 
 /**
  * 在线支付: an amount within the way's range is paid on the pay page the server gives for the order
@@ -43,6 +44,8 @@ class Recharge2024ByOnlineFragment : CommBindFragment<FragmentRecharge2024ByOnli
     override fun lazyInit() {
         val way = GsonUtils.fromJson(requireArguments().getString(KEY_WAY), PayAwayBean::class.java)
         viewBinding.flTitle.ivBack.click { mActivity.finish() }
+        bindQuickInput(this, viewBinding.recyclerQuickInput, viewBinding.etInput)
+        viewBinding.tvService.click { UIUtils.openServiceActivity() }
         viewBinding.flTitle.titleName.text = way.paywayName ?: way.payPlatformName
         viewBinding.tvName.text = way.payPlatformName
         viewBinding.ivIcon.loadImgSquare(way.icon ?: way.bigIcon)

@@ -64,11 +64,13 @@ class RechargeJobTest : MemberJobTest() {
         assertEquals(before + 500, storedBalance(), 0.001)
     }
 
+    /** Online pay of the coin's first quick amount (+100). */
     @Test
     fun onlinePayOpensThePayPage() {
         val before = storedBalance()
         with(wayPage<Recharge2024ByOnlineFragment> { it.recyclerOther }.viewBinding) {
-            etInput.setText("100")
+            waitFor { recyclerQuickInput.getChildAt(0) }!!.findViewById<View>(R.id.tvInfo)!!.performClick()
+            assertEquals("100", etInput.text.toString())
             tvSubmit.performClick()
         }
         val page = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
