@@ -24,6 +24,7 @@ import com.alnonia.module_member.rxhttp.repository.MainRepository
 import kotlinx.coroutines.launch
 import rdc.live.common.ext.click
 import rdc.live.common.live.MyObserver
+import rdc.live.common.util.UIUtils
 import rdc.live.coremodel.manager.CoinTypeManager
 import com.cv.impl.utils.MoneyShowUtils as MoneyShowUtils2
 import java.util.UUID
@@ -31,7 +32,7 @@ import java.util.UUID
 /**
  * Withdrawal to the member's AbPay address: pick one of the bank cards bound to it (abpayBind type 1: its rows are
  * the bank-card rows WithdrawBank2024Item; 添加 binds another at /member/aty/addBank), enter the amount (a quick
- * amount, or the whole balance), then confirm with the pay password.
+ * amount, or the whole balance), then confirm with the pay password. The AbPay address is shown under its hint.
  */
 class AbPayWithdrawalFragment : CommBindFragment<FragmentWithdraw2024ByAbpay1Binding>() {
     companion object {
@@ -48,6 +49,7 @@ class AbPayWithdrawalFragment : CommBindFragment<FragmentWithdraw2024ByAbpay1Bin
         viewBinding.flTitle.titleName.text = getString(CoreR.string.提现)
         viewBinding.tvSubmit.text = getString(CoreR.string.提现)
         viewBinding.flTitle.ivBack.click { mActivity.finish() }
+        viewBinding.tvService.click { UIUtils.openServiceActivity() }
         AppBaseLiveData.balanceLiveData.observe(this, MyObserver<Double?> {
             viewBinding.tvBalance.text = MoneyShowUtils2.getShowMoney3(it ?: 0.0)
         })
@@ -55,7 +57,10 @@ class AbPayWithdrawalFragment : CommBindFragment<FragmentWithdraw2024ByAbpay1Bin
             viewBinding.etInput.setText(MoneyShowUtils2.getShowMoney3(AppBaseLiveData.balanceLiveData.value ?: 0.0))
         }
         lifecycleScope.launch {
-            runCatching { MainRepository.requestAbpayAddress().await() }.onSuccess { address = it.data?.toString() }
+            runCatching { MainRepository.requestAbpayAddress().await() }.onSuccess {
+                address = it.data?.toString()
+                viewBinding.tvHintAbpay.text = address
+            }
         }
         viewBinding.tvHintBind.text = getString(R.string.绑定银行卡)
         viewBinding.tvBindAdd.text = getString(CoreR.string.添加)
