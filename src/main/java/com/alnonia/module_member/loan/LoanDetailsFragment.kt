@@ -7,12 +7,15 @@ import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.FragmentLoanDetailsBinding
 import com.alnonia.module_member.loan.viewmodel.LoanViewModel
+import java.math.BigDecimal
 import rdc.live.common.ext.click
 import rdc.live.common.ext.visibleGone
+import rdc.live.coremodel.util.MMkvCoreUtils
 
 /**
  * 借款/还款详情: the order number, review status, amounts, dates and remark of a loan (apiType 1) or
- * repayment order; while a debt is left, repaying goes back to the loan page.
+ * repayment order, with the member's loan limit and what of it is left; while a debt is left, repaying goes back to
+ * the loan page.
  */
 class LoanDetailsFragment : CommBindFragment<FragmentLoanDetailsBinding>() {
 
@@ -42,6 +45,14 @@ class LoanDetailsFragment : CommBindFragment<FragmentLoanDetailsBinding>() {
                 orderRemark.text = bean.remark
                 repayView.visibleGone((bean.arrears?.toDoubleOrNull() ?: 0.0) > 0)
             }
+        }
+        viewModel.getLoanAmount(MMkvCoreUtils.getMyInfoData()?.vipLevel ?: 0) { limit ->
+            limit ?: return@getLoanAmount
+            val left = ((limit.amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO) - (limit.arrears?.toBigDecimalOrNull() ?: BigDecimal.ZERO))
+                .max(BigDecimal.ZERO).stripTrailingZeros().toPlainString()
+            viewBinding.totalAmount2.setLeftString("借款额度").setRightString(limit.amount)
+            viewBinding.remainingAmount2.setLeftString("剩余额度").setRightString(left)
+            viewBinding.remainderAmount.text = "剩余额度 $left"
         }
     }
 

@@ -47,6 +47,7 @@ class LoanJobTest : MiscJobTest() {
             waitFor { details.viewBinding.amountView.text.takeIf { it.isNotEmpty() } }
             assertEquals("借款详情", details.viewBinding.toolbarView.titleName.text.toString())
             assertEquals("600", details.viewBinding.amountView.text.toString())
+            assertEquals("repaid: all the limit is left", "剩余额度 1000", waitFor { details.viewBinding.remainderAmount.text.toString().takeIf { it.isNotEmpty() } })
             assertEquals(listOf(ApiUrl.Loan.borrowRecord, ApiUrl.Loan.repayRecord, ApiUrl.Loan.repayment).all { it in backend.calls }, true)
         }
     }
