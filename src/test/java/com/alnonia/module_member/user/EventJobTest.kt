@@ -8,7 +8,7 @@ import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 57: promotions — Me ▸ 优惠活动 lists the events of the first tab; a tap opens the event's page. */
+/** Job 57: promotions — Me ▸ 优惠活动 lists the events of the first tab, the tab's red point while one is unread; a tap opens the event's page. */
 class EventJobTest : MiscJobTest() {
 
     @Test
@@ -17,8 +17,10 @@ class EventJobTest : MiscJobTest() {
         val list = (host.childFragmentManager.fragments.single() as EventFragment).viewBinding.recycler
         val row = waitFor { list.getChildAt(0) }!!
         assertEquals("首充送", ItemEventBinding.bind(row).tvTitle.text.toString())
+        assertEquals("an event not read yet", View.VISIBLE, waitFor { host.viewBinding.vRedPoint1.visibility.takeIf { it == View.VISIBLE } })
 
         val page = openPage<EventDetailFragment> { row.performClick() }
+        assertEquals("all read", View.GONE, host.viewBinding.vRedPoint1.visibility)
         waitFor { page.viewBinding.tvGoTask.takeIf { it.visibility == View.VISIBLE } }
         assertEquals("首充送", page.viewBinding.titleName.text.toString())
         assertEquals(View.GONE, page.viewBinding.tvLoading.visibility)

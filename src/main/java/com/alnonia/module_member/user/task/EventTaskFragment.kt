@@ -12,7 +12,8 @@ import rdc.live.common.ext.visibleGone
 
 /**
  * 活动 / 任务: tab 1 the event list, tab 2 the task centre; [startFragment] opens it on the task tab
- * when isTask is true. The activity id picked by the caller is handed to the task centre.
+ * when isTask is true. The activity id picked by the caller is handed to the task centre. The event tab's red point
+ * shows while an event is unread.
  */
 class EventTaskFragment : CommBindFragment<FragmentEventTaskBinding>() {
 
@@ -34,7 +35,10 @@ class EventTaskFragment : CommBindFragment<FragmentEventTaskBinding>() {
         val fragment = if (isTask) {
             mTaskFragment ?: TaskCenterFragment.newInstance(arguments?.getString(KEY_ACTIVITY_ID).orEmpty()).also { mTaskFragment = it }
         } else {
-            mEventFragment ?: EventFragment.newInstance(false, false).also { mEventFragment = it }
+            mEventFragment ?: EventFragment.newInstance(false, false).also {
+                mEventFragment = it
+                it.mViewModel.tabUnReadLiveData.observe(this) { unread -> viewBinding.vRedPoint1.visibleGone(unread == true) }
+            }
         }
         childFragmentManager.beginTransaction()
             .replace(viewBinding.container.id, fragment)
