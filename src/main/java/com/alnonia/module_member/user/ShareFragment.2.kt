@@ -253,7 +253,7 @@ class ShareFragment : CommBindFragment<FragmentShareBinding>() {
         viewBinding.ivCopyCode.setOnClickListener(ShareFragmentLazyInitInlinedClickClosure2(viewBinding.ivCopyCode, this))
         viewBinding.flTitle.titleName.text = xmlToString(R.string.share_money)
         // The title's right button opens the member's affiliates.
-        viewBinding.flTitle.toolbarRight.text = "我的推广"
+        viewBinding.flTitle.toolbarRight.text = xmlToString(R.string.我的推广)
         viewBinding.flTitle.toolbarRight.visibility = android.view.View.VISIBLE
         viewBinding.flTitle.toolbarRight.setOnClickListener { MyAffiliateFragment.startFragment(mContext) }
         val myUserInfo = AppLiveData.userInfoLiveData.value
