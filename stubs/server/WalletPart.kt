@@ -154,9 +154,11 @@ class WalletPart(private val backend: StandInBackend) {
                         (payTypes.isEmpty() || it.extra["payType"] in payTypes)
                 }.reversed()
                 StandInBackend.Reply(fields = mapOf("totalNum" to list.size, "items" to list.map {
-                    // the amount in the order's coin
+                    // the amount in CNY, and in the order's coin at its rate
                     val coinAmount = money(it.extra["coinAmount"] as? Double ?: it.amount)
-                    mapOf("orderNo" to it.orderNo, "amount" to coinAmount, "exchangeAmount" to coinAmount, "paymentAmount" to coinAmount,
+                    val rate = if (it.extra["rateType"] == "3") money(USDT_RATE) else "1"
+                    mapOf("orderNo" to it.orderNo, "amount" to money(it.amount), "exchangeAmount" to coinAmount, "paymentAmount" to coinAmount,
+                        "exchangeRate" to rate, "paymentRate" to rate,
                         "status" to it.status, "confirmStatus" to it.confirm, "type" to it.extra["payType"], "createTime" to it.time,
                         "rateType" to (it.extra["rateType"] ?: "2"), "receivingCardNo" to it.extra["receivingCardNo"])
                 }))
