@@ -72,7 +72,8 @@ class SportsPart(private val backend: StandInBackend) {
                 "lotteryBetsList" to listOf(mapOf("lotteryName" to "足球", "orderCount" to "${mine.size}", "seriesTag" to OB_SERIES))))
         } ?: StandInBackend.Reply(401, "请先登录")
         "/LIVE-GAME/history/homeSecond" -> if (call.params["seriesTag"] != OB_SERIES) null else call.member?.let { m ->
-            mapOf("items" to mine(m, call).map {
+            // the sports orders are unsettled
+            mapOf("items" to mine(m, call).filter { call.params["status"] != "2" }.map {
                 mapOf("orderNo" to it["orderNo"], "gameName" to "足球", "bet" to it["amount"], "profit" to "0", "etime" to it["time"])
             })
         }

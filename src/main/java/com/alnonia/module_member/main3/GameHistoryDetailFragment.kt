@@ -22,8 +22,9 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
 import rdc.live.coremodel.manager.CoinTypeManager
 
 /**
- * The bets of one kind of game over a span of days: lottery bets (type 0) as [GameHistoryChildItem] rows, the bets of
- * a game series (its series tag) as [GameHistoryThirdItem] rows; pulled to refresh, scrolled to load more.
+ * The bets of one kind of game over a span of days, of a status (0 all, 1 unsettled, 2 settled): lottery bets (type 0)
+ * as [GameHistoryChildItem] rows, the bets of a game series (its series tag) as [GameHistoryThirdItem] rows; pulled to
+ * refresh, scrolled to load more.
  */
 class GameHistoryDetailFragment : CommBindFragment<FragmentGameHistoryDetailBinding>() {
 
@@ -38,6 +39,7 @@ class GameHistoryDetailFragment : CommBindFragment<FragmentGameHistoryDetailBind
         val seriesTag = args.getString(KEY_SERIES_TAG)
         val start = args.getString(KEY_START_DATE).orEmpty()
         val end = args.getString(KEY_END_DATE).orEmpty()
+        val status = args.getInt(KEY_STATUS)
         viewBinding.flTitle.titleName.text = "$typeName ${args.getString(KEY_DATE_NAME).orEmpty()}"
         viewBinding.flTitle.ivBack.click { mActivity.onBackPressed() }
         mAdapter.register(BetRecordBean::class.java, GameHistoryChildItem())
@@ -47,10 +49,11 @@ class GameHistoryDetailFragment : CommBindFragment<FragmentGameHistoryDetailBind
         fun load(more: Boolean) {
             val coin = AppBaseLiveData.coinTypeLiveData.value ?: CoinTypeManager.getDefaultCoinType()
             when {
-                type != 0 && more -> mViewModel.loadMoreOrderList2(typeName, "", seriesTag, start, end)
-                type != 0 -> mViewModel.refreshOrderList2(typeName, "", seriesTag, start, end)
-                more -> mViewModel.loadMoreOrderList(-1, start, end, false, 0, coin)
-                else -> mViewModel.refreshOrderList(-1, start, end, false, 0, coin)
+                type != 0 && more -> mViewModel.loadMoreOrderList2(typeName, "", seriesTag, start, end, status)
+                type != 0 -> mViewModel.refreshOrderList2(typeName, "", seriesTag, start, end, status)
+                // the lottery orders take -1 for all, 0 unsettled, 1 settled
+                more -> mViewModel.loadMoreOrderList(status - 1, start, end, false, 0, coin)
+                else -> mViewModel.refreshOrderList(status - 1, start, end, false, 0, coin)
             }
         }
         val refresh = viewBinding.refreshLayout
@@ -83,11 +86,12 @@ class GameHistoryDetailFragment : CommBindFragment<FragmentGameHistoryDetailBind
         private const val KEY_START_DATE = "KEY_START_DATE"
         private const val KEY_END_DATE = "KEY_END_DATE"
         private const val KEY_DATE_NAME = "KEY_DATE_NAME"
+        private const val KEY_STATUS = "KEY_STATUS"
 
         @JvmStatic
         fun startFragment(
             context: Context?, type: Int, gameId: String, typeName: String,
-            seriesTag: String, startDate: String, endDate: String, dateName: String
+            seriesTag: String, startDate: String, endDate: String, dateName: String, status: Int = 0,
         ) {
             FragmentParentActivity.startFragment(context, GameHistoryDetailFragment::class.java, Bundle().apply {
                 putInt(KEY_TYPE, type)
@@ -96,6 +100,7 @@ class GameHistoryDetailFragment : CommBindFragment<FragmentGameHistoryDetailBind
                 putString(KEY_START_DATE, startDate)
                 putString(KEY_END_DATE, endDate)
                 putString(KEY_DATE_NAME, dateName)
+                putInt(KEY_STATUS, status)
             })
         }
     }

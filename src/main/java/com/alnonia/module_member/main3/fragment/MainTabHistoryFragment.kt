@@ -14,14 +14,18 @@ import com.alnonia.module_member.item.HomeHistoryParentItem
 import com.alnonia.module_member.main3.GameHistoryDetailFragment
 import com.alnonia.module_member.main3.fragment.history.MainHistorySportParentFragment
 import com.alnonia.module_member.main3.viewmodel.TabMainHistoryViewModel
+import com.alnonia.module_member.utils.CoinPopUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.cv.impl.R
+import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.ext.xmlToString
 import com.cv.impl.utils.UserManager
 import com.drakeet.multitype.MultiTypeAdapter
 import rdc.live.common.ext.click
 import rdc.live.common.ext.gone
 import rdc.live.common.ext.visibleGone
+import rdc.live.common.live.MyObserver
+import rdc.live.common.util.CoinUtils
 import rdc.live.common.util.UIUtils
 import rdc.live.coremodel.livedata.AppLiveData
 
@@ -65,6 +69,15 @@ class MainTabHistoryFragment : CommBindFragment<FragmentMainTabHistoryBinding>()
             }
         }
         viewBinding.llDate.click { showDateDialog() }
+        // The coin chosen is the one the bets are listed in (the detail pages read it).
+        AppBaseLiveData.coinTypeLiveData.observe(this, MyObserver { CoinUtils.loadIcon(viewBinding.ivCoinSel, it) })
+        viewBinding.flCoinType.click {
+            viewBinding.ivMoreCoin.rotation = 180f
+            CoinPopUtils.showCoinPop(viewBinding.flCoinType, callBackDismiss = {
+                viewBinding.ivMoreCoin.rotation = 0f
+                requestOrders()
+            })
+        }
         viewBinding.tvBigType1.click { selectBigType(false) }
         viewBinding.tvBigType2.click { selectBigType(true) }
         mViewModel.orderListLiveData.observe(this) { state ->
@@ -109,9 +122,10 @@ class MainTabHistoryFragment : CommBindFragment<FragmentMainTabHistoryBinding>()
         }.show(childFragmentManager)
     }
 
+    /** A game of a series (its series tag) opens that series' bets, a kind without games the lottery bets; of the status tab chosen. */
     private fun openDetail(name: String?, seriesTag: String?) {
-        GameHistoryDetailFragment.startFragment(mContext, currentType, "", name.orEmpty(), seriesTag.orEmpty(),
-            currentStartDate, currentEndDate, currentShowTime)
+        GameHistoryDetailFragment.startFragment(mContext, if (seriesTag.isNullOrEmpty()) 0 else 1, "", name.orEmpty(),
+            seriesTag.orEmpty(), currentStartDate, currentEndDate, currentShowTime, currentType)
     }
 
     private fun selectType() {

@@ -1,5 +1,6 @@
 package com.alnonia.module_member.main3.fragment
 
+import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.MEMBER
@@ -7,6 +8,7 @@ import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.dialog.DialogDateSelDialogNew
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
+import com.alnonia.module_member.main3.GameHistoryDetailFragment
 import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.rxhttp.repository.ObRepository2
 import com.alnonia.module_member.tuidan.openStarted
@@ -21,12 +23,13 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import rdc.live.coremodel.datamodel.http.entities.hotob.request.ObBetBean
 import rdc.live.coremodel.livedata.AppLiveData
 
-/** Job 36: the bet records (More ▸ 记录): today's bets by kind, a kind's games and bets, and another date range. */
+/**
+ * Job 36: the bet records (More ▸ 记录): today's bets by kind, a kind's games and a game's bets (of the status tab
+ * chosen), and another date range.
+ */
 class HistoryJobTest : MemberJobTest() {
 
     @Test
@@ -52,9 +55,22 @@ class HistoryJobTest : MemberJobTest() {
         // The kind opens its games; a game opens its bets of the dates chosen.
         (waitFor { rowShowing(list, "体育") } ?: error("no sports kind: ${texts(list)}")).performClick()
         (waitFor { rowShowing(list, "足球") } ?: error("no game: ${texts(list)}")).performClick()
-        assertNotNull("the kind's bets open", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         assertEquals(listOf(today, today), listOf(asked.first()["startDate"], asked.first()["endDate"]))
+        // The game's page lists its series' bets (not the lottery's) of every status.
+        val bets = mutableListOf<Map<String, String>>()
+        backend.answers[ApiUrl.Game.homeHistorySecondList] = { p -> bets += p; null }
+        val detail = openStarted()
+        assertNotNull("the game's bets: ${backend.calls}", waitFor { rowsOf(detail).takeIf { "足球" in it } })
+        assertEquals(listOf("1502", "0"), listOf(bets.last()["seriesTag"], bets.last()["status"]))
+        // Under 未结 the game's page asks for the unsettled bets.
+        records.viewBinding.tvUnsettled.performClick()
+        waitFor { (asked.last()["status"] == "1" && rowShowing(list, "足球") == null).takeIf { it } }
+        (waitFor { rowShowing(list, "体育") } ?: error("no sports kind: ${texts(list)}")).performClick()
+        (waitFor { rowShowing(list, "足球") } ?: error("no game: ${texts(list)}")).performClick()
+        val unsettled = openStarted()
+        assertNotNull("the unsettled bets: ${backend.calls}", waitFor { rowsOf(unsettled).takeIf { "足球" in it } })
+        assertEquals("1", bets.last()["status"])
 
         // Yesterday from the date row: asked again, told to the sports pages, and no bets then.
         records.viewBinding.llDate.performClick()
@@ -67,6 +83,10 @@ class HistoryJobTest : MemberJobTest() {
         idle()
         assertEquals(false, "体育" in texts(list))
     }
+
+    /** The texts of the bet rows of a game's bets page. */
+    private fun rowsOf(page: Activity): List<String> =
+        texts(((page as FragmentParentActivity).currentFragment as GameHistoryDetailFragment).viewBinding.recycler)
 
     private fun rowShowing(list: RecyclerView, text: String): View? =
         (0 until list.childCount).map { list.getChildAt(it)!! }.flatMap { listOf(it) + descendants(it) }
