@@ -17,8 +17,9 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class SportsPart(private val backend: StandInBackend) {
 
-    /** A match: id, league, teams, whether it is being played, and the home / draw / away odds (scaled by 100000). */
-    class Match(val mid: String, val league: String, val home: String, val away: String, val live: Boolean, val odds: List<Long>)
+    /** A match: id, league, teams, whether it is being played, the home / draw / away odds (scaled by 100000), its sport (csid). */
+    class Match(val mid: String, val league: String, val home: String, val away: String, val live: Boolean, val odds: List<Long>,
+                val sport: Int = 1)
 
     /** The orders placed, in order. */
     private val orders: MutableList<Map<String, Any?>> = Collections.synchronizedList(mutableListOf())
@@ -33,12 +34,13 @@ class SportsPart(private val backend: StandInBackend) {
             if (tag == OB_SERIES) "${backend.baseUrl}/ob?ob-${call.token}?${call.member?.get("memberId") ?: ""}?${backend.baseUrl}/img"
             else "${backend.baseUrl}/game/$tag/${call.params["gameId"]}"
         }
-        "/LIVE-SPORT/ob/menuList" -> MENUS.map { mapOf("menuName" to it, "enableCount" to listOf(matches(it).size)) }
+        // each menu's count of matches of each sport
+        "/LIVE-SPORT/ob/menuList" -> MENUS.map { menu -> mapOf("menuName" to menu, "enableCount" to SPORTS.map { s -> matches(menu).count { it.sport == s } }) }
         "/LIVE-SPORT/ob/matchesListByPage" -> mapOf("data" to matches("滚球").map { match(it, call) })
         "/LIVE-SPORT/ob/matchesList" -> when (call.params["type"]) {
-            "1" -> matches("滚球").map { match(it, call) }
+            "1" -> matches("滚球").filter { it.sport == sport(call.params["euid"]) }.map { match(it, call) }
             "6" -> listOf(OUTRIGHT)
-            else -> matches("今日").map { match(it, call) }
+            else -> matches("今日").filter { it.sport == sport(call.params["euid"]) }.map { match(it, call) }
         }
         "/LIVE-SPORT/ob/matchSearch" -> call.params["keyword"].orEmpty().let { key ->
             MATCHES.filter { key.isNotBlank() && (key in it.home || key in it.away || key in it.league) }.map { match(it, call) }
@@ -140,9 +142,12 @@ class SportsPart(private val backend: StandInBackend) {
 
     private fun matches(menu: String) = MATCHES.filter { if (menu == "滚球") it.live else !it.live }
 
+    /** The sport of a menu id (euid): its last two digits, 03 football, 04 basketball, 06 tennis, 12 baseball. */
+    private fun sport(euid: String?) = SPORTS[listOf("03", "04", "06", "12").indexOf(euid?.takeLast(2)).coerceAtLeast(0)]
+
     /** A match as the app reads it: its match-winner market with the home, draw and away options. */
     private fun match(m: Match, call: StandInBackend.Call) = mapOf(
-        "mid" to m.mid, "csid" to "1", "tn" to m.league, "mhn" to m.home, "man" to m.away, "mc" to "1",
+        "mid" to m.mid, "csid" to "${m.sport}", "tn" to m.league, "mhn" to m.home, "man" to m.away, "mc" to "1",
         "mgt" to "${System.currentTimeMillis() + if (m.live) -1_800_000 else 7_200_000}",
         "mst" to if (m.live) "1800" else "", "mmp" to if (m.live) "6" else "0", "footballScoreCurrent" to "1:0",
         "isCollect" to (call.member?.let { favourites[it["memberId"].toString()] }?.contains(m.mid) == true),
@@ -170,7 +175,10 @@ class SportsPart(private val backend: StandInBackend) {
             Match("9001", "英超", "阿森纳", "切尔西", true, listOf(185000, 340000, 420000)),
             Match("9002", "西甲", "皇家马德里", "巴塞罗那", true, listOf(210000, 330000, 310000)),
             Match("9003", "意甲", "国际米兰", "尤文图斯", false, listOf(195000, 320000, 380000)),
+            Match("9004", "NBA", "湖人", "凯尔特人", true, listOf(175000, 1500000, 205000), 2),
         )
+        /** The sports of the menus' counts (football, basketball, tennis, baseball). */
+        private val SPORTS = listOf(1, 2, 5, 3)
         /** The league winner: its teams with their odds. */
         private val OUTRIGHT_MATCH = Match("9100", "英超", "英超", "冠军", false, emptyList())
         private val OUTRIGHTS = listOf("阿森纳" to 350000L, "曼城" to 250000L)

@@ -8,6 +8,7 @@ import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.LayoutDialogHotShoppingBinding
+import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.main3.MainActivity3
@@ -30,7 +31,7 @@ import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
 /**
  * Jobs 32 and 46: the in-play tab's odds put picks in the main screen's bet slip, which bets them one by one or as a
  * combo and shows the orders placed, refuses a stake under its limit, or hands the bet to the publish page; a match's
- * star keeps it among the favourites.
+ * star keeps it among the favourites; a menu's sports list their matches.
  */
 class SportBetJobTest : MemberJobTest() {
 
@@ -61,7 +62,7 @@ class SportBetJobTest : MemberJobTest() {
         main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
         main.viewBinding.tvTab1.performClick()
         val sport = main.currentFragment as SportFragment3
-        return waitFor { views(sport.viewBinding.rootLayout, RecyclerView::class.java).firstOrNull()?.takeIf { it.childCount >= 2 } }!!
+        return waitFor { views(sport.viewBinding.rootLayout, RecyclerView::class.java).lastOrNull()?.takeIf { it.childCount >= 2 } }!!
     }
 
     /** The star of a match keeps it among the favourites, which the star after the menus lists. */
@@ -77,6 +78,18 @@ class SportBetJobTest : MemberJobTest() {
         menus.getChildAt(menus.childCount - 1).performClick()
         val listed = waitFor { texts(rows).takeIf { rows.childCount == 1 } }!!
         assertTrue(listed.toString(), listed.any { "皇家马德里" in it })
+    }
+
+    /** The menus show their counts (of every sport); a sport of the menu lists its matches. */
+    @Test
+    fun sportOfTheMenu() {
+        signIn()
+        val rows = openTab()
+        val sport = main.currentFragment as SportFragment3
+        assertTrue(texts(sport.viewBinding.rootLayout).toString(), "滚球 3" in texts(sport.viewBinding.rootLayout))
+        sport.viewBinding.rootLayout.clickableShowing("篮球")!!.performClick()
+        val listed = waitFor { texts(rows).takeIf { rows.childCount == 1 } }!!
+        assertTrue(listed.toString(), listed.any { "湖人" in it })
     }
 
     private fun stakes(slip: LayoutDialogHotShoppingBinding, amount: String) {
