@@ -10,12 +10,16 @@ import java.util.concurrent.atomic.AtomicInteger
 class MatchPart(private val backend: StandInBackend) {
     private val time = System.currentTimeMillis() + 3_600_000
 
-    /** A seed match: its prediction (wos) id, its data (third-party) id, teams, score and sport (1 football, 2 basketball). */
-    private class Match(val id: String, val thirdId: String, val home: String, val away: String, val score: String, val sport: Int)
+    /**
+     * A seed match: its prediction (wos) id, its data (third-party) id, teams, score, sport (1 football, 2 basketball) and
+     * the last five results of each side (W, D, L), from which its record, prediction and rankings are made.
+     */
+    private class Match(val id: String, val thirdId: String, val home: String, val away: String, val score: String, val sport: Int,
+                        val homeForm: String, val awayForm: String)
 
     private val matches = listOf(
-        Match("9001", "5001", "Arsenal", "Chelsea", "2:1", 1),
-        Match("9002", "5002", "Lakers", "Celtics", "98:95", 2),
+        Match("9001", "5001", "Arsenal", "Chelsea", "2:1", 1, "WWDWL", "LDDWL"),
+        Match("9002", "5002", "Lakers", "Celtics", "98:95", 2, "WLWLL", "WWWDW"),
     )
 
     /** The pools (竞彩) matches on sale: id, issue, teams. */
@@ -60,11 +64,51 @@ class MatchPart(private val backend: StandInBackend) {
             mapOf("homeTeamName" to it[0], "awayTeamName" to it[1], "homeScore" to it[2].substringBefore(':'),
                 "awayScore" to it[2].substringAfter(':'))
         }
-        "/LIVE-SPORT/ob9b/zhanJi" -> mapOf("vsResult" to mapOf("win" to 2, "tie" to 1, "lose" to 1, "jqCount" to 6, "loseCount" to 4),
-            "homeRecentResult" to mapOf("win" to 3, "tie" to 1, "lose" to 1), "awayRecentResult" to mapOf("win" to 1, "tie" to 2, "lose" to 2))
-        "/LIVE-SPORT/ob9b/yuCe" -> mapOf("predictionResult" to "1", "predictionScore" to "1:0,2:1", "predictionHalfResult" to "1,1",
-            "homeWin" to "1.80", "draw" to "3.40", "awayWin" to "4.20",
-            "predictionWinRate" to "0.60", "predictionDrawRate" to "0.25", "predictionLoseRate" to "0.15")
+        // a match's record, prediction, events, information, line-ups and rankings, made from its score and its sides' results
+        "/LIVE-SPORT/ob9b/zhanJi" -> match(call.params["matchId"])?.let { m ->
+            val (h, a) = m.score.split(':')
+            mapOf("vsResult" to result(m.homeForm) + mapOf("jqCount" to h.toInt(), "loseCount" to a.toInt()),
+                "homeRecentResult" to result(m.homeForm), "awayRecentResult" to result(m.awayForm))
+        }
+        "/LIVE-SPORT/ob9b/yuCe" -> match(call.params["matchId"])?.let { m ->
+            val (home, away) = m.homeForm.count { it == 'W' } to m.awayForm.count { it == 'W' }
+            val draw = (10 - home - away) / 2
+            mapOf("predictionResult" to if (home > away) "1" else if (home < away) "2" else "0", "predictionScore" to "$home:$away",
+                "predictionHalfResult" to if (home >= away) "1,1" else "2,2", "homeWin" to "%.2f".format(10.0 / (home + 1)),
+                "draw" to "%.2f".format(10.0 / (draw + 1)), "awayWin" to "%.2f".format(10.0 / (away + 1)),
+                "predictionWinRate" to "%.2f".format(home / 10.0), "predictionDrawRate" to "%.2f".format(draw / 10.0),
+                "predictionLoseRate" to "%.2f".format(away / 10.0))
+        }
+        "/LIVE-SPORT/ob9b/saiKuang" -> match(call.params["matchId"])?.let { m ->
+            val (h, a) = m.score.split(':').map { it.toInt() }
+            // the goals in turn, home first, one every ten minutes (football only)
+            mapOf("eventList" to if (m.sport != 1) emptyList() else (1..h + a).map { n ->
+                val home = n <= h
+                mapOf("type" to 1, "time" to n * 10 * 60, "position" to if (home) 1 else 2, "playerName" to "${if (home) m.home else m.away} $n",
+                    "homeScore" to "${minOf(n, h)}", "awayScore" to "${maxOf(0, n - h)}")
+            })
+        }
+        "/LIVE-SPORT/ob9b/qingBao" -> match(call.params["matchId"])?.let { m ->
+            mapOf("homeFavorableInfo" to listOf("${m.home}: ${m.homeForm.count { it == 'W' }}/5"),
+                "homeAdverseInfo" to listOf("${m.away}: ${m.awayForm.count { it == 'W' }}/5"), "neutralInfo" to listOf("${m.home} v ${m.away}"))
+        }
+        "/LIVE-SPORT/ob9b/zhenRong" -> match(call.params["matchId"])?.let { m ->
+            fun side(team: String) = (1..11).map { mapOf("shirtNumber" to "$it", "name" to "$team $it", "positionName" to if (it == 1) "G" else "F") }
+            mapOf("home" to side(m.home), "away" to side(m.away), "homeManager" to "${m.home} coach", "awayManager" to "${m.away} coach",
+                "homeFormation" to "4-4-2", "awayFormation" to "4-3-3")
+        }
+        "/LIVE-SPORT/ob9b/paiMing" -> matches.firstOrNull { it.id + "1" == call.params["homeTeamId"] }?.let { m ->
+            fun team(name: String, form: String, position: Int) = mapOf("teamName" to name, "whole" to mapOf("position" to "$position",
+                "total" to "${form.length}", "won" to "${form.count { it == 'W' }}", "draw" to "${form.count { it == 'D' }}",
+                "loss" to "${form.count { it == 'L' }}", "points" to "${form.count { it == 'W' } * 3 + form.count { it == 'D' }}"))
+            val homeFirst = m.homeForm.count { it == 'W' } >= m.awayForm.count { it == 'W' }
+            mapOf("home" to team(m.home, m.homeForm, if (homeFirst) 1 else 2), "away" to team(m.away, m.awayForm, if (homeFirst) 2 else 1))
+        }
+        // a side's next match: the return match, a week on
+        "/LIVE-SPORT/ob9b/futureMatch" -> matches.firstOrNull { call.params["teamId"] in listOf(it.id + "1", it.id + "2") }?.let { m ->
+            mapOf("items" to listOf(mapOf("matchTime" to time + 7 * 86_400_000L, "competitionNameMy" to if (m.sport == 1) "Premier" else "NBA",
+                "homeTeamName" to m.away, "awayTeamName" to m.home)))
+        }
         "/LIVE-SPORT/ob9b/planItems" -> match(call.params["matchId"]).let { m ->
             StandInBackend.Reply(fields = mapOf("currentPage" to 1, "totalPage" to 1, "items" to listOfNotNull(m?.let {
                 mapOf("id" to 1, "title" to "${it.home} win", "nickname" to "Expert", "homeTeamName" to it.home,
@@ -177,6 +221,12 @@ class MatchPart(private val backend: StandInBackend) {
     private fun options(id: String, type: Int, n: Int) = listOf("3" to 1.85, "1" to 3.30, "0" to 4.10).map { (tag, odds) ->
         mapOf("type" to type, "id" to "$id-$type$tag", "name" to tag, "mid" to id, "odds" to odds + n / 10.0, "enable" to true, "single" to true)
     }
+
+    /** The wins, draws and losses of a side's results. */
+    private fun result(form: String) = mapOf("win" to form.count { it == 'W' }, "tie" to form.count { it == 'D' }, "lose" to form.count { it == 'L' })
+
+    /** The ids of a JSON list sent as one parameter. */
+    private fun list(json: String?): List<String> = JsonParser.parseString(json ?: "[]").asJsonArray.map { it.asString }
 
     private fun followsOf(call: StandInBackend.Call): MutableSet<String> =
         follows.getOrPut(call.member?.get("memberId").toString()) { ConcurrentHashMap.newKeySet() }

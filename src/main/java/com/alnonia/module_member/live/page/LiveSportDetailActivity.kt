@@ -15,8 +15,12 @@ import com.alnonia.module_member.game.ob.hostMatchTabs
 import com.alnonia.module_member.game.ob.linkMatch
 import com.alnonia.module_member.game.ob.pollMatchTop
 import com.alnonia.module_member.livedata.B9MatchLiveData
+import com.cv.impl.constant.ChatMsgType
+import com.cv.impl.ext.toIntMy
 import rdc.live.common.ext.click
 import rdc.live.coremodel.datamodel.http.entities.hotob.util.ObSportType
+import rdc.live.coremodel.viewmodel.ChatViewModel
+import rdc.live.coremodel.viewmodel.RdcViewModelProviders
 
 /**
  * 赛事直播间：比赛详情加主播直播；子页赛况、情报、战绩、预测、方案，KEY_TAB_INDEX 为先显示的页
@@ -39,10 +43,21 @@ class LiveSportDetailActivity : CommBindActivity<ActivityLiveSportDetailBinding>
         mRoomId = intent.getStringExtra(KEY_ROOM_ID).orEmpty()
         mCategory = intent.getStringExtra(KEY_CATEGORY).orEmpty()
         mSourceType = intent.getIntExtra(KEY_SOURCE_TYPE, 0)
-        intent.getStringExtra(KEY_NEWS_BEAN)?.let {
-            B9MatchLiveData.wosLinkLiveData.value = GsonUtils.fromJson(it, ObSportNewsBeans::class.java)
+        // The prediction match of this page's own route: the one it was opened with, or the one the match is linked to.
+        B9MatchLiveData.wosLinkLiveData.value = intent.getStringExtra(KEY_NEWS_BEAN)?.let { GsonUtils.fromJson(it, ObSportNewsBeans::class.java) }
+        if (intent.getStringExtra(KEY_NEWS_BEAN) == null) B9MatchLiveData.matchLinkLiveData.observe(this) { link ->
+            if (link?.had == true) B9MatchLiveData.wosLinkLiveData.value = ObSportNewsBeans(matchId = link.matchId.toIntMy(),
+                homeTeamName = link.homeTeamNameZh, awayTeamName = link.awayTeamNameZh)
         }
         viewBinding.ivBack.click { finish() }
+        // The room's chat: a message typed goes to the room.
+        val chatViewModel = RdcViewModelProviders.of(this).get(ChatViewModel::class.java)
+        viewBinding.ivSend.click {
+            val content = viewBinding.etInput.text?.toString()?.trim().orEmpty()
+            if (content.isEmpty()) return@click
+            chatViewModel.pushMessage(0, mRoomId, content, System.currentTimeMillis(), null, null, ChatMsgType._普通消息.type)
+            viewBinding.etInput.setText("")
+        }
         linkMatch(mMatchId)
         pollMatchTop(mMatchId, false, viewBinding.tvTitle)
         with(viewBinding) {

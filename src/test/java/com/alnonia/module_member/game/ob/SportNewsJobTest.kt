@@ -46,7 +46,7 @@ class SportNewsJobTest : MemberJobTest() {
             tab2.performClick()
             assertNotNull("the data tab asks the head-to-head", waitFor { backend.calls.takeIf { "/LIVE-SPORT/ob9b/zhanJi" in it } })
             tab3.performClick()
-            assertTrue("the predicted scores", waitFor { detail.shows("1:0").takeIf { it && "/LIVE-SPORT/ob9b/yuCe" in backend.calls } } == true)
+            assertTrue("the predicted scores", waitFor { detail.shows("3:1").takeIf { it && "/LIVE-SPORT/ob9b/yuCe" in backend.calls } } == true)
             tab4.performClick()
         }
         assertTrue("the match's plans", waitFor { detail.shows("Arsenal win").takeIf { it } } == true)
