@@ -192,12 +192,20 @@ class MatchPart(private val backend: StandInBackend) {
             val balance = member["balance"].toString().toDoubleOrNull() ?: 0.0
             if (gold > balance) return@let StandInBackend.Reply(1310, "余额不足")
             member["balance"] = balance - gold
+            giftsSent.getOrPut(call.params["roomId"].orEmpty()) { ConcurrentHashMap() }.merge(member["memberId"].toString(), gold, Double::plus)
             val msg = gift + mapOf("roomId" to call.params["roomId"]?.toIntOrNull(), "memberId" to member["memberId"], "anchorAccno" to call.params["anchorAccno"],
                 "giftGold" to gold, "giftSumamt" to gold, "giftNumber" to 1)
             backend.chat.post(call.params["roomId"].orEmpty(), member["memberId"].toString(), null, 3, Gson().toJson(mapOf("msgType" to 3, "msg" to msg)))
             emptyMap<String, Any>()
         } ?: StandInBackend.Reply(401, "not signed in")
         "/LIVE-MEMBER/sendGiftEnd" -> ""
+        // a room's ranking of the members by the gifts they sent there, and the member's place in it (0 when not in it)
+        "/LIVE-MEMBER/roomRankList" -> giftsSent[call.params["roomId"]].orEmpty().entries.sortedByDescending { it.value }.let { list ->
+            val me = call.member?.get("memberId")?.toString()
+            mapOf("memberId" to me, "rank" to list.indexOfFirst { it.key == me } + 1, "rankList" to list.mapIndexed { i, (id, gold) ->
+                mapOf("memberId" to id, "rank" to "${i + 1}", "nickname" to backend.members[id]?.get("nickname"), "giftRewardAmount" to "$gold")
+            })
+        }
         // following an anchor (isAttention 1 follows, 2 unfollows; the app reads success); the room's detail tells whether the member follows its anchor
         "/LIVE-MEMBER/focusAnchor" -> call.member?.let {
             val accno = call.params["anchorAccno"].orEmpty()
@@ -207,9 +215,13 @@ class MatchPart(private val backend: StandInBackend) {
         else -> null
     }
 
-    /** The gifts of the rooms: a rose (1) and a car (10). */
+    /** The gifts of the rooms: a rose (1), a car (10) and a heart sent in combos (giftType 1, 1 each). */
     private val gifts = listOf(mapOf("giftId" to 1, "giftType" to 0, "giftName" to "玫瑰", "gold" to 1.0),
-        mapOf("giftId" to 2, "giftType" to 0, "giftName" to "跑车", "gold" to 10.0))
+        mapOf("giftId" to 2, "giftType" to 0, "giftName" to "跑车", "gold" to 10.0),
+        mapOf("giftId" to 3, "giftType" to 1, "giftName" to "爱心", "gold" to 1.0))
+
+    /** The gifts' worth each member sent in each room: room id to member id to gold. */
+    private val giftsSent = ConcurrentHashMap<String, ConcurrentHashMap<String, Double>>()
 
     /** The minutes each member paid for in each room ("memberId/roomId"). */
     private val paidMinutes = ConcurrentHashMap<String, Int>()

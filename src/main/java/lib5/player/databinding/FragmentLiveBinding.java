@@ -116,6 +116,15 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout topBarView;
 
+  @NonNull
+  public final FrameLayout giftRankView;
+
+  @NonNull
+  public final RecyclerView memberRecycler;
+
+  @NonNull
+  public final FrameLayout memberListView;
+
   @Bindable
   protected int mContactMode;
 
@@ -162,7 +171,10 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
       FrameLayout sideView,
       SVGAImageView svgaView,
       TextView titleText,
-      FrameLayout topBarView) {
+      FrameLayout topBarView,
+      FrameLayout giftRankView,
+      RecyclerView memberRecycler,
+      FrameLayout memberListView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBarView = bottomBarView;
     this.chatInputView = chatInputView;
@@ -195,6 +207,9 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
     this.svgaView = svgaView;
     this.titleText = titleText;
     this.topBarView = topBarView;
+    this.giftRankView = giftRankView;
+    this.memberRecycler = memberRecycler;
+    this.memberListView = memberListView;
   }
 
   public abstract void setContactMode(int contactMode);

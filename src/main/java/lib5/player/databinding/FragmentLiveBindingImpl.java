@@ -60,6 +60,9 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
     sViewsWithIds.put(com.alnonia.module_member.R.id.titleText, 29);
     sViewsWithIds.put(com.alnonia.module_member.R.id.topBarView, 30);
     sViewsWithIds.put(R.id.iv_game, 31);
+    sViewsWithIds.put(com.alnonia.module_member.R.id.giftRankView, 32);
+    sViewsWithIds.put(com.alnonia.module_member.R.id.memberRecycler, 33);
+    sViewsWithIds.put(com.alnonia.module_member.R.id.memberListView, 34);
   }
 
   @NonNull
@@ -68,7 +71,7 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentLiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
   }
 
   private FragmentLiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,6 +107,9 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
         , (SVGAImageView) bindings[28]
         , (TextView) bindings[29]
         , (FrameLayout) bindings[30]
+        , (FrameLayout) bindings[32]
+        , (RecyclerView) bindings[33]
+        , (FrameLayout) bindings[34]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -207,6 +213,22 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
       this.giftBoxView.setOnClickListener(v -> {
         if (mPageOwner != null) mPageOwner.showGiftPopup();
       });
+      // android:onClick="@{() -> pageOwner.showMoreWindow()}"
+      this.moreView.setOnClickListener(v -> {
+        if (mPageOwner != null) mPageOwner.showMoreWindow();
+      });
+      // android:onClick="@{() -> pageOwner.showGiftRankWindow()}"
+      this.giftRankView.setOnClickListener(v -> {
+        if (mPageOwner != null) mPageOwner.showGiftRankWindow();
+      });
+      // android:onClick="@{() -> pageOwner.showMemberListWindow(null)}"
+      this.memberListView.setOnClickListener(v -> {
+        if (mPageOwner != null) mPageOwner.showMemberListWindow(null);
+      });
+    }
+    if ((dirtyFlags & 0x20L) != 0) {
+      // app:adapter="@{topMemberAdapter}"
+      this.memberRecycler.setAdapter(mTopMemberAdapter);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.alnonia.player
 import android.app.Dialog
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.game.ob.openHomeTab
@@ -24,7 +25,8 @@ import rdc.live.coremodel.observable.BalanceLiveData
 /**
  * Job 51: a room that charges by the minute, entered from the live list: the member agrees to pay and a minute is paid;
  * then says something from the room's chat input, which the room's chat socket carries back into its message list;
- * sends a gift from the gift box (one beyond the balance is refused) and follows the room's anchor.
+ * sends a gift from the gift box (one beyond the balance is refused), follows the room's anchor and sees the member
+ * first in the room's gift ranking.
  */
 class PayRoomTest : MemberJobTest() {
 
@@ -76,6 +78,13 @@ class PayRoomTest : MemberJobTest() {
         overlay.requireView().findViewById<View>(com.alnonia.module_member.R.id.lotteryNumberView)!!.performClick()
         waitFor { shown(lib5.player.R.id.info_btn_focus) }!!.performClick()
         assertEquals("the calls: ${backend.calls}", "关注成功", waitFor { lastToast()?.takeIf { it != short } })
+
+        // The room's gift ranking: the member first, with the rose's worth.
+        overlay.requireView().findViewById<View>(com.alnonia.module_member.R.id.giftRankView)!!.performClick()
+        val ranks = waitFor { shown(com.alnonia.module_member.R.id.rv_list) as? RecyclerView }!!
+        val first = waitFor { ranks.findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals("the calls: ${backend.calls}", listOf("1", "1.0"),
+            listOf(com.alnonia.module_member.R.id.tvRoomRank, com.alnonia.module_member.R.id.count).map { first?.findViewById<TextView>(it)?.text.toString() })
     }
 
     private fun shown(id: Int): View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(id) }

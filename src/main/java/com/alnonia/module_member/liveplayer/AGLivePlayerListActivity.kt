@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.alnonia.module_member.dialog.videoSpeedDialog
 import com.alnonia.player.pull.AGLivePlayerFragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
+import com.cv.impl.constant.StartIntentLiveData
 import com.cv.impl.utils.UserManager
 import lib5.player.databinding.ActivityLivePlayerListBinding
 import rdc.live.coremodel.datamodel.http.entities.member.Room
@@ -60,6 +62,10 @@ class AGLivePlayerListActivity : AppCompatActivity() {
                 LivingViewModel.STATE_进入直播间 -> chatViewModel.startSocketConnect(0, state.first)
                 LivingViewModel.STATE_踢出直播间 -> chatViewModel.releaseSocketConnect("踢出直播间", state.first)
             }
+        }
+        // A player's speed button: the speed chosen goes back to the players (showVideoSpeedState).
+        StartIntentLiveData.showVideoSpeedDialog.observe(this) { (speed, _, fm) ->
+            if (!fm.isDestroyed) videoSpeedDialog(fm, speed) { sucCallback = { StartIntentLiveData.showVideoSpeedState.value = it } }
         }
         val roomId = intent.getStringExtra(KEY_ROOM_ID)
         val ids = intent.getStringExtra(KEY_ROOM_IDS).orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }

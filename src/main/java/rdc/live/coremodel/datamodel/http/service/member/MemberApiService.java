@@ -151,7 +151,7 @@ public interface MemberApiService {
     Observable<Room> overviewRoomList(@ApiParam("page") int page, @ApiParam("limit") int limit);
 
     @ApiPath("/LIVE-MEMBER/roomRankList")
-    Observable<GiftRank> roomRankList(@ApiParam("page") int page, @ApiParam("limit") int limit);
+    Observable<GiftRank> roomRankList(@ApiParam("rankType") int rankType, @ApiParam("roomId") int roomId);
 
     @ApiPath("/LIVE-MEMBER/roomMemberInfo")
     Observable<BaseData<LiveRewardData>> roomMemberInfo(@ApiParam("roomId") String roomId);
