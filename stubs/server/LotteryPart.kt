@@ -100,6 +100,13 @@ class LotteryPart(private val backend: StandInBackend) {
             it["deductBatchNumber"] == call.params["deductBatchNumber"] && it["playClassTag"] == call.params["playClassTag"]
         }))
         "/LIVE-DRAWING/currency/orderListV2" -> mapOf("items" to mine(call).map { it + ("playName" to it["playClassName"]) })
+        // The live rooms' lottery (their games button): its issues and draws as any game's, a bet as any bet.
+        "/LIVE-MEMBER/liveLotteryList" -> StandInBackend.Reply(fields = mapOf("items" to (answer(StandInBackend.Call(StandInBackend.FULL_DATA_PATH,
+            call.params, call.token, call.member)) as List<Map<String, List<Map<String, Any?>>>>).flatMap { it["lottery"].orEmpty() }.filter { it["lotteryId"] == LIVE }))
+        "/LIVE-MEMBER/getTenantLotteryInfo", "/LIVE-MEMBER/nextIssue" -> answer(StandInBackend.Call("/LIVE-DRAWING/currency/currencyInfo", call.params, call.token, call.member))
+        "/LIVE-MEMBER/getLastLotteryNumber" -> game(call)?.let { g -> mapOf("lotteryId" to g.id, "issue" to issue(g, -1), "lotteryNo" to draw(g, issue(g, -1)), "lotteryTime" to "${start(g, 0)}") }
+        "/LIVE-MEMBER/lotteryHistory" -> answer(StandInBackend.Call("/LIVE-DRAWING/currency/historyList", call.params, call.token, call.member))
+        "/LIVE-MEMBER/betLottery" -> bet(call)
         else -> null
     }
 
@@ -200,6 +207,9 @@ class LotteryPart(private val backend: StandInBackend) {
             Game("80", "河内彩", "18", "1899", "18991", "1899110", BIG_SMALL.take(2), DAY_MS),
             Game("134", "BTC 5分", "19", "211", "2111", "21111", listOf("涨" to "1.98", "跌" to "1.98"), 300_000),
             Game("1305", "动物会3分", "20", "2211", "22111", "221111", (1..4).map { "$it" to "5.8" }, 180_000, "0.1"),
+            Game(LIVE, "直播时时彩", "11", "1110", "11101", "11101101", BIG_SMALL, 300_000),
         )
+        /** The live rooms' game: its play's options carry the tags of the rooms' bet popup (总和两面). */
+        private const val LIVE = "88"
     }
 }

@@ -156,7 +156,11 @@ class MatchPart(private val backend: StandInBackend) {
             "isHot" to "0", "dataSource" to "1"))
         "/LIVE-ANCHOR/anchorCategoryList" -> listOf(mapOf("categoryId" to "21", "categoryName" to "足球", "liveCount" to rooms.size,
             "dataSource" to "1", "unionId" to call.params["channelUnionId"]))
-        "/LIVE-ANCHOR/anchorRoomList" -> rooms.map { (id, match) ->
+        // the rooms of the channels, categories and live statuses asked (all when none), or of a match (lotkindId); all are live (3)
+        "/LIVE-ANCHOR/anchorRoomList", "/LIVE-ANCHOR/anchorRoomPage", "/LIVE-ANCHOR/noauth/anchorRoomPage" -> rooms.filter { (_, match) ->
+            listOf("channelIds" to "2", "categoryIds" to "21", "status" to "3").all { (key, of) -> list(call.params[key]).let { it.isEmpty() || of in it } } &&
+                call.params["lotkindId"].let { it == null || it == match?.id }
+        }.map { (id, match) ->
             mapOf("roomId" to id, "roomIds" to rooms.joinToString(",") { it.first }, "roomName" to (match?.let { "${it.home} v ${it.away}" } ?: "Room $id"),
                 "nickName" to "anchor$id", "categoryId" to "21", "channelId" to "2", "liveStatus" to "3", "hotNum" to "100",
                 "lottypeId" to if (match == null) 1 else 2, "thirdLive" to match?.let {
@@ -172,7 +176,7 @@ class MatchPart(private val backend: StandInBackend) {
             mapOf("roomId" to id.toInt(), "onlineRoomId" to "${id}0", "nickName" to "anchor$id", "anchorAccno" to "a$id",
                 "roomStatus" to 1, "todayIncome" to 0, "memberGiftAmount" to 0, "contactAmount" to 0, "serverSource" to "2",
                 "clientAddress" to "rtmp://stand-in/live/$id", "payStatus" to if (id == PAID_ROOM) 9 else 0, "payAmount" to 2,
-                "freeTime" to "0", "isAttention" to ("a$id" in followsOf(call)))
+                "freeTime" to "0", "isAttention" to ("a$id" in followsOf(call)), "lotkindId" to if (id == PAID_ROOM) LIVE_LOTTERY else null)
         }
         // the rooms' chat: every level may speak, up to 50 characters a message
         "/LIVE-MEMBER/getInteractiveConfig" -> mapOf("liveChatVipSpeak" to 0, "liveChatWordLimit" to 50)
@@ -256,5 +260,8 @@ class MatchPart(private val backend: StandInBackend) {
     companion object {
         /** The room that charges by the minute. */
         const val PAID_ROOM = "8"
+
+        /** The anchors' rooms' lottery: the lottery part's live-room game. */
+        private const val LIVE_LOTTERY = "88"
     }
 }

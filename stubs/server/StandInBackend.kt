@@ -223,7 +223,9 @@ class StandInBackend {
         "/LIVE-MEMBER/appVersion" -> mapOf(
             "versionCode" to 1, "versionName" to "1.0", "forceUpdate" to 0, "content" to "", "downloadUrl" to "",
         )
-        "/LIVE-MEMBER/bannerList", "/LIVE-MEMBER/bannerListByPosition" -> (1..3).map {
+        // the Euro Cup's banner (series 9000013) first
+        "/LIVE-MEMBER/bannerList", "/LIVE-MEMBER/bannerListByPosition" -> listOf(mapOf("id" to "9", "title" to "Euro", "pic" to "$baseUrl/img/euro.png",
+            "position" to 1, "jumpType" to 5, "seriesTag" to "9000013")) + (1..3).map {
             mapOf("id" to "$it", "title" to "Banner $it", "pic" to "$baseUrl/img/banner$it.png", "position" to 1, "jumpType" to 0)
         }
         "/LIVE-FORUM/recordOne" -> mapOf(

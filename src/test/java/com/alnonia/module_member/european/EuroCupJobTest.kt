@@ -25,10 +25,6 @@ class EuroCupJobTest : MemberJobTest() {
     @Test
     fun featuredPickBet() {
         signInWithBalance(50.0)
-        // The home page's banner of the Euro Cup (a banner of series 9000013).
-        backend.answers["/LIVE-MEMBER/bannerList"] = {
-            listOf(mapOf("id" to "9", "title" to "Euro", "pic" to "", "position" to 1, "jumpType" to 5, "seriesTag" to "9000013"))
-        }
         val main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
         val banner = waitFor { main.findViewById<View>(R.id.banner)?.takeIf { it.isShown }?.clickableShowing("") }
         assertNotNull("the home banner: ${backend.calls}", banner)

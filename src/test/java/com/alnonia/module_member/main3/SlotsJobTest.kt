@@ -33,7 +33,7 @@ class SlotsJobTest : MemberJobTest() {
         val casino = main.currentFragment as MainTabGameFragment
         // The home page's banners and notices head the tab.
         assertNotNull(waitFor { casino.viewBinding.marqueeView.takeIf { texts(it).any { "欢迎光临" in it } } })
-        assertEquals(3, waitFor { casino.viewBinding.banner.takeIf { it.isShown }?.realCount?.takeIf { it > 0 } })
+        assertEquals(4, waitFor { casino.viewBinding.banner.takeIf { it.isShown }?.realCount?.takeIf { it > 0 } })
         // The slot kind (电子) on the left brings its series up on the right.
         (waitFor { rowShowing(casino.viewBinding.recyclerLeft, "电子") } ?: error("no slot kind: ${texts(casino.viewBinding.recyclerLeft)}"))
             .performClick()
