@@ -150,6 +150,8 @@ class SportsPart(private val backend: StandInBackend) {
         "mid" to m.mid, "csid" to "${m.sport}", "tn" to m.league, "mhn" to m.home, "man" to m.away, "mc" to "1",
         "mgt" to "${System.currentTimeMillis() + if (m.live) -1_800_000 else 7_200_000}",
         "mst" to if (m.live) "1800" else "", "mmp" to if (m.live) "6" else "0", "footballScoreCurrent" to "1:0",
+        // the matches in play have a video
+        "videoStatus" to if (m.live) 1 else 0,
         "isCollect" to (call.member?.let { favourites[it["memberId"].toString()] }?.contains(m.mid) == true),
         "hps" to listOf(mapOf("hpid" to "1", "hpn" to "全场独赢", "hl" to listOf(mapOf("ol" to listOf("1", "X", "2").mapIndexed { i, ot ->
             mapOf("oid" to "${m.mid}-$ot", "on" to listOf(m.home, "", m.away)[i], "onb" to if (ot == "X") "平局" else "", "ot" to ot,

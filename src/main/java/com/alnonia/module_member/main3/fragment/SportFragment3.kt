@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.databinding.FragmentMainTabSportBinding
+import com.alnonia.module_member.game.ob.ObSportDetailActivity
 import com.alnonia.module_member.item.SportMenuItem
 import com.alnonia.module_member.item.hotob.HotObGameItem2
 import com.alnonia.module_member.item.sport.OutrightsGroupItem
 import com.alnonia.module_member.rxhttp.repository.HomeRepository
 import com.alnonia.module_member.rxhttp.repository.ObRepository2
 import com.cv.impl.config.AppConfig
+import com.cv.impl.ext.toIntMy
 import com.cv.impl.utils.UserManager
 import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.coroutines.launch
@@ -38,7 +40,7 @@ import rdc.live.coremodel.livedata.ObLiveData2
  * play, today, early, parlay, outrights ..., each with its count), the sports the menu has ids of (football,
  * basketball, tennis, baseball) and the matches of the menu and sport chosen, each with its odds; an odds cell adds
  * the option to the main screen's bet slip, the star keeps the match among the favourites, which the star after the
- * menus lists. The outrights menu lists each match's groups. Pulling down refreshes.
+ * menus lists, the video button opens the match's page. The outrights menu lists each match's groups. Pulling down refreshes.
  */
 class SportFragment3 : CommBindFragment<FragmentMainTabSportBinding>() {
 
@@ -52,7 +54,10 @@ class SportFragment3 : CommBindFragment<FragmentMainTabSportBinding>() {
     private var favourites = false
 
     override fun lazyInit() {
-        matchAdapter.register(ObMatchBean::class.java, HotObGameItem2(null, ::collect) { ObLiveData2.add2ShopList(it) })
+        // A match's video (or live) button opens its page, which plays it above the match's tabs.
+        matchAdapter.register(ObMatchBean::class.java, HotObGameItem2(null, ::collect, { match, _ ->
+            ObSportDetailActivity.startActivity(mContext, match, match.csid.toIntMy())
+        }) { ObLiveData2.add2ShopList(it) })
         matchAdapter.register(ObMatchHpsBean::class.java, OutrightsGroupItem(false))
         menuAdapter.register(OBMenuBean::class.java, SportMenuItem().apply { setOnItemClick(::selectMenu) })
         menuRow.addView(RecyclerView(requireContext()).apply {

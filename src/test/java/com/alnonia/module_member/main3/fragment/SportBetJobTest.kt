@@ -8,6 +8,7 @@ import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.LayoutDialogHotShoppingBinding
+import com.alnonia.module_member.game.ob.ObSportDetailActivity
 import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
@@ -31,7 +32,7 @@ import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
 /**
  * Jobs 32 and 46: the in-play tab's odds put picks in the main screen's bet slip, which bets them one by one or as a
  * combo and shows the orders placed, refuses a stake under its limit, or hands the bet to the publish page; a match's
- * star keeps it among the favourites; a menu's sports list their matches.
+ * star keeps it among the favourites; a menu's sports list their matches; a match's video button opens its page.
  */
 class SportBetJobTest : MemberJobTest() {
 
@@ -90,6 +91,17 @@ class SportBetJobTest : MemberJobTest() {
         sport.viewBinding.rootLayout.clickableShowing("篮球")!!.performClick()
         val listed = waitFor { texts(rows).takeIf { rows.childCount == 1 } }!!
         assertTrue(listed.toString(), listed.any { "湖人" in it })
+    }
+
+    /** A match's video button opens the match's page. */
+    @Test
+    fun videoButtonOpensTheMatch() {
+        signIn()
+        val video = openTab().getChildAt(0)!!.findViewById<View>(R.id.ivVideo)!!
+        assertTrue("the match in play has a video", video.isShown)
+        video.performClick()
+        val page = openStarted() as ObSportDetailActivity
+        assertEquals("Arsenal 2:1 Chelsea", waitFor { page.viewBinding.tvTitle.text.toString().takeIf { it.isNotEmpty() } })
     }
 
     private fun stakes(slip: LayoutDialogHotShoppingBinding, amount: String) {
