@@ -60,7 +60,8 @@ class MatchPart(private val backend: StandInBackend) {
         } ?: mapOf("had" to false)
         "/LIVE-SPORT/ob9b/matchBaseInfo", "/LIVE-SPORT/ob9b/euroCupBaseInfo" -> (match(call.params["matchId"])?.let {
             listOf(it.home, it.away, it.score)
-        } ?: euro(call.params["matchId"])?.let { listOf(it.second.second.first, it.second.second.second, "0:0") })?.let {
+        } ?: (euro(call.params["matchId"]) ?: poolMatches.firstOrNull { it.first == call.params["matchId"] })
+            ?.let { listOf(it.second.second.first, it.second.second.second, "0:0") })?.let {
             mapOf("homeTeamName" to it[0], "awayTeamName" to it[1], "homeScore" to it[2].substringBefore(':'),
                 "awayScore" to it[2].substringAfter(':'))
         }
