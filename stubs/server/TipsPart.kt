@@ -51,12 +51,17 @@ class TipsPart(private val backend: StandInBackend) {
             "/postGetHomePost", "/postGetTopPost", "/postGetNewPost" ->
                 posts.filter { p["lotteryId"].isNullOrBlank() || it["lotteryId"] == p["lotteryId"] }.map { post(it, me) }
             "/postGetPostInfo" -> posts.firstOrNull { it["id"] == p["id"] }?.let { post(it, me) } ?: StandInBackend.Reply(500, "no post")
-            "/commentList" -> comments.filter { it["postId"] == p["postId"] }.reversed()
+            // a post's comments, newest first, a page (currentPage, pageSize) at a time, each with its replies
+            "/commentList" -> comments.filter { it["postId"] == p["postId"] && it["parentId"] == null }.reversed().page(p)
+                .map { c -> c + ("replyList" to comments.filter { it["parentId"] == c["id"] }) }
             "/commentCreate" -> signedIn(call) { m ->
                 val id = "${ids.incrementAndGet()}"
-                comments += mapOf("id" to id, "postId" to p["postId"], "nickname" to m["nickname"], "content" to p["content"],
+                val parentId = p["parentId"]?.takeUnless { it.isBlank() }
+                val floor = p["floorNum"].takeIf { parentId != null } ?: "${comments.count { it["postId"] == p["postId"] && it["parentId"] == null } + 1}"
+                comments += mapOf("id" to id, "postId" to p["postId"], "parentId" to parentId, "floorNum" to floor, "nickname" to m["nickname"],
+                    "beCommentNickname" to p["beCommentNickname"]?.takeIf { parentId != null }, "content" to p["content"],
                     "createTime" to System.currentTimeMillis())
-                mapOf("commentId" to id, "floor" to "${comments.count { it["postId"] == p["postId"] }}")
+                mapOf("commentId" to id, "floor" to floor)
             }
             "/postHistoryList" -> posts.filter { it["memberId"] == p["memberId"] && it["lotteryId"] == p["lotteryId"] }.map { post(it, me) }
             "/userLike", "/circleUserFocuse" -> signedIn(call) { follow(me!!, p["memberId"], p["status"] == "0") }
@@ -216,6 +221,12 @@ class TipsPart(private val backend: StandInBackend) {
         val mine = follows.getOrPut(me) { ConcurrentHashMap.newKeySet() }
         if (on) mine += memberId.orEmpty() else mine -= memberId.orEmpty()
         return StandInBackend.Reply()
+    }
+
+    /** The page of these rows that currentPage and pageSize ask for (all without them). */
+    private fun <T> List<T>.page(p: Map<String, String>): List<T> {
+        val size = p["pageSize"]?.toIntOrNull() ?: return this
+        return drop(((p["currentPage"]?.toIntOrNull() ?: 1) - 1) * size).take(size)
     }
 
     /** The rows after the one of id [cursor] (all for none). */

@@ -2,19 +2,23 @@ package com.alnonia.module_member.heartwater
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.BaseExpandableListAdapter
+import androidx.core.view.isVisible
 import com.alnonia.module_member.R
 import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.buycp.CPBaseFragment
 import com.alnonia.module_member.comm.CommBindActivity
 import com.alnonia.module_member.databinding.ActivityPostInfoBinding
+import com.alnonia.module_member.databinding.CommentItemBinding
 import com.alnonia.module_member.heartwater.beans.CommentBean
 import com.alnonia.module_member.heartwater.beans.PostBean
 import com.alnonia.module_member.heartwater.dialog.RewardDialog
 import com.alnonia.module_member.heartwater.dialog.showCommentInputDialog
 import com.alnonia.module_member.heartwater.viewmodel.HeartWaterViewModel
 import com.alnonia.module_member.rxhttp.repository.MainRepository
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cv.impl.config.GameSeriesType
 import com.cv.impl.ext.loadHead
 import com.cv.impl.ext.xmlToString
@@ -22,6 +26,7 @@ import com.cv.impl.utils.UserManager
 import rdc.live.common.ext.click
 import rdc.live.common.ext.toast
 import rdc.live.common.live.MyObserver
+import rdc.live.common.util.UIUtils
 import com.alnonia.module_member.utils.DateUtil
 
 /**
@@ -34,11 +39,32 @@ class PostInfoActivity : CommBindActivity<ActivityPostInfoBinding>() {
     private val mViewModel: HeartWaterViewModel by lazy { HeartWaterViewModel() }
     private var mPost: PostBean? = null
 
-    private val mCommentAdapter = object : BaseQuickAdapter<CommentBean, BaseViewHolder>(R.layout.comment_item) {
-        override fun convert(holder: BaseViewHolder, item: CommentBean) {
-            holder.setText(R.id.commentNickname, item.nickname)
-            holder.setText(R.id.commentItemContent, item.content)
-            holder.setText(R.id.commentItemTime, DateUtil.formatUTC(item.createTime))
+    private var mComments: List<CommentBean> = emptyList()
+    private var mPage = 1
+
+    /** The comments (groups), each row with its replies in its replylist; a row tapped is replied to. */
+    private val mCommentAdapter = object : BaseExpandableListAdapter() {
+        override fun getGroupCount() = mComments.size
+        override fun getChildrenCount(groupPosition: Int) = 0
+        override fun getGroup(groupPosition: Int) = mComments[groupPosition]
+        override fun getChild(groupPosition: Int, childPosition: Int) = null
+        override fun getGroupId(groupPosition: Int) = groupPosition.toLong()
+        override fun getChildId(groupPosition: Int, childPosition: Int) = childPosition.toLong()
+        override fun hasStableIds() = false
+        override fun isChildSelectable(groupPosition: Int, childPosition: Int) = false
+        override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View? = null
+
+        override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup): View {
+            val item = mComments[groupPosition]
+            val row = CommentItemBinding.inflate(layoutInflater, parent, false)
+            row.commentNickname.text = item.nickname
+            row.commentItemContent.text = item.content
+            row.commentItemTime.text = DateUtil.formatUTC(item.createTime)
+            row.replylist.adapter = ArrayAdapter(this@PostInfoActivity, android.R.layout.simple_list_item_1, item.replyList.orEmpty().map {
+                "${it.nickname} ${xmlToString(R.string.回复)} ${it.beCommentNickname}: ${it.content}"
+            })
+            row.root.click { comment(item) }
+            return row.root
         }
     }
 
@@ -47,11 +73,13 @@ class PostInfoActivity : CommBindActivity<ActivityPostInfoBinding>() {
         val memberId = intent.getStringExtra(KEY_MEMBER_ID).orEmpty()
         val lotteryId = intent.getStringExtra(KEY_LOTTERY_ID).orEmpty()
         viewBinding.ivTopBack.click { finish() }
-        viewBinding.recyclerCommentHot.adapter = mCommentAdapter
+        viewBinding.commentlist.setAdapter(mCommentAdapter)
         viewBinding.refreshLayout.setOnRefreshListener {
             mViewModel.getPostInfo(id, memberId)
-            mViewModel.commentList(1, id)
+            mViewModel.commentList(1.also { mPage = it }, id)
         }
+        viewBinding.refreshLayout.setOnLoadMoreListener { mViewModel.commentList(++mPage, id) }
+        viewBinding.tvNextStep.click { UIUtils.openLoginActivity() }
         viewBinding.tvHistory.click { PostHistoryFragment.startFragment(this, memberId, lotteryId) }
         viewBinding.tvGoBet2.click { CPBaseFragment.startFragment(this, lotteryId, GameSeriesType._六合彩.id) }
         viewBinding.llFocus.click {
@@ -65,16 +93,7 @@ class PostInfoActivity : CommBindActivity<ActivityPostInfoBinding>() {
                 mCallBack = { amount, pwd -> mViewModel.forumReward(amount, post.memberId, post.nickname.orEmpty(), post.id, pwd) }
             }.show(supportFragmentManager)
         }
-        viewBinding.rlGoComment.click {
-            showCommentInputDialog(this, xmlToString(R.string.说点什么)) { content ->
-                if (content.isBlank()) {
-                    xmlToString(R.string.请输入内容).toast()
-                    return@showCommentInputDialog false
-                }
-                mViewModel.commentCreate(content, "", id, "", "", lotteryId)
-                true
-            }
-        }
+        viewBinding.rlGoComment.click { comment(null) }
         mViewModel.postInfoLiveData.observe(this, MyObserver { state: DataState<PostBean> ->
             if (state is DataState.SuccessRefresh) {
                 viewBinding.refreshLayout.finishRefresh()
@@ -85,10 +104,16 @@ class PostInfoActivity : CommBindActivity<ActivityPostInfoBinding>() {
             }
         })
         mViewModel.commentListLiveData.observe(this, MyObserver { state: DataState<List<CommentBean>> ->
-            if (state is DataState.SuccessRefresh) mCommentAdapter.setNewInstance(state.data?.toMutableList())
+            if (state.isComplete()) {
+                viewBinding.refreshLayout.finishLoadMore()
+                if (state is DataState.FailMore) mPage--
+                state.hasMore()?.let { viewBinding.refreshLayout.setNoMoreData(!it) }
+                mComments = state.data.orEmpty()
+                mCommentAdapter.notifyDataSetChanged()
+            }
         })
         mViewModel.commentCreateLiveData.observe(this, MyObserver {
-            if (it is DataState.SuccessRefresh) mViewModel.commentList(1, id)
+            if (it is DataState.SuccessRefresh) mViewModel.commentList(1.also { mPage = it }, id)
             else if (it is DataState.FailRefresh) it.exc.toast()
         })
         mViewModel.postUserLikeLiveData.observe(this, MyObserver {
@@ -106,6 +131,21 @@ class PostInfoActivity : CommBindActivity<ActivityPostInfoBinding>() {
         mViewModel.commentList(1, id)
     }
 
+    /** The comment box: a new comment, or with [parent] a reply to it (its id, floor and nickname sent along). */
+    private fun comment(parent: CommentBean?) {
+        val hint = parent?.let { "${xmlToString(R.string.回复)} ${it.nickname}" } ?: xmlToString(R.string.说点什么)
+        showCommentInputDialog(this, hint) { content ->
+            if (content.isBlank()) {
+                xmlToString(R.string.请输入内容).toast()
+                return@showCommentInputDialog false
+            }
+            val post = intent.getStringExtra(KEY_ID).orEmpty()
+            val lotteryId = intent.getStringExtra(KEY_LOTTERY_ID).orEmpty()
+            mViewModel.commentCreate(content, parent?.id.orEmpty(), post, parent?.floorNum.orEmpty(), parent?.nickname.orEmpty(), lotteryId)
+            true
+        }
+    }
+
     private fun setPost(bean: PostBean) {
         mPost = bean
         viewBinding.tvTitle.text = bean.title
@@ -113,6 +153,10 @@ class PostInfoActivity : CommBindActivity<ActivityPostInfoBinding>() {
         viewBinding.tvName.text = bean.nickname
         viewBinding.civHead.loadHead(bean.headUrl)
         viewBinding.tvContent.loadHtml(bean.content.orEmpty())
+        // a post the list marks as locked to a logged-out member shows the lock in place of its text
+        val locked = !UserManager.isLogin() && bean.loginViewStatus == 1
+        viewBinding.tvContent.isVisible = !locked
+        viewBinding.constraintLock.isVisible = locked
         viewBinding.tvCommentNum.text = bean.commentNum
         viewBinding.tvReward.text = bean.daShangMoney
         setFocus(bean)

@@ -52,6 +52,18 @@ class PostInfoJobTest : MemberJobTest() {
     }
 
     @Test
+    fun replyToAComment() {
+        val post = openPost()
+        post.viewBinding.rlGoComment.performClick()
+        sendInBox("Nice pick")
+        tap(post.window.decorView, "Nice pick")
+        sendInBox("Agreed")
+        assertTrue("the reply shows under the comment it answers",
+            waitFor { post.shows("Tester 回复 Tester: Agreed").takeIf { it } } == true)
+        assertEquals("one comment on the post, the reply kept under it", 1, post.viewBinding.commentlist.expandableListAdapter.groupCount)
+    }
+
+    @Test
     fun emptyCommentRefused() {
         val post = openPost()
         post.viewBinding.rlGoComment.performClick()
