@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicInteger
  * The in-play source's token and menus, football matches with their match-winner odds and the outrights (seed data),
  * the members' favourites, the stake limits of single bets and combos, and the bets: a bet takes its stakes from the
  * member's "balance" (refused when a stake is outside its limits or the balance is short) and becomes an order, listed
- * in the bet history under the sports kind; a bet published as a tip is also kept as the member's plan (an approved
- * tipster may publish). Casino games open at a game address of this server.
+ * in the bet history under the sports kind (a bet published as a tip comes through the tips part). Casino games open at
+ * a game address of this server.
  */
 class SportsPart(private val backend: StandInBackend) {
 
@@ -24,8 +24,6 @@ class SportsPart(private val backend: StandInBackend) {
     private val orders: MutableList<Map<String, Any?>> = Collections.synchronizedList(mutableListOf())
     private val orderCount = AtomicInteger()
     private val favourites = ConcurrentHashMap<String, MutableSet<String>>()
-    /** The bets published as tips (a tipster's plans). */
-    private val plans: MutableList<Map<String, Any?>> = Collections.synchronizedList(mutableListOf())
 
     fun answer(call: StandInBackend.Call): Any? = when (call.path) {
         "/LIVE-GAME/getGameUrl", "/LIVE-GAME/getGameUrl2" -> call.params["seriesTag"].let { tag ->
@@ -60,12 +58,6 @@ class SportsPart(private val backend: StandInBackend) {
             mapOf("seriesType" to type, "oids" to it["oids"]?.asString, "minBet" to MIN_BET, "maxBet" to maxBet(type))
         }
         "/LIVE-SPORT/ob/bet" -> bet(call, call.params["seriesOrders"])
-        "/LIVE-GREATGOD/checkCanPush" -> call.member?.let { it["greatGodStatus"] == "2" } ?: StandInBackend.Reply(401, "请先登录")
-        "/LIVE-GREATGOD/betPush" -> push(call)
-        "/LIVE-GREATGOD/myTuiDanHistory" -> call.member?.let { m ->
-            val range = (call.params["startTime"]?.toLongOrNull() ?: 0)..(call.params["endTime"]?.toLongOrNull() ?: Long.MAX_VALUE)
-            plans.filter { it["memberId"] == m["memberId"] && (it["createTime"] as String).toLong() in range }
-        } ?: StandInBackend.Reply(401, "请先登录")
         "/LIVE-GAME/history/home" -> call.member?.let { m ->
             val mine = mine(m, call).filter { call.params["status"] != "2" }
             if (mine.isEmpty()) emptyList() else listOf(mapOf("seriesName" to SERIES_NAME, "orderCount" to "${mine.size}", "status" to 1,
@@ -77,16 +69,6 @@ class SportsPart(private val backend: StandInBackend) {
             })
         }
         else -> null
-    }
-
-    /** A sports bet published as a tip (a lottery tip is not this part's): the bet is placed and kept as the member's plan. */
-    private fun push(call: StandInBackend.Call): Any? {
-        val orders = call.params["betInformation"]?.let { JsonParser.parseString(it).asJsonObject["seriesOrders"] } ?: return null
-        val placed = bet(call, orders.toString())
-        if (placed is Map<*, *>) plans += mapOf("memberId" to call.member!!["memberId"], "planId" to "${orderCount.incrementAndGet()}",
-            "orderNo" to "TD$orderCount", "smallPlayType" to call.params["smallPlayType"], "betCurrency" to call.params["orderAmount"],
-            "createTime" to "${System.currentTimeMillis()}")
-        return placed
     }
 
     /** A bet: each order's stake within its limits, the total taken from the member's balance; the orders placed. */

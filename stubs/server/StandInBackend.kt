@@ -182,7 +182,8 @@ class StandInBackend {
         "host" to listOf(baseUrl),
     )
 
-    private fun route(call: Call): Any? = answers[call.path]?.invoke(call.params) ?: kinds(call) ?: parts.firstNotNullOfOrNull { it(call) }
+    /** The answer to [call], as the app would get it (a part places a bet through the part that takes it). */
+    fun route(call: Call): Any? = answers[call.path]?.invoke(call.params) ?: kinds(call) ?: parts.firstNotNullOfOrNull { it(call) }
         ?: start(call.path, call.params) ?: if (call.path.startsWith("/LIVE-")) unserved(call.path) else null
 
     /** The refusal of an app path that no part serves. */

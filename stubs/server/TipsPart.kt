@@ -1,15 +1,17 @@
 // Stand-in backend, tips part: a plain in-memory answer to the app's posts, comments, likes, follows, picture library, circle and tipsters calls.
 package server
 
+import com.google.gson.JsonParser
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 
 /**
  * The posts, comments, likes, follows, picture library, circle and tipsters calls; null for a path that is not this
- * part's. The seed is two tipsters with a post on each Mark Six lottery, a picture series per lottery and a plan each;
- * what members write, like, follow, tip and follow-bet is kept here. A tip or a follow bet takes its amount from the
- * member's "balance" (the key the balance call reads), refused when it is short.
+ * part's. The seed is two tipsters with a post on each Mark Six lottery (the second's locked to a logged-out member) and
+ * a circle post, a picture series per lottery and a plan each; what members write, like, follow, tip and follow-bet is
+ * kept here. A tip or a follow bet takes its amount from the member's "balance" (the key the balance call reads), refused
+ * when it is short.
  */
 class TipsPart(private val backend: StandInBackend) {
     private val ids = AtomicLong(100)
@@ -18,20 +20,29 @@ class TipsPart(private val backend: StandInBackend) {
         tipsters.mapIndexed { i, (id, name) ->
             mutableMapOf<String, Any?>("id" to "${l * 2 + i + 1}", "memberId" to id, "nickname" to name, "lotteryId" to lottery,
                 "title" to "Post ${l * 2 + i + 1}", "content" to "<p>Tips of $name</p>", "createTime" to 1_700_000_000_000L + i,
-                "auditStatus" to 1, "admireNum" to 0, "viewNum" to "0", "daShangMoney" to "0.00")
+                "auditStatus" to 1, "viewNum" to "0", "daShangMoney" to "0.00", "loginViewStatus" to i)
         }
     })
     private val comments = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** Member and post ids of the posts' likes. */
+    private val postLikes = ConcurrentHashMap.newKeySet<Pair<String?, Any?>>()
     /** Member id to the member ids they follow (posts' authors and tipsters alike). */
     private val follows = ConcurrentHashMap<String, MutableSet<String>>()
-    private val circle = CopyOnWriteArrayList<MutableMap<String, Any?>>()
+    /** The circle's posts, oldest first; the seed is one of Tipster 1's. */
+    private val circle = CopyOnWriteArrayList(listOf(mutableMapOf<String, Any?>("id" to ids.incrementAndGet(), "memberId" to "51",
+        "nickname" to "Tipster 1", "vipLevel" to 3, "content" to "Tipster 1's pick", "createTime" to 1_700_000_000_000L, "postType" to 1,
+        "replyList" to CopyOnWriteArrayList<MutableMap<String, Any?>>())))
     private val circleLikes = ConcurrentHashMap.newKeySet<Pair<String?, Any?>>()
     private val pictureComments = CopyOnWriteArrayList<Map<String, Any?>>()
-    private val plans = tipsters.mapIndexed { i, (id, name) ->
+    /** The plans: the first public, with its bets; the second kept secret till the draw closes (securityType 1). */
+    private val plans = CopyOnWriteArrayList<Map<String, Any?>>(tipsters.mapIndexed { i, (id, name) ->
         mapOf("planId" to "P${i + 1}", "orderNo" to "G${i + 1}", "guruId" to id, "nickname" to name, "bigPlayType" to "${i + 1}",
             "smallPlayType" to "41", "planSpeech" to "Plan of $name", "betInformation" to "2026002", "profitRate" to "0.5",
-            "canFollow" to true, "selfAmount" to "100", "endTime" to "4102444800000")
-    }
+            "canFollow" to true, "selfAmount" to "100", "endTime" to "4102444800000", "isPublic" to (i == 0), "securityType" to "${i + 1}",
+            "bets" to listOf(mapOf("betsContent" to "特码 0${i + 6}", "odds" to "47", "amount" to "100", "openStatus" to 1, "status" to 1)))
+    })
+    /** The tipsters' last results (1 a win, paying [WIN]), newest first. */
+    private val results = mapOf("51" to listOf("1", "1", "1", "0", "0", "0"), "52" to listOf("0", "1", "1", "1", "1", "1"))
     private val planFollows = CopyOnWriteArrayList<Map<String, Any?>>()
     /** The plans' comments and their replies (parentId the comment's id), oldest first. */
     private val tipComments = CopyOnWriteArrayList<Map<String, Any?>>()
@@ -43,13 +54,37 @@ class TipsPart(private val backend: StandInBackend) {
             "visible" to 0, "stopBetsTime" to 4102444800000L)
     }
     private val documentaries = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The rewards members gave the experts. */
+    private val expertRewards = CopyOnWriteArrayList<Map<String, Any?>>()
 
     fun answer(call: StandInBackend.Call): Any? {
         val p = call.params
         val me = call.member?.get("memberId")?.toString()
         return when (call.path.removePrefix("/LIVE-FORUM").removePrefix("/noauth")) {
-            "/postGetHomePost", "/postGetTopPost", "/postGetNewPost" ->
-                posts.filter { p["lotteryId"].isNullOrBlank() || it["lotteryId"] == p["lotteryId"] }.map { post(it, me) }
+            // the lottery's posts: home the most liked first, top (高手) the tipsters' own, new the newest first
+            "/postGetHomePost", "/postGetTopPost", "/postGetNewPost", "/postSearchPost" -> posts.reversed()
+                .filter { (p["lotteryId"].isNullOrBlank() || it["lotteryId"] == p["lotteryId"]) && (!call.path.endsWith("TopPost") || tipsters.toMap()[it["memberId"]] != null) }
+                .filter { p["pattern"].isNullOrBlank() || "${it["title"]} ${it["content"]}".contains(p["pattern"]!!, true) }
+                .map { post(it, me) }.let { list -> if (call.path.endsWith("HomePost")) list.sortedByDescending { it["admireNum"] as Int } else list }.page(p)
+            "/postSave" -> signedIn(call) { m ->
+                posts += mutableMapOf<String, Any?>("id" to "${ids.incrementAndGet()}", "memberId" to me, "nickname" to m["nickname"],
+                    "lotteryId" to p["lotteryId"], "title" to p["title"], "content" to p["content"], "createTime" to System.currentTimeMillis(),
+                    "auditStatus" to 1, "viewNum" to "0", "daShangMoney" to "0.00")
+                StandInBackend.Reply()
+            }
+            "/postUpDate" -> signedIn(call) {
+                val post = posts.firstOrNull { it["id"] == p["id"] && it["memberId"] == me } ?: return@signedIn StandInBackend.Reply(500, "no post")
+                post["title"] = p["title"]
+                post["content"] = p["content"]
+                StandInBackend.Reply()
+            }
+            // a like (status 0) or its withdrawal (1)
+            "/postLike" -> signedIn(call) {
+                val like = me to p["postId"]
+                if (p["status"] == "0") postLikes += like else postLikes -= like
+                StandInBackend.Reply()
+            }
+            "/getMyFocus" -> follows[me].orEmpty().map { fan(it, me) + ("focusStatue" to 0) }.page(p)
             "/postGetPostInfo" -> posts.firstOrNull { it["id"] == p["id"] }?.let { post(it, me) } ?: StandInBackend.Reply(500, "no post")
             // a post's comments, newest first, a page (currentPage, pageSize) at a time, each with its replies
             "/commentList" -> comments.filter { it["postId"] == p["postId"] && it["parentId"] == null }.reversed().page(p)
@@ -102,7 +137,40 @@ class TipsPart(private val backend: StandInBackend) {
                         "documentaryAmount" to amount)
                 }
             }
-            "/documentaryIncome" -> signedIn(call) { mapOf("documentIncome" to "0.00", "attentionNumber" to (follows[me]?.size ?: 0)) }
+            // the member's income from their follows (each follow's amount at its plan's profit rate), and whom they follow
+            "/documentaryIncome" -> signedIn(call) {
+                mapOf("documentIncome" to "%.2f".format(documentaries.filter { it["memberId"] == me }
+                    .sumOf { it["documentaryAmount"].toString().toDouble() * it["profitRate"].toString().toDouble() }),
+                    "attentionNumber" to (follows[me]?.size ?: 0))
+            }
+            // the experts of the expert plans (attention 2 when the member follows one), their plans on sale, follows and rewards
+            "/expertList" -> tipsters.filter { (id) -> expertPlans.any { it["expertId"] == id && (p["lotteryId"].isNullOrBlank() || it["lotteryId"] == p["lotteryId"]) } }
+                .map { expert(it, me) }
+            "/expertDetail" -> tipsters.firstOrNull { it.first == p["expertId"] }?.let { expert(it, me) + ("certification" to 1) }
+                ?: StandInBackend.Reply(500, "no expert")
+            "/expertDetailSale" -> expertPlans.filter { it["expertId"] == p["expertId"] }.map { plan ->
+                plan + mapOf("followMemberNumber" to documentaries.count { it["planId"] == plan["planId"] }, "betsUnitAmount" to plan["unitAmount"],
+                    "lastIssueStopTime" to plan["stopBetsTime"])
+            }
+            "/attention", "/attentionCanCel" -> signedIn(call) { follow(me!!, p["expertId"], call.path.endsWith("/attention")) }
+            "/myAttention" -> tipsters.filter { follows[me]?.contains(it.first) == true }.map { tipster ->
+                expert(tipster, me) + ("isHavePlan" to if (expertPlans.any { it["expertId"] == tipster.first }) 1 else 0)
+            }
+            "/myPushOrder" -> expertPlans.filter { it["expertId"] == me }
+            "/pushOrderDetail" -> expertPlans.firstOrNull { it["planId"] == p["planId"] }?.let { plan ->
+                val followed = documentaries.filter { it["planId"] == plan["planId"] }
+                plan + mapOf("followMemberNumber" to "${followed.size}", "followAmount" to "%.2f".format(followed.sumOf { it["documentaryAmount"].toString().toDouble() }),
+                    "systemTime" to System.currentTimeMillis(), "pushOrderList" to emptyList<Any>())
+            } ?: StandInBackend.Reply(500, "no plan")
+            "/expertReward" -> signedIn(call) { m ->
+                val expert = tipsters.firstOrNull { it.first == p["expertId"] } ?: return@signedIn StandInBackend.Reply(500, "no expert")
+                pay(m, p["rewardAmount"], p["payPwd"]) ?: StandInBackend.Reply().also {
+                    expertRewards += mapOf("id" to "${ids.incrementAndGet()}", "memberId" to me, "rewardName" to m["nickname"], "expertId" to expert.first,
+                        "expertName" to expert.second, "rewardAmount" to p["rewardAmount"], "createTime" to System.currentTimeMillis())
+                }
+            }
+            "/rewardList" -> expertRewards.filter { it["expertId"] == p["expertId"] }.reversed()
+            "/myReward" -> expertRewards.filter { it["memberId"] == me }.reversed()
             "/myDocumentary" -> documentaries.filter { it["memberId"] == me }.reversed()
             "/getCircleSharePostNew", "/getSharePostNew" -> circle.reversed().map { circlePost(it, me) }
             "/getCircleShareMyFollow" -> circle.reversed().filter { follows[me]?.contains(it["memberId"]) == true }.map { circlePost(it, me) }
@@ -152,10 +220,39 @@ class TipsPart(private val backend: StandInBackend) {
         val p = call.params
         return when (call.path.removePrefix("/LIVE-GREATGOD").removePrefix("/noauth")) {
             "/recommendTuiDan" -> plans.filter { it["bigPlayType"] == p["bigPlayType"] }
-            "/followDetailTuiDan" -> plans.firstOrNull { it["planId"] == p["planId"] }?.let { plan ->
-                plan + ("myFollowOrderList" to planFollows.filter { it["planId"] == plan["planId"] && it["memberId"] == me }
-                    .map { mapOf("orderAmount" to it["orderAmount"], "orderStatus" to "1") })
+            // the plans of a lottery or match kind, the most followed first
+            "/hotFollowTuiDanList" -> plans.filter { it["smallPlayType"] == p["smallPlayType"] }
+                .sortedByDescending { plan -> planFollows.count { it["planId"] == plan["planId"] } }
+            // a tipster's plans of a kind (their home's lists): all, or those still open (not yet drawn), by kind
+            "/userMoreTuiDan", "/userTuiDanHistoryList" -> plans.filter { it["guruId"] == p["guruId"] && it["bigPlayType"] == p["bigPlayType"] }.reversed()
+            "/userTuiDanNoOpenList" -> plans.filter { it["guruId"] == p["guruId"] && it["endTime"].toString().toLong() > System.currentTimeMillis() }
+                .partition { it["bigPlayType"] == "1" }.let { (sports, lottery) ->
+                    mapOf("sportsBettingSum" to "${sports.size}", "sportsBettingList" to sports, "lotteryEventsSum" to "${lottery.size}",
+                        "lotteryEventsSumList" to lottery)
+                }
+            // the member's follows, each with the plan it follows and the tipster's order behind it
+            "/myFollowTuiDanList" -> signedIn(call) {
+                val range = (p["startTime"]?.toLongOrNull() ?: 0)..(p["endTime"]?.toLongOrNull() ?: Long.MAX_VALUE)
+                planFollows.filter { it["memberId"] == me && it["createTime"] as Long in range }.reversed().mapNotNull { follow ->
+                    plans.firstOrNull { it["planId"] == follow["planId"] }?.let { plan -> plan - "bets" + followed(follow, plan) }
+                }
+            }
+            // a plan as its tipster or a follower sees it in their orders
+            "/detailTuiDan" -> plans.firstOrNull { it["planId"] == p["planId"] }?.let { plan ->
+                plan - "bets" + (planFollows.lastOrNull { it["planId"] == plan["planId"] && it["memberId"] == me }?.let { followed(it, plan) }.orEmpty()) +
+                    mapOf("followAmount" to "%.2f".format(planFollows.filter { it["planId"] == plan["planId"] }.sumOf { it["orderAmount"].toString().toDouble() }),
+                        "followPopular" to planFollows.count { it["planId"] == plan["planId"] })
             } ?: StandInBackend.Reply(500, "no plan")
+            "/followDetailTuiDan" -> plans.firstOrNull { it["planId"] == p["planId"] }?.let { plan ->
+                plan - "bets" + mapOf("myFollowOrderList" to planFollows.filter { it["planId"] == plan["planId"] && it["memberId"] == me }
+                    .map { mapOf("orderAmount" to it["orderAmount"], "orderStatus" to "1") },
+                    "followPopular" to planFollows.count { it["planId"] == plan["planId"] })
+            } ?: StandInBackend.Reply(500, "no plan")
+            // a public plan's bets (none while it is secret)
+            "/bettingList" -> plans.firstOrNull { it["planId"] == p["planId"] && it["isPublic"] == true }?.get("bets") ?: emptyList<Any>()
+            // who followed the plan, newest first, a page at a time
+            "/followOrderUser" -> planFollows.filter { it["planId"] == p["planId"] }.reversed().page(p)
+                .map { mapOf("nickname" to backend.members[it["memberId"]]?.get("nickname"), "orderAmount" to it["orderAmount"], "createTime" to it["createTime"]) }
             // a plan's comments after the one asked for (commentId), each with its first three replies; replyList gives the rest
             "/commentList" -> StandInBackend.Reply(fields = mapOf("items" to tipComments.filter { it["planId"] == p["planId"] && it["parentId"] == null }
                 .after(p["commentId"]).map { c -> c + ("reply" to tipComments.filter { it["parentId"] == c["id"] }.take(3)) }))
@@ -167,9 +264,18 @@ class TipsPart(private val backend: StandInBackend) {
                     "targetNickname" to p["targetNickname"], "createTime" to System.currentTimeMillis())
                 id
             }
-            // the tipsters with plans of the kind asked for (1 sports, 2 lottery), the same in each of the three rankings
-            "/rankList" -> tipsters.filter { (id) -> plans.any { it["guruId"] == id && it["bigPlayType"] == p["bigPlayType"] } }
-                .map { guru(it, me) }.let { mapOf("hitList" to it, "sumHitAmountList" to it, "profitRateList" to it) }
+            // the tipsters by hits, prize amount and profit rate over their last results of the period (timeDimension 1 the
+            // week: the last 3, 2 the month: the last 5, else all)
+            "/rankList" -> tipsters.map { tipster ->
+                val last = results[tipster.first].orEmpty().let { if (p["timeDimension"] == "1") it.take(3) else if (p["timeDimension"] == "2") it.take(5) else it }
+                val hits = last.count { it == "1" }
+                guru(tipster, me) + mapOf("hasFollowed" to "${follows[me]?.contains(tipster.first) == true}", "sevenDaysOrder" to "${last.size}",
+                    "sevenDayHit" to "$hits", "sumHitAmount" to "${hits * WIN}", "profitRate" to "%.2f".format(hits.toDouble() / last.size))
+            }.let { rows ->
+                mapOf("hitList" to rows.sortedByDescending { it["sevenDayHit"].toString().toInt() },
+                    "sumHitAmountList" to rows.sortedByDescending { it["sumHitAmount"].toString().toInt() },
+                    "profitRateList" to rows.sortedByDescending { it["profitRate"].toString().toDouble() })
+            }
             // the recommended tipsters of a kind (1 sports, 2 lottery), with how many of their plans may be followed
             "/recomUser" -> mapOf("robotConfigList" to emptyList<Any>(), "peopleConfigList" to tipsters.map { (id, name) ->
                 mapOf("guruId" to id, "nickname" to name, "bigPlayType" to p["bigPlayType"],
@@ -179,17 +285,79 @@ class TipsPart(private val backend: StandInBackend) {
                 val plan = plans.firstOrNull { it["planId"] == p["planId"] && it["orderNo"] == p["guruOrderNo"] }
                     ?: return@signedIn StandInBackend.Reply(500, "no plan")
                 pay(m, p["orderAmount"], null) ?: StandInBackend.Reply().also {
-                    planFollows += mapOf("planId" to plan["planId"], "memberId" to me, "orderAmount" to p["orderAmount"])
+                    planFollows += mapOf("planId" to plan["planId"], "memberId" to me, "orderAmount" to p["orderAmount"],
+                        "orderNo" to "F${ids.incrementAndGet()}", "createTime" to System.currentTimeMillis())
                 }
             }
             // only an approved tipster (greatGodStatus 2) may push a bet as a tip
             "/checkCanPush" -> signedIn(call) { m -> m["greatGodStatus"]?.toString() == "2" }
+            "/betPush" -> signedIn(call) { m -> push(call, m) }
+            // the member's published tips of a time range (startTime, endTime)
+            "/myTuiDanHistory" -> signedIn(call) {
+                val range = (p["startTime"]?.toLongOrNull() ?: 0)..(p["endTime"]?.toLongOrNull() ?: Long.MAX_VALUE)
+                plans.filter { it["guruId"] == me && it["createTime"].toString().toLong() in range }.reversed()
+            }
+            // applying to be a tipster: a member not yet one nor applied (greatGodStatus 1 or none) is under review (0) after it
+            "/applyExpert" -> signedIn(call) { m ->
+                if (m["greatGodStatus"]?.toString().let { it == "0" || it == "2" }) return@signedIn StandInBackend.Reply(500, "已申请")
+                m["greatGodStatus"] = "0"
+                StandInBackend.Reply()
+            }
+            "/checkGreatGod" -> signedIn(call) { m -> mapOf("status" to (m["greatGodStatus"]?.toString() ?: "1")) }
+            // the tipsters' rules (seed), by the kind asked for
+            "/document" -> mapOf("title" to "大神说明", "explainContent" to "<p>推单规则 ${p["explainType"]}-${p["smallType"]}</p>")
             "/searchUser", "/searchUserLogin" -> tipsters.filter { it.second.contains(p["nickname"].orEmpty(), true) }.map { guru(it, me) }
-            "/userDetail" -> tipsters.firstOrNull { it.first == p["guruId"] }?.let { guru(it, me) } ?: StandInBackend.Reply(500, "no tipster")
+            // a tipster, or a member who publishes tips
+            "/userDetail" -> (tipsters.toMap()[p["guruId"]] ?: backend.members[p["guruId"]]?.get("nickname")?.toString())
+                ?.let { guru(p["guruId"]!! to it, me) } ?: StandInBackend.Reply(500, "no tipster")
             "/followUser", "/unfollowUser" -> signedIn(call) { follow(me!!, p["guruId"], call.path.endsWith("/followUser")); "ok" }
             else -> null
         }
     }
+
+    /**
+     * A bet published as a tip by an approved tipster (greatGodStatus 2): placed through the part that takes it (a lottery's
+     * bets, a JSON array; a pools order, with its betsData; an in-play slip, with its seriesOrders), then kept as the
+     * member's plan, its content kept secret as its securityType says.
+     */
+    private fun push(call: StandInBackend.Call, m: MutableMap<String, Any?>): Any? {
+        val p = call.params
+        if (m["greatGodStatus"]?.toString() != "2") return StandInBackend.Reply(500, "不是大神")
+        val info = JsonParser.parseString(p["betInformation"] ?: "[]")
+        val (path, params) = when {
+            info.isJsonArray -> "/LIVE-DRAWING/currency/bet" to mapOf("betsData" to info.toString())
+            info.asJsonObject.has("betsData") -> "/LIVE-SPORT/we/orderBet" to info.asJsonObject.entrySet()
+                .associate { (k, v) -> k to if (v.isJsonPrimitive) v.asString else v.toString() }
+            else -> "/LIVE-SPORT/ob/bet" to mapOf("seriesOrders" to info.asJsonObject["seriesOrders"].toString())
+        }
+        val placed = backend.route(StandInBackend.Call(path, params, call.token, m))
+        if (placed is StandInBackend.Reply && placed.code != 200) return placed
+        val lottery = info.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }
+        val id = "${ids.incrementAndGet()}"
+        plans += mapOf("planId" to id, "orderNo" to "TD$id", "guruId" to m["memberId"].toString(), "nickname" to m["nickname"],
+            "bigPlayType" to if (lottery != null) "2" else "1", "smallPlayType" to p["smallPlayType"], "planSpeech" to p["planSpeech"],
+            "betInformation" to (lottery?.firstOrNull()?.get("issue")?.asString ?: p["matchIds"]), "profitRate" to p["estimateProfitRate"],
+            "canFollow" to true, "selfAmount" to p["orderAmount"], "betCurrency" to p["orderAmount"], "securityType" to p["securityType"],
+            "followShowMoney" to p["followShowMoney"], "isPublic" to false, "createTime" to "${System.currentTimeMillis()}",
+            "endTime" to "${lottery?.firstOrNull()?.get("stopBetTime")?.asLong ?: 4102444800000}",
+            "bets" to lottery.orEmpty().map { b -> mapOf("betsContent" to "${b["playClassName"]?.asString} ${b["attributes"].asJsonArray.joinToString(",") { it.asString }}",
+                "amount" to b["betsAmount"].asString, "odds" to "", "openStatus" to 0, "status" to 0) })
+        return mapOf("planId" to id)
+    }
+
+    /** An expert with their plans' rates and rewards; attention 2 when [me] follows them, 1 otherwise. */
+    private fun expert(tipster: Pair<String, String>, me: String?): Map<String, Any?> {
+        val plan = expertPlans.first { it["expertId"] == tipster.first }
+        val rewards = expertRewards.filter { it["expertId"] == tipster.first }
+        return mapOf("expertId" to tipster.first.toLong(), "expertName" to tipster.second, "attention" to if (follows[me]?.contains(tipster.first) == true) 2 else 1,
+            "winRate" to plan["winRate"], "profitRate" to plan["profitRate"], "even" to plan["evenRate"], "totalProfit" to plan["profitRate"],
+            "rewardPeopleNumber" to rewards.distinctBy { it["memberId"] }.size, "rewardAmount" to "%.2f".format(rewards.sumOf { it["rewardAmount"].toString().toDouble() }))
+    }
+
+    /** A follow of [plan] as the member's order: its number and amount, with the tipster's order behind it. */
+    private fun followed(follow: Map<String, Any?>, plan: Map<String, Any?>) = mapOf("orderNo" to follow["orderNo"],
+        "followAmountCurrency" to follow["orderAmount"], "orderAmountCurrency" to follow["orderAmount"], "createTime" to "${follow["createTime"]}",
+        "guruOrderInfo" to mapOf("orderNo" to plan["orderNo"], "guruNickname" to plan["nickname"], "betCurrency" to plan["selfAmount"]))
 
     /** [memberId] as a row of the follow / fan lists: focusStatus 0 when [me] follows them (as in the posts and the circle). */
     private fun fan(memberId: String, me: String?) = mapOf("memberId" to memberId, "focusStatus" to focus(me, memberId),
@@ -201,6 +369,8 @@ class TipsPart(private val backend: StandInBackend) {
         "focusStatus" to focus(me, post["memberId"]),
         "fansNum" to follows.count { post["memberId"] in it.value },
         "commentNum" to "${comments.count { it["postId"] == post["id"] }}",
+        "admireStatus" to if (me to post["id"] in postLikes) 0 else 1,
+        "admireNum" to postLikes.count { it.second == post["id"] },
     )
 
     /** A circle post as the feeds give it: admireStatus 0 when [me] likes it (1 otherwise), with its replies. */
@@ -214,8 +384,14 @@ class TipsPart(private val backend: StandInBackend) {
     @Suppress("UNCHECKED_CAST")
     private fun replies(post: Map<String, Any?>) = post["replyList"] as MutableList<MutableMap<String, Any?>>
 
-    private fun guru(tipster: Pair<String, String>, me: String?) = mapOf("guruId" to tipster.first, "nickname" to tipster.second,
-        "hasFollowed" to (follows[me]?.contains(tipster.first) == true), "followersNum" to follows.count { tipster.first in it.value })
+    /** A tipster with their figures: plans, wins and the streak from their last results. */
+    private fun guru(tipster: Pair<String, String>, me: String?): Map<String, Any?> {
+        val last = results[tipster.first].orEmpty()
+        return mapOf("guruId" to tipster.first, "nickname" to tipster.second,
+            "hasFollowed" to (follows[me]?.contains(tipster.first) == true), "followersNum" to follows.count { tipster.first in it.value },
+            "tenTimesProfitLoss" to last, "sevenDaysOrder" to "${last.size}", "sevenDaysHit" to "${last.count { it == "1" }}",
+            "continuousHit" to last.takeWhile { it == "1" }.size, "sevenDaysProfit" to "%.2f".format(last.count { it == "1" }.toDouble() / last.size.coerceAtLeast(1)))
+    }
 
     private fun follow(me: String, memberId: String?, on: Boolean): Any {
         val mine = follows.getOrPut(me) { ConcurrentHashMap.newKeySet() }
@@ -251,4 +427,8 @@ class TipsPart(private val backend: StandInBackend) {
 
     private fun signedIn(call: StandInBackend.Call, answer: (MutableMap<String, Any?>) -> Any?): Any? =
         call.member?.let(answer) ?: StandInBackend.Reply(401, "请先登录")
+
+    private companion object {
+        const val WIN = 200
+    }
 }

@@ -61,9 +61,8 @@ internal fun sendInBox(text: String) {
 internal fun <F> pageOf(cls: Class<F>, fragments: List<androidx.fragment.app.Fragment>): F? =
     fragments.firstNotNullOfOrNull { if (cls.isInstance(it)) cls.cast(it) else pageOf(cls, it.childFragmentManager.fragments) }
 
-/** The tips page (推单) as the main screen's more menu opens it: a top tab of the home page, or a page of its own. */
-internal fun MemberJobTest.openTuiDan(): TuiDanFragment {
-    val main = openMain()
+/** The tips page (推单) as [main]'s more menu opens it: a top tab of the home page, or a page of its own. */
+internal fun JobTest.openTuiDan(main: MainActivity3 = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }): TuiDanFragment {
     main.viewBinding.tvTab4.performClick()
     tap(main.viewBinding.recyclerMenu, "推单")
     idle()

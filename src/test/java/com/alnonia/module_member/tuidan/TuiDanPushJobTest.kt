@@ -1,13 +1,18 @@
 package com.alnonia.module_member.tuidan
 
+import android.view.View
 import com.alnonia.module_member.MEMBER
+import com.alnonia.module_member.R
 import com.alnonia.module_member.buycp.CP6HFragment
 import com.alnonia.module_member.buycp.LotteryJobTest
+import com.alnonia.module_member.main3.MainActivity3
+import com.blankj.utilcode.util.ActivityUtils
 import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Job 46: publish a Mark Six bet as a tip — the tip page asks whether this issue may be pushed before it lets the bet go. */
 class TuiDanPushJobTest : LotteryJobTest() {
@@ -21,11 +26,21 @@ class TuiDanPushJobTest : LotteryJobTest() {
         return tip
     }
 
+    /** A tipster's Mark Six bet, pushed (推单), is placed from the balance and listed in their tips (the tips page's history). */
     @Test
-    fun aTipsterMayPushTheBet() {
+    fun aTipsterPushesTheBet() {
         signInWith()
         val tip = openTipPage()
         assertTrue(waitFor { tip.viewBinding.tvBet.isEnabled.takeIf { it } } == true)
+        tip.viewBinding.tvBet.performClick()
+        // the editor's text, as its page's script hands it back
+        shadowOf(tip.viewBinding.richEditor).lastEvaluatedJavascriptCallback.onReceiveValue("\"My Mark Six pick\"")
+        assertEquals("the bet of 10 leaves the balance", 990.0, waitFor { balance().takeIf { it == 990.0 } })
+
+        val tips = openTuiDan(ActivityUtils.getActivityList().filterIsInstance<MainActivity3>().first())
+        waitFor { tips.view?.findViewById<View>(R.id.flHistoryGendan)?.takeIf { it.isShown } }!!.performClick()
+        val records = openStarted()
+        assertTrue("the tip is in my tips", waitFor { records.shows("TD").takeIf { it } } == true)
     }
 
     @Test

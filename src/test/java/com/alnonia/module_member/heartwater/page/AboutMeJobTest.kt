@@ -20,6 +20,6 @@ class AboutMeJobTest : MemberJobTest() {
         (plans.currentFragment as GenDanMainFragment).viewBinding.ivAboutme.performClick()
         val page = openStarted()
         assertTrue(waitFor { page.shows("Tipster 2").takeIf { it } } == true)
-        assertTrue("the follow income is shown", page.shows("0.00"))
+        assertTrue("the follow's income (5 at the plan's profit rate of 0.25) is shown", page.shows("1.25"))
     }
 }
