@@ -17,7 +17,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 42: from the tips tab's circle tile, a member posts one of their bets to the circle, likes the post and replies. */
+/**
+ * Job 42: from the tips tab's circle tile, a member posts one of their bets to the circle, likes the post and replies,
+ * follows another poster from their row and opens their circle page.
+ */
 class SharePostJobTest : MemberJobTest() {
 
     @Test
@@ -47,5 +50,13 @@ class SharePostJobTest : MemberJobTest() {
         page.findViewById<View>(R.id.viewReply)!!.performClick()
         sendInBox("Good luck")
         assertTrue("the reply is under the post", waitFor { page.shows("Good luck").takeIf { it } } == true)
+
+        // Tipster 1's post, further down: its poster followed from the row, their circle page opened from it
+        tap(page.window.decorView, "focus")
+        assertTrue("the row shows the poster followed", waitFor { page.shows("disfocus").takeIf { it } } == true)
+        assertEquals("the follow is kept for later feeds", listOf("51"), SharePostForumFragment.followIds)
+        tap(page.window.decorView, "Tipster 1")
+        val poster = openStarted() as FragmentParentActivity
+        assertTrue("the poster's own circle page", poster.currentFragment is SharePostForumPersonFragment)
     }
 }
