@@ -11,12 +11,20 @@ import com.alnonia.module_member.tuidan.openTuiDan
 import com.alnonia.module_member.tuidan.tap
 import com.alnonia.module_member.tuidan.texts
 import com.cv.impl.api.ApiUrl
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 45: the tips page (more menu ▸ 推单) lists the featured plans of the chosen kind with their tipster. */
 class TuiDanJobTest : MemberJobTest() {
+
+    /** The ranking (排行) of the tips page, signed in. */
+    private fun openRanking(): android.app.Activity {
+        signIn()
+        openTuiDan().viewBinding.tvTab3.performClick()
+        return openStarted()
+    }
 
     @Test
     fun tipsPageListsFeaturedTips() {
@@ -32,13 +40,23 @@ class TuiDanJobTest : MemberJobTest() {
     /** The tips page's ranking (排行) lists the tipsters of the kind; a row's 关注 follows its tipster. */
     @Test
     fun rankingFollowsATipster() {
-        signIn()
-        val tips = openTuiDan()
-        tips.viewBinding.tvTab3.performClick()
-        val page = openStarted()
+        val page = openRanking()
         tap(page.window.decorView, "关注")
         assertTrue("calls ${backend.calls}", waitFor { texts(page.window.decorView).contains("已关注").takeIf { it } } == true)
         assertTrue(backend.calls.contains(ApiUrl.TuiDan.followUser))
+    }
+
+    /** The ranking's second tab (中奖排行) takes its own period: the month reorders it, while the first tab keeps the week. */
+    @Test
+    fun rankingSecondTabWithItsOwnPeriod() {
+        val page = openRanking()
+        tap(page.window.decorView, "中奖排行")
+        fun first() = texts(page.window.decorView).firstOrNull { it.startsWith("Tipster") }
+        assertEquals("the week's prizes", "Tipster 1", waitFor { first().takeIf { texts(page.window.decorView).contains("600") } })
+        page.findViewById<View>(R.id.switchView)!!.performClick()
+        assertEquals("the month's prizes", "Tipster 2", waitFor { first().takeIf { texts(page.window.decorView).contains("800") } })
+        tap(page.window.decorView, "命中排行")
+        assertEquals("the first tab keeps the week", "Tipster 1", waitFor { first().takeIf { it == "Tipster 1" } })
     }
 
     /** A tipster's lottery tab offers the Mark Six pages in its header; an entry opens that bet page. */
