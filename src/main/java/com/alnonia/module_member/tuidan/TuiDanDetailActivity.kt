@@ -7,6 +7,8 @@ import android.text.InputType
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.bean.net.tuidan.TuiDanDetailCommentBean
+import com.alnonia.module_member.bean.net.tuidan.TuiDanDetailCommentBottomBean
+import com.alnonia.module_member.bean.net.tuidan.TuiDanDetailHideBean
 import com.alnonia.module_member.bean.net.tuidan.TuiDanMyMoneyBean
 import com.alnonia.module_member.bean.net.tuidan.TuiDanOrderListBean
 import com.alnonia.module_member.bean.net.tuidan.TuiDanSendCommentBean
@@ -14,11 +16,17 @@ import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.CommBindActivity
 import com.alnonia.module_member.databinding.ActivityTuidanDetailBinding
 import com.alnonia.module_member.heartwater.dialog.showCommentInputDialog
+import com.alnonia.module_member.heartwater.viewmodel.GreatgodViewModel
+import com.alnonia.module_member.item.tuidan.TuiDanDetailCommentBottomItem
 import com.alnonia.module_member.item.tuidan.TuiDanDetailCommentItem
 import com.alnonia.module_member.item.tuidan.TuiDanDetailDesItem
+import com.alnonia.module_member.item.tuidan.TuiDanDetailHideItem
 import com.alnonia.module_member.item.tuidan.TuiDanDetailMyFollowItem
+import com.alnonia.module_member.item.tuidan.TuiDanDetailUserItem
+import com.alnonia.module_member.personal.dto.UserInfoDTO
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.alnonia.module_member.tuidan.viewmodel.TuiDanViewModel
+import com.alnonia.module_member.user.GreatGodHomeFragment
 import com.cv.impl.ext.xmlToString
 import com.drakeet.multitype.MultiTypeAdapter
 import rdc.live.common.ext.click
@@ -30,7 +38,8 @@ import rdc.live.common.ext.visible
 import rdc.live.common.live.MyObserver
 
 /**
- * 推单详情: the plan, the viewer's follow orders of it and its comments (each with its replies, more
+ * 推单详情: the tipster's header (followed from it, their home opened by the head), the plan, its content (bet records, or
+ * the secrecy notice, and a tab of its followers), the viewer's follow orders of it and its comments (each with its replies, more
  * of them on expanding, and a reply button), with a comment box at the bottom. The plan's follow
  * button asks for an amount and follows the tipster's order. Opened with the plan id through
  * [startActivity].
@@ -38,12 +47,21 @@ import rdc.live.common.live.MyObserver
 class TuiDanDetailActivity : CommBindActivity<ActivityTuidanDetailBinding>() {
 
     private val mViewModel: TuiDanViewModel by lazy { TuiDanViewModel() }
+    private val mGreatgodViewModel: GreatgodViewModel by lazy { GreatgodViewModel() }
     private val mAdapter = MultiTypeAdapter()
     private var mPlanId = ""
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
         mPlanId = intent.getStringExtra(KEY_PLAN_ID).orEmpty()
+        mAdapter.register(UserInfoDTO::class.java, TuiDanDetailUserItem({ user ->
+            GreatGodHomeFragment.startFragment(this, user.guruId.orEmpty(), if (user.isCp) 2 else 1)
+        }) { user ->
+            mGreatgodViewModel.followStatus(user.hasFollowed, user.guruId).observe(this) {
+                user.hasFollowed = !user.hasFollowed
+                mAdapter.notifyItemChanged(mAdapter.items.indexOf(user))
+            }
+        })
         mAdapter.register(TuiDanOrderListBean::class.java, TuiDanDetailDesItem { order ->
             showCommentInputDialog(this, xmlToString(R.string.请输入金额), InputType.TYPE_CLASS_NUMBER) { amount ->
                 if ((amount.toIntOrNull() ?: 0) <= 0) {
@@ -55,6 +73,13 @@ class TuiDanDetailActivity : CommBindActivity<ActivityTuidanDetailBinding>() {
             }
         })
         mAdapter.register(TuiDanMyMoneyBean::class.java, TuiDanDetailMyFollowItem())
+        // the plan's content and its followers' tab, asked for when first shown
+        mAdapter.register(TuiDanDetailHideBean::class.java, TuiDanDetailHideItem { hide ->
+            hide.selUser = !hide.selUser
+            if (hide.selUser) mViewModel.followOrderUser(mPlanId)
+            mAdapter.notifyItemChanged(mAdapter.items.indexOf(hide))
+        })
+        mAdapter.register(TuiDanDetailCommentBottomBean::class.java, TuiDanDetailCommentBottomItem())
         mAdapter.register(TuiDanDetailCommentBean::class.java, TuiDanDetailCommentItem(::reply) { comment, expand ->
             if (expand) mViewModel.loadMoreComment2(mPlanId, comment.id.orEmpty(), comment.reply.lastOrNull()?.id.orEmpty())
             else {
@@ -125,6 +150,13 @@ class TuiDanDetailActivity : CommBindActivity<ActivityTuidanDetailBinding>() {
                 (parent as TuiDanDetailCommentBean).reply += replies
                 mAdapter.notifyItemChanged(mAdapter.items.indexOf(parent))
             } else if (it is DataState.FailRefresh) it.exc.toast()
+        })
+        mViewModel.跟单用户列表.observe(this, MyObserver {
+            if (it is DataState.FailRefresh) it.exc.toast()
+            val hide = mAdapter.items.filterIsInstance<TuiDanDetailHideBean>().firstOrNull()
+            if (it !is DataState.SuccessRefresh || hide == null) return@MyObserver
+            hide.followUserList = it.data.orEmpty().toMutableList()
+            mAdapter.notifyItemChanged(mAdapter.items.indexOf(hide))
         })
         mViewModel.跟单请求结果.observe(this, MyObserver {
             if (it is DataState.SuccessRefresh) {

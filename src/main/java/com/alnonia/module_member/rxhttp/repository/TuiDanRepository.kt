@@ -4,6 +4,7 @@ import com.cv.impl.R
 import com.cv.impl.api.ApiUrl
 import com.cv.impl.ext.xmlToast
 import com.cv.impl.utils.UserManager
+import com.alnonia.module_member.bean.net.HistoryPmBean
 import com.alnonia.module_member.bean.net.HistoryPmItemsBean
 import com.alnonia.module_member.bean.net.tuidan.TuiDanBetPushSucBean
 import com.alnonia.module_member.bean.net.tuidan.TuiDanDetailCommentBean
@@ -205,6 +206,13 @@ object TuiDanRepository : BaseRepository() {
      * 实时投注-查看更多实时投注
      */
     fun getBettingList(params: Map<String, Any>): Await<List<BetRecordBean>> {
+        return RxHttp.get(ApiUrl.TuiDan.bettingList)
+            .addAll(params)
+            .toAwait(wrapResponseLiveItemsParser())
+    }
+
+    /** A sports plan's bets: its orders, each with its bets as a JSON array in betRecordList. */
+    fun getSportBettingList(params: Map<String, Any>): Await<List<HistoryPmBean>> {
         return RxHttp.get(ApiUrl.TuiDan.bettingList)
             .addAll(params)
             .toAwait(wrapResponseLiveItemsParser())

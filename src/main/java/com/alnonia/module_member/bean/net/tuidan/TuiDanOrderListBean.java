@@ -14,6 +14,11 @@ import java.util.List;
 public class TuiDanOrderListBean implements Serializable {
     public String planId;
     public String orderNo;
+    /** The tipster, whether the plan's content shows (else kept secret by securityType: 1 till close, 4 till followed with followShowMoney). */
+    public String guruId;
+    public boolean isPublic;
+    public String securityType;
+    public String followShowMoney;
     public List<String> orderNoList;
     public String orderStatus;
     public String bigPlayType;
