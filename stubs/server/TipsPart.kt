@@ -84,7 +84,9 @@ class TipsPart(private val backend: StandInBackend) {
                 if (p["status"] == "0") postLikes += like else postLikes -= like
                 StandInBackend.Reply()
             }
-            "/getMyFocus" -> follows[me].orEmpty().map { fan(it, me) + ("focusStatue" to 0) }.page(p)
+            "/getMyFocus" -> follows[me.orEmpty()].orEmpty().map { fan(it, me) + ("focusStatue" to 0) }.page(p)
+            // the tips pages' settings (seed): the largest tip a member may give
+            "/getInteractiveConfig" -> mapOf("maxRewardAmount" to 1000)
             "/postGetPostInfo" -> posts.firstOrNull { it["id"] == p["id"] }?.let { post(it, me) } ?: StandInBackend.Reply(500, "no post")
             // a post's comments, newest first, a page (currentPage, pageSize) at a time, each with its replies
             "/commentList" -> comments.filter { it["postId"] == p["postId"] && it["parentId"] == null }.reversed().page(p)
@@ -100,7 +102,7 @@ class TipsPart(private val backend: StandInBackend) {
             }
             "/postHistoryList" -> posts.filter { it["memberId"] == p["memberId"] && it["lotteryId"] == p["lotteryId"] }.map { post(it, me) }
             "/userLike", "/circleUserFocuse" -> signedIn(call) { follow(me!!, p["memberId"], p["status"] == "0") }
-            "/getSharePostMyFollow" -> follows[me].orEmpty().map { fan(it, me) }
+            "/getSharePostMyFollow" -> follows[me.orEmpty()].orEmpty().map { fan(it, me) }
             "/userFans" -> follows.filterValues { me in it }.keys.map { fan(it, me) }
             "/forumReward" -> signedIn(call) { m ->
                 val post = posts.firstOrNull { it["id"] == p["id"] } ?: return@signedIn StandInBackend.Reply(500, "no post")
@@ -141,7 +143,7 @@ class TipsPart(private val backend: StandInBackend) {
             "/documentaryIncome" -> signedIn(call) {
                 mapOf("documentIncome" to "%.2f".format(documentaries.filter { it["memberId"] == me }
                     .sumOf { it["documentaryAmount"].toString().toDouble() * it["profitRate"].toString().toDouble() }),
-                    "attentionNumber" to (follows[me]?.size ?: 0))
+                    "attentionNumber" to (follows[me.orEmpty()]?.size ?: 0))
             }
             // the experts of the expert plans (attention 2 when the member follows one), their plans on sale, follows and rewards
             "/expertList" -> tipsters.filter { (id) -> expertPlans.any { it["expertId"] == id && (p["lotteryId"].isNullOrBlank() || it["lotteryId"] == p["lotteryId"]) } }
@@ -153,7 +155,7 @@ class TipsPart(private val backend: StandInBackend) {
                     "lastIssueStopTime" to plan["stopBetsTime"])
             }
             "/attention", "/attentionCanCel" -> signedIn(call) { follow(me!!, p["expertId"], call.path.endsWith("/attention")) }
-            "/myAttention" -> tipsters.filter { follows[me]?.contains(it.first) == true }.map { tipster ->
+            "/myAttention" -> tipsters.filter { follows[me.orEmpty()]?.contains(it.first) == true }.map { tipster ->
                 expert(tipster, me) + ("isHavePlan" to if (expertPlans.any { it["expertId"] == tipster.first }) 1 else 0)
             }
             "/myPushOrder" -> expertPlans.filter { it["expertId"] == me }
@@ -173,12 +175,18 @@ class TipsPart(private val backend: StandInBackend) {
             "/myReward" -> expertRewards.filter { it["memberId"] == me }.reversed()
             "/myDocumentary" -> documentaries.filter { it["memberId"] == me }.reversed()
             "/getCircleSharePostNew", "/getSharePostNew" -> circle.reversed().map { circlePost(it, me) }
-            "/getCircleShareMyFollow" -> circle.reversed().filter { follows[me]?.contains(it["memberId"]) == true }.map { circlePost(it, me) }
+            "/getCircleShareMyFollow" -> circle.reversed().filter { follows[me.orEmpty()]?.contains(it["memberId"]) == true }.map { circlePost(it, me) }
+            // another member's circle page: their posts and their figures
+            "/circleOtherArticle" -> circle.reversed().filter { it["memberId"] == p["memberId"] }.map { circlePost(it, me) }
+            "/circleOtherUserInfo" -> p["otherMemberId"].orEmpty().let { other ->
+                mapOf("nickname" to (tipsters.toMap()[other] ?: backend.members[other]?.get("nickname")), "vipLevel" to backend.members[other]?.get("vipLevel"),
+                    "followNum" to (follows[other]?.size ?: 0), "fansNum" to follows.count { other in it.value })
+            }
             "/getSharePostMyPost" -> circle.reversed().filter { it["memberId"] == me }.map { circlePost(it, me) }
             "/getSharePostReplyMe" -> circle.reversed().filter { post -> post["memberId"] == me && replies(post).isNotEmpty() }
                 .map { circlePost(it, me) }
             "/getCircleUserInfo" -> signedIn(call) { m ->
-                mapOf("nickname" to m["nickname"], "vipLevel" to m["vipLevel"], "followNum" to (follows[me]?.size ?: 0),
+                mapOf("nickname" to m["nickname"], "vipLevel" to m["vipLevel"], "followNum" to (follows[me.orEmpty()]?.size ?: 0),
                     "fansNum" to follows.count { me in it.value })
             }
             "/circlePostShare" -> signedIn(call) { m ->
@@ -269,7 +277,7 @@ class TipsPart(private val backend: StandInBackend) {
             "/rankList" -> tipsters.map { tipster ->
                 val last = results[tipster.first].orEmpty().let { if (p["timeDimension"] == "1") it.take(3) else if (p["timeDimension"] == "2") it.take(5) else it }
                 val hits = last.count { it == "1" }
-                guru(tipster, me) + mapOf("hasFollowed" to "${follows[me]?.contains(tipster.first) == true}", "sevenDaysOrder" to "${last.size}",
+                guru(tipster, me) + mapOf("hasFollowed" to "${follows[me.orEmpty()]?.contains(tipster.first) == true}", "sevenDaysOrder" to "${last.size}",
                     "sevenDayHit" to "$hits", "sumHitAmount" to "${hits * WIN}", "profitRate" to "%.2f".format(hits.toDouble() / last.size))
             }.let { rows ->
                 mapOf("hitList" to rows.sortedByDescending { it["sevenDayHit"].toString().toInt() },
@@ -349,7 +357,7 @@ class TipsPart(private val backend: StandInBackend) {
     private fun expert(tipster: Pair<String, String>, me: String?): Map<String, Any?> {
         val plan = expertPlans.first { it["expertId"] == tipster.first }
         val rewards = expertRewards.filter { it["expertId"] == tipster.first }
-        return mapOf("expertId" to tipster.first.toLong(), "expertName" to tipster.second, "attention" to if (follows[me]?.contains(tipster.first) == true) 2 else 1,
+        return mapOf("expertId" to tipster.first.toLong(), "expertName" to tipster.second, "attention" to if (follows[me.orEmpty()]?.contains(tipster.first) == true) 2 else 1,
             "winRate" to plan["winRate"], "profitRate" to plan["profitRate"], "even" to plan["evenRate"], "totalProfit" to plan["profitRate"],
             "rewardPeopleNumber" to rewards.distinctBy { it["memberId"] }.size, "rewardAmount" to "%.2f".format(rewards.sumOf { it["rewardAmount"].toString().toDouble() }))
     }
@@ -363,7 +371,7 @@ class TipsPart(private val backend: StandInBackend) {
     private fun fan(memberId: String, me: String?) = mapOf("memberId" to memberId, "focusStatus" to focus(me, memberId),
         "nickname" to (tipsters.toMap()[memberId] ?: backend.members[memberId]?.get("nickname")), "vipLevel" to backend.members[memberId]?.get("vipLevel"))
 
-    private fun focus(me: String?, memberId: Any?) = if (follows[me]?.contains(memberId) == true) 0 else 1
+    private fun focus(me: String?, memberId: Any?) = if (follows[me.orEmpty()]?.contains(memberId) == true) 0 else 1
 
     private fun post(post: Map<String, Any?>, me: String?) = post + mapOf(
         "focusStatus" to focus(me, post["memberId"]),
@@ -388,7 +396,7 @@ class TipsPart(private val backend: StandInBackend) {
     private fun guru(tipster: Pair<String, String>, me: String?): Map<String, Any?> {
         val last = results[tipster.first].orEmpty()
         return mapOf("guruId" to tipster.first, "nickname" to tipster.second,
-            "hasFollowed" to (follows[me]?.contains(tipster.first) == true), "followersNum" to follows.count { tipster.first in it.value },
+            "hasFollowed" to (follows[me.orEmpty()]?.contains(tipster.first) == true), "followersNum" to follows.count { tipster.first in it.value },
             "tenTimesProfitLoss" to last, "sevenDaysOrder" to "${last.size}", "sevenDaysHit" to "${last.count { it == "1" }}",
             "continuousHit" to last.takeWhile { it == "1" }.size, "sevenDaysProfit" to "%.2f".format(last.count { it == "1" }.toDouble() / last.size.coerceAtLeast(1)))
     }

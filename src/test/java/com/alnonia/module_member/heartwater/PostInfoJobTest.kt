@@ -63,6 +63,17 @@ class PostInfoJobTest : MemberJobTest() {
         assertEquals("one comment on the post, the reply kept under it", 1, post.viewBinding.commentlist.expandableListAdapter.groupCount)
     }
 
+    /** A post the list marks locked (Tipster 2's) shows a logged-out member the lock, not its text. */
+    @Test
+    fun lockedPostForALoggedOutMember() {
+        val main = openMain()
+        main.viewBinding.tvTab3.performClick()
+        tap(main.window.decorView, "Post 4")
+        val post = openStarted() as PostInfoActivity
+        assertTrue("the lock shows", waitFor { post.viewBinding.constraintLock.isShown.takeIf { it } } == true)
+        assertFalse(post.viewBinding.tvContent.isShown)
+    }
+
     @Test
     fun emptyCommentRefused() {
         val post = openPost()
