@@ -76,7 +76,7 @@ class LotteryPart(private val backend: StandInBackend) {
             "planDescriptionList" to listOf("稳中求胜", "今日必中"))
         "/LIVE-GREATGOD/noauth/config" -> mapOf("followBetMainSwitch" to "1", "maxSixPopularSwitch" to "0",
             "lotteryPopularSwitch" to "0", "rollerBallPopularSwitch" to "0")
-        "/LIVE-DRAWING/currency/bet" -> call.member?.let { m ->
+        "/LIVE-DRAWING/currency/bet", "/LIVE-MEMBER/betLottery" -> call.member?.let { m ->
             place(call, m, JsonParser.parseString(call.params["betsData"] ?: "[]").asJsonArray.map { it.asJsonObject })
         } ?: StandInBackend.Reply(401, "请先登录")
         "/LIVE-FORUM/buildOrder" -> buildOrder(call)
@@ -126,7 +126,6 @@ class LotteryPart(private val backend: StandInBackend) {
         "/LIVE-MEMBER/getTenantLotteryInfo", "/LIVE-MEMBER/nextIssue" -> answer(StandInBackend.Call("/LIVE-DRAWING/currency/currencyInfo", call.params, call.token, call.member))
         "/LIVE-MEMBER/getLastLotteryNumber" -> game(call)?.let { g -> mapOf("lotteryId" to g.id, "issue" to issue(g, -1), "lotteryNo" to draw(g, issue(g, -1)), "lotteryTime" to "${start(g, 0)}") }
         "/LIVE-MEMBER/lotteryHistory" -> answer(StandInBackend.Call("/LIVE-DRAWING/currency/historyList", call.params, call.token, call.member))
-        "/LIVE-MEMBER/betLottery" -> bet(call)
         else -> null
     }
 

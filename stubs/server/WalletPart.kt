@@ -173,6 +173,7 @@ class WalletPart(private val backend: StandInBackend) {
             // The member's bets and wins (its orders) and its money movements, of the range or of all time.
             "/LIVE-MEMBER/baoBiao", "/LIVE-MEMBER/baoBiaoAll" -> {
                 val all = call.path.endsWith("All")
+                backend.lottery.settle()
                 val list = if (all) ledger.toList() else range(p["date"], p["endDate"])
                 val bets = synchronized(orders(member)) { orders(member).toList() }.filter { o ->
                     val time = o["betTime"] as? Long ?: 0L
