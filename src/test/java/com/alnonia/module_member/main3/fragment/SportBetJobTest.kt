@@ -161,7 +161,8 @@ class SportBetJobTest : MemberJobTest() {
         shadowOf(push.viewBinding.richEditor).lastEvaluatedJavascriptCallback.onReceiveValue("\"<p>稳</p>\"")
         val info = waitFor { pushed.firstOrNull() }!!["betInformation"]!!
         assertEquals(2, JsonParser.parseString(info).asJsonObject["seriesOrders"].asJsonArray.size())
-        assertTrue(bets.isEmpty())
+        // The slip itself sends no bet: the server places the published one.
+        assertTrue(ApiUrl.OB.bet !in backend.calls)
         assertEquals(960.0, waitFor { backend.members[MEMBER["memberId"]]!!["balance"].takeIf { it != 1000.0 } })
     }
 
