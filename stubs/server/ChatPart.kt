@@ -98,7 +98,7 @@ class ChatPart(private val backend: StandInBackend) {
             java.util.Base64.getDecoder().decode(call.params["img"].orEmpty().substringAfter("base64,")) }
         "/im/delMsg" -> messages[room(call)]?.removeIf { it["id"] == call.params["message_id"] }
             ?.let { relay(room(call), mapOf("id" to call.params["message_id"], "cmd" to 21001)); "" }
-        "/im/pushChat" -> post(call.params["to"].orEmpty(), memberOf(call), call.params["content"], call.params["msgType"]?.toInt() ?: 0, call.params["extras"]).let { "" }
+        "/im/pushChat" -> post((call.params["room"] ?: call.params["to"]).orEmpty(), memberOf(call), call.params["content"], call.params["msgType"]?.toInt() ?: 0, call.params["extras"]).let { "" }
         "/im/sendOrder" -> listOf(post(call.params["to"].orEmpty(), memberOf(call), null, call.params["msgType"]?.toInt() ?: 0, call.params["extras"]))
         "/LIVE-MEMBER/redEnvelope/config" -> mapOf("maxNumber" to "100", "maxAmount" to "10000")
         "/LIVE-MEMBER/redEnvelope/send" -> sendEnvelope(call)

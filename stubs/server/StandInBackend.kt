@@ -125,7 +125,7 @@ class StandInBackend {
         if (encrypted && raw.isNotEmpty()) {
             raw = if (keys != null) SmCipher.sm2Decrypt(keys.first, raw) else SmCipher.sm4Decrypt(sm4Key, raw)
         }
-        val params = parseParams(raw)
+        val params = parseParams(raw).let { if (method == "GET" || method == "DELETE") it else parseParams(ex.requestURI.rawQuery.orEmpty()) + it }
         val call = Call(path, params, token, tokenMembers[token]?.let { members[it] }, tokenDevices[token] ?: token,
             ex.remoteAddress.address.hostAddress)
         if (path == FULL_DATA_PATH) {

@@ -50,8 +50,9 @@ class LiveSportDetailActivity : CommBindActivity<ActivityLiveSportDetailBinding>
                 homeTeamName = link.homeTeamNameZh, awayTeamName = link.awayTeamNameZh)
         }
         viewBinding.ivBack.click { finish() }
-        // The room's chat: a message typed goes to the room.
+        // The room's chat: a message typed goes to the room, with the chat token the page takes on opening (as the live room does).
         val chatViewModel = RdcViewModelProviders.of(this).get(ChatViewModel::class.java)
+        chatViewModel.refreshChatToken(false)
         viewBinding.ivSend.click {
             val content = viewBinding.etInput.text?.toString()?.trim().orEmpty()
             if (content.isEmpty()) return@click

@@ -5,11 +5,18 @@ import com.alnonia.module_member.game.ob.openHomeTab
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.texts
+import com.cv.impl.utils.UserManager
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** Job 51: a football match's room in the live list opens the sports live page with the match's tabs: its information and plans. */
+/**
+ * Job 51: a football match's room in the live list opens the sports live page with the match's tabs: its information and
+ * plans; a chat message the member sends is kept in the room.
+ */
 class LiveSportJobTest : MemberJobTest() {
 
     @Test
@@ -28,5 +35,15 @@ class LiveSportJobTest : MemberJobTest() {
         // The plan tab reads the match of the page's own route (linked to its prediction match): its plans show.
         page.viewBinding.tab5.performClick()
         assertNotNull("the match's plans: ${backend.calls}", waitFor { texts(page.window.decorView).takeIf { t -> "Expert" in t } })
+        // The chat input sends the member's message to the page's room, once the page has its chat token.
+        waitFor { UserManager.getMyLoginBean()?.imToken?.takeIf { it.isNotEmpty() } } ?: error("no chat token: ${backend.calls}")
+        page.viewBinding.etInput.setText("Come on Arsenal")
+        page.viewBinding.ivSend.performClick()
+        assertEquals("", page.viewBinding.etInput.text.toString())
+        assertEquals("Come on Arsenal", waitFor { roomMessages(page.mRoomId).lastOrNull() }?.get("content")?.asString)
     }
+
+    /** The messages the stand-in keeps in [room], as its history gives them. */
+    private fun roomMessages(room: String) = OkHttpClient().newCall(Request.Builder().url("${backend.baseUrl}/im/history?room=$room").build())
+        .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject["items"].asJsonArray.map { m -> m.asJsonObject } }
 }
