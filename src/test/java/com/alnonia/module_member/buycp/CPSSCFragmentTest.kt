@@ -66,7 +66,7 @@ class CPSSCFragmentTest : LotteryJobTest() {
     }
 
     /**
-     * Jobs 21 and 59: the cart sheet counts the member's coupons; a row's coupon, picked on the coupon page its 抵扣
+     * Jobs 21 and 59: the cart sheet counts the member's coupons (of the type its count asks, 1); a row's coupon, picked on the coupon page its 抵扣
      * opens, goes out with its bet, which the stand-in charges less the coupon's 5.
      */
     @Test
@@ -75,12 +75,12 @@ class CPSSCFragmentTest : LotteryJobTest() {
         pick(page, "10", "大")
         page.cpBaseBinding.flShopping.performClick()
         val sheet = waitFor { page.mShoppingSheet.bindingShopping } ?: error("no cart sheet")
-        waitFor { sheet.tvCoupon.takeIf { it.visibility == View.VISIBLE && it.text.startsWith("2") } } ?: error("coupons not counted")
+        waitFor { sheet.tvCoupon.takeIf { it.visibility == View.VISIBLE && it.text.startsWith("1") } } ?: error("coupons not counted")
         idle()
         val row = ItemShoppingBinding.bind(sheet.recyclerShopping.getChildAt(0))
         val pick = started<FragmentParentActivity> { row.tvTicket.performClick() }.currentFragment as TicketSelFragment
         val rows = pick.viewBinding.recycler
-        waitFor { rows.getChildAt(0)?.takeIf { (rows.adapter?.itemCount ?: 0) >= 2 } }!!.performClick()
+        waitFor { rows.getChildAt(0)?.takeIf { (rows.adapter?.itemCount ?: 0) >= 1 } }!!.performClick()
         pick.viewBinding.tvConfirm.performClick()
         idle()
         sheet.tvBet.performClick()

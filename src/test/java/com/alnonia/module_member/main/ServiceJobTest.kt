@@ -31,6 +31,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 import rdc.live.coremodel.datamodel.http.chat.ObChatBean
+import server.StandInBackend
 
 /**
  * Job 64: customer service (Me tab ▸ 客服). A common question tapped shows its answer; the own support chat
@@ -73,9 +74,12 @@ class ServiceJobTest : MemberJobTest() {
         // Order consult: a lottery bet of the member's, picked from the order button's list, reaches support as its card.
         backend.members[MEMBER["memberId"]]!!["balance"] = 100.0
         var placed = false
+        // On the game's current issue, so that the order is still open (a drawn issue's order settles).
+        val currentIssue = (backend.lottery.answer(StandInBackend.Call("/LIVE-DRAWING/currency/currencyInfo", mapOf("lotteryId" to "1"), "", null))
+            as Map<*, *>)["issue"].toString()
         MainScope().launch {
             CurrencyRepository.goBet(listOf(BetsDataBean().apply {
-                lotteryId = "1"; issue = "1"; playClassTag = "dx"; attributes = listOf("da"); betsAmount = "10"; times = 1.0
+                lotteryId = "1"; issue = currentIssue; playClassTag = "dx"; attributes = listOf("da"); betsAmount = "10"; times = 1.0
             })).await()
             placed = true
         }
