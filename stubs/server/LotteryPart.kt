@@ -91,7 +91,7 @@ class LotteryPart(private val backend: StandInBackend) {
         }.page(call)))
         // The records' tabs: unsettled (status 0) or settled (1: all, won, lost, cancelled by settledType), of the coin asked.
         "/LIVE-GAME/orderList" -> mine(call).filter { (it["day"] as String) in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "") &&
-            (call.params["rateType"].isNullOrBlank() || coin(it["rateType"]) == coin(call.params["rateType"])) &&
+            (call.params["rateType"].let { r -> r.isNullOrBlank() || r == ALL_COINS } || coin(it["rateType"]) == coin(call.params["rateType"])) &&
             (call.params["seriesTag"].isNullOrBlank() || it["seriesTag"] == call.params["seriesTag"]) &&
             when (call.params["status"]) {
                 "0" -> it["openStatus"] == 0
@@ -310,6 +310,8 @@ class LotteryPart(private val backend: StandInBackend) {
     companion object {
         private const val DAY_MS = 24 * 3600 * 1000L
         private const val MAX_DRAWS = 100_000
+        /** The coin id of 全部币种 (CoinTypeManager.allCoinTypeBean): no coin filter. */
+        private const val ALL_COINS = "-1"
         private val DAY = ThreadLocal.withInitial { SimpleDateFormat("yyyy-MM-dd") }
         private val DAY_TIME = ThreadLocal.withInitial { SimpleDateFormat("yyyy-MM-dd HH:mm:ss") }
         private val SERIES = mapOf("10" to "六合彩", "11" to "PK10", "12" to "时时彩", "13" to "快三", "16" to "乐透",
