@@ -3,6 +3,7 @@ package com.alnonia.module_member.heartwater.page
 import android.content.Context
 import android.os.Bundle
 import android.widget.EditText
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alnonia.module_member.R
@@ -33,6 +34,7 @@ import com.alnonia.module_member.redenvelope.EditRedEnvelopeFragment
 import com.alnonia.module_member.redenvelope.ReceiveRedDetailFragment
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.alnonia.module_member.rxhttp.repository.RedEnvelopeRepository
+import com.alnonia.module_member.support.sendPicture
 import com.alnonia.module_member.user.MessageDetailFragment
 import com.alnonia.module_member.user.RoomNoticeListFragment
 import com.alnonia.module_member.user.viewmodel.MyMessageViewModel
@@ -204,12 +206,16 @@ class ChatRoomFragment : CommBindFragment<FragmentLiveChatRoomBinding>() {
             input().setText("")
         }
         with(LayoutChatExtBinding.bind(viewBinding.root.findViewById<android.view.View>(R.id.chatExt)!!)) {
+            tvPic.visible()
+            tvPic.click { pick.launch("image/*") }
             tvRedEnvelope.click { EditRedEnvelopeFragment.startFragment(ChatRoomFragment::class.java, mType, mRoomId) }
             tvShare.click {
                 LotteryShareOrderDialog.newInstance().apply { shareCallback = { share(it) } }.show(childFragmentManager, "LotteryShareOrderDialog")
             }
         }
     }
+
+    private val pick = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { sendPicture(it, mSocket) } }
 
     /** A message from the socket or the history: its extras (JSON) read as its extrasBean. */
     private fun parse(json: String): ObChatBean = GsonUtils.fromJson(json, ObChatBean::class.java).apply { readExtras() }

@@ -1,15 +1,22 @@
 package com.alnonia.module_member.heartwater.page
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.widget.EditText
 import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
+import com.alnonia.module_member.base.BaseViewHolder
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.databinding.ItemChatRightImgBinding
 import com.alnonia.module_member.buycp.LotteryJobTest
 import com.alnonia.module_member.heartwater.HeartRecommendFragment
 import com.alnonia.module_member.heartwater.dialog.ChatRoomCPBetDialog
 import com.alnonia.module_member.recharge2024.lastToast
 import com.cv.impl.api.ApiUrl
+import com.cv.impl.websocket.ChatNewWebSocket
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -17,8 +24,14 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import rdc.live.coremodel.datamodel.http.chat.ObChatBean
 
 /** Another member, signed in on the stand-in, posts [json] to the chat's [path] (pushChat: says something; sendOrder: shares an order). */
@@ -62,7 +75,8 @@ fun ChatRoomFragment.messages() = (viewBinding.recyclerview.adapter as MultiType
 
 /**
  * Job 48: the lottery chat room — its history, a message sent on the room's socket and coming back, an empty one not
- * sent, one's own message withdrawn from its long-press menu, a picture shown as a picture, and an order another
+ * sent, one's own message withdrawn from its long-press menu, a picture shown as a picture, one's own picture sent
+ * from the panel (kept by the chat's server, shown as one's own picture row), and an order another
  * member shares followed from its card: the stand-in places it again for the member, from the member's balance.
  */
 class ChatRoomListJobTest : LotteryJobTest() {
@@ -102,6 +116,17 @@ class ChatRoomListJobTest : LotteryJobTest() {
         val pic = waitFor { room.messages().indexOfFirst { it.content == "http://pic.example/1.png" }.takeIf { it >= 0 } }!!
         idle()
         assertEquals(android.view.View.VISIBLE, rows.findViewHolderForAdapterPosition(pic)!!.itemView.findViewById<android.view.View>(R.id.ivMsg)!!.visibility)
+
+        // The member's own picture (4 x 2), picked from the panel's 图片: kept by the chat's server, shown as their picture row.
+        room.requireView().findViewById<android.view.View>(R.id.tvPic)!!.performClick()
+        val page = shadowOf(room.requireActivity())
+        val bytes = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val file = File.createTempFile("picture", ".png").apply { writeBytes(bytes) }
+        page.receiveResult(page.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val own = waitFor { room.messages().indexOfFirst { it.msgType == ChatNewWebSocket.MSG_IMAGE && it.from == MEMBER["memberId"] }.takeIf { it >= 0 } }!!
+        assertArrayEquals("the chat's server keeps the picture", bytes, URL(room.messages()[own].content).readBytes())
+        idle()
+        assertTrue((rows.findViewHolderForAdapterPosition(own) as BaseViewHolder<*>).viewBinding is ItemChatRightImgBinding)
 
         val stop = System.currentTimeMillis() + 600_000
         val orderNo = otherMemberOrder()
