@@ -5,6 +5,7 @@ import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.ItemShoppingBinding
 import com.alnonia.module_member.user.TicketSelFragment
 import com.cv.impl.api.ApiUrl
+import com.cv.impl.bean.TicketInfoBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -80,7 +81,7 @@ class CPSSCFragmentTest : LotteryJobTest() {
         val row = ItemShoppingBinding.bind(sheet.recyclerShopping.getChildAt(0))
         val pick = started<FragmentParentActivity> { row.tvTicket.performClick() }.currentFragment as TicketSelFragment
         val rows = pick.viewBinding.recycler
-        waitFor { rows.getChildAt(0)?.takeIf { (rows.adapter?.itemCount ?: 0) >= 1 } }!!.performClick()
+        waitFor { rows.getChildAt(0)?.takeIf { pick.multiAdapter.items.firstOrNull() is TicketInfoBean } }!!.performClick()
         pick.viewBinding.tvConfirm.performClick()
         idle()
         sheet.tvBet.performClick()
