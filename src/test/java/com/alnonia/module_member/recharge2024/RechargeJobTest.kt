@@ -117,14 +117,18 @@ class RechargeJobTest : MemberJobTest() {
         assertEquals(before + 300, waitFor { storedBalance().takeIf { it > before } }!!, 0.001)
     }
 
+    /** An AbPay order by 第三方支付 (the second way of the page) shows its code, then is cancelled. */
     @Test
     fun abpayOrderIsCancelled() {
         centre().viewBinding.headerView.tvRecharge.performClick()
         with(nextPage<Recharge2024ByAbpay1Fragment>().viewBinding) {
+            waitFor { recycler.findViewHolderForAdapterPosition(1)?.itemView }!!.performClick()
             etInput.setText("300")
             tvSubmit.performClick()
         }
         val order = nextPage<Recharge2024ByAbpay2Fragment>()
+        assertEquals(View.VISIBLE, order.viewBinding.clQrcode.visibility)
+        assertEquals(View.GONE, order.viewBinding.clBank.visibility)
         order.viewBinding.tvCancel.performClick()
         waitFor { order.childFragmentManager.fragments.filterIsInstance<RechargeCancelDialog>().firstOrNull()?.takeIf { it.isResumed } }!!
             .getViewBindingDialog().tvConfirm.performClick()

@@ -17,7 +17,9 @@ import com.alnonia.module_member.item.task.TaskItem
 import com.alnonia.module_member.item.task.TaskTabItem
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.alnonia.module_member.user.viewmodel.TaskViewModel
+import com.cv.impl.R
 import com.cv.impl.constant.UnReadLiveData
+import com.cv.impl.ext.xmlToString
 import com.drakeet.multitype.MultiTypeAdapter
 import rdc.live.common.ext.click
 import rdc.live.common.ext.gone
@@ -83,7 +85,7 @@ class TaskCenterFragment : CommBindFragment<FragmentTaskCenterBinding>() {
         viewModel.getAwardLiveData.observe(this, MyObserver { res ->
             when (res) {
                 is DataState.SuccessRefresh -> {
-                    "领取成功".toast()
+                    R.string.领取成功.xmlToString().toast()
                     AppLiveData.taskGetAwardSucLiveData.value = res.data?.activityId
                     MainRepository.refreshMyBalanceNew()
                     viewModel.refreshData(typeId)

@@ -27,7 +27,7 @@ class TaskDetailFragment : CommBindFragment<FragmentTaskDetailBinding>() {
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[TaskViewModel::class.java] }
 
     override fun lazyInit() {
-        viewBinding.flTitle.titleName.text = "任务详情"
+        viewBinding.flTitle.titleName.text = R.string.任务详情.xmlToString()
         viewBinding.flTitle.ivBack.click { mActivity.finish() }
         viewModel.taskDetailLiveData.observe(this, MyObserver { res ->
             if (res.isComplete()) viewBinding.tvLoading.gone()
@@ -40,7 +40,7 @@ class TaskDetailFragment : CommBindFragment<FragmentTaskDetailBinding>() {
                 "2" -> R.string.新手任务.xmlToString()
                 else -> R.string.长期任务.xmlToString()
             }
-            viewBinding.tvAwardType.text = "彩金 +${task.amountRolling}"
+            viewBinding.tvAwardType.text = "${R.string.彩金.xmlToString()} +${task.amountRolling}"
             viewBinding.tvDes.text = task.activityContent
             val targets = TaskItem().children(task, task.isReceiveAward == "1")
             fun reached(total: String, done: String) = total.toDoubleMy() <= 0.0 || done.toDoubleMy() >= total.toDoubleMy()
