@@ -14,7 +14,18 @@ import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.meTab
 import com.alnonia.module_member.login.openMain
 import com.alnonia.module_member.login.openStarted
+import com.alnonia.module_member.bean.local.EmptyErrorBean
+import com.alnonia.module_member.bean.net.HistoryPmBean
+import com.alnonia.module_member.main3.fragment.MainTabHistoryFragment
+import com.alnonia.module_member.main3.fragment.history.HistorySportPmFragment
 import com.alnonia.module_member.support.ExclusiveServiceFragment
+import com.alnonia.module_member.tuidan.openStarted
+import com.alnonia.module_member.tuidan.pageOf
+import com.alnonia.module_member.tuidan.tap
+import com.alnonia.module_member.tuidan.texts
+import com.blankj.utilcode.util.ClipboardUtils
+import com.cv.impl.config.GameSeriesType
+import com.cv.impl.constant.ChatMsgType
 import com.drakeet.multitype.MultiTypeAdapter
 import com.cv.impl.websocket.ChatNewWebSocket
 import java.io.ByteArrayOutputStream
@@ -43,7 +54,8 @@ class ServiceJobTest : MemberJobTest() {
     @Test
     fun faqAnswerAndQuestionReachSupport() {
         signIn()
-        meTab(openMain()).viewBinding.tvServiceClick.performClick()
+        val main = openMain()
+        meTab(main).viewBinding.tvServiceClick.performClick()
         val service = openStarted(ServiceActivity::class.java) {}
 
         val faq = service.supportFragmentManager.findFragmentByTag("CommonQAListFragment")!!.requireView() as RecyclerView
@@ -58,7 +70,19 @@ class ServiceJobTest : MemberJobTest() {
         idle()
         chat.viewBinding.inputView.setText("如何提现")
         chat.viewBinding.sendView.performClick()
-        assertEquals(MEMBER["memberId"], waitFor { messages().firstOrNull { it.content == "如何提现" } }?.from)
+        val question = waitFor { messages().firstOrNull { it.content == "如何提现" } }!!
+        assertEquals(MEMBER["memberId"], question.from)
+        // A long press on one's own question: 复制 copies it; 撤回 takes it back, from the chat and from its server.
+        val rv = chat.viewBinding.recyclerView
+        val own = { waitFor { (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.tvMsg) }.firstOrNull { it.text.toString() == "如何提现" } }!! }
+        own().performLongClick()
+        assertEquals(View.VISIBLE, chat.viewBinding.clFloat.visibility)
+        chat.viewBinding.tvCopy.performClick()
+        assertEquals("如何提现", ClipboardUtils.getText().toString())
+        own().performLongClick()
+        chat.viewBinding.tvWithdraw.performClick()
+        assertNotNull(waitFor { messages().none { it.content == "如何提现" }.takeIf { it } })
+        assertEquals(false, "如何提现" in backend.chat.answer(StandInBackend.Call("/im/history", mapOf("room" to question.to!!), "", null)).toString())
 
         // A picture picked from the device (4 x 2) goes out as a picture message with its size, shown as a picture.
         chat.viewBinding.pictureView.performClick()
@@ -89,5 +113,26 @@ class ServiceJobTest : MemberJobTest() {
         waitFor { orders.viewBinding.receiveView.getChildAt(0)?.findViewById<View>(R.id.sendView)?.takeIf { it.isShown } }!!.performClick()
         val card = waitFor { messages().firstOrNull { it.orderRecord != null } }?.orderRecord
         assertEquals("极速赛车", card?.lotteryType)
+
+        // A sports order's 客服 in the records (More ▸ 记录 ▸ 体育) opens the support chat with the order, shown as
+        // the member's order card with its series' status. The stand-in's sports part lists no PM orders: one is put in the list.
+        main.viewBinding.tvTab4.performClick()
+        tap(main.viewBinding.recyclerMenu, "记录")
+        val records = (openStarted() as FragmentParentActivity).currentFragment as MainTabHistoryFragment
+        records.viewBinding.tvBigType2.performClick()
+        val pm = waitFor { pageOf(HistorySportPmFragment::class.java, records.childFragmentManager.fragments)?.takeIf { it.isLoaded() } }!!
+        val rows = pm.viewBinding.recycler.adapter as MultiTypeAdapter
+        waitFor { rows.items.firstOrNull { it is EmptyErrorBean } }
+        rows.items = listOf(HistoryPmBean(orderNo = "PM1", orderAmount = "20", seriesType = "1"))
+        rows.notifyDataSetChanged()
+        waitFor { pm.viewBinding.recycler.findViewById<View>(R.id.tvCustomerService)?.takeIf { it.isShown } }!!.performClick()
+        val sportChat = openStarted(FragmentParentActivity::class.java) {}.currentFragment as ExclusiveServiceFragment
+        val list = sportChat.viewBinding.recyclerView
+        val at = waitFor { (list.adapter as MultiTypeAdapter).items.indexOfFirst { (it as ObChatBean).orderRecord?.orderNo == "PM1" }.takeIf { it >= 0 } }!!
+        val consult = (list.adapter as MultiTypeAdapter).items[at] as ObChatBean
+        assertEquals(ChatMsgType._订单咨询_足球.type to GameSeriesType._9B体育_PM数据源.id, consult.msgType to consult.orderRecord?.footballType)
+        list.scrollToPosition(at)
+        val sportCard = waitFor { list.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { it.findViewById<View>(R.id.orderStatusView) != null } }!!
+        assertEquals(true, texts(sportCard).containsAll(listOf("PM1", "未结算")))
     }
 }
