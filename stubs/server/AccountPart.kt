@@ -141,9 +141,6 @@ class AccountPart(private val backend: StandInBackend) {
                 )
                 else -> emptyList<Any>()
             }
-            // The lottery series of the support chat's order filter: those of the lottery part's seed games.
-            "/LIVE-FORUM/lotterySeries" -> LotteryPart.GAMES.map { it.series }.distinct()
-                .map { mapOf("seriesTag" to it, "seriesName" to SERIES_NAMES[it]) }
             // The share settings (分享赚钱): each channel's language flags (1 Chinese, 2 English, 3 Vietnamese), "0" hides it.
             "/LIVE-MEMBER/addressInfo" -> mapOf("h5Website" to backend.baseUrl, "shareWxShow" to "1", "shareQqShow" to "1",
                 "shareFacebookShow" to "1,2,3", "shareTelegramShow" to "2,3", "shareWhatappShow" to "0")
@@ -161,10 +158,6 @@ class AccountPart(private val backend: StandInBackend) {
         /** The slide captcha's piece size and the top of its gap, in picture pixels. */
         const val PIECE = 50
         const val GAP_TOP = 60
-
-        /** The names of the lottery series. */
-        val SERIES_NAMES = mapOf("10" to "六合彩", "11" to "PK10", "12" to "时时彩", "13" to "快三", "16" to "乐透",
-            "18" to "越南彩", "19" to "数字货币", "20" to "动物会")
 
         /** The area codes offered (seed). */
         val REGIONS = listOf("86" to "中国", "852" to "香港", "853" to "澳门", "886" to "台湾", "84" to "越南", "63" to "菲律宾")

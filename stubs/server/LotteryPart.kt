@@ -63,6 +63,8 @@ class LotteryPart(private val backend: StandInBackend) {
         "/LIVE-FORUM/recordOne" -> game(call)?.let { g ->
             mapOf("issue" to issue(g, 0), "lastIssue" to issue(g, -1), "lastLotteryNo" to draw(g, issue(g, -1)), "lastLotteryTime" to start(g, 0))
         }
+        // The lottery series of the support chat's order filter: those of the seed games.
+        "/LIVE-FORUM/lotterySeries" -> GAMES.map { it.series }.distinct().map { mapOf("seriesTag" to it, "seriesName" to SERIES[it]) }
         "/LIVE-FORUM/getLotteryIssuer" -> game(call)?.let { g -> mapOf("items" to (1..20).map { issue(g, -it) }) }
         "/LIVE-GAME/lotteryRule" -> game(call)?.let { g ->
             mapOf("items" to listOf(mapOf("lotteryId" to g.id, "lotteryName" to g.name, "seriesTag" to g.series,
