@@ -9,6 +9,7 @@ import com.alnonia.module_member.rxhttp.config.RxHttpConfig;
 import com.blankj.utilcode.util.Utils;
 import com.cv.impl.config.AppConfig;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 import com.vanniktech.emoji.EmojiManager;
 import com.vanniktech.emoji.EmojiProvider;
@@ -17,6 +18,7 @@ import com.vanniktech.emoji.emoji.EmojiCategory;
 
 import java.util.Arrays;
 
+import rdc.live.common.widget.smart.ClassicsFooter;
 import rxhttp.live.RxHttp;
 import java.util.HashSet;
 
@@ -51,6 +53,8 @@ public class MemberApplication extends Application {
         initRouter();
         LiveEventBus.config().setContext(this).lifecycleObserverAlwaysActive(true).autoClear(false);
         EmojiManager.install(new SmileyProvider());
+        // The app's footer (its loading and load-end texts) under each list, which loads the next page when pulled up.
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         RxHttp.setDefaultDomain(() -> AppConfig.INSTANCE.getMyBaseUrl());
         RxHttpConfig.INSTANCE.init();
     }

@@ -2,18 +2,22 @@ package com.alnonia.module_member.buycp
 
 import android.graphics.Rect
 import android.view.View
+import com.alnonia.module_member.buycp.history.suspend.History6HFragment
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.databinding.ItemHistory6hBinding
 import com.alnonia.module_member.dialog.RuleCpDialog
 import com.alnonia.module_member.heartwater.dialog.GenDanTemplateDialog
 import com.alnonia.module_member.heartwater.dialog.GenDanVisibleType
 import com.alnonia.module_member.heartwater.page.GenDanLotteryFragment
 import com.alnonia.module_member.main3.fragment.TuiDanFragment
 import com.cv.impl.api.ApiUrl
+import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.JsonParser
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import rdc.live.coremodel.datamodel.http.entities.member.game.Item
 
 class CP6HFragmentTest : LotteryJobTest() {
 
@@ -81,7 +85,10 @@ class CP6HFragmentTest : LotteryJobTest() {
         waitFor { (tab.isShown && tab.getGlobalVisibleRect(shown) && window.contains(shown)).takeIf { it } } ?: error("tabs not on screen")
     }
 
-    /** Job 20: the Mark Six page opens its draw history, today's orders and the rules. */
+    /**
+     * Job 20: the Mark Six page opens its draw history (at its end, the next page goes on with older draws), today's
+     * orders and the rules.
+     */
     @Test
     fun historyTodayAndRules() {
         spy(ApiUrl.Currency.historyList, ApiUrl.Currency.orderToday, ApiUrl.Game.lotteryRule)
@@ -89,6 +96,21 @@ class CP6HFragmentTest : LotteryJobTest() {
         page.viewBinding.vMore.performClick()
         assertEquals(View.VISIBLE, page.viewBinding.containerFragment.visibility)
         assertEquals("40", (waitFor { asked[ApiUrl.Currency.historyList] } ?: error("no history asked"))["lotteryId"])
+        val history = waitFor { page.childFragmentManager.fragments.filterIsInstance<History6HFragment>().firstOrNull()?.takeIf { it.isResumed } }
+            ?: error("no draw history")
+        val rows = history.viewBinding.recycler
+        fun issues() = (rows.adapter as MultiTypeAdapter).items.filterIsInstance<Item>().map { it.issue.orEmpty() }
+        val first = waitFor { issues().takeIf { it.size == 20 } } ?: error("no draws shown")
+        // At the list's end the footer pulls up the next page.
+        rows.scrollToPosition(19)
+        idle()
+        history.viewBinding.refreshLayout.autoLoadMore()
+        val all = waitFor { issues().takeIf { it.size > 20 } } ?: error("no more draws")
+        assertEquals(first.last(), asked[ApiUrl.Currency.historyList]!!["issue"])
+        assertEquals(all.sortedDescending().distinct(), all)
+        rows.scrollToPosition(all.size - 1)
+        idle()
+        assertEquals(all.last(), ItemHistory6hBinding.bind(rows.findViewHolderForAdapterPosition(all.size - 1)!!.itemView).tvQi.text.toString())
         page.viewBinding.vHistoryHolder1.performClick()
         assertEquals(View.GONE, page.viewBinding.containerFragment.visibility)
 

@@ -8,7 +8,7 @@ import rxhttp.newAwait
 import rxhttp.onStart
 
 /**
- * Loads the next page of draw history after the items in old, anchored on the first item's issue,
+ * Loads the next page of draw history after the items in old, anchored on the last (oldest) item's issue,
  * and publishes the merged list.
  */
 internal class CPHistoryViewModelLoadMoreHistoryClosure(
@@ -19,7 +19,7 @@ internal class CPHistoryViewModelLoadMoreHistoryClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val beginIssue: String? = old.firstOrNull()?.issue
+        val beginIssue: String? = old.lastOrNull()?.issue
         val historyAwait = CurrencyRepository.getCurrencyHistory(id, beginIssue)
             .onStart(block = CPHistoryViewModelLoadMoreHistoryClosure1x1(model, old))
         val mappedAwait = newAwait(

@@ -46,9 +46,9 @@ class HistoryDetailViewModel() : CommViewModel() {
         }
 
         mJobMore = viewModelScope.launch {
-            // The first item's issue is the paging cursor. An empty list gives "", which means no
-            // cursor.
-            val 当前期号 = oldData.firstOrNull()?.issue ?: ""
+            // The last (oldest) item's issue is the paging cursor. An empty list gives "", which means
+            // no cursor.
+            val 当前期号 = oldData.lastOrNull()?.issue ?: ""
             val historyFlow = CurrencyRepository.getCurrencyHistory2(
                 id,
                 当前期号,
