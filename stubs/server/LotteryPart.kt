@@ -93,7 +93,7 @@ class LotteryPart(private val backend: StandInBackend) {
         }.page(call)))
         // The records' tabs: unsettled (status 0) or settled (1: all, won, lost, cancelled by settledType), of the coin asked.
         "/LIVE-GAME/orderList" -> mine(call).filter { (it["day"] as String) in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "") &&
-            (call.params["rateType"].let { r -> r.isNullOrBlank() || r == ALL_COINS } || coin(it["rateType"]) == coin(call.params["rateType"])) &&
+            (call.params["rateType"].let { r -> r.isNullOrBlank() || r == ALL_COINS } || it["rateType"] == call.params["rateType"]) &&
             (call.params["seriesTag"].isNullOrBlank() || it["seriesTag"] == call.params["seriesTag"]) &&
             when (call.params["status"]) {
                 "0" -> it["openStatus"] == 0
@@ -272,9 +272,6 @@ class LotteryPart(private val backend: StandInBackend) {
         else indexOfFirst { it["orderNo"] == after } + 1
         return drop(from).take(size)
     }
-
-    /** The coin of a rate type: the app's default coin id (1, before a coin is picked) is the start's CNY (2). */
-    private fun coin(rateType: Any?) = if (rateType == "1") "2" else rateType
 
     private fun game(call: StandInBackend.Call) = GAMES.firstOrNull { it.id == call.params["lotteryId"] }
 

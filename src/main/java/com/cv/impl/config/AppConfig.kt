@@ -57,7 +57,8 @@ object AppConfig {
 
     const val APP_LANGUAGE = "zh"
     const val APP_COIN_PREFIX = "¥"
-    const val DEFAULT_COIN_ID = "1"
+    /** CNY's id: CoinTypeManager builds its CNY fallback with it and CoinTypeBean.isCny() checks 2. */
+    const val DEFAULT_COIN_ID = "2"
     const val DEFAULT_COUNTRY_CODE = "+86"
     /** The winning streak from which a tipster's streak is shown. */
     const val APP_MIN_WINSTREAK = 3
