@@ -164,7 +164,7 @@ class MatchPart(private val backend: StandInBackend) {
         }.map { (id, match) ->
             mapOf("roomId" to id, "roomIds" to rooms.joinToString(",") { it.first }, "roomName" to (match?.let { "${it.home} v ${it.away}" } ?: "Room $id"),
                 "nickName" to "anchor$id", "categoryId" to "21", "channelId" to "2", "liveStatus" to "3", "hotNum" to "100",
-                "lottypeId" to if (match == null) 1 else 2, "thirdLive" to match?.let {
+                "lottypeId" to if (match == null) 1 else if (match.sport == 1) 2 else 3, "thirdLive" to match?.let {
                     mapOf("thirdMatchId" to it.thirdId, "sourceType" to 1, "homeTeamNameZh" to it.home, "awayTeamNameZh" to it.away,
                         "competitionNameZh" to "Premier", "matchTime" to time)
                 })
@@ -232,7 +232,7 @@ class MatchPart(private val backend: StandInBackend) {
     private val paidMinutes = ConcurrentHashMap<String, Int>()
 
     /** The live rooms: id, and the match it shows (none for an anchor's own room). */
-    private val rooms = listOf(PAID_ROOM to null, "9" to matches[0])
+    private val rooms = listOf(PAID_ROOM to null, "9" to matches[0], "10" to matches[1])
 
     /** The [n]-th Euro Cup match's three options of a play (1 win-draw-lose, 2 handicap), each one may be bet single. */
     private fun options(id: String, type: Int, n: Int) = listOf("3" to 1.85, "1" to 3.30, "0" to 4.10).map { (tag, odds) ->

@@ -60,6 +60,18 @@ class SportsPart(private val backend: StandInBackend) {
             mapOf("seriesType" to type, "oids" to it["oids"]?.asString, "minBet" to MIN_BET, "maxBet" to maxBet(type))
         }
         "/LIVE-SPORT/ob/bet" -> bet(call, call.params["seriesOrders"])
+        // a match's market categories (all, then each market) and the markets of one, each line's options as a grid
+        "/LIVE-SPORT/ob/playRuleList" -> MATCHES.firstOrNull { it.mid == call.params["mid"] }?.let {
+            listOf(mapOf("id" to "0", "marketName" to "全部")) + MARKETS.mapIndexed { i, (name) -> mapOf("id" to "${i + 1}", "marketName" to name) }
+        } ?: emptyList<Any>()
+        "/LIVE-SPORT/ob/playRuleDetail" -> MATCHES.firstOrNull { it.mid == call.params["mid"] }?.let { m ->
+            MARKETS.filterIndexed { i, _ -> call.params["mcid"] in listOf("0", "${i + 1}") }.map { (name, ots) ->
+                mapOf("hpid" to "${MARKETS.indexOfFirst { it.first == name } + 1}", "hpn" to name, "hl" to listOf(mapOf("gridOption" to ots.map { ot ->
+                    val (_, ov, on) = option("${m.mid}-$ot")!!
+                    mapOf("oid" to "${m.mid}-$ot", "on" to on, "ot" to ot, "ov" to ov, "isOpen" to true, "spanCount" to 6 / ots.size)
+                })))
+            }
+        } ?: emptyList<Any>()
         "/LIVE-GAME/history/home" -> call.member?.let { m ->
             val mine = mine(m, call).filter { call.params["status"] != "2" }
             if (mine.isEmpty()) emptyList() else listOf(mapOf("seriesName" to SERIES_NAME, "orderCount" to "${mine.size}", "status" to 1,
@@ -141,10 +153,11 @@ class SportsPart(private val backend: StandInBackend) {
         })))),
     )
 
-    /** The option of [oid]: its match, odds and name. */
+    /** The option of [oid]: its match, odds and name (the totals' over and under at 1.90 each). */
     private fun option(oid: String?): Triple<Match, Long, String>? = MATCHES.firstNotNullOfOrNull { m ->
         listOf("1", "X", "2").indexOfFirst { "${m.mid}-$it" == oid }.takeIf { it >= 0 }
             ?.let { Triple(m, m.odds[it], listOf(m.home, "平局", m.away)[it]) }
+            ?: listOf("O", "U").indexOfFirst { "${m.mid}-$it" == oid }.takeIf { it >= 0 }?.let { Triple(m, 190000L, listOf("大 2.5", "小 2.5")[it]) }
     } ?: OUTRIGHTS.indexOfFirst { "${OUTRIGHT_MATCH.mid}-$it" == oid }.takeIf { it >= 0 }
         ?.let { Triple(OUTRIGHT_MATCH, OUTRIGHTS[it].second, OUTRIGHTS[it].first) }
 
@@ -155,6 +168,8 @@ class SportsPart(private val backend: StandInBackend) {
         private const val MIN_BET = "10"
         private fun maxBet(seriesType: String) = if (seriesType == "1") "5000" else "1000"
         private val MENUS = listOf("滚球", "今日", "早盘", "串关", "冠军")
+        /** The markets of a match's page: name and its options' kinds (ot). */
+        private val MARKETS = listOf("全场独赢" to listOf("1", "X", "2"), "全场大小" to listOf("O", "U"))
         private val MATCHES = listOf(
             Match("9001", "英超", "阿森纳", "切尔西", true, listOf(185000, 340000, 420000)),
             Match("9002", "西甲", "皇家马德里", "巴塞罗那", true, listOf(210000, 330000, 310000)),

@@ -10,10 +10,15 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
+import com.blankj.utilcode.util.ActivityUtils
 import com.alnonia.module_member.game.viewmodel.ObSportDetailViewModel2
 import com.alnonia.module_member.livedata.B9MatchLiveData
+import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.rxhttp.repository.Ob9bDataRepository
 import kotlinx.coroutines.launch
+import rdc.live.common.ext.click
+import rdc.live.common.ext.visibleGone
+import rdc.live.coremodel.livedata.ObLiveData2
 
 /**
  * 比赛详情页的子页：[pages] 放进 [pager]，[tabs] 中第 n 个点开第 n 页，先显示 [first] 页
@@ -52,4 +57,15 @@ fun FragmentActivity.pollMatchTop(matchId: String, isEuroCup: Boolean, title: Te
     lifecycle.addObserver(LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_DESTROY) viewModel.stopLunXunTop()
     })
+}
+
+/**
+ * 购物车：主页投注单里的选项数，有选项时显示；点开回到主页的投注单
+ */
+fun FragmentActivity.showSlipCart(cart: View, count: TextView, open: View) {
+    ObLiveData2.obShoppingListLiveData.observe(this) {
+        cart.visibleGone(!it.isNullOrEmpty())
+        count.text = it?.size?.toString().orEmpty()
+    }
+    open.click { ActivityUtils.finishToActivity(MainActivity3::class.java, false) }
 }

@@ -11,7 +11,7 @@ import rdc.live.coremodel.datamodel.http.entities.hotob.util.ObSportType
 import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchBean
 
 /**
- * OB 比赛详情：比赛放进 B9MatchLiveData，各子页（赛况、情报、战绩、排名、预测、方案）从那里读取
+ * OB 比赛详情：比赛放进 B9MatchLiveData，各子页（玩法、情报、战绩、预测、方案）从那里读取；玩法里选的放进主页的投注单，购物车显示其数目
  */
 class ObSportDetailActivity : CommBindActivity<ActivityGameObSportDetailBinding>() {
 
@@ -23,11 +23,12 @@ class ObSportDetailActivity : CommBindActivity<ActivityGameObSportDetailBinding>
             B9MatchLiveData.matchLiveData.value = GsonUtils.fromJson(it, ObMatchBean::class.java)
         }
         viewBinding.ivBack.click { finish() }
+        showSlipCart(viewBinding.flSHopCart, viewBinding.tvCart, viewBinding.ivCart)
         val matchId = B9MatchLiveData.matchLiveData.value?.mid.orEmpty()
         linkMatch(matchId)
         pollMatchTop(matchId, false, viewBinding.tvTitle)
         with(viewBinding.coordinatorSport.vb) {
-            hostMatchTabs(viewBinding.coordinatorPager, listOf(tab1, tab2, tab3, tab4, tab5), listOf(ObChildLiveFragment.newInstance(),
+            hostMatchTabs(viewBinding.coordinatorPager, listOf(tab1, tab2, tab3, tab4, tab5), listOf(ObDetailBetFragment.newInstance(),
                 ObChildInfoFragment.newInstance(), ObChildScoreFragment.newInstance(), ObChildPredictFragment.newInstance(),
                 ObDetailPlanFragment.newInstance(mSportType == ObSportType._足球.type)))
         }

@@ -8,12 +8,12 @@ import com.alnonia.module_member.comm.CommBindActivity
 import com.alnonia.module_member.databinding.ActivityLiveSportDetailBinding
 import com.alnonia.module_member.game.ob.ObChildInfoFragment
 import com.alnonia.module_member.game.ob.ObChildLiveFragment
-import com.alnonia.module_member.game.ob.ObChildPredictFragment
 import com.alnonia.module_member.game.ob.ObChildScoreFragment
 import com.alnonia.module_member.game.ob.ObDetailPlanFragment
 import com.alnonia.module_member.game.ob.hostMatchTabs
 import com.alnonia.module_member.game.ob.linkMatch
 import com.alnonia.module_member.game.ob.pollMatchTop
+import com.alnonia.module_member.game.ob.showSlipCart
 import com.alnonia.module_member.livedata.B9MatchLiveData
 import com.cv.impl.constant.ChatMsgType
 import com.cv.impl.ext.toIntMy
@@ -23,7 +23,7 @@ import rdc.live.coremodel.viewmodel.ChatViewModel
 import rdc.live.coremodel.viewmodel.RdcViewModelProviders
 
 /**
- * 赛事直播间：比赛详情加主播直播；子页赛况、情报、战绩、预测、方案，KEY_TAB_INDEX 为先显示的页
+ * 赛事直播间：比赛详情加主播直播；子页赛况、情报、战绩、更多直播、方案，KEY_TAB_INDEX 为先显示的页
  */
 class LiveSportDetailActivity : CommBindActivity<ActivityLiveSportDetailBinding>() {
 
@@ -43,13 +43,15 @@ class LiveSportDetailActivity : CommBindActivity<ActivityLiveSportDetailBinding>
         mRoomId = intent.getStringExtra(KEY_ROOM_ID).orEmpty()
         mCategory = intent.getStringExtra(KEY_CATEGORY).orEmpty()
         mSourceType = intent.getIntExtra(KEY_SOURCE_TYPE, 0)
-        // The prediction match of this page's own route: the one it was opened with, or the one the match is linked to.
+        // The prediction match of this page's own route: the one it was opened with, or the one the match is linked to
+        // (while this page is not closing: a room opened from the more tab is a page of its own).
         B9MatchLiveData.wosLinkLiveData.value = intent.getStringExtra(KEY_NEWS_BEAN)?.let { GsonUtils.fromJson(it, ObSportNewsBeans::class.java) }
         if (intent.getStringExtra(KEY_NEWS_BEAN) == null) B9MatchLiveData.matchLinkLiveData.observe(this) { link ->
-            if (link?.had == true) B9MatchLiveData.wosLinkLiveData.value = ObSportNewsBeans(matchId = link.matchId.toIntMy(),
+            if (link?.had == true && !isFinishing) B9MatchLiveData.wosLinkLiveData.value = ObSportNewsBeans(matchId = link.matchId.toIntMy(),
                 homeTeamName = link.homeTeamNameZh, awayTeamName = link.awayTeamNameZh)
         }
         viewBinding.ivBack.click { finish() }
+        showSlipCart(viewBinding.flSHopCart, viewBinding.tvCart, viewBinding.ivCart)
         // The room's chat: a message typed goes to the room, with the chat token the page takes on opening (as the live room does).
         val chatViewModel = RdcViewModelProviders.of(this).get(ChatViewModel::class.java)
         chatViewModel.refreshChatToken(false)
@@ -63,7 +65,9 @@ class LiveSportDetailActivity : CommBindActivity<ActivityLiveSportDetailBinding>
         pollMatchTop(mMatchId, false, viewBinding.tvTitle)
         with(viewBinding) {
             hostMatchTabs(viewPager, listOf(tab1, tab2, tab3, tab4, tab5), listOf(ObChildLiveFragment.newInstance(),
-                ObChildInfoFragment.newInstance(), ObChildScoreFragment.newInstance(), ObChildPredictFragment.newInstance(),
+                ObChildInfoFragment.newInstance(), ObChildScoreFragment.newInstance(),
+                // The channel's other rooms (the category list comes as json on the list routes, an id on the others).
+                LiveMoreSportDetailsFragment.newInstance(mCategory.takeIf { it.startsWith("[") }.orEmpty(), mChannelId, mRoomId),
                 ObDetailPlanFragment.newInstance(mSportType == ObSportType._足球.type)), intent.getIntExtra(KEY_TAB_INDEX, 0))
         }
     }

@@ -2,6 +2,7 @@ package com.alnonia.module_member.live.page
 
 import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.game.ob.openHomeTab
+import com.alnonia.module_member.game.ob.rowShowing
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.texts
@@ -11,11 +12,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * Job 51: a football match's room in the live list opens the sports live page with the match's tabs: its information and
- * plans; a chat message the member sends is kept in the room.
+ * plans; a chat message the member sends is kept in the room; the more tab opens another room of the channel.
  */
 class LiveSportJobTest : MemberJobTest() {
 
@@ -41,6 +44,15 @@ class LiveSportJobTest : MemberJobTest() {
         page.viewBinding.ivSend.performClick()
         assertEquals("", page.viewBinding.etInput.text.toString())
         assertEquals("Come on Arsenal", waitFor { roomMessages(page.mRoomId).lastOrNull() }?.get("content")?.asString)
+        // The more tab lists the channel's other rooms (not this one); another room opens in place of this page.
+        page.viewBinding.tab4.performClick()
+        val more = page.supportFragmentManager.fragments.filterIsInstance<LiveMoreSportDetailsFragment>().single().viewBinding.recyclerView
+        val other = waitFor { more.rowShowing("Lakers") }
+        assertNotNull("the channel's rooms: ${backend.calls}", other)
+        assertNull(more.rowShowing("Arsenal"))
+        other!!.performClick()
+        assertEquals("5002", (openStarted() as LiveSportDetailActivity).mMatchId)
+        assertTrue(page.isFinishing)
     }
 
     /** The messages the stand-in keeps in [room], as its history gives them. */

@@ -3,6 +3,7 @@ package com.alnonia.module_member.main3.fragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
@@ -32,7 +33,8 @@ import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
 /**
  * Jobs 32 and 46: the in-play tab's odds put picks in the main screen's bet slip, which bets them one by one or as a
  * combo and shows the orders placed, refuses a stake under its limit, or hands the bet to the publish page; a match's
- * star keeps it among the favourites; a menu's sports list their matches; a match's video button opens its page.
+ * star keeps it among the favourites; a menu's sports list their matches; a match's video button opens its page, whose
+ * markets' options go into the same slip.
  */
 class SportBetJobTest : MemberJobTest() {
 
@@ -41,13 +43,7 @@ class SportBetJobTest : MemberJobTest() {
 
     /** A member with 1000 opens the in-play tab and picks the first match's home win and the second's draw. */
     private fun pickTwo(): LayoutDialogHotShoppingBinding {
-        signIn()
-        backend.members[MEMBER["memberId"]]!!["balance"] = 1000.0
-        // What reaches the server's bet call (the stand-in answers it).
-        backend.answers[ApiUrl.OB.bet] = { p -> bets += p; null }
-        // A balance request of an earlier test in this JVM may never have come back.
-        MainRepository::class.java.getDeclaredField("isRequest").apply { isAccessible = true }.setBoolean(null, false)
-        val rows = openTab()
+        val rows = memberWith1000()
         rows.getChildAt(0)!!.findViewById<View>(R.id.llOdds13)!!.performClick()
         rows.getChildAt(1)!!.findViewById<View>(R.id.llOdds17)!!.performClick()
         val slip = waitFor { main.bindingShopping?.takeIf { main.multiAdapterShopping.itemCount >= 2 } }!!
@@ -56,6 +52,17 @@ class SportBetJobTest : MemberJobTest() {
         assertTrue(texts(slip.recycler).toString(), texts(slip.recycler).any { "阿森纳" in it })
         assertTrue(ApiUrl.OB.latestOdds in backend.calls)
         return slip
+    }
+
+    /** A member with 1000 opens the in-play tab: its match list. */
+    private fun memberWith1000(): RecyclerView {
+        signIn()
+        backend.members[MEMBER["memberId"]]!!["balance"] = 1000.0
+        // What reaches the server's bet call (the stand-in answers it).
+        backend.answers[ApiUrl.OB.bet] = { p -> bets += p; null }
+        // A balance request of an earlier test in this JVM may never have come back.
+        MainRepository::class.java.getDeclaredField("isRequest").apply { isAccessible = true }.setBoolean(null, false)
+        return openTab()
     }
 
     /** The main screen's in-play tab; its match list once two rows show. */
@@ -102,6 +109,26 @@ class SportBetJobTest : MemberJobTest() {
         video.performClick()
         val page = openStarted() as ObSportDetailActivity
         assertEquals("Arsenal 2:1 Chelsea", waitFor { page.viewBinding.tvTitle.text.toString().takeIf { it.isNotEmpty() } })
+    }
+
+    /** A market of the match's page goes into the slip; its cart shows the count and leads back to the slip, which bets it. */
+    @Test
+    fun marketOfTheMatchPageIsBet() {
+        memberWith1000().getChildAt(0)!!.findViewById<View>(R.id.ivVideo)!!.performClick()
+        val page = openStarted() as ObSportDetailActivity
+        val over = waitFor { views(page.viewBinding.coordinatorPager, TextView::class.java).firstOrNull { it.isShown && it.text.toString() == "大 2.5" } }
+        assertNotNull("the match's markets: ${texts(page.window.decorView)} ${backend.calls}", over)
+        (over!!.parent as View).findViewById<View>(R.id.vBgShadow)!!.performClick()
+        assertEquals("1", waitFor { page.viewBinding.tvCart.text.toString().takeIf { page.viewBinding.flSHopCart.isShown } })
+        page.viewBinding.ivCart.performClick()
+        assertTrue(page.isFinishing)
+        val slip = waitFor { main.bindingShopping?.takeIf { main.multiAdapterShopping.itemCount == 1 } }!!
+        assertNotNull(waitFor { (main.multiAdapterShopping.items.first() as ObMatchListHpsHlOlBean).rangeMax })
+        stakes(slip, "20")
+        slip.tvBet.performClick()
+        assertEquals(listOf("1"), waitFor { seriesTypes() })
+        assertEquals(980.0, backend.members[MEMBER["memberId"]]!!["balance"])
+        assertNotNull(waitFor { results("阿森纳 VS 切尔西") })
     }
 
     private fun stakes(slip: LayoutDialogHotShoppingBinding, amount: String) {
