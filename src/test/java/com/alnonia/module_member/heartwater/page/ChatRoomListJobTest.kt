@@ -105,7 +105,7 @@ class ChatRoomListJobTest : LotteryJobTest() {
         val rows = room.viewBinding.recyclerview
         idle()
         rows.findViewHolderForAdapterPosition(room.messages().indexOf(mine))!!.itemView.findViewById<android.view.View>(R.id.tvMsg)!!.performLongClick()
-        assertEquals(android.view.View.VISIBLE, room.viewBinding.clFloat.visibility)
+        assertEquals(true, room.viewBinding.tvWithdraw.isShown)
         room.viewBinding.tvWithdraw.performClick()
         waitFor { room.messages().takeIf { m -> m.none { it.content == "你好" } } } ?: error("not withdrawn")
         assertEquals(android.view.View.GONE, room.viewBinding.clFloat.visibility)
