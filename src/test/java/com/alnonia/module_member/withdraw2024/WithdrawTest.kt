@@ -82,8 +82,8 @@ class WithdrawTest : MemberJobTest() {
         addBankCard(openStarted(Withdraw2024AddBankActivity::class.java) { abPay.viewBinding.tvBindAdd.performClick() }, "6222000011112222")
         abPay.onResume() // the bound cards are read again when the page shows again
         val cards = abPay.viewBinding.recyclerBank
-        waitFor { cards.findViewHolderForAdapterPosition(0)?.itemView }!!.performClick()
-        val row = waitFor { cards.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<View>(R.id.ivSel)!!.isShown } }!!
+        // Tapped until it shows chosen: a list read again after the tap chooses none.
+        val row = waitFor { cards.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<View>(R.id.ivSel)!!.isShown || !it.performClick() } }!!
         assertEquals("建设银行", row.findViewById<TextView>(R.id.tvName)!!.text.toString())
         withdraw("300", quick = false, abPay)
         assertEquals(700.0, waitFor { storedBalance().takeIf { it < 1000 } }!!, 0.001)

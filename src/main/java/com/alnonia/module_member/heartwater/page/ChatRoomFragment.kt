@@ -35,11 +35,11 @@ import com.alnonia.module_member.redenvelope.ReceiveRedDetailFragment
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.alnonia.module_member.rxhttp.repository.RedEnvelopeRepository
 import com.alnonia.module_member.support.sendPicture
+import com.alnonia.module_member.support.showFloatMenu
 import com.alnonia.module_member.user.MessageDetailFragment
 import com.alnonia.module_member.user.RoomNoticeListFragment
 import com.alnonia.module_member.user.viewmodel.MyMessageViewModel
 import com.alnonia.module_member.utils.CpFollowBetUtils
-import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.cv.impl.config.AppConfig
 import com.cv.impl.constant.AppBaseLiveData
@@ -131,7 +131,7 @@ class ChatRoomFragment : CommBindFragment<FragmentLiveChatRoomBinding>() {
     private fun registerAdapter() {
         val header: (ObChatBean) -> Unit = { mReply = it; input().setText("@${it.msgUserName} ") }
         val longClick: (ObChatBean, android.view.View, String) -> Unit = { bean, view, text ->
-            if (bean.msgUid == UserManager.uid) showFloat(bean, view, text)
+            if (bean.msgUid == UserManager.uid) with(viewBinding) { showFloatMenu(root, clFloat, vBgBlack, tvCopy, tvWithdraw, view, text) { delete(bean) } }
             else reportDialog(bean, childFragmentManager) {
                 confirmCallback = { reported, blacklist -> remove { it == reported || (blacklist && it.msgUid == reported?.msgUid) } }
             }
@@ -163,29 +163,6 @@ class ChatRoomFragment : CommBindFragment<FragmentLiveChatRoomBinding>() {
                 else -> listOf(ChatLeftNormalItem::class, ChatRightNormalItem::class)[mine]
             }
         }
-    }
-
-    /** The float menu over one's own message [view]: copy its [text], withdraw it; a tap outside closes it. */
-    private fun showFloat(bean: ObChatBean, view: android.view.View, text: String) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }[1] - IntArray(2).also { viewBinding.root.getLocationInWindow(it) }[1]
-        viewBinding.clFloat.translationY = (at - viewBinding.clFloat.top).toFloat()
-        viewBinding.clFloat.visible()
-        viewBinding.vBgBlack.visible()
-        viewBinding.vBgBlack.click { hideFloat() }
-        viewBinding.tvCopy.click {
-            ClipboardUtils.copyText(text)
-            com.cv.impl.R.string.复制成功.xmlToast()
-            hideFloat()
-        }
-        viewBinding.tvWithdraw.click {
-            delete(bean)
-            hideFloat()
-        }
-    }
-
-    private fun hideFloat() {
-        viewBinding.clFloat.gone()
-        viewBinding.vBgBlack.gone()
     }
 
     private fun input() = viewBinding.root.findViewById<EditText>(R.id.inputView)!!
