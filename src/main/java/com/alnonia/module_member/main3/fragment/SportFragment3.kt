@@ -54,7 +54,7 @@ class SportFragment3 : CommBindFragment<FragmentMainTabSportBinding>() {
     private var favourites = false
 
     override fun lazyInit() {
-        // A match's video (or live) button opens its page, which plays it above the match's tabs.
+        // A match's video (or live) button opens its page.
         matchAdapter.register(ObMatchBean::class.java, HotObGameItem2(null, ::collect, { match, _ ->
             ObSportDetailActivity.startActivity(mContext, match, match.csid.toIntMy())
         }) { ObLiveData2.add2ShopList(it) })
