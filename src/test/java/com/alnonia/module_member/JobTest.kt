@@ -128,11 +128,14 @@ abstract class JobTest {
         return bean
     }
 
+    /** How far the main looper's clock moves for each turn of [idle] (twice that for [waitFor]), about 20 ms of real time. */
+    protected open val step: Duration = Duration.ofMillis(100)
+
     /** Runs the main looper for [time] of real time, so that replies from the backend's threads come in. */
     fun idle(time: Duration = Duration.ofSeconds(2)) {
         val end = System.currentTimeMillis() + time.toMillis()
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             Thread.sleep(20)
         }
     }
@@ -142,7 +145,7 @@ abstract class JobTest {
         val end = System.currentTimeMillis() + time.toMillis()
         while (System.currentTimeMillis() < end) {
             probe()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            shadowOf(Looper.getMainLooper()).idleFor(step.multipliedBy(2))
             Thread.sleep(20)
         }
         return probe()

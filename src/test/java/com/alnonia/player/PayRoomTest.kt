@@ -16,6 +16,7 @@ import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.player.adapter.RoomChatAdapterNew
 import com.alnonia.player.common.LiveFragment
 import com.alnonia.player.pull.AGLivePlayerFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -29,6 +30,10 @@ import rdc.live.coremodel.observable.BalanceLiveData
  * first in the room's gift ranking.
  */
 class PayRoomTest : MemberJobTest() {
+
+    // The room's paid minute runs on the main looper's clock (its renewal is asked 50 s after the room opens): the clock
+    // moves slowly here, so that the minute outlasts the test on a slow or busy machine.
+    override val step: Duration = Duration.ofMillis(10)
 
     @Test
     fun payPerMinuteRoomEntered() {

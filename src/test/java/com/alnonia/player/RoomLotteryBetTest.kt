@@ -18,6 +18,7 @@ import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.player.common.LiveFragment
 import com.alnonia.player.pull.AGLivePlayerFragment
 import com.cv.impl.constant.AppBaseLiveData
+import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -36,6 +37,10 @@ import rdc.live.coremodel.observable.BalanceLiveData
 // The bet popup stacks its views one under another: a tall screen keeps its play list on it.
 @Config(qualifiers = "w360dp-h1600dp")
 class RoomLotteryBetTest : MemberJobTest() {
+
+    // The room's paid minute runs on the main looper's clock (its renewal is asked 50 s after the room opens): the clock
+    // moves slowly here, so that the minute outlasts the test on a slow or busy machine.
+    override val step: Duration = Duration.ofMillis(10)
 
     @Test
     fun gamesButtonBetsThePickedPlayWithItsStake() {
