@@ -23,6 +23,7 @@ import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.pageOf
 import com.alnonia.module_member.tuidan.tap
 import com.alnonia.module_member.tuidan.texts
+import com.alnonia.module_member.utils.DateUtil
 import com.blankj.utilcode.util.ClipboardUtils
 import com.cv.impl.config.GameSeriesType
 import com.cv.impl.constant.ChatMsgType
@@ -123,7 +124,8 @@ class ServiceJobTest : MemberJobTest() {
         val pm = waitFor { pageOf(HistorySportPmFragment::class.java, records.childFragmentManager.fragments)?.takeIf { it.isLoaded() } }!!
         val rows = pm.viewBinding.recycler.adapter as MultiTypeAdapter
         waitFor { rows.items.firstOrNull { it is EmptyErrorBean } }
-        rows.items = listOf(HistoryPmBean(orderNo = "PM1", orderAmount = "20", seriesType = "1"))
+        val betAt = System.currentTimeMillis() - 3_600_000
+        rows.items = listOf(HistoryPmBean(orderNo = "PM1", orderAmount = "20", seriesType = "1", orderTime = "$betAt"))
         rows.notifyDataSetChanged()
         waitFor { pm.viewBinding.recycler.findViewById<View>(R.id.tvCustomerService)?.takeIf { it.isShown } }!!.performClick()
         val sportChat = openStarted(FragmentParentActivity::class.java) {}.currentFragment as ExclusiveServiceFragment
@@ -133,6 +135,7 @@ class ServiceJobTest : MemberJobTest() {
         assertEquals(ChatMsgType._订单咨询_足球.type to GameSeriesType._9B体育_PM数据源.id, consult.msgType to consult.orderRecord?.footballType)
         list.scrollToPosition(at)
         val sportCard = waitFor { list.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { it.findViewById<View>(R.id.orderStatusView) != null } }!!
-        assertEquals(true, texts(sportCard).containsAll(listOf("PM1", "未结算")))
+        // Its bet time and stake are the order's own (not 1970, not empty).
+        assertEquals(true, texts(sportCard).containsAll(listOf("PM1", "未结算", DateUtil.formatLongTime(betAt), "20")))
     }
 }
