@@ -15,12 +15,28 @@ class MatchPart(private val backend: StandInBackend) {
      * the last five results of each side (W, D, L), from which its record, prediction and rankings are made.
      */
     private class Match(val id: String, val thirdId: String, val home: String, val away: String, val score: String, val sport: Int,
-                        val homeForm: String, val awayForm: String)
+                        val homeForm: String, val awayForm: String) {
+        /** Its league, by its sport. */
+        val league get() = if (sport == 1) "Premier" else "NBA"
+    }
 
     private val matches = listOf(
         Match("9001", "5001", "Arsenal", "Chelsea", "2:1", 1, "WWDWL", "LDDWL"),
         Match("9002", "5002", "Lakers", "Celtics", "98:95", 2, "WLWLL", "WWWDW"),
     )
+
+    /**
+     * The experts' plans (方案) on the matches: id, author, match, play (1 win-draw-lose, 2 handicap, 3 totals, as the plans
+     * tab's filters), price in coins, whether a miss is refunded and when it was published. Each picks its match's home
+     * win; the match's score tells whether it hit.
+     */
+    private class Plan(val id: Int, val author: String, val match: Match, val play: Int, val coins: Int, val refund: Boolean, val time: Long)
+
+    private val plans = listOf(Plan(1, "Expert", matches[0], 1, 5, true, System.currentTimeMillis() - 1_800_000),
+        Plan(2, "Expert", matches[1], 1, 0, false, System.currentTimeMillis() - 2 * 86_400_000L))
+
+    /** How many times each plan was listed (its views), by plan id. */
+    private val planViews = ConcurrentHashMap<Int, Int>()
 
     /** The pools (竞彩) matches on sale: id, issue, teams. */
     private val poolMatches = listOf("101" to ("周一001" to ("Home1" to "Away1")), "102" to ("周一002" to ("Home2" to "Away2")))
@@ -75,7 +91,7 @@ class MatchPart(private val backend: StandInBackend) {
             val (home, away) = m.homeForm.count { it == 'W' } to m.awayForm.count { it == 'W' }
             val draw = (10 - home - away) / 2
             mapOf("predictionResult" to if (home > away) "1" else if (home < away) "2" else "0", "predictionScore" to "$home:$away",
-                "predictionHalfResult" to if (home >= away) "1,1" else "2,2", "homeWin" to "%.2f".format(10.0 / (home + 1)),
+                "predictionHalfResult" to if (home >= away) "1,1" else "2,2", "homeWin" to "%.2f".format(homeWin(m)),
                 "draw" to "%.2f".format(10.0 / (draw + 1)), "awayWin" to "%.2f".format(10.0 / (away + 1)),
                 "predictionWinRate" to "%.2f".format(home / 10.0), "predictionDrawRate" to "%.2f".format(draw / 10.0),
                 "predictionLoseRate" to "%.2f".format(away / 10.0))
@@ -107,14 +123,24 @@ class MatchPart(private val backend: StandInBackend) {
         }
         // a side's next match: the return match, a week on
         "/LIVE-SPORT/ob9b/futureMatch" -> matches.firstOrNull { call.params["teamId"] in listOf(it.id + "1", it.id + "2") }?.let { m ->
-            mapOf("items" to listOf(mapOf("matchTime" to time + 7 * 86_400_000L, "competitionNameMy" to if (m.sport == 1) "Premier" else "NBA",
+            mapOf("items" to listOf(mapOf("matchTime" to time + 7 * 86_400_000L, "competitionNameMy" to m.league,
                 "homeTeamName" to m.away, "awayTeamName" to m.home)))
         }
+        // a match's plans, each with its author's record: the hits of their last ten plans and their run of hits (newest
+        // first), the week's return, their place among the authors by it, and the leagues of the matches they have plans on
         "/LIVE-SPORT/ob9b/planItems" -> match(call.params["matchId"]).let { m ->
-            StandInBackend.Reply(fields = mapOf("currentPage" to 1, "totalPage" to 1, "items" to listOfNotNull(m?.let {
-                mapOf("id" to 1, "title" to "${it.home} win", "nickname" to "Expert", "homeTeamName" to it.home,
-                    "awayTeamName" to it.away, "matchTime" to time, "createTime" to System.currentTimeMillis())
-            })))
+            val authors = plans.map { it.author }.distinct().sortedByDescending { weekReturn(it) }
+            StandInBackend.Reply(fields = mapOf("currentPage" to 1, "totalPage" to 1, "items" to plans.filter { it.match == m }.map { plan ->
+                val theirs = plans.filter { it.author == plan.author }.sortedByDescending { it.time }
+                mapOf("id" to plan.id, "title" to "${plan.match.home} win", "nickname" to plan.author,
+                    "avatar" to "${backend.baseUrl}/img/${plan.author}.png", "positionName" to "No.${authors.indexOf(plan.author) + 1}",
+                    "tenRed" to "${theirs.take(10).count(::hit)}", "linkwin" to "${theirs.takeWhile(::hit).size}",
+                    "weekReturnrate" to "${weekReturn(plan.author)}", "greatGames" to theirs.map { it.match.league }.distinct().joinToString(","),
+                    // one match a plan (single, 1), of the matches outside the pools (international, 1)
+                    "articleSchedules" to "1", "matchType" to "1", "playingMethod" to PLAYS[plan.play],
+                    "homeTeamName" to plan.match.home, "awayTeamName" to plan.match.away, "matchTime" to time, "createTime" to plan.time,
+                    "coinNum" to plan.coins, "tui" to plan.refund, "viewNum" to "${planViews.merge(plan.id, 1, Int::plus)}")
+            }))
         }
         // football pools (竞彩) and Euro Cup bets: the stake is taken from the member's balance
         "/LIVE-SPORT/we/competition" -> listOf(mapOf("competitionId" to "1", "competitionName" to "Premier", "matchNumber" to poolMatches.size))
@@ -252,10 +278,20 @@ class MatchPart(private val backend: StandInBackend) {
 
     private fun euro(id: String?) = euroMatches.firstOrNull { it.first == id }
 
+    /** The home win's odds of [m], from its home side's last results. */
+    private fun homeWin(m: Match) = 10.0 / (m.homeForm.count { it == 'W' } + 1)
+
+    /** Whether [plan] hit: its match's home side won. */
+    private fun hit(plan: Plan) = plan.match.score.split(':').let { (h, a) -> h.toInt() > a.toInt() }
+
+    /** What [author]'s plans of the last seven days paid back, a unit staked on each, in per cent of the stakes. */
+    private fun weekReturn(author: String) = plans.filter { it.author == author && it.time > System.currentTimeMillis() - 7 * 86_400_000L }
+        .let { week -> if (week.isEmpty()) 0 else (week.filter(::hit).sumOf { homeWin(it.match) } / week.size * 100).toInt() }
+
     private fun prediction(m: Match, call: StandInBackend.Call) = mapOf(
         "matchId" to m.id.toInt(), "homeTeamName" to m.home, "awayTeamName" to m.away, "matchTime" to time, "matchStatus" to 0,
-        "name" to if (m.sport == 1) "Premier" else "NBA", "predictionResult" to 1, "predictionResultRate" to "0.72",
-        "recommendCount" to "1", "isFocus" to if (m.id in followsOf(call)) 1 else 0,
+        "name" to m.league, "predictionResult" to 1, "predictionResultRate" to "0.72",
+        "recommendCount" to "${plans.count { it.match == m }}", "isFocus" to if (m.id in followsOf(call)) 1 else 0,
     )
 
     companion object {
@@ -264,5 +300,8 @@ class MatchPart(private val backend: StandInBackend) {
 
         /** The anchors' rooms' lottery: the lottery part's live-room game. */
         private const val LIVE_LOTTERY = "88"
+
+        /** The plans' plays by id. */
+        private val PLAYS = mapOf(1 to "胜平负", 2 to "让球", 3 to "大小")
     }
 }

@@ -68,7 +68,8 @@ class SportsPart(private val backend: StandInBackend) {
             MARKETS.filterIndexed { i, _ -> call.params["mcid"] in listOf("0", "${i + 1}") }.map { (name, ots) ->
                 mapOf("hpid" to "${MARKETS.indexOfFirst { it.first == name } + 1}", "hpn" to name, "hl" to listOf(mapOf("gridOption" to ots.map { ot ->
                     val (_, ov, on) = option("${m.mid}-$ot")!!
-                    mapOf("oid" to "${m.mid}-$ot", "on" to on, "ot" to ot, "ov" to ov, "isOpen" to true, "spanCount" to 6 / ots.size)
+                    mapOf("oid" to "${m.mid}-$ot", "on" to on, "ot" to ot, "ov" to ov, "oddsFinally" to "%.2f".format(ov / 100000.0), "isOpen" to true,
+                        "spanCount" to 6 / ots.size)
                 })))
             }
         } ?: emptyList<Any>()

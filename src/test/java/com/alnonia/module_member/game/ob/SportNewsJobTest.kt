@@ -50,5 +50,6 @@ class SportNewsJobTest : MemberJobTest() {
             tab4.performClick()
         }
         assertTrue("the match's plans", waitFor { detail.shows("Arsenal win").takeIf { it } } == true)
+        assertTrue("the author's leagues: those of the matches they have plans on", detail.shows("擅长联赛: Premier/NBA"))
     }
 }
