@@ -192,7 +192,7 @@ class MatchPart(private val backend: StandInBackend) {
                 "nickName" to "anchor$id", "categoryId" to "21", "channelId" to "2", "liveStatus" to "3", "hotNum" to "100",
                 "lottypeId" to if (match == null) 1 else if (match.sport == 1) 2 else 3, "thirdLive" to match?.let {
                     mapOf("thirdMatchId" to it.thirdId, "sourceType" to 1, "homeTeamNameZh" to it.home, "awayTeamNameZh" to it.away,
-                        "competitionNameZh" to "Premier", "matchTime" to time)
+                        "competitionNameZh" to it.league, "matchTime" to time)
                 })
         }
         // the anchors of the rooms by the gifts they took (seed): the day's list has both, the week's and month's the first
