@@ -190,7 +190,7 @@ class AccountPart(private val backend: StandInBackend) {
 
     /**
      * A login reply: a new token of the member with its key pair, beside the member's fields; the device and the
-     * address of [call] are kept as the last login's.
+     * address of [call] are kept as the last login's (its time, latestLoginTime, at the token's issue).
      */
     private fun login(member: MutableMap<String, Any?>, call: StandInBackend.Call): Map<String, Any?> {
         val (token, privateKey, publicKey) = backend.issueToken("member", member["memberId"].toString())

@@ -96,12 +96,18 @@ class StandInBackend {
         return baseUrl
     }
 
-    /** A new token with its SM2 key pair (token, private key, public key), as handed out with a sign-in. */
+    /**
+     * A new token with its SM2 key pair (token, private key, public key), as handed out with a sign-in; a member's
+     * token is the member's login, its time kept as the member's latestLoginTime.
+     */
     fun issueToken(kind: String, memberId: String? = null): Triple<String, String, String> {
         val token = "$kind-${tokenCount.incrementAndGet()}"
         val keys = SmCipher.newKeyPair()
         tokens[token] = keys
-        if (memberId != null) tokenMembers[token] = memberId
+        if (memberId != null) {
+            tokenMembers[token] = memberId
+            members[memberId]?.set("latestLoginTime", System.currentTimeMillis())
+        }
         return Triple(token, keys.first, keys.second)
     }
 

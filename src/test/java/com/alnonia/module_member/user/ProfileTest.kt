@@ -7,6 +7,7 @@ import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.meTab
 import com.alnonia.module_member.login.openMain
 import com.alnonia.module_member.login.openStarted
+import com.blankj.utilcode.util.TimeUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +23,9 @@ class ProfileTest : MemberJobTest() {
         meTab(openMain()).viewBinding.ivHead.performClick()
         val info = openStarted(FragmentParentActivity::class.java) {}.currentFragment as MyInfoFragment
         assertEquals("tester01", waitFor { info.viewBinding.tvUserName.text.toString().ifBlank { null } })
+        val login = TimeUtils.millis2String(backend.members["1001"]!!["latestLoginTime"] as Long, "dd-MM-yyyy HH:mm:ss")
+        waitFor { info.viewBinding.tvLoginTime.text.takeIf { it.endsWith(login) } }
+        assertEquals("the last login as the stand-in kept it", login, info.viewBinding.tvLoginTime.text.toString().substringAfter(' '))
         info.viewBinding.flMyInfo.performClick()
         return openStarted(FragmentParentActivity::class.java) {}.currentFragment as UserInfoEditFragment
     }
