@@ -124,6 +124,7 @@ class SportBetJobTest : MemberJobTest() {
         assertTrue(page.isFinishing)
         val slip = waitFor { main.bindingShopping?.takeIf { main.multiAdapterShopping.itemCount == 1 } }!!
         assertNotNull(waitFor { (main.multiAdapterShopping.items.first() as ObMatchListHpsHlOlBean).rangeMax })
+        assertTrue("the pick's odds", views(slip.recycler, TextView::class.java).any { it.text.toString() == "@1.90" })
         stakes(slip, "20")
         slip.tvBet.performClick()
         assertEquals(listOf("1"), waitFor { seriesTypes() })
