@@ -34,24 +34,29 @@ class TipsPart(private val backend: StandInBackend) {
         "replyList" to CopyOnWriteArrayList<MutableMap<String, Any?>>())))
     private val circleLikes = ConcurrentHashMap.newKeySet<Pair<String?, Any?>>()
     private val pictureComments = CopyOnWriteArrayList<Map<String, Any?>>()
-    /** The plans: the first public, with its bets; the second kept secret till the draw closes (securityType 1). */
-    private val plans = CopyOnWriteArrayList<Map<String, Any?>>(tipsters.mapIndexed { i, (id, name) ->
+    /**
+     * The plans kept: the seed's first public, with its bets; the second kept secret till the draw closes (securityType 1).
+     * A seed plan has no deadline of its own: [plans] gives it its lottery's open issue's.
+     */
+    private val kept = CopyOnWriteArrayList<Map<String, Any?>>(tipsters.mapIndexed { i, (id, name) ->
         mapOf("planId" to "P${i + 1}", "orderNo" to "G${i + 1}", "guruId" to id, "nickname" to name, "bigPlayType" to "${i + 1}",
             "smallPlayType" to "41", "planSpeech" to "Plan of $name", "betInformation" to "2026002", "profitRate" to "0.5",
-            "canFollow" to true, "selfAmount" to "100", "endTime" to "4102444800000", "isPublic" to (i == 0), "securityType" to "${i + 1}",
+            "canFollow" to true, "selfAmount" to "100", "isPublic" to (i == 0), "securityType" to "${i + 1}",
             "bets" to listOf(mapOf("betsContent" to "特码 0${i + 6}", "odds" to "47", "amount" to "100", "openStatus" to 1, "status" to 1)))
     })
+    /** The plans as the answers give them: a published one ends with its bet's issue, a seed one with its lottery's open issue (endTime). */
+    private val plans get() = kept.map { plan -> if ("endTime" in plan) plan else plan + ("endTime" to "${stopBetTime(plan["smallPlayType"])}") }
     /** The tipsters' last results (1 a win, paying [WIN]), newest first. */
     private val results = mapOf("51" to listOf("1", "1", "1", "0", "0", "0"), "52" to listOf("0", "1", "1", "1", "1", "1"))
     private val planFollows = CopyOnWriteArrayList<Map<String, Any?>>()
     /** The plans' comments and their replies (parentId the comment's id), oldest first. */
     private val tipComments = CopyOnWriteArrayList<Map<String, Any?>>()
-    /** The expert plans (计划); following one costs the times asked for the plan's unit amount. */
-    private val expertPlans = tipsters.mapIndexed { i, (id, name) ->
+    /** The expert plans (计划), following their lottery's open issue (stopBetsTime); following one costs the times asked for the plan's unit amount. */
+    private val expertPlans get() = tipsters.mapIndexed { i, (id, name) ->
         mapOf("planId" to "${i + 11}", "expertId" to id, "expertName" to name, "lotteryId" to "41", "lotteryName" to "新澳门六合彩",
             "playClassName" to "特码", "betsContent" to "0${i + 1}", "winRate" to "0.6", "profitRate" to "0.25", "planNumber" to "3",
             "startIssue" to "2026001", "endIssue" to "2026003", "evenRate" to "2||5", "bonusRate" to "0.1", "unitAmount" to "5",
-            "visible" to 0, "stopBetsTime" to 4102444800000L)
+            "visible" to 0, "stopBetsTime" to stopBetTime("41"))
     }
     private val documentaries = CopyOnWriteArrayList<Map<String, Any?>>()
     /** The rewards members gave the experts. */
@@ -125,12 +130,14 @@ class TipsPart(private val backend: StandInBackend) {
                 pictureComments(p)
             }
             "/documentaryHot" -> expertPlans.filter { p["lotteryId"].isNullOrBlank() || p["lotteryId"] == "0" || it["lotteryId"] == p["lotteryId"] }
+                .map { expertPlan(it, me) }
             "/expertRanking" -> expertPlans.filter { p["lotteryId"].isNullOrBlank() || p["lotteryId"] == "0" || it["lotteryId"] == p["lotteryId"] }
                 .map { it.filterKeys { k -> k in setOf("expertId", "expertName", "winRate", "profitRate", "evenRate") } }.let { experts ->
                     mapOf("profit" to experts.sortedByDescending { it["profitRate"].toString() }, "win" to experts.sortedByDescending { it["winRate"].toString() },
                         "even" to experts.sortedByDescending { it["evenRate"].toString().substringBefore("||").toInt() }, "expertNumber" to experts.size)
                 }
-            "/programDetail", "/documentaryDetail" -> expertPlans.firstOrNull { it["planId"] == p["planId"] } ?: StandInBackend.Reply(500, "no plan")
+            "/programDetail", "/documentaryDetail" -> expertPlans.firstOrNull { it["planId"] == p["planId"] }?.let { expertPlan(it, me) }
+                ?: StandInBackend.Reply(500, "no plan")
             "/documentaryBuild" -> signedIn(call) { m ->
                 val plan = expertPlans.firstOrNull { it["planId"] == p["planId"] } ?: return@signedIn StandInBackend.Reply(500, "no plan")
                 val amount = "${(p["times"]?.toIntOrNull() ?: 0) * plan["unitAmount"].toString().toInt()}"
@@ -141,8 +148,7 @@ class TipsPart(private val backend: StandInBackend) {
             }
             // the member's income from their follows (each follow's amount at its plan's profit rate), and whom they follow
             "/documentaryIncome" -> signedIn(call) {
-                mapOf("documentIncome" to "%.2f".format(documentaries.filter { it["memberId"] == me }
-                    .sumOf { it["documentaryAmount"].toString().toDouble() * it["profitRate"].toString().toDouble() }),
+                mapOf("documentIncome" to "%.2f".format(documentaries.filter { it["memberId"] == me }.sumOf(::income)),
                     "attentionNumber" to (follows[me.orEmpty()]?.size ?: 0))
             }
             // the experts of the expert plans (attention 2 when the member follows one), their plans on sale, follows and rewards
@@ -151,17 +157,16 @@ class TipsPart(private val backend: StandInBackend) {
             "/expertDetail" -> tipsters.firstOrNull { it.first == p["expertId"] }?.let { expert(it, me) + ("certification" to 1) }
                 ?: StandInBackend.Reply(500, "no expert")
             "/expertDetailSale" -> expertPlans.filter { it["expertId"] == p["expertId"] }.map { plan ->
-                plan + mapOf("followMemberNumber" to documentaries.count { it["planId"] == plan["planId"] }, "betsUnitAmount" to plan["unitAmount"],
-                    "lastIssueStopTime" to plan["stopBetsTime"])
+                expertPlan(plan, me) + mapOf("betsUnitAmount" to plan["unitAmount"], "lastIssueStopTime" to plan["stopBetsTime"])
             }
             "/attention", "/attentionCanCel" -> signedIn(call) { follow(me!!, p["expertId"], call.path.endsWith("/attention")) }
             "/myAttention" -> tipsters.filter { follows[me.orEmpty()]?.contains(it.first) == true }.map { tipster ->
                 expert(tipster, me) + ("isHavePlan" to if (expertPlans.any { it["expertId"] == tipster.first }) 1 else 0)
             }
-            "/myPushOrder" -> expertPlans.filter { it["expertId"] == me }
+            "/myPushOrder" -> expertPlans.filter { it["expertId"] == me }.map { expertPlan(it, me) }
             "/pushOrderDetail" -> expertPlans.firstOrNull { it["planId"] == p["planId"] }?.let { plan ->
                 val followed = documentaries.filter { it["planId"] == plan["planId"] }
-                plan + mapOf("followMemberNumber" to "${followed.size}", "followAmount" to "%.2f".format(followed.sumOf { it["documentaryAmount"].toString().toDouble() }),
+                expertPlan(plan, me) + mapOf("followAmount" to "%.2f".format(followed.sumOf { it["documentaryAmount"].toString().toDouble() }),
                     "systemTime" to System.currentTimeMillis(), "pushOrderList" to emptyList<Any>())
             } ?: StandInBackend.Reply(500, "no plan")
             "/expertReward" -> signedIn(call) { m ->
@@ -173,7 +178,7 @@ class TipsPart(private val backend: StandInBackend) {
             }
             "/rewardList" -> expertRewards.filter { it["expertId"] == p["expertId"] }.reversed()
             "/myReward" -> expertRewards.filter { it["memberId"] == me }.reversed()
-            "/myDocumentary" -> documentaries.filter { it["memberId"] == me }.reversed()
+            "/myDocumentary" -> documentaries.filter { it["memberId"] == me }.reversed().map { expertPlan(it, me) }
             "/getCircleSharePostNew", "/getSharePostNew" -> circle.reversed().map { circlePost(it, me) }
             "/getCircleShareMyFollow" -> circle.reversed().filter { follows[me.orEmpty()]?.contains(it["memberId"]) == true }.map { circlePost(it, me) }
             // another member's circle page: their posts and their figures
@@ -342,7 +347,7 @@ class TipsPart(private val backend: StandInBackend) {
         if (placed is StandInBackend.Reply && placed.code != 200) return placed
         val lottery = info.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }
         val id = "${ids.incrementAndGet()}"
-        plans += mapOf("planId" to id, "orderNo" to "TD$id", "guruId" to m["memberId"].toString(), "nickname" to m["nickname"],
+        kept += mapOf("planId" to id, "orderNo" to "TD$id", "guruId" to m["memberId"].toString(), "nickname" to m["nickname"],
             "bigPlayType" to if (lottery != null) "2" else "1", "smallPlayType" to p["smallPlayType"], "planSpeech" to p["planSpeech"],
             "betInformation" to (lottery?.firstOrNull()?.get("issue")?.asString ?: p["matchIds"]), "profitRate" to p["estimateProfitRate"],
             "canFollow" to true, "selfAmount" to p["orderAmount"], "betCurrency" to p["orderAmount"], "securityType" to p["securityType"],
@@ -353,14 +358,35 @@ class TipsPart(private val backend: StandInBackend) {
         return mapOf("planId" to id)
     }
 
-    /** An expert with their plans' rates and rewards; attention 2 when [me] follows them, 1 otherwise. */
+    /** An expert with their plans' rates, profit (the income of their plans' follows) and rewards; attention 2 when [me] follows them, 1 otherwise. */
     private fun expert(tipster: Pair<String, String>, me: String?): Map<String, Any?> {
         val plan = expertPlans.first { it["expertId"] == tipster.first }
         val rewards = expertRewards.filter { it["expertId"] == tipster.first }
         return mapOf("expertId" to tipster.first.toLong(), "expertName" to tipster.second, "attention" to if (follows[me.orEmpty()]?.contains(tipster.first) == true) 2 else 1,
-            "winRate" to plan["winRate"], "profitRate" to plan["profitRate"], "even" to plan["evenRate"], "totalProfit" to plan["profitRate"],
+            "winRate" to plan["winRate"], "profitRate" to plan["profitRate"], "even" to plan["evenRate"],
+            "totalProfit" to "%.2f".format(documentaries.filter { it["expertId"] == tipster.first }.sumOf(::income)),
             "rewardPeopleNumber" to rewards.distinctBy { it["memberId"] }.size, "rewardAmount" to "%.2f".format(rewards.sumOf { it["rewardAmount"].toString().toDouble() }))
     }
+
+    /**
+     * An expert plan as its pages give it: with its expert's figures ([expert]: their profit, totalProfit / profitAmount, their
+     * rewards, rewardPeopleNumber / rewardNumber and rewardAmount), its follows (followMemberNumber / documentaryNumber) and
+     * whether [me] follows it (exist / documentary 2, 1 otherwise).
+     */
+    private fun expertPlan(plan: Map<String, Any?>, me: String?): Map<String, Any?> {
+        val expert = expert(tipsters.first { it.first == plan["expertId"] }, me) - "expertId"
+        val followed = documentaries.filter { it["planId"] == plan["planId"] }
+        val exist = if (followed.any { it["memberId"] == me }) 2 else 1
+        return plan + expert + mapOf("profitAmount" to expert["totalProfit"], "rewardNumber" to expert["rewardPeopleNumber"],
+            "followMemberNumber" to followed.size, "documentaryNumber" to followed.size, "exist" to exist, "documentary" to exist)
+    }
+
+    /** A follow's income: its amount at its plan's profit rate. */
+    private fun income(follow: Map<String, Any?>) = follow["documentaryAmount"].toString().toDouble() * follow["profitRate"].toString().toDouble()
+
+    /** The stop-bet time of the open issue of lottery [lotteryId], as the lottery part serves it. */
+    private fun stopBetTime(lotteryId: Any?): Long =
+        backend.lottery.info(LotteryPart.GAMES.first { it.id == lotteryId })["stopBetTime"].toString().toLong()
 
     /** A follow of [plan] as the member's order: its number and amount, with the tipster's order behind it. */
     private fun followed(follow: Map<String, Any?>, plan: Map<String, Any?>) = mapOf("orderNo" to follow["orderNo"],

@@ -10,6 +10,8 @@ import com.alnonia.module_member.heartwater.dialog.GenDanTemplateDialog
 import com.alnonia.module_member.heartwater.dialog.GenDanVisibleType
 import com.alnonia.module_member.heartwater.page.GenDanLotteryFragment
 import com.alnonia.module_member.main3.fragment.TuiDanFragment
+import com.alnonia.module_member.utils.DateUtil
+import com.blankj.utilcode.util.TimeUtils
 import com.cv.impl.api.ApiUrl
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.JsonParser
@@ -18,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import rdc.live.coremodel.datamodel.http.entities.member.game.Item
+import server.LotteryPart
 
 class CP6HFragmentTest : LotteryJobTest() {
 
@@ -83,6 +86,9 @@ class CP6HFragmentTest : LotteryJobTest() {
         val window = Rect().also { tab.getWindowVisibleDisplayFrame(it) }
         val shown = Rect()
         waitFor { (tab.isShown && tab.getGlobalVisibleRect(shown) && window.contains(shown)).takeIf { it } } ?: error("tabs not on screen")
+        // the seed plan's deadline is its lottery's (新澳门六合彩) open issue's stop-bet time
+        val stop = backend.lottery.info(LotteryPart.GAMES.first { it.id == "41" })["stopBetTime"].toString().toLong()
+        waitFor { findText(tuiDan.requireView(), "${TimeUtils.millis2String(stop, DateUtil.formatOverallData())} 截止") } ?: error("no open deadline shown")
     }
 
     /**
