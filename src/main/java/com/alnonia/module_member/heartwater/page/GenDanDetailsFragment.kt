@@ -140,7 +140,7 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
                         }
                         countDown(it)
                         viewBinding.tvMeizhu.text = xmlToString(com.cv.impl.R.string.每注) + it.unitAmount + xmlToString(R.string.元)
-                        viewBinding.tvTouzhuMoney.text = fromHtml(xmlToString(com.cv.impl.R.string.最高可中2) + genColoredString("0", lib0.color.R.color.red) + xmlToString(R.string.元))
+                        viewBinding.tvTouzhuMoney.text = fromHtml(xmlToString(com.cv.impl.R.string.最高可中2).format(genColoredString("0", lib0.color.R.color.red)) + xmlToString(R.string.元))
                         if (it.exist == 1){
                             viewBinding.btTouzhu.text = xmlToString(com.cv.impl.R.string.跟投)
                             viewBinding.btTouzhu.setBackgroundResource(lib3.common.R.drawable.shape_r6_red)
@@ -374,14 +374,14 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
                     // An empty multiplier shows a maximum win of 0 instead of parsing an empty
                     // string.
                     if(viewBinding.etBeishu.text.toString().length == 0){
-                        viewBinding.tvTouzhuMoney.text = fromHtml(xmlToString(com.cv.impl.R.string.最高可中2) + genColoredString("0", lib0.color.R.color.red) + xmlToString(R.string.元))
+                        viewBinding.tvTouzhuMoney.text = fromHtml(xmlToString(com.cv.impl.R.string.最高可中2).format(genColoredString("0", lib0.color.R.color.red)) + xmlToString(R.string.元))
                     }else{
                         beans?.let {
                             viewBinding.tvTouzhuMoney.text = fromHtml(
-                                xmlToString(com.cv.impl.R.string.最高可中2) + genColoredString(
+                                xmlToString(com.cv.impl.R.string.最高可中2).format(genColoredString(
                                     df.format(it.unitProfit * viewBinding.etBeishu.text.toString()
                                         .toFloat()), lib0.color.R.color.text_red
-                                ) + xmlToString(R.string.元)
+                                )) + xmlToString(R.string.元)
                             )
                         }
 

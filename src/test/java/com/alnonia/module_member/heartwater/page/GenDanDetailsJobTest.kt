@@ -41,8 +41,9 @@ class GenDanDetailsJobTest : MemberJobTest() {
         assertEquals("two unit stakes leave the balance", "90.00",
             waitFor { backend.members["1001"]!!["balance"]?.takeIf { it == "90.00" } })
         val page = (detail.currentFragment as GenDanDetailsFragment).viewBinding
-        assertEquals("the follow counted, the expert's profit (10 at 0.25) and rewards", listOf("1人跟单", "总盈利2.50", "已有人打赏 0合计2 0.00元"),
+        assertEquals("the follow counted, the expert's profit (10 at 0.25) and rewards", listOf("1人跟单", "总盈利2.50", "已有人打赏 0合计: 0.00元"),
             waitFor { listOf(page.tvGendanrenshu, page.tvProfit, page.tvReward).map { it.text.toString() }.takeIf { it[0] == "1人跟单" } })
+        assertTrue(page.tvTouzhuMoney.text.toString(), page.tvTouzhuMoney.text.matches(Regex("最高可中[\\d.]+元")))
         val hours = Regex("跟单截止 (\\d+):").find(page.tvGendanTime.text)?.groupValues?.get(1)?.toInt()
         assertTrue("the deadline is the open issue's stop-bet time, within the day: ${page.tvGendanTime.text}", hours != null && hours < 24)
     }
