@@ -19,6 +19,8 @@ class BenefitsPart(private val backend: StandInBackend) {
     private val loans = ConcurrentHashMap<String, Loans>()
     private val signDays = ConcurrentHashMap<String, MutableSet<Long>>()
     private val awarded = ConcurrentHashMap<String, MutableSet<String>>()
+    /** When each VIP red envelope (by id) was picked up. */
+    private val pickedUp = ConcurrentHashMap<String, Long>()
     private var orderCount = 0
 
     fun answer(call: StandInBackend.Call): Any? {
@@ -54,11 +56,11 @@ class BenefitsPart(private val backend: StandInBackend) {
                         "createTime" to TIME.format(Date(it.time)))
                 })
             }
-            "/LIVE-MEMBER/redEnvelope/vipRedEnvelope" -> mapOf("items" to envelopes(member).filter { it["status"] == 4 })
+            "/LIVE-MEMBER/redEnvelope/vipRedEnvelope" -> mapOf("items" to envelopes(member).filter { it["status"] == 4 && "${it["awardType"]}" == p["awardType"] })
             "/LIVE-MEMBER/redEnvelope/vipRedEnvelopeReceive" -> {
                 val envelope = envelopes(member).firstOrNull { it["id"] == p["awardId"] } ?: return StandInBackend.Reply(500, "红包不存在")
                 if (envelope["status"] != 5) return StandInBackend.Reply(500, "暂不可领取")
-                awarded.getOrPut(id) { ConcurrentHashMap.newKeySet() }.add(envelope["id"].toString())
+                pickedUp[envelope["id"].toString()] = System.currentTimeMillis()
                 credit(member, "6", money(envelope["awardAmount"]?.toString()))
                 "ok"
             }
@@ -198,20 +200,23 @@ class BenefitsPart(private val backend: StandInBackend) {
     }
 
     /**
-     * The week (type 1) and month (type 2) red envelopes of the member's level: the week one is free to pick up (5), the
-     * month one asks for the level's monthly bets (2, with what is asked); picked up: 4.
+     * The week (type 1) and month (type 2) red envelopes of the member's level, issued at the start of this week (Monday)
+     * and of this month: the week one is free to pick up (5), the month one asks for the level's monthly bets (2, with
+     * what is asked); picked up: 4, with the time it was.
      */
     private fun envelopes(member: Map<String, Any?>): List<Map<String, Any?>> {
         val id = member["memberId"].toString()
         val level = LEVELS[vip(member).coerceIn(0, LEVELS.size - 1)]
-        val done = awarded[id].orEmpty()
         return listOfNotNull(level.week?.let { "W$id" to it }, level.month?.let { "M$id" to it }).map { (envelope, amount) ->
             val week = envelope.startsWith("W")
+            val picked = pickedUp[envelope]
+            val status = when { picked != null -> 4; week -> 5; money(member["betTotal"]?.toString()) >= money(level.bet) -> 5; else -> 2 }
+            val issued = today().apply { if (week) add(Calendar.DAY_OF_MONTH, -((get(Calendar.DAY_OF_WEEK) + 5) % 7)) else set(Calendar.DAY_OF_MONTH, 1) }
             mapOf(
-                "id" to envelope, "awardType" to if (week) 1 else 2, "awardAmount" to amount,
-                "status" to when { envelope in done -> 4; week -> 5; money(member["betTotal"]?.toString()) >= money(level.bet) -> 5; else -> 2 },
+                "id" to envelope, "awardType" to if (week) 1 else 2, "awardAmount" to amount, "status" to status,
+                "reviewStatus" to when (status) { 4 -> "已领取"; 5 -> "待领取"; else -> "未达标" },
                 "monthBet" to if (week) "" else level.bet, "weekBet" to "", "weekRecharge" to "", "monthRecharge" to "",
-                "receiveTime" to if (envelope in done) System.currentTimeMillis() else null,
+                "issueTime" to issued.timeInMillis, "receiveTime" to picked,
             )
         }
     }
