@@ -29,8 +29,9 @@ class RedEnvelopeAcquisitionFragmentInitCenterViewInlinedClickClosure3(private v
             fragment.bean?.apply {
                 fragment.viewModel.vipRedEnvelopePickUp(id) { response ->
                     if (response.code == 200) {
-                        // Mark the bean as picked up and re-render it before updating totals.
+                        // Mark the bean as picked up (now) and re-render it before updating totals.
                         status = 4
+                        receiveTime = System.currentTimeMillis()
                         fragment.setRedEnvelopeData(this)
                         // Shown total is cumulative plus this award, e.g. 10.50 + 2.30 gives
                         // 12.80; the cumulative field itself is not changed here.

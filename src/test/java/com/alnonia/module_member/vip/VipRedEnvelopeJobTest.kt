@@ -39,6 +39,7 @@ class VipRedEnvelopeJobTest : MiscJobTest() {
             assertEquals("2", waitFor { moneyView.text.toString().takeIf { it != "0" } })
             assertEquals("2", balance())
             assertFalse("picked up", weekPickupView.isEnabled)
+            assertEquals("领取时间:" + DateUtil.formatLongTime(System.currentTimeMillis(), DateUtil.formatFrontOne2()), dateViewOne.text.toString())
             // Its record: issued this week's Monday, picked up.
             val records = (page.childFragmentManager.findFragmentById(R.id.contentView) as RedEnvelopeRecordFragment).viewBinding.recyclerView
             val record = waitFor { records.getChildAt(0)?.let { DataBindingUtil.getBinding<ItemVipRedEnvelopeRecordBinding>(it) } }!!
