@@ -29,8 +29,10 @@ class BenefitsPart(private val backend: StandInBackend) {
             // the live rooms' VIP levels (asked without a token), their fields beside code and msg
             "/LIVE-MEMBER/noauth/getVipConfig" -> return StandInBackend.Reply(fields = vipLevels())
             "/LIVE-MEMBER/eventTabs" -> return listOf(mapOf("type" to "", "eventName" to "全部", "eventType" to ""))
+            // the month's events: each ends with the month (its last second, in millis)
             "/LIVE-MEMBER/eventList" -> return EVENTS.map { (eventId, title) ->
-                mapOf("id" to eventId, "activityId" to eventId, "activityTitle" to title, "activityType" to "1", "activityEndDate" to "2099-01-01T00:00:00Z")
+                val end = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+                mapOf("id" to eventId, "activityId" to eventId, "activityTitle" to title, "activityType" to "1", "activityEndDate" to "${end.timeInMillis - 1000}")
             }
             "/LIVE-MEMBER/eventDetail" -> return EVENTS.firstOrNull { it.first == p["id"] }
                 ?.let { mapOf("url" to "", "activityContent" to "<p>${it.second}：${it.third}</p>") } ?: StandInBackend.Reply(500, "活动不存在")

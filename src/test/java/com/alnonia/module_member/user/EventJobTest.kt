@@ -5,6 +5,7 @@ import com.alnonia.module_member.MiscJobTest
 import com.alnonia.module_member.databinding.ItemEventBinding
 import com.alnonia.module_member.user.task.EventTaskFragment
 import com.cv.impl.api.ApiUrl
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -17,6 +18,8 @@ class EventJobTest : MiscJobTest() {
         val list = (host.childFragmentManager.fragments.single() as EventFragment).viewBinding.recycler
         val row = waitFor { list.getChildAt(0) }!!
         assertEquals("首充送", ItemEventBinding.bind(row).tvTitle.text.toString())
+        val monthEnd = LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth())
+        assertEquals("截止时间  %02d-%02d-%d 23:59:59".format(monthEnd.dayOfMonth, monthEnd.monthValue, monthEnd.year), ItemEventBinding.bind(row).tvContent.text.toString())
         assertEquals("an event not read yet", View.VISIBLE, waitFor { host.viewBinding.vRedPoint1.visibility.takeIf { it == View.VISIBLE } })
 
         val page = openPage<EventDetailFragment> { row.performClick() }
