@@ -143,7 +143,7 @@ class SportsPart(private val backend: StandInBackend) {
     /** A match as the app reads it: its match-winner market with the home, draw and away options. */
     private fun match(m: Match, call: StandInBackend.Call) = mapOf(
         "mid" to m.mid, "csid" to "${m.sport}", "tn" to m.league, "mhn" to m.home, "man" to m.away, "mc" to "1",
-        "mgt" to "${System.currentTimeMillis() + if (m.live) -1_800_000 else 7_200_000}",
+        "mgt" to "${start(m)}",
         "mst" to if (m.live) "1800" else "", "mmp" to if (m.live) "6" else "0", "footballScoreCurrent" to "1:0",
         // the matches in play have a video
         "videoStatus" to if (m.live) 1 else 0,
@@ -153,6 +153,12 @@ class SportsPart(private val backend: StandInBackend) {
                 "ots" to listOf("T1", "X", "T2")[i], "ov" to m.odds[i], "oddsFinally" to "%.2f".format(m.odds[i] / 100000.0), "isOpen" to true)
         })))),
     )
+
+    /** A match's kick-off: in play for half an hour, or two hours on. */
+    private fun start(m: Match) = System.currentTimeMillis() + if (m.live) -1_800_000 else 7_200_000
+
+    /** When betting on the option [oid] closes: its match's kick-off, or for a match in play the end of its two hours. */
+    fun closeTime(oid: String?): Long? = option(oid)?.first?.let { start(it) + if (it.live) 7_200_000 else 0 }
 
     /** The option of [oid]: its match, odds and name (the totals' over and under at 1.90 each). */
     private fun option(oid: String?): Triple<Match, Long, String>? = MATCHES.firstNotNullOfOrNull { m ->

@@ -69,12 +69,14 @@ class StandInBackend {
 
     /** The lottery part; its draws go out on the draw socket ([DrawSocket.url]), where the app's draw socket points. */
     val lottery = LotteryPart(this)
+    /** The sports part: when a pick's betting closes ([SportsPart.closeTime]) is a published sports tip's deadline. */
+    val sports = SportsPart(this)
     val draws by lazy { DrawSocket(lottery, baseUrl.substringAfter("//").substringBefore(':')) }
 
     /** The parts of the app, each answering its own paths (null for a path that is not its own). */
     private val parts: List<(Call) -> Any?> = listOf(
         AccountPart(this)::answer, WalletPart(this)::answer, BenefitsPart(this)::answer, lottery::answer,
-        TipsPart(this)::answer, chat::answer, SportsPart(this)::answer, MatchPart(this)::answer,
+        TipsPart(this)::answer, chat::answer, sports::answer, MatchPart(this)::answer,
     )
 
     fun start(port: Int = 0): String {

@@ -346,13 +346,16 @@ class TipsPart(private val backend: StandInBackend) {
         val placed = backend.route(StandInBackend.Call(path, params, call.token, m))
         if (placed is StandInBackend.Reply && placed.code != 200) return placed
         val lottery = info.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }
+        // a sports tip's picks (in-play orders): it closes with the first of them
+        val picks = info.takeIf { it.isJsonObject }?.asJsonObject?.get("seriesOrders")?.asJsonArray
+            ?.flatMap { o -> o.asJsonObject["orderDetailList"].asJsonArray.map { it.asJsonObject["oid"].asString } }
         val id = "${ids.incrementAndGet()}"
         kept += mapOf("planId" to id, "orderNo" to "TD$id", "guruId" to m["memberId"].toString(), "nickname" to m["nickname"],
             "bigPlayType" to if (lottery != null) "2" else "1", "smallPlayType" to p["smallPlayType"], "planSpeech" to p["planSpeech"],
             "betInformation" to (lottery?.firstOrNull()?.get("issue")?.asString ?: p["matchIds"]), "profitRate" to p["estimateProfitRate"],
             "canFollow" to true, "selfAmount" to p["orderAmount"], "betCurrency" to p["orderAmount"], "securityType" to p["securityType"],
             "followShowMoney" to p["followShowMoney"], "isPublic" to false, "createTime" to "${System.currentTimeMillis()}",
-            "endTime" to "${lottery?.firstOrNull()?.get("stopBetTime")?.asLong ?: 4102444800000}",
+            "endTime" to "${lottery?.firstOrNull()?.get("stopBetTime")?.asLong ?: picks?.mapNotNull(backend.sports::closeTime)?.minOrNull() ?: 4102444800000}",
             "bets" to lottery.orEmpty().map { b -> mapOf("betsContent" to "${b["playClassName"]?.asString} ${b["attributes"].asJsonArray.joinToString(",") { it.asString }}",
                 "amount" to b["betsAmount"].asString, "odds" to "", "openStatus" to 0, "status" to 0) })
         return mapOf("planId" to id)

@@ -10,6 +10,8 @@ import com.alnonia.module_member.rxhttp.repository.TuiDanRepository
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.openTuiDan
 import com.alnonia.module_member.tuidan.shows
+import com.alnonia.module_member.utils.DateUtil
+import com.blankj.utilcode.util.TimeUtils
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,6 +26,7 @@ class OrderRecordJobTest : MemberJobTest() {
     fun tipstersPlansOfThisMonth() {
         signIn()
         backend.members[MEMBER["memberId"]]!!["balance"] = 100.0
+        val published = System.currentTimeMillis()
         // A sports bet of 20 published as a tip, as the publish page sends it.
         runBlocking {
             TuiDanRepository.betPush(TuiDanPushOrderBean(smallPlayType = 1502, orderAmount = "20", betInformation =
@@ -34,6 +37,9 @@ class OrderRecordJobTest : MemberJobTest() {
         val tips = openTuiDan()
         val history = waitFor { tips.view?.findViewById<View>(R.id.flHistoryGendan)?.takeIf { it.isShown } }
         assertNotNull(history)
+        // The tip closes with its pick's match, in play: at the end of its two hours (90 minutes on).
+        val closes = listOf(published, System.currentTimeMillis()).map { TimeUtils.millis2String(it + 5_400_000, DateUtil.formatOverallData()) + " 截止" }
+        assertNotNull("closes $closes", waitFor { closes.firstOrNull { tips.requireActivity().shows(it) } })
         history!!.performClick()
 
         val records = openStarted() as FragmentParentActivity
