@@ -31,7 +31,7 @@ class BenefitsPart(private val backend: StandInBackend) {
             "/LIVE-MEMBER/eventTabs" -> return listOf(mapOf("type" to "", "eventName" to "全部", "eventType" to ""))
             // the month's events: each ends with the month (its last second, in millis)
             "/LIVE-MEMBER/eventList" -> return EVENTS.map { (eventId, title) ->
-                val end = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+                val end = today().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }
                 mapOf("id" to eventId, "activityId" to eventId, "activityTitle" to title, "activityType" to "1", "activityEndDate" to "${end.timeInMillis - 1000}")
             }
             "/LIVE-MEMBER/eventDetail" -> return EVENTS.firstOrNull { it.first == p["id"] }

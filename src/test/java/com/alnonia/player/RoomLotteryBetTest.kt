@@ -60,7 +60,8 @@ class RoomLotteryBetTest : MemberJobTest() {
         assertNotNull("the games popup lists the live lotteries " + backend.calls, games)
         games!!.performClick()
 
-        val issue = waitFor { popupView<TextView>(R.id.tv_issue)?.takeIf { it.text.any(Char::isDigit) } }
+        // The slow clock gives the popup's loading more real time (its issue comes after the lottery's data).
+        val issue = waitFor(Duration.ofSeconds(30)) { popupView<TextView>(R.id.tv_issue)?.takeIf { it.text.any(Char::isDigit) } }
         assertNotNull("the bet popup shows the open issue " + backend.calls, issue)
         assertEquals("直播时时彩", popupView<TextView>(R.id.tvLotteryName)!!.text.toString())
         val rows = popupView<RecyclerView>(R.id.rvBet)!!
