@@ -12,6 +12,7 @@ import com.cv.impl.bean.MyConfigBean
 import com.cv.impl.bean.UserLoginBaseBean
 import com.cv.impl.config.AppConfig
 import com.cv.impl.constant.AppBaseLiveData
+import com.cv.impl.utils.GlobalErrorHandle
 import com.cv.impl.utils.MMkvBaseUtils
 import com.cv.impl.utils.UserManager
 import com.blankj.utilcode.util.ActivityUtils
@@ -73,6 +74,10 @@ abstract class JobTest {
         // App singletons outlive a test under Robolectric: each test starts signed out.
         UserManager.setMyLoginBean("test start", null)
         CommonHeader.getInstance().authToken = null
+        // So do the app's throttles of real time: a 401 or a sign-out of the last test must not mute this one's.
+        listOf(GlobalErrorHandle to "mLastNoLogin", UserManagerApp to "mLastTime").forEach { (holder, field) ->
+            holder.javaClass.getDeclaredField(field).apply { isAccessible = true }.setLong(null, 0)
+        }
         val app = RuntimeEnvironment.getApplication()
         MMkvBaseUtils.setNewBaseUrl(LianLuBean(domainName = "stand-in", domainUrl = backend.baseUrl, isSel = true))
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
