@@ -45,6 +45,25 @@ class MatchPart(private val backend: StandInBackend) {
     private val euroMatches = listOf("301" to ("A" to ("Germany" to "Scotland")), "302" to ("B" to ("Spain" to "Croatia")),
         "303" to ("A" to ("Hungary" to "Switzerland")))
 
+    /** A Euro Cup team: id, name and group. */
+    private class EuroTeam(val id: String, val name: String, val group: String)
+
+    /** The Euro Cup teams, four a group. */
+    private val euroTeams = listOf("Germany", "Scotland", "Hungary", "Switzerland", "Spain", "Croatia", "Italy", "Albania")
+        .mapIndexed { i, name -> EuroTeam("${401 + i}", name, "${'A' + i / 4}") }
+
+    /** A Euro Cup match: teams, time and, once played, its score and half-time score. */
+    private class EuroGame(val home: String, val away: String, val time: Long, val score: String? = null, val half: String? = null) {
+        /** [team]'s goals and its opponent's in this match (null when [team] did not play it or it is not played yet). */
+        fun goals(team: String) = score?.takeIf { team == home || team == away }?.split(':')?.map { it.toInt() }
+            ?.let { if (team == home) it else it.reversed() }
+    }
+
+    /** The Euro Cup matches played (the first round, two days ago): the standings and the teams' records are made from them. */
+    private val euroPlayed = listOf(listOf("Germany", "Hungary", "2:0", "1:0"), listOf("Scotland", "Switzerland", "1:2", "1:1"),
+        listOf("Spain", "Italy", "3:0", "1:0"), listOf("Croatia", "Albania", "2:1", "0:1"))
+        .map { (home, away, score, half) -> EuroGame(home, away, time - 2 * 86_400_000L, score, half) }
+
     /** Each member's follows: prediction matches (by id) and live anchors (by accno). */
     private val follows = ConcurrentHashMap<String, MutableSet<String>>()
 
@@ -73,6 +92,11 @@ class MatchPart(private val backend: StandInBackend) {
             mapOf("matchId" to it.id, "thirdMatchId" to it.thirdId, "homeTeamNameZh" to it.home, "awayTeamNameZh" to it.away,
                 "homeTeamId" to "${it.id}1", "awayTeamId" to "${it.id}2", "competitionId" to "C${it.sport}",
                 "hasLiveMessage" to 1, "hasIntelligence" to 1, "hasVSHistory" to 1, "hasRank" to 1, "had" to true)
+        } ?: euro(call.params["thirdMatchId"])?.let { (id, m) ->
+            // a Euro Cup match: the cup's group stage (1) of this season, its group and sides
+            mapOf("matchId" to id, "thirdMatchId" to id, "homeTeamNameZh" to m.second.first, "awayTeamNameZh" to m.second.second,
+                "homeTeamId" to euroTeam(m.second.first).id, "awayTeamId" to euroTeam(m.second.second).id, "competitionId" to EURO,
+                "seasonId" to euroSeason, "stageId" to "1", "groupNum" to m.first, "hasVSHistory" to 1, "hasRank" to 1, "had" to true)
         } ?: mapOf("had" to false)
         "/LIVE-SPORT/ob9b/matchBaseInfo", "/LIVE-SPORT/ob9b/euroCupBaseInfo" -> (match(call.params["matchId"])?.let {
             listOf(it.home, it.away, it.score)
@@ -86,7 +110,7 @@ class MatchPart(private val backend: StandInBackend) {
             val (h, a) = m.score.split(':')
             mapOf("vsResult" to result(m.homeForm) + mapOf("jqCount" to h.toInt(), "loseCount" to a.toInt()),
                 "homeRecentResult" to result(m.homeForm), "awayRecentResult" to result(m.awayForm))
-        }
+        } ?: euro(call.params["matchId"])?.let { (_, m) -> euroRecords(m.second.first, m.second.second, call.params["sameTeam"] == "true") }
         "/LIVE-SPORT/ob9b/yuCe" -> match(call.params["matchId"])?.let { m ->
             val (home, away) = m.homeForm.count { it == 'W' } to m.awayForm.count { it == 'W' }
             val draw = (10 - home - away) / 2
@@ -104,7 +128,7 @@ class MatchPart(private val backend: StandInBackend) {
                 mapOf("type" to 1, "time" to n * 10 * 60, "position" to if (home) 1 else 2, "playerName" to "${if (home) m.home else m.away} $n",
                     "homeScore" to "${minOf(n, h)}", "awayScore" to "${maxOf(0, n - h)}")
             })
-        }
+        } ?: euro(call.params["matchId"])?.let { mapOf("eventList" to emptyList<Any>()) } // a Euro Cup match on sale: not begun, no events
         "/LIVE-SPORT/ob9b/qingBao" -> match(call.params["matchId"])?.let { m ->
             mapOf("homeFavorableInfo" to listOf("${m.home}: ${m.homeForm.count { it == 'W' }}/5"),
                 "homeAdverseInfo" to listOf("${m.away}: ${m.awayForm.count { it == 'W' }}/5"), "neutralInfo" to listOf("${m.home} v ${m.away}"))
@@ -120,11 +144,19 @@ class MatchPart(private val backend: StandInBackend) {
                 "loss" to "${form.count { it == 'L' }}", "points" to "${form.count { it == 'W' } * 3 + form.count { it == 'D' }}"))
             val homeFirst = m.homeForm.count { it == 'W' } >= m.awayForm.count { it == 'W' }
             mapOf("home" to team(m.home, m.homeForm, if (homeFirst) 1 else 2), "away" to team(m.away, m.awayForm, if (homeFirst) 2 else 1))
+        } ?: euroTeams.firstOrNull { it.id == call.params["homeTeamId"] }?.let { home ->
+            // a Euro Cup match's sides: each one's place in its group and record
+            fun team(t: EuroTeam) = mapOf("teamName" to t.name, "whole" to euroRecord(t.name) + ("position" to euroPlace(t)))
+            mapOf("home" to team(home), "away" to euroTeams.firstOrNull { it.id == call.params["awayTeamId"] }?.let(::team))
         }
         // a side's next match: the return match, a week on
         "/LIVE-SPORT/ob9b/futureMatch" -> matches.firstOrNull { call.params["teamId"] in listOf(it.id + "1", it.id + "2") }?.let { m ->
             mapOf("items" to listOf(mapOf("matchTime" to time + 7 * 86_400_000L, "competitionNameMy" to m.league,
                 "homeTeamName" to m.away, "awayTeamName" to m.home)))
+        } ?: euroTeams.firstOrNull { it.id == call.params["teamId"] }?.let { t ->
+            // a Euro Cup team's matches still to play
+            mapOf("items" to euroGames().filter { it.score == null && t.name in listOf(it.home, it.away) }
+                .map { mapOf("matchTime" to it.time, "competitionNameMy" to "Euro", "homeTeamName" to it.home, "awayTeamName" to it.away) })
         }
         // a match's plans, each with its author's record: the hits of their last ten plans and their run of hits (newest
         // first), the week's return, their place among the authors by it, and the leagues of the matches they have plans on
@@ -176,7 +208,35 @@ class MatchPart(private val backend: StandInBackend) {
         "/LIVE-SPORT/euroCup/allMatch" -> euroMatches.mapIndexed { i, (id, m) ->
             mapOf("matchId" to id, "matchTime" to time + i, "groupNum" to m.first, "groupStr" to "Group ${m.first}", "roundNum" to 1,
                 "competitionName" to "Euro", "homeTeamName" to m.second.first, "awayTeamName" to m.second.second, "sellStatus" to "2,2,2,2,2",
-                "spfList" to options(id, 1, i), "rqList" to options(id, 2, i))
+                "spfList" to options(id, 1, i), "rqList" to options(id, 2, i),
+                "homeTeamId" to euroTeam(m.second.first).id, "awayTeamId" to euroTeam(m.second.second).id)
+        }
+        // the Euro Cup's standings: each team's group (A 1, B 2 ...) and record from the matches played, in its group's order
+        "/LIVE-SPORT/euroCup/ranking" -> euroGroups(null).flatMap { group ->
+            euroTable(group).map { (t, record) -> record + mapOf("teamId" to t.id, "teamNameZh" to t.name, "group" to group[0] - 'A' + 1, "groupStr" to "Group $group") }
+        }
+        // a Euro Cup match's data pages (the cup's competition id): the tables of its groups (of the group asked, or all), its
+        // format, a team's matches this season and its places in the seasons kept (this one)
+        "/LIVE-SPORT/ob9b/leagueTeamRank" -> if (call.params["competitionId"] != EURO) null else mapOf("competitionName" to "Euro", "year" to euroSeason,
+            "ranks" to euroGroups(call.params["group"]).flatMap { group ->
+                euroTable(group).mapIndexed { i, (t, record) ->
+                    record + mapOf("position" to "${i + 1}", "teamName" to t.name, "promotionColor" to if (i < EURO_THROUGH) THROUGH_COLOR else null)
+                }
+            }, "promotions" to listOf(mapOf("color" to THROUGH_COLOR, "name" to "晋级")))
+        "/LIVE-SPORT/ob9b/saiZhi" -> if (call.params["competitionId"] != EURO) null else mapOf("text" to
+            "${euroGroups(null).size}个小组，每组${euroTeams.count { it.group == "A" }}队单循环，每组前${EURO_THROUGH}名出线")
+        "/LIVE-SPORT/ob9b/saiCheng" -> euroTeams.firstOrNull { it.id == call.params["teamId"] && call.params["competitionId"] == EURO }?.let { t ->
+            euroGames().filter { t.name in listOf(it.home, it.away) }.map {
+                val (home, away) = it.score?.split(':') ?: listOf("", "")
+                val (homeHalf, awayHalf) = it.half?.split(':') ?: listOf("", "")
+                // status 1: not played yet
+                mapOf("matchTime" to it.time, "competitionName" to "Euro", "homeTeamName" to it.home, "awayTeamName" to it.away,
+                    "homeTeamId" to euroTeam(it.home).id, "homeScore" to home, "awayScore" to away, "homeHalfScore" to homeHalf,
+                    "awayHalfScore" to awayHalf, "status" to if (it.score == null) "1" else "0")
+            }
+        }
+        "/LIVE-SPORT/ob9b/beforeRank" -> euroTeams.firstOrNull { it.id == call.params["teamId"] && call.params["competitionId"] == EURO }?.let { t ->
+            listOf(mapOf("year" to euroSeason, "competitionName" to "Euro", "position" to "${euroPlace(t)}", "seasonId" to euroSeason))
         }
         // live rooms: a sports channel with an anchor room charging by the minute (no free time) and a football match room
         "/LIVE-ANCHOR/channelList" -> listOf(mapOf("channelId" to "2", "unionId" to "2", "displayName" to "体育", "channelName" to "sports",
@@ -278,6 +338,53 @@ class MatchPart(private val backend: StandInBackend) {
 
     private fun euro(id: String?) = euroMatches.firstOrNull { it.first == id }
 
+    private fun euroTeam(name: String) = euroTeams.first { it.name == name }
+
+    /** The Euro Cup's season: this year's. */
+    private val euroSeason = "${java.time.Year.now()}"
+
+    /** Every Euro Cup match: those played, then those on sale (as allMatch lists them). */
+    private fun euroGames() = euroPlayed + euroMatches.mapIndexed { i, (_, m) -> EuroGame(m.second.first, m.second.second, time + i) }
+
+    /** The Euro Cup's groups: [group] alone, or all when none is asked. */
+    private fun euroGroups(group: String?) = euroTeams.map { it.group }.distinct().filter { group.isNullOrEmpty() || it == group }
+
+    /** [team]'s record in [games] (those it played): played, won, drawn, lost, goals for and against, points. */
+    private fun euroRecord(team: String, games: List<EuroGame> = euroGames()) = games.mapNotNull { it.goals(team) }.let { g ->
+        val (won, drawn) = g.count { it[0] > it[1] } to g.count { it[0] == it[1] }
+        mapOf("total" to g.size, "won" to won, "draw" to drawn, "loss" to g.count { it[0] < it[1] }, "goals" to g.sumOf { it[0] },
+            "goalsAgainst" to g.sumOf { it[1] }, "points" to 3 * won + drawn)
+    }
+
+    /** The teams of [group] in their order (points, goal difference, goals, name), each with its record. */
+    private fun euroTable(group: String) = euroTeams.filter { it.group == group }.map { it to euroRecord(it.name) }
+        .sortedWith(compareByDescending<Pair<EuroTeam, Map<String, Int>>> { it.second.getValue("points") }
+            .thenByDescending { it.second.getValue("goals") - it.second.getValue("goalsAgainst") }
+            .thenByDescending { it.second.getValue("goals") }.thenBy { it.first.name })
+
+    /** [team]'s place in its group. */
+    private fun euroPlace(team: EuroTeam) = euroTable(team.group).indexOfFirst { it.first == team } + 1
+
+    /**
+     * A Euro Cup match's record: its sides' matches played against each other and each side's own (with [sameSides], only
+     * those with the sides as here: the home side at home, the away side away), with their wins, draws, losses and goals.
+     */
+    private fun euroRecords(home: String, away: String, sameSides: Boolean): Map<String, Any> {
+        fun result(team: String, games: List<EuroGame>) = euroRecord(team, games).let {
+            mapOf("win" to it["won"], "tie" to it["draw"], "lose" to it["loss"], "jqCount" to it["goals"], "loseCount" to it["goalsAgainst"])
+        }
+        fun rows(games: List<EuroGame>) = games.map {
+            val (h, a) = it.score!!.split(':').map(String::toInt)
+            mapOf("homeTeamName" to it.home, "awayTeamName" to it.away, "homeScore" to h, "awayScore" to a, "matchTime" to it.time,
+                "competitionName" to "Euro", "homeHalfScore" to it.half?.substringBefore(':'), "awayHalfScore" to it.half?.substringAfter(':'))
+        }
+        val vs = euroPlayed.filter { it.home == home && it.away == away || !sameSides && it.home == away && it.away == home }
+        val homes = euroPlayed.filter { it.home == home || !sameSides && it.away == home }
+        val aways = euroPlayed.filter { it.away == away || !sameSides && it.home == away }
+        return mapOf("vsResult" to result(home, vs), "homeRecentResult" to result(home, homes), "awayRecentResult" to result(away, aways),
+            "vsHistoryList" to rows(vs), "homeHistoryList" to rows(homes), "awayHistoryList" to rows(aways))
+    }
+
     /** The home win's odds of [m], from its home side's last results. */
     private fun homeWin(m: Match) = 10.0 / (m.homeForm.count { it == 'W' } + 1)
 
@@ -303,5 +410,10 @@ class MatchPart(private val backend: StandInBackend) {
 
         /** The plans' plays by id. */
         private val PLAYS = mapOf(1 to "胜平负", 2 to "让球", 3 to "大小")
+
+        /** The Euro Cup's competition id (in the match data) and how many of each group go through, shown in this colour. */
+        private const val EURO = "EURO"
+        private const val EURO_THROUGH = 2
+        private const val THROUGH_COLOR = "#18AC5A"
     }
 }

@@ -1,15 +1,19 @@
 package com.alnonia.module_member.european
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.game.ob.ObChildRankFragment
 import com.alnonia.module_member.game.ob.clickableShowing
+import com.alnonia.module_member.game.ob.rowShowing
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.main2.fragment.signInWithBalance
 import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.tuidan.openStarted
+import com.alnonia.module_member.tuidan.pageOf
 import com.alnonia.module_member.tuidan.shows
 import com.alnonia.module_member.utils.UIUtils
 import com.cv.impl.constant.AppBaseLiveData
@@ -19,20 +23,26 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 34: the Euro Cup, from its home banner: featured matches' picks are bet from the cart. */
+/** Job 34: the Euro Cup, from its home banner: featured matches' picks are bet from the cart; a match's data, the standings and a team's matches. */
 class EuroCupJobTest : MemberJobTest() {
 
-    @Test
-    fun featuredPickBet() {
-        signInWithBalance(50.0)
+    /** The Euro Cup page as the home banner opens it, once its matches show. */
+    private fun openEuroCup(): FragmentParentActivity {
         val main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
         val banner = waitFor { main.findViewById<View>(R.id.banner)?.takeIf { it.isShown }?.clickableShowing("") }
         assertNotNull("the home banner: ${backend.calls}", banner)
         banner!!.performClick()
         val page = openStarted() as FragmentParentActivity
+        assertTrue("calls ${backend.calls}", waitFor { page.shows("Germany").takeIf { it } } == true)
+        return page
+    }
+
+    @Test
+    fun featuredPickBet() {
+        signInWithBalance(50.0)
+        val page = openEuroCup()
         val euro = page.currentFragment as EuroCupTabFragment
 
-        assertTrue("calls ${backend.calls}", waitFor { page.shows("Germany").takeIf { it } } == true)
         // The home win of two matches of group A.
         waitFor { page.window.decorView.clickableShowing("1.85") }!!.performClick()
         page.window.decorView.clickableShowing("2.05")!!.performClick()
@@ -49,5 +59,32 @@ class EuroCupJobTest : MemberJobTest() {
         assertNotNull("the order placed and its detail asked: ${backend.calls}",
             waitFor { backend.calls.takeIf { "/LIVE-SPORT/we/orderDetail" in it } })
         assertTrue("the stake is taken", (backend.members.getValue("1001")["balance"] as Double) < 50.0)
+    }
+
+    @Test
+    fun matchRankStandingsAndTeamPage() {
+        signIn()
+        val page = openEuroCup()
+        // Germany v Scotland's 排名 tab: each side's place in group A from the first round's results (Scotland lost, third).
+        waitFor { page.findViewById<ViewGroup>(R.id.recyclerList)?.rowShowing("Scotland") }!!.performClick()
+        val match = openStarted() as EuroCupDetailActivity
+        waitFor { match.window.decorView.clickableShowing("排名") }!!.performClick()
+        val rank = waitFor { pageOf(ObChildRankFragment::class.java, match.supportFragmentManager.fragments)?.takeIf { it.isResumed } }!!
+        assertEquals("calls ${backend.calls}", "3", waitFor { rank.viewBinding.recyclerAway.getChildAt(0)?.findViewById<TextView>(R.id.tv1)?.text?.toString() })
+        assertEquals("Scotland", rank.viewBinding.tvAwayName.text.toString())
+
+        // 积分榜: group A's card, Germany's row with the 3 points of its win.
+        page.window.decorView.clickableShowing("积分榜")!!.performClick()
+        val standings = waitFor { pageOf(EuroStandingsTabFragment::class.java, page.supportFragmentManager.fragments)?.viewBinding?.recyclerView
+            ?.rowShowing("A组") as? ViewGroup }
+        assertNotNull("calls ${backend.calls}", standings)
+        val germany = standings!!.findViewById<ViewGroup>(R.id.recyclerView)!!.rowShowing("Germany")!!
+        assertEquals("3", germany.findViewById<TextView>(R.id.integralView)!!.text.toString())
+
+        // Germany's page: its match to play and its group's table.
+        germany.performClick()
+        val team = (openStarted() as FragmentParentActivity).currentFragment as EuroCountryMatchFragment
+        assertNotNull("calls ${backend.calls}", waitFor { team.viewBinding.recyclerMatch.rowShowing("Scotland") })
+        assertNotNull(waitFor { team.viewBinding.recyclerViewPoints.rowShowing("Hungary") })
     }
 }

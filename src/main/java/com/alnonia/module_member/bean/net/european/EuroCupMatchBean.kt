@@ -48,10 +48,14 @@ data class EuroCupMatchBean(
     ,
     val countryLogo: String = "", //国家LOGO
     val promotionsNameZh: String? = null, //晉級
-    val groupMember: MutableList<EuroCupMatchBean> = mutableListOf(),
     val groupName: String? = null,
     val standingsList: List<EuroCupMatchBean> = emptyList(),
+    // A standings card's rows, as EuroCupStandingsAdapter reads them: the team page gives them as standingsList.
+    val groupMember: MutableList<EuroCupMatchBean> = standingsList.toMutableList(),
 ) {
+    // The standings tab names its cards groupName; the card shows groupStr.
+    init { groupStr = groupStr ?: groupName }
+
     // Every instance starts as _让球 until the caller sets type.
     var type : Int = EuroCupOptionType._让球.type
     private var dateWeekTime: Triple<String, String, String>? = null
