@@ -9,9 +9,11 @@ import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.tuidan.openMain
 import com.alnonia.module_member.tuidan.openStarted
+import com.alnonia.module_member.tuidan.pageOf
 import com.alnonia.module_member.tuidan.sendInBox
 import com.alnonia.module_member.tuidan.shows
 import com.alnonia.module_member.tuidan.tap
+import com.alnonia.module_member.user.shown
 import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,8 +54,10 @@ class SharePostJobTest : MemberJobTest() {
         assertTrue("the reply is under the post", waitFor { page.shows("Good luck").takeIf { it } } == true)
 
         // Tipster 1's post, further down: its poster followed from the row, their circle page opened from it
-        tap(page.window.decorView, "focus")
-        assertTrue("the row shows the poster followed", waitFor { page.shows("disfocus").takeIf { it } } == true)
+        // the row's button reads 关注 (as does the page's second tab)
+        val feed = pageOf(SharePostForumFragment::class.java, circle.childFragmentManager.fragments)!!.viewBinding.recyclerView
+        (waitFor { shown(feed, "关注") } ?: error("no follow button")).performClick()
+        assertTrue("the row shows the poster followed", waitFor { page.shows("已关注").takeIf { it } } == true)
         assertEquals("the follow is kept for later feeds", listOf("51"), SharePostForumFragment.followIds)
         tap(page.window.decorView, "Tipster 1")
         val poster = openStarted() as FragmentParentActivity
