@@ -18,6 +18,8 @@ class MatchPart(private val backend: StandInBackend) {
                         val homeForm: String, val awayForm: String) {
         /** Its league, by its sport. */
         val league get() = if (sport == 1) "Premier" else "NBA"
+        /** Its league's id (one league a sport). */
+        val leagueId get() = sport
     }
 
     private val matches = listOf(
@@ -28,12 +30,18 @@ class MatchPart(private val backend: StandInBackend) {
     /**
      * The experts' plans (方案) on the matches: id, author, match, play (1 win-draw-lose, 2 handicap, 3 totals, as the plans
      * tab's filters), price in coins, whether a miss is refunded and when it was published. Each picks its match's home
-     * win; the match's score tells whether it hit.
+     * win (a handicap plan with the home side a goal down); the match's score tells whether it hit.
      */
-    private class Plan(val id: Int, val author: String, val match: Match, val play: Int, val coins: Int, val refund: Boolean, val time: Long)
+    private class Plan(val id: Int, val author: String, val match: Match, val play: Int, val coins: Int, val refund: Boolean, val time: Long) {
+        /** The goals its pick gives the home side: a goal less on the handicap. */
+        val plate get() = if (play == 2) -1 else 0
+        /** Its title: its pick. */
+        val title get() = match.home + if (play == 2) " $plate" else " win"
+    }
 
     private val plans = listOf(Plan(1, "Expert", matches[0], 1, 5, true, System.currentTimeMillis() - 1_800_000),
-        Plan(2, "Expert", matches[1], 1, 0, false, System.currentTimeMillis() - 2 * 86_400_000L))
+        Plan(2, "Expert", matches[1], 1, 0, false, System.currentTimeMillis() - 2 * 86_400_000L),
+        Plan(3, "Expert", matches[0], 2, 0, false, System.currentTimeMillis() - 3_600_000))
 
     /** How many times each plan was listed (its views), by plan id. */
     private val planViews = ConcurrentHashMap<Int, Int>()
@@ -90,9 +98,10 @@ class MatchPart(private val backend: StandInBackend) {
         "/LIVE-SPORT/ob9b/yuCe" -> match(call.params["matchId"])?.let { m ->
             val (home, away) = m.homeForm.count { it == 'W' } to m.awayForm.count { it == 'W' }
             val draw = (10 - home - away) / 2
+            val odds = threeWay(m)
             mapOf("predictionResult" to if (home > away) "1" else if (home < away) "2" else "0", "predictionScore" to "$home:$away",
-                "predictionHalfResult" to if (home >= away) "1,1" else "2,2", "homeWin" to "%.2f".format(homeWin(m)),
-                "draw" to "%.2f".format(10.0 / (draw + 1)), "awayWin" to "%.2f".format(10.0 / (away + 1)),
+                "predictionHalfResult" to if (home >= away) "1,1" else "2,2", "homeWin" to "%.2f".format(odds[0]),
+                "draw" to "%.2f".format(odds[1]), "awayWin" to "%.2f".format(odds[2]),
                 "predictionWinRate" to "%.2f".format(home / 10.0), "predictionDrawRate" to "%.2f".format(draw / 10.0),
                 "predictionLoseRate" to "%.2f".format(away / 10.0))
         }
@@ -101,7 +110,7 @@ class MatchPart(private val backend: StandInBackend) {
             // the goals in turn, home first, one every ten minutes (football only)
             mapOf("eventList" to if (m.sport != 1) emptyList() else (1..h + a).map { n ->
                 val home = n <= h
-                mapOf("type" to 1, "time" to n * 10 * 60, "position" to if (home) 1 else 2, "playerName" to "${if (home) m.home else m.away} $n",
+                mapOf("type" to 1, "time" to n * 10 * 60, "position" to if (home) 1 else 2, "playerName" to scorers(m)[n - 1],
                     "homeScore" to "${minOf(n, h)}", "awayScore" to "${maxOf(0, n - h)}")
             })
         }
@@ -110,9 +119,14 @@ class MatchPart(private val backend: StandInBackend) {
                 "homeAdverseInfo" to listOf("${m.away}: ${m.awayForm.count { it == 'W' }}/5"), "neutralInfo" to listOf("${m.home} v ${m.away}"))
         }
         "/LIVE-SPORT/ob9b/zhenRong" -> match(call.params["matchId"])?.let { m ->
-            fun side(team: String) = (1..11).map { mapOf("shirtNumber" to "$it", "name" to "$team $it", "positionName" to if (it == 1) "G" else "F") }
-            mapOf("home" to side(m.home), "away" to side(m.away), "homeManager" to "${m.home} coach", "awayManager" to "${m.away} coach",
-                "homeFormation" to "4-4-2", "awayFormation" to "4-3-3")
+            mapOf("home" to lineUp(m.home, 0), "away" to lineUp(m.away, 1), "homeManager" to "${m.home} coach", "awayManager" to "${m.away} coach",
+                "homeFormation" to FORMATIONS[0], "awayFormation" to FORMATIONS[1])
+        }
+        // a match's players' stats: each of the line-ups' players the whole match, with the goals its events give them
+        "/LIVE-SPORT/ob9b/playerInfo" -> match(call.params["matchId"])?.let { m ->
+            (lineUp(m.home, 0) + lineUp(m.away, 1)).map { p ->
+                mapOf("name" to p["name"], "minutesPlayed" to "90", "goals" to "${scorers(m).count { it == p["name"] }}", "penalty" to "0")
+            }
         }
         "/LIVE-SPORT/ob9b/paiMing" -> matches.firstOrNull { it.id + "1" == call.params["homeTeamId"] }?.let { m ->
             fun team(name: String, form: String, position: Int) = mapOf("teamName" to name, "whole" to mapOf("position" to "$position",
@@ -130,9 +144,11 @@ class MatchPart(private val backend: StandInBackend) {
         // first), the week's return, their place among the authors by it, and the leagues of the matches they have plans on
         "/LIVE-SPORT/ob9b/planItems" -> match(call.params["matchId"]).let { m ->
             val authors = plans.map { it.author }.distinct().sortedByDescending { weekReturn(it) }
-            StandInBackend.Reply(fields = mapOf("currentPage" to 1, "totalPage" to 1, "items" to plans.filter { it.match == m }.map { plan ->
+            // the plans tab's filters ask one play (condition)
+            val plays = plans.filter { it.match == m && call.params["condition"].let { c -> c == null || c == "${it.play}" } }
+            StandInBackend.Reply(fields = mapOf("currentPage" to 1, "totalPage" to 1, "items" to plays.map { plan ->
                 val theirs = plans.filter { it.author == plan.author }.sortedByDescending { it.time }
-                mapOf("id" to plan.id, "title" to "${plan.match.home} win", "nickname" to plan.author,
+                mapOf("id" to plan.id, "title" to plan.title, "nickname" to plan.author,
                     "avatar" to "${backend.baseUrl}/img/${plan.author}.png", "positionName" to "No.${authors.indexOf(plan.author) + 1}",
                     "tenRed" to "${theirs.take(10).count(::hit)}", "linkwin" to "${theirs.takeWhile(::hit).size}",
                     "weekReturnrate" to "${weekReturn(plan.author)}", "greatGames" to theirs.map { it.match.league }.distinct().joinToString(","),
@@ -142,6 +158,33 @@ class MatchPart(private val backend: StandInBackend) {
                     "coinNum" to plan.coins, "tui" to plan.refund, "viewNum" to "${planViews.merge(plan.id, 1, Int::plus)}")
             }))
         }
+        // a plan's detail: its row's fields, its author's hit rate and its match with the options of its play, the pick
+        // (the home side) marked
+        "/LIVE-SPORT/ob9b/planDetail" -> plans.firstOrNull { "${it.id}" == call.params["articleId"] }?.let { plan ->
+            val m = plan.match
+            val theirs = plans.filter { it.author == plan.author }.sortedByDescending { it.time }
+            val (h, a) = m.score.split(':')
+            val odds = if (plan.play == 2) threeWay(m).reversed() else threeWay(m)
+            mapOf("title" to plan.title, "articleSchedules" to "1", "matchType" to "1", "avatar" to "${backend.baseUrl}/img/${plan.author}.png",
+                "nickname" to plan.author, "creatTime" to plan.time, "viewNum" to "${planViews[plan.id] ?: 0}",
+                "tenRed" to "${theirs.take(10).count(::hit)}", "linkwin" to "${theirs.takeWhile(::hit).size}",
+                "winrate" to "${theirs.count(::hit) * 100 / theirs.size}", "weekReturnrate" to "${weekReturn(plan.author)}",
+                "concernFlag" to "0", "goldnum" to "${plan.coins}", "buyFlag" to "0", "isFinishMatch" to "0",
+                "content" to "${m.home} ${m.homeForm} - ${m.away} ${m.awayForm}",
+                "matchList" to listOf(mapOf("matchId" to m.id, "matchTime" to time, "competitionName" to m.league,
+                    "homeTeamName" to m.home, "awayTeamName" to m.away, "homeScore" to h, "awayScore" to a,
+                    "isInterest" to if (m.id in followsOf(call)) "1" else "0", "plate" to "${plan.plate}",
+                    "attr" to listOf("胜", "平", "负").mapIndexed { i, name ->
+                        mapOf("type" to if (plan.play == 2) "rq" else "spf", "name" to name, "odds" to "%.2f".format(odds[i]),
+                            "isHost" to if (i == 0) "1" else "0", "selected" to "${i == 0}")
+                    })))
+        }
+        // the league filter: the football matches' leagues (Premier one of the five big ones); the count of the leagues
+        // picked (the seed matches are listed on any day, as the predictions are)
+        "/LIVE-SPORT/ob/footballCompetitionFilter" -> matches.filter { it.sport == 1 }.distinctBy { it.league }.map {
+            mapOf("competitionId" to it.leagueId, "competitionName" to it.league, "bigFive" to 1)
+        }
+        "/LIVE-SPORT/ob/footballMatchCount" -> list(call.params["ids"]).let { ids -> mapOf("count" to matches.count { "${it.leagueId}" in ids }) }
         // football pools (竞彩) and Euro Cup bets: the stake is taken from the member's balance
         "/LIVE-SPORT/we/competition" -> listOf(mapOf("competitionId" to "1", "competitionName" to "Premier", "matchNumber" to poolMatches.size))
         "/LIVE-SPORT/we/matchList" -> poolMatches.map { (id, m) ->
@@ -281,8 +324,28 @@ class MatchPart(private val backend: StandInBackend) {
     /** The home win's odds of [m], from its home side's last results. */
     private fun homeWin(m: Match) = 10.0 / (m.homeForm.count { it == 'W' } + 1)
 
-    /** Whether [plan] hit: its match's home side won. */
-    private fun hit(plan: Plan) = plan.match.score.split(':').let { (h, a) -> h.toInt() > a.toInt() }
+    /** The home win's, draw's and away win's odds of [m], from its sides' last results. */
+    private fun threeWay(m: Match) = (m.homeForm.count { it == 'W' } to m.awayForm.count { it == 'W' }).let { (home, away) ->
+        listOf(homeWin(m), 10.0 / ((10 - home - away) / 2 + 1), 10.0 / (away + 1))
+    }
+
+    /** Whether [plan] hit: its match's home side won, with the goals its pick gives it. */
+    private fun hit(plan: Plan) = plan.match.score.split(':').let { (h, a) -> h.toInt() + plan.plate > a.toInt() }
+
+    /** Who scored each goal of [m] (football), home goals first: the player whose shirt is the goal's number. */
+    private fun scorers(m: Match) = m.score.split(':').map { it.toInt() }.let { (h, a) ->
+        if (m.sport != 1) emptyList() else (1..h + a).map { n -> "${if (n <= h) m.home else m.away} $n" }
+    }
+
+    /**
+     * The eleven of [team] on the [side] (0 home, 1 away) in its formation: the keeper, then each line across the pitch,
+     * placed in per cent of its half (x across, y from its goal).
+     */
+    private fun lineUp(team: String, side: Int) = (listOf(1) + FORMATIONS[side].split('-').map { it.toInt() })
+        .flatMapIndexed { line, n -> (1..n).map { listOf(it * 100 / (n + 1), 8 + line * 28) } }
+        .mapIndexed { i, (x, y) ->
+            mapOf("shirtNumber" to "${i + 1}", "name" to "$team ${i + 1}", "positionName" to if (i == 0) "G" else "F", "x" to "$x", "y" to "$y")
+        }
 
     /** What [author]'s plans of the last seven days paid back, a unit staked on each, in per cent of the stakes. */
     private fun weekReturn(author: String) = plans.filter { it.author == author && it.time > System.currentTimeMillis() - 7 * 86_400_000L }
@@ -303,5 +366,8 @@ class MatchPart(private val backend: StandInBackend) {
 
         /** The plans' plays by id. */
         private val PLAYS = mapOf(1 to "胜平负", 2 to "让球", 3 to "大小")
+
+        /** The sides' formations: home, away. */
+        private val FORMATIONS = listOf("4-4-2", "4-3-3")
     }
 }

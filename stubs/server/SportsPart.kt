@@ -40,6 +40,10 @@ class SportsPart(private val backend: StandInBackend) {
             "6" -> listOf(OUTRIGHT)
             else -> matches("今日").filter { it.sport == sport(call.params["euid"]) }.map { match(it, call) }
         }
+        // the home's hot matches: those in play, the most starred first; and the matches of the ids asked
+        "/LIVE-SPORT/ob9b/hotObIds" -> matches("滚球").sortedByDescending { m -> favourites.values.count { m.mid in it } }.map { mapOf("mid" to it.mid) }
+        "/LIVE-SPORT/ob/matchInfoSingle" -> call.params["mids"].orEmpty().split(',').mapNotNull { id -> MATCHES.firstOrNull { it.mid == id } }
+            .map { match(it, call) }
         "/LIVE-SPORT/ob/matchSearch" -> call.params["keyword"].orEmpty().let { key ->
             MATCHES.filter { key.isNotBlank() && (key in it.home || key in it.away || key in it.league) }.map { match(it, call) }
         }
@@ -140,7 +144,10 @@ class SportsPart(private val backend: StandInBackend) {
     /** The sport of a menu id (euid): its last two digits, 03 football, 04 basketball, 06 tennis, 12 baseball. */
     private fun sport(euid: String?) = SPORTS[listOf("03", "04", "06", "12").indexOf(euid?.takeLast(2)).coerceAtLeast(0)]
 
-    /** A match as the app reads it: its match-winner market with the home, draw and away options. */
+    /**
+     * A match as the app reads it: its match-winner market with the home, draw and away options, and its handicap (a
+     * basketball match's by points) with the home side half a goal down.
+     */
     private fun match(m: Match, call: StandInBackend.Call) = mapOf(
         "mid" to m.mid, "csid" to "${m.sport}", "tn" to m.league, "mhn" to m.home, "man" to m.away, "mc" to "1",
         "mgt" to "${start(m)}",
@@ -151,6 +158,10 @@ class SportsPart(private val backend: StandInBackend) {
         "hps" to listOf(mapOf("hpid" to "1", "hpn" to "全场独赢", "hl" to listOf(mapOf("ol" to listOf("1", "X", "2").mapIndexed { i, ot ->
             mapOf("oid" to "${m.mid}-$ot", "on" to listOf(m.home, "", m.away)[i], "onb" to if (ot == "X") "平局" else "", "ot" to ot,
                 "ots" to listOf("T1", "X", "T2")[i], "ov" to m.odds[i], "oddsFinally" to "%.2f".format(m.odds[i] / 100000.0), "isOpen" to true)
+        }))), mapOf("hpid" to if (m.sport == 2) "39" else "4", "hpn" to "全场让球", "hl" to listOf(mapOf("ol" to HANDICAP.mapIndexed { i, ot ->
+            val (_, ov, on) = option("${m.mid}-$ot")!!
+            mapOf("oid" to "${m.mid}-$ot", "on" to on, "ot" to ot, "ots" to listOf("T1", "T2")[i], "ov" to ov,
+                "oddsFinally" to "%.2f".format(ov / 100000.0), "isOpen" to true)
         })))),
     )
 
@@ -160,11 +171,17 @@ class SportsPart(private val backend: StandInBackend) {
     /** When betting on the option [oid] closes: its match's kick-off, or for a match in play the end of its two hours. */
     fun closeTime(oid: String?): Long? = option(oid)?.first?.let { start(it) + if (it.live) 7_200_000 else 0 }
 
-    /** The option of [oid]: its match, odds and name (the totals' over and under at 1.90 each). */
+    /**
+     * The option of [oid]: its match, odds and name (the totals' over and under at 1.90 each; the handicap's home -0.5 at
+     * the home win's odds, away +0.5 at those of a draw or an away win).
+     */
     private fun option(oid: String?): Triple<Match, Long, String>? = MATCHES.firstNotNullOfOrNull { m ->
         listOf("1", "X", "2").indexOfFirst { "${m.mid}-$it" == oid }.takeIf { it >= 0 }
             ?.let { Triple(m, m.odds[it], listOf(m.home, "平局", m.away)[it]) }
             ?: listOf("O", "U").indexOfFirst { "${m.mid}-$it" == oid }.takeIf { it >= 0 }?.let { Triple(m, 190000L, listOf("大 2.5", "小 2.5")[it]) }
+            ?: HANDICAP.indexOfFirst { "${m.mid}-$it" == oid }.takeIf { it >= 0 }?.let {
+                Triple(m, if (it == 0) m.odds[0] else m.odds[1] * m.odds[2] / (m.odds[1] + m.odds[2]), listOf("-0.5", "+0.5")[it])
+            }
     } ?: OUTRIGHTS.indexOfFirst { "${OUTRIGHT_MATCH.mid}-$it" == oid }.takeIf { it >= 0 }
         ?.let { Triple(OUTRIGHT_MATCH, OUTRIGHTS[it].second, OUTRIGHTS[it].first) }
 
@@ -177,6 +194,8 @@ class SportsPart(private val backend: StandInBackend) {
         private val MENUS = listOf("滚球", "今日", "早盘", "串关", "冠军")
         /** The markets of a match's page: name and its options' kinds (ot). */
         private val MARKETS = listOf("全场独赢" to listOf("1", "X", "2"), "全场大小" to listOf("O", "U"))
+        /** The handicap's options' kinds (ot): home, away. */
+        private val HANDICAP = listOf("H1", "H2")
         private val MATCHES = listOf(
             Match("9001", "英超", "阿森纳", "切尔西", true, listOf(185000, 340000, 420000)),
             Match("9002", "西甲", "皇家马德里", "巴塞罗那", true, listOf(210000, 330000, 310000)),

@@ -38,6 +38,9 @@ class CompetitionFilterAdapter(
                 gravity = Gravity.CENTER
                 maxLines = 1
                 setPadding(pad, pad, pad, pad)
+                // a league picked shows red, the others grey
+                setBackgroundResource(R.drawable.selector_his_tab_9b)
+                setTextColor(context.getColorStateList(R.color.selector_333_white))
             }) {}
         }
 

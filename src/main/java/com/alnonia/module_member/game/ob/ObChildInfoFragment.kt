@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.NetworkUtils
 import com.cv.impl.R
 import com.cv.impl.ext.loadHead
@@ -32,6 +33,8 @@ import com.alnonia.module_member.item.hotob.HotObInfoHurtItem
 import com.alnonia.module_member.item.hotob.HotObInfoReplaceItem
 import com.alnonia.module_member.item.hotob.HotObInfoTxtItem
 import com.alnonia.module_member.livedata.B9MatchLiveData
+import com.alnonia.module_member.rxhttp.repository.Ob9bDataRepository
+import kotlinx.coroutines.launch
 import kotlin.math.max
 import kotlin.math.min
 import rdc.live.common.ext.click
@@ -446,10 +449,14 @@ class ObChildInfoFragment : CommBindFragment<FragmentObChildInfoBinding>() {
     }
 
     /**
-     * 点球员标记弹出球员资料；标记在主队场地里即为主队球员
+     * 点球员标记弹出球员资料（本场球员资料里的这名球员）；标记在主队场地里即为主队球员
      */
     private fun View.showPopupWindow(data: Ob9bZhenRongChildBean) {
         val isHome = parent == viewBinding.flPlayerInfoParent1 || (parent as? View)?.parent == viewBinding.flPlayerInfoParent1
-        PlayerInfoDialog.newInstance(Ob9bPlayerInfoBean(), data, isHome).show(childFragmentManager)
+        val matchId = B9MatchLiveData.matchLinkLiveData.value?.matchId ?: return
+        lifecycleScope.launch {
+            val player = Ob9bDataRepository.getPlayerInfo(matchId).firstOrNull { it.name == data.name } ?: Ob9bPlayerInfoBean()
+            PlayerInfoDialog.newInstance(player, data, isHome).show(childFragmentManager)
+        }
     }
 }

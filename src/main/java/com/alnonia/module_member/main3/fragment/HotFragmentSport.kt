@@ -6,18 +6,25 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alnonia.module_member.comm.CommBindFragment
 import com.alnonia.module_member.databinding.FragmentHotSportBinding
-import com.alnonia.module_member.main3.MainActivity3
+import com.alnonia.module_member.game.ob.ObSportDetailActivity
+import com.alnonia.module_member.item.hotob.HotObGameHItem2
 import com.alnonia.module_member.personal.page.MyWalletActivity
+import com.alnonia.module_member.rxhttp.repository.Ob9bDataRepository
 import com.alnonia.module_member.rxhttp.repository.ObRepository2
 import com.cv.impl.config.AppConfig
+import com.cv.impl.ext.toIntMy
+import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.coroutines.launch
 import rdc.live.common.base.ARouterPathMember
 import rdc.live.common.ext.click
 import rdc.live.common.util.UIUtils
+import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchBean
+import rdc.live.coremodel.livedata.ObLiveData2
 
 /**
  * The home page when the config asks for the sport home: banner, notices, the member's header and hot games as
- * on HotFragment9B, and the matches being played (league, home against away).
+ * on HotFragment9B, and the hot matches (Ob9bDataRepository.getHomeHotIds, then their matches) as cards: an odds
+ * button puts its option in the main screen's bet slip, as the in-play tab's do; the card's more opens the match.
  */
 class HotFragmentSport : CommBindFragment<FragmentHotSportBinding>() {
 
@@ -30,7 +37,7 @@ class HotFragmentSport : CommBindFragment<FragmentHotSportBinding>() {
         }
     }
 
-    private val matchRows = mutableListOf<Pair<String, Boolean>>()
+    private val matchAdapter = MultiTypeAdapter()
 
     override fun lazyInit() {
         with(viewBinding) {
@@ -41,9 +48,13 @@ class HotFragmentSport : CommBindFragment<FragmentHotSportBinding>() {
             tvWallet.click { startActivity(Intent(requireContext(), MyWalletActivity::class.java)) }
             ivAddWallet.click { UIUtils.openRechargeActivity() }
             recyclerLeague.layoutManager = LinearLayoutManager(requireContext())
-            // A match opens the in-play sports tab.
-            recyclerLeague.adapter = MainTabGameFragment.RowAdapter(matchRows) { (activity as? MainActivity3)?.changeTab(SportFragment3::class.java) }
+            matchAdapter.register(ObMatchBean::class.java, HotObGameHItem2({ ObSportDetailActivity.startActivity(mContext, it, it.csid.toIntMy()) }) {
+                ObLiveData2.add2ShopList(it)
+            })
+            recyclerLeague.adapter = matchAdapter
         }
+        // The odds picked show selected while they are in the slip.
+        ObLiveData2.obShoppingListLiveData.observe(this) { matchAdapter.notifyDataSetChanged() }
         home.init()
         viewBinding.refresh.setOnRefreshListener {
             home.request()
@@ -54,12 +65,13 @@ class HotFragmentSport : CommBindFragment<FragmentHotSportBinding>() {
 
     private fun loadMatches() {
         lifecycleScope.launch {
-            val matches = runCatching { ObRepository2.getHomeInPlay5MatchesByType().await() }
-                .onFailure { AppConfig.logE("滚球赛事获取失败:${it.message}") }
-                .getOrDefault(emptyList())
-            matchRows.clear()
-            matches.forEach { matchRows.add("${it.tn.orEmpty()}\n${it.mhn.orEmpty()} VS ${it.man.orEmpty()}" to false) }
-            viewBinding.recyclerLeague.adapter?.notifyDataSetChanged()
+            val (idsOk, idsMsg, ids) = Ob9bDataRepository.getHomeHotIds()
+            val (ok, msg, matches) = if (ids.isEmpty()) Triple(idsOk, idsMsg, emptyList<ObMatchBean>())
+            else ObRepository2.getHomeObInfos(ids.mapNotNull { it.mid }.joinToString(","))
+            if (!ok) AppConfig.logE("热门赛事获取失败:$msg")
+            SportFragment3.linkOptions(matches)
+            matchAdapter.items = matches
+            matchAdapter.notifyDataSetChanged()
         }
     }
 

@@ -132,16 +132,7 @@ class SportFragment3 : CommBindFragment<FragmentMainTabSportBinding>() {
                 if (favourites) ObRepository2.getFavoriteMatchesList(ObSportType._全部).await()
                 else ObRepository2.getMatchesList(ObSportMenuId.valueOf(menuType.name + sportType.name).mid, menuType, 0L, true).await()
             }.onFailure { AppConfig.logE("滚球赛事获取失败:${it.message}") }.getOrDefault(emptyList())
-            // The slip reads each option's match and market.
-            matches.forEach { match ->
-                match.hps.forEach { hps ->
-                    hps.parentRoot = match
-                    (hps.ol.orEmpty() + hps.hl.orEmpty().flatMap { it.ol.orEmpty() }).forEach {
-                        it.parentRoot = match
-                        it.parentRootHps = hps
-                    }
-                }
-            }
+            linkOptions(matches)
             viewBinding.tvLoading.gone()
             viewBinding.rootRefreshLayout.finishRefresh()
             matchAdapter.items = if (!favourites && menuType == ObSportMenuType._冠军) matches.flatMap { it.hps } else matches
@@ -166,6 +157,17 @@ class SportFragment3 : CommBindFragment<FragmentMainTabSportBinding>() {
     }
 
     companion object {
+        /** The slip reads each option's match and market: [matches]' options are linked to them. */
+        fun linkOptions(matches: List<ObMatchBean>) = matches.forEach { match ->
+            match.hps.forEach { hps ->
+                hps.parentRoot = match
+                (hps.ol.orEmpty() + hps.hl.orEmpty().flatMap { it.ol.orEmpty() }).forEach {
+                    it.parentRoot = match
+                    it.parentRootHps = hps
+                }
+            }
+        }
+
         /** The sports a menu may have ids of (ObSportMenuId), in its order. */
         private val SPORTS = listOf(ObSportType._足球, ObSportType._篮球, ObSportType._网球, ObSportType._棒球)
     }

@@ -2,15 +2,20 @@ package com.alnonia.module_member.game.ob
 
 import android.view.View
 import com.alnonia.module_member.R
+import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.shows
+import com.alnonia.module_member.tuidan.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 35: sports news (the home page's sports tab): a predicted match followed, and a match's detail with its tabs. */
+/**
+ * Job 35: sports news (the home page's sports tab): a predicted match followed, a match's detail with its tabs, its plans
+ * (a plan's detail, the plays' filters) and the league filter's count.
+ */
 class SportNewsJobTest : MemberJobTest() {
 
     /** The home page's sports tab, as a signed-in member opens it from the main screen. */
@@ -51,5 +56,42 @@ class SportNewsJobTest : MemberJobTest() {
         }
         assertTrue("the match's plans", waitFor { detail.shows("Arsenal win").takeIf { it } } == true)
         assertTrue("the author's leagues: those of the matches they have plans on", detail.shows("擅长联赛: Premier/NBA"))
+    }
+
+    /** The Arsenal row's match page at its plans tab (方案), once its plans show. */
+    private fun openPlans(): ObSportsNewsDetailActivity {
+        val list = openSportsTab().viewBinding.recyclerView
+        waitFor { list.rowShowing("Arsenal") }!!.findViewById<View>(R.id.ivMatchStatus)!!.performClick()
+        val detail = openStarted() as ObSportsNewsDetailActivity
+        (detail.viewBinding.tab4.parent as View).clickableShowing(detail.getString(R.string.方案))!!.performClick()
+        assertNotNull("the match's plans", waitFor { detail.takeIf { it.shows("Arsenal win") } })
+        return detail
+    }
+
+    @Test
+    fun planDetailFromItsRow() {
+        val detail = openPlans()
+        detail.window.decorView.clickableShowing("Arsenal win")!!.performClick()
+        val page = openStarted() as FragmentParentActivity
+        assertNotNull("the plan, its author with their hit rate, its match: ${texts(page.window.decorView)}",
+            waitFor { page.takeIf { it.shows("Arsenal win") && it.shows("Expert") && it.shows("66%") && it.shows("Chelsea") } })
+    }
+
+    @Test
+    fun handicapFilterListsNoWinDrawLosePlan() {
+        val detail = openPlans()
+        val plans = detail.supportFragmentManager.fragments.filterIsInstance<ObDetailPlanFragment>().first()
+        plans.viewBinding.recyclerTab.clickableShowing(detail.getString(R.string.让球TAB))!!.performClick()
+        assertNotNull("the handicap plan alone: ${texts(detail.window.decorView)}",
+            waitFor { detail.takeIf { it.shows("Arsenal -1") && !it.shows("Arsenal win") } })
+    }
+
+    @Test
+    fun leaguePickedShowsItsMatchCount() {
+        val news = openSportsTab()
+        news.viewBinding.root.clickableShowing(news.getString(R.string.联赛))!!.performClick()
+        val leagues = openStarted() as LeagueListActivity
+        waitFor { leagues.viewBinding.recyclerview.clickableShowing("Premier") }!!.performClick()
+        assertEquals(leagues.getString(R.string.包含s场比赛, "1"), waitFor { leagues.viewBinding.tvCount.text.toString().takeIf { "1" in it } })
     }
 }

@@ -9,8 +9,11 @@ import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.LayoutDialogHotShoppingBinding
+import com.alnonia.module_member.dialog.PlayerInfoDialog
+import com.alnonia.module_member.game.ob.ObChildInfoFragment
 import com.alnonia.module_member.game.ob.ObSportDetailActivity
 import com.alnonia.module_member.game.ob.clickableShowing
+import com.alnonia.module_member.game.ob.rowShowing
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.main3.MainActivity3
@@ -21,6 +24,7 @@ import com.alnonia.module_member.utils.UIUtils
 import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.cv.impl.api.ApiUrl
 import com.cv.impl.constant.AppBaseLiveData
+import com.cv.impl.utils.MMkvBaseUtils
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,9 +36,10 @@ import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
 
 /**
  * Jobs 32 and 46: the in-play tab's odds put picks in the main screen's bet slip, which bets them one by one or as a
- * combo and shows the orders placed, refuses a stake under its limit, or hands the bet to the publish page; a match's
- * star keeps it among the favourites; a menu's sports list their matches; a match's video button opens its page, whose
- * markets' options go into the same slip.
+ * combo and shows the orders placed, refuses a stake under its limit, or hands the bet to the publish page; so do the
+ * odds of the sports home's hot-match cards; a match's star keeps it among the favourites; a menu's sports list their
+ * matches; a match's video button opens its page, whose markets' options go into the same slip and whose line-up shows
+ * a player's stats.
  */
 class SportBetJobTest : MemberJobTest() {
 
@@ -54,15 +59,15 @@ class SportBetJobTest : MemberJobTest() {
         return slip
     }
 
-    /** A member with 1000 opens the in-play tab: its match list. */
-    private fun memberWith1000(): RecyclerView {
+    /** A member with 1000 opens the in-play tab (or what [open] opens): its match list. */
+    private fun memberWith1000(open: () -> RecyclerView = ::openTab): RecyclerView {
         signIn()
         backend.members[MEMBER["memberId"]]!!["balance"] = 1000.0
         // What reaches the server's bet call (the stand-in answers it).
         backend.answers[ApiUrl.OB.bet] = { p -> bets += p; null }
         // A balance request of an earlier test in this JVM may never have come back.
         MainRepository::class.java.getDeclaredField("isRequest").apply { isAccessible = true }.setBoolean(null, false)
-        return openTab()
+        return open()
     }
 
     /** The main screen's in-play tab; its match list once two rows show. */
@@ -109,6 +114,46 @@ class SportBetJobTest : MemberJobTest() {
         video.performClick()
         val page = openStarted() as ObSportDetailActivity
         assertEquals("Arsenal 2:1 Chelsea", waitFor { page.viewBinding.tvTitle.text.toString().takeIf { it.isNotEmpty() } })
+    }
+
+    /** The line-up of the match's page (情报): a player's marker shows the player's stats of the match. */
+    @Test
+    fun playerStatsFromTheLineUp() {
+        signIn()
+        openTab().getChildAt(0)!!.findViewById<View>(R.id.ivVideo)!!.performClick()
+        val page = openStarted() as ObSportDetailActivity
+        (page.viewBinding.coordinatorSport.vb.tab2.parent as View).clickableShowing(page.getString(R.string.情报))!!.performClick()
+        val info = page.supportFragmentManager.fragments.filterIsInstance<ObChildInfoFragment>().first()
+        // The second goal's scorer: 90 minutes, one goal, no penalty.
+        waitFor { info.viewBinding.flPlayerInfoParent1.clickableShowing("Arsenal 2") }!!.performClick()
+        val stats = waitFor { (info.childFragmentManager.findFragmentByTag("PlayerInfoDialog") as? PlayerInfoDialog)?.view?.let { texts(it) } }
+        assertTrue("$stats ${backend.calls}", stats.orEmpty().containsAll(listOf("Arsenal 2", "90'", "1(0)")))
+    }
+
+    /** The sports home's hot-match card: its handicap odds go into the slip, which bets them. */
+    @Test
+    fun homeCardOddsAreBet() {
+        MMkvBaseUtils.setOpen9BYLSport(true)
+        try {
+            val cards = memberWith1000 {
+                main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
+                waitFor { (main.currentFragment as? HomeFragment3)?.childFragmentManager?.fragments?.filterIsInstance<HotFragmentSport>()?.firstOrNull() }!!
+                    .viewBinding.recyclerLeague
+            }
+            val card = waitFor { cards.rowShowing("阿森纳") }
+            assertNotNull("the hot matches: ${texts(main.window.decorView)} ${backend.calls}", card)
+            assertEquals("1.85", card!!.findViewById<TextView>(R.id.tvOdds1)!!.text.toString())
+            card.findViewById<View>(R.id.vBg1)!!.takeIf { it.isShown && it.width > 0 }!!.performClick()
+            val slip = waitFor { main.bindingShopping?.takeIf { main.multiAdapterShopping.itemCount == 1 } }!!
+            assertNotNull(waitFor { (main.multiAdapterShopping.items.first() as ObMatchListHpsHlOlBean).rangeMax })
+            stakes(slip, "20")
+            slip.tvBet.performClick()
+            assertEquals(listOf("1"), waitFor { seriesTypes() })
+            assertEquals(980.0, backend.members[MEMBER["memberId"]]!!["balance"])
+            assertNotNull(waitFor { results("阿森纳 VS 切尔西") })
+        } finally {
+            MMkvBaseUtils.setOpen9BYLSport(false)
+        }
     }
 
     /** A market of the match's page goes into the slip; its cart shows the count and leads back to the slip, which bets it. */

@@ -1,6 +1,7 @@
 package com.alnonia.module_member.bean.net.b9
 
 data class Ob9bPlayerInfoBean(
+    var name: String? = null,
     var minutesPlayed: String? = null,
     var goals: String? = null,
     var penalty: String? = null,
