@@ -67,9 +67,11 @@ class RoomLotteryBetTest : MemberJobTest() {
         val rows = popupView<RecyclerView>(R.id.rvBet)!!
         waitFor { rows.findViewHolderForAdapterPosition(2) }!!.itemView.performClick()
         waitFor { AppBaseLiveData.balanceLiveData.value?.takeIf { it > 0 } }
-        popupView<View>(R.id.btnInputAmount)!!.performClick()
+        // The stake's button opens the keyboard in place of the quick stakes; the keyboard's own bet button bets.
+        val popup = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
+        popup.clickableShowing("投注金额")!!.performClick()
         popupView<EditText>(R.id.etAmount)!!.setText("20")
-        popupView<View>(R.id.btnBet)!!.performClick()
+        popup.clickableShowing("下注")!!.performClick()
 
         // The stake (20) is taken from the balance; the bet is an order of the open issue, listed in today's orders.
         assertEquals(978.0, waitFor { backend.members.getValue("1001")["balance"].takeIf { it != 998.0 } })
