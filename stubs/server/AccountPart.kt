@@ -1,4 +1,4 @@
-// Stand-in backend, account part: a plain in-memory answer to the app's members: register, sign-in, log-out, profile, passwords, messages, lines and diagnostics calls.
+// Stand-in backend, account part: a plain in-memory answer to the app's members: register, sign-in, log-out, profile, passwords, messages, site texts, lines and diagnostics calls.
 package server
 
 import java.awt.image.BufferedImage
@@ -144,6 +144,9 @@ class AccountPart(private val backend: StandInBackend) {
             // The share settings (分享赚钱): each channel's language flags (1 Chinese, 2 English, 3 Vietnamese), "0" hides it.
             "/LIVE-MEMBER/addressInfo" -> mapOf("h5Website" to backend.baseUrl, "shareWxShow" to "1", "shareQqShow" to "1",
                 "shareFacebookShow" to "1,2,3", "shareTelegramShow" to "2,3", "shareWhatappShow" to "0")
+            // The site's texts: the about-us page (Me ▸ 关于我们) and the football rules.
+            "/LIVE-MEMBER/html" -> mapOf("aboutus" to "<p>关于我们：彩票、体育、聊天与直播，一站尽享。</p>",
+                "footballdesc" to "<p>足球规则：以全场 90 分钟（含伤停补时）的赛果结算。</p>")
             "/LIVE-MEMBER/inbox" -> {
                 backend.whole.add(call.path)
                 val letters = if (me == null) emptyList() else listOf(mapOf("id" to "L${me["memberId"]}",
