@@ -129,8 +129,9 @@ class TipsPart(private val backend: StandInBackend) {
                     "commentTime" to "${System.currentTimeMillis()}")
                 pictureComments(p)
             }
+            // each with the member's own follows of it (their amount, followAmount, and times)
             "/documentaryHot" -> expertPlans.filter { p["lotteryId"].isNullOrBlank() || p["lotteryId"] == "0" || it["lotteryId"] == p["lotteryId"] }
-                .map { expertPlan(it, me) }
+                .map { plan -> mine(plan, me).let { (amount, times) -> expertPlan(plan, me) + mapOf("followAmount" to amount, "times" to times) } }
             "/expertRanking" -> expertPlans.filter { p["lotteryId"].isNullOrBlank() || p["lotteryId"] == "0" || it["lotteryId"] == p["lotteryId"] }
                 .map { it.filterKeys { k -> k in setOf("expertId", "expertName", "winRate", "profitRate", "evenRate") } }.let { experts ->
                     mapOf("profit" to experts.sortedByDescending { it["profitRate"].toString() }, "win" to experts.sortedByDescending { it["winRate"].toString() },
@@ -157,7 +158,10 @@ class TipsPart(private val backend: StandInBackend) {
             "/expertDetail" -> tipsters.firstOrNull { it.first == p["expertId"] }?.let { expert(it, me) + ("certification" to 1) }
                 ?: StandInBackend.Reply(500, "no expert")
             "/expertDetailSale" -> expertPlans.filter { it["expertId"] == p["expertId"] }.map { plan ->
-                expertPlan(plan, me) + mapOf("betsUnitAmount" to plan["unitAmount"], "lastIssueStopTime" to plan["stopBetsTime"])
+                val (amount, times) = mine(plan, me)
+                val row = expertPlan(plan, me)
+                row + mapOf("betsUnitAmount" to plan["unitAmount"], "betsTotalAmount" to row["expertTotalAmount"],
+                    "lastIssueStopTime" to plan["stopBetsTime"], "documentaryAmount" to amount, "times" to times)
             }
             "/attention", "/attentionCanCel" -> signedIn(call) { follow(me!!, p["expertId"], call.path.endsWith("/attention")) }
             "/myAttention" -> tipsters.filter { follows[me.orEmpty()]?.contains(it.first) == true }.map { tipster ->
@@ -373,16 +377,24 @@ class TipsPart(private val backend: StandInBackend) {
 
     /**
      * An expert plan as its pages give it: with its expert's figures ([expert]: their profit, totalProfit / profitAmount, their
-     * rewards, rewardPeopleNumber / rewardNumber and rewardAmount), its follows (followMemberNumber / documentaryNumber) and
-     * whether [me] follows it (exist / documentary 2, 1 otherwise).
+     * rewards, rewardPeopleNumber / rewardNumber and rewardAmount), its follows (followMemberNumber / documentaryNumber),
+     * whether [me] follows it (exist / documentary 2, 1 otherwise) and its bets' figures: the numbers picked at the unit
+     * amount (expertTotalAmount) and the odds of its pick in its lottery.
      */
     private fun expertPlan(plan: Map<String, Any?>, me: String?): Map<String, Any?> {
         val expert = expert(tipsters.first { it.first == plan["expertId"] }, me) - "expertId"
         val followed = documentaries.filter { it["planId"] == plan["planId"] }
         val exist = if (followed.any { it["memberId"] == me }) 2 else 1
+        val picks = plan["betsContent"].toString().split(",")
         return plan + expert + mapOf("profitAmount" to expert["totalProfit"], "rewardNumber" to expert["rewardPeopleNumber"],
-            "followMemberNumber" to followed.size, "documentaryNumber" to followed.size, "exist" to exist, "documentary" to exist)
+            "followMemberNumber" to followed.size, "documentaryNumber" to followed.size, "exist" to exist, "documentary" to exist,
+            "expertTotalAmount" to "${picks.size * plan["unitAmount"].toString().toInt()}",
+            "odds" to LotteryPart.GAMES.first { it.id == plan["lotteryId"] }.options.toMap()[picks.first()])
     }
+
+    /** [me]'s own follows of [plan]: their amount and times in all. */
+    private fun mine(plan: Map<String, Any?>, me: String?) = documentaries.filter { it["planId"] == plan["planId"] && it["memberId"] == me }
+        .let { own -> "${own.sumOf { it["documentaryAmount"].toString().toInt() }}" to own.sumOf { it["times"].toString().toInt() } }
 
     /** A follow's income: its amount at its plan's profit rate. */
     private fun income(follow: Map<String, Any?>) = follow["documentaryAmount"].toString().toDouble() * follow["profitRate"].toString().toDouble()

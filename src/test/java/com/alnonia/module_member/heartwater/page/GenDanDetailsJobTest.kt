@@ -1,10 +1,18 @@
 package com.alnonia.module_member.heartwater.page
 
+import android.view.View
+import androidx.core.view.children
 import com.alnonia.module_member.MEMBER
+import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.databinding.ItemGendan2LayoutBinding
+import com.alnonia.module_member.databinding.ItemGendanLayoutBinding
+import com.alnonia.module_member.heartwater.adapter.ExpertRankingAdapter
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.tuidan.openStarted
+import com.alnonia.module_member.tuidan.pageOf
 import com.alnonia.module_member.tuidan.shows
+import com.alnonia.module_member.user.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,12 +38,25 @@ internal fun MemberJobTest.followPlan(planId: Long, times: String): FragmentPare
     return detail
 }
 
-/** Job 43: an expert's plan shows its detail and is followed at a multiple of its unit stake. */
+/** The plans page's first list (全部) and the row of Tipster 1's plan among its hot plans. */
+private fun MemberJobTest.hotRow(plans: FragmentParentActivity): Pair<GenDanListFragment, ItemGendanLayoutBinding> {
+    val list = waitFor { pageOf(GenDanListFragment::class.java, plans.supportFragmentManager.fragments) }!!
+    val rows = list.viewBinding.recyclerAllHot
+    return list to ItemGendanLayoutBinding.bind(waitFor { rows.children.firstOrNull { shown(it, "Tipster 1") != null } }!!)
+}
+
+/**
+ * Job 43: an expert's plan shows its detail and is followed at a multiple of its unit stake; the plans page's hot row and
+ * the expert's page show the plan's pick and odds before, the member's follow after.
+ */
 class GenDanDetailsJobTest : MemberJobTest() {
 
     @Test
     fun followAnExpertsPlan() {
         signIn(MEMBER + ("balance" to "100.00"))
+        val before = hotRow(openPlans()).second
+        assertEquals("its one number at the unit stake of 5, at its odds", listOf("选号金额", "5", "48.8"),
+            listOf(before.tvJine, before.tvGendanMoney, before.tvGendanPeilv).map { it.text.toString() })
         val detail = followPlan(11, "2")
         assertTrue("the win rate as a percent", detail.shows("60.0%"))
         assertEquals("two unit stakes leave the balance", "90.00",
@@ -46,5 +67,16 @@ class GenDanDetailsJobTest : MemberJobTest() {
         assertTrue(page.tvTouzhuMoney.text.toString(), page.tvTouzhuMoney.text.matches(Regex("最高可中[\\d.]+元")))
         val hours = Regex("跟单截止 (\\d+):").find(page.tvGendanTime.text)?.groupValues?.get(1)?.toInt()
         assertTrue("the deadline is the open issue's stop-bet time, within the day: ${page.tvGendanTime.text}", hours != null && hours < 24)
+
+        val (list, hot) = hotRow(openPlans())
+        assertEquals("the member's follow", listOf("跟投金额", "10", "2倍"), listOf(hot.tvJine, hot.tvGendanMoney, hot.tvGendanBeishu).map { it.text.toString() })
+        // the expert's page opens from their row of the ranking (a head and a rate)
+        val ranking = list.viewBinding.recyclerExpertRanking
+        waitFor { ranking.findViewHolderForAdapterPosition((ranking.adapter as ExpertRankingAdapter).data.indexOfFirst { it.expertId == "51" })
+            ?.itemView?.takeIf { it.isShown } }!!.performClick()
+        val expert = openStarted() as FragmentParentActivity
+        val row = waitFor { pageOf(ExpertGenDanFragment::class.java, expert.supportFragmentManager.fragments)?.viewBinding?.recyclerView?.getChildAt(0)
+            ?.takeIf { it.findViewById<View>(R.id.tv_gendan_money) != null } }!!
+        assertEquals("on the expert's page too (a space before 倍 outside simplified Chinese)", listOf("10", "2 倍"), ItemGendan2LayoutBinding.bind(row).let { listOf(it.tvGendanMoney, it.tvGendanBeishu) }.map { it.text.toString() })
     }
 }
