@@ -237,15 +237,21 @@ class BenefitsPart(private val backend: StandInBackend) {
         WalletPart.ledger(member).add(WalletPart.Entry(type, amount.toDouble(), "A${System.nanoTime()}"))
     }
 
+    /**
+     * A loan or repayment order ([kind] borrow or repay) of [amount]; it keeps, as of its time, what the member has borrowed
+     * and repaid in all (borrowAmount, repayAmount) and the debt left (arrears).
+     */
     private fun order(member: MutableMap<String, Any?>, kind: String, amount: BigDecimal): Map<String, Any?> {
         val account = loans(member["memberId"].toString())
         val now = TIME.format(Date())
         val order = mutableMapOf<String, Any?>(
             "kind" to kind, "orderNo" to "${kind.take(1).uppercase()}${++orderCount}", "status" to 1, "amount" to amount.plain(),
-            "borrowAmount" to if (kind == "borrow") amount.plain() else null, "repayAmount" to if (kind == "repay") amount.plain() else null,
             "arrears" to account.debt.plain(), "createTime" to now, "lendTime" to now, "remark" to if (kind == "borrow") "借款到账" else "还款",
         )
         account.orders.add(order)
+        fun total(of: String) = account.orders.filter { it["kind"] == of }.fold(BigDecimal.ZERO) { a, it -> a + money(it["amount"]?.toString()) }.plain()
+        order["borrowAmount"] = total("borrow")
+        order["repayAmount"] = total("repay")
         return mapOf("status" to 1, "orderNo" to order["orderNo"])
     }
 

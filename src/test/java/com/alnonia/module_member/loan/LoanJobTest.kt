@@ -3,6 +3,7 @@ package com.alnonia.module_member.loan
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.MiscJobTest
 import com.alnonia.module_member.dialog.NoticeDialog
+import com.alnonia.module_member.tuidan.texts
 import com.alnonia.module_member.user.balance
 import com.alnonia.module_member.user.openVipPrivileges
 import com.cv.impl.api.ApiUrl
@@ -47,6 +48,8 @@ class LoanJobTest : MiscJobTest() {
             waitFor { details.viewBinding.amountView.text.takeIf { it.isNotEmpty() } }
             assertEquals("借款详情", details.viewBinding.toolbarView.titleName.text.toString())
             assertEquals("600", details.viewBinding.amountView.text.toString())
+            assertEquals("borrowed and repaid in all as of the order", listOf("借款金额", "600", "还款金额", "0"),
+                listOf(details.viewBinding.borrowAmount, details.viewBinding.currentAmount).flatMap(::texts))
             assertEquals("repaid: all the limit is left", "剩余额度 1000", waitFor { details.viewBinding.remainderAmount.text.toString().takeIf { it.isNotEmpty() } })
             assertEquals(listOf(ApiUrl.Loan.borrowRecord, ApiUrl.Loan.repayRecord, ApiUrl.Loan.repayment).all { it in backend.calls }, true)
         }
