@@ -281,7 +281,7 @@ class BenefitsPart(private val backend: StandInBackend) {
         }
     }
 
-    /** The member's tasks with its progress: inviting counts its direct team, betting and recharging the sums kept. */
+    /** The member's tasks with its progress (inviting counts its direct team, betting and recharging the sums kept) and period. */
     private fun tasks(id: String): List<Map<String, Any?>> {
         val member = backend.members[id] ?: return emptyList()
         val done = awarded.getOrPut(id) { ConcurrentHashMap.newKeySet() }
@@ -293,8 +293,12 @@ class BenefitsPart(private val backend: StandInBackend) {
                 else -> money("${team(id).size}")
             }
             val achieved = if (progress >= money(target)) "1" else "0"
+            // its period: a daily task today, a weekly one this week (from Monday), to its last second
+            val start = today().apply { if (tab == "0") add(Calendar.DAY_OF_MONTH, -((get(Calendar.DAY_OF_WEEK) + 5) % 7)) }
+            val end = (start.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, if (tab == "0") 7 else 1) }
             mapOf(
                 "activityId" to activityId, "typeId" to tab, "isDaily" to tab, "modeType" to mode, "activityTitle" to title,
+                "activityStartDate" to "${start.timeInMillis}", "activityEndDate" to "${end.timeInMillis - 1000}",
                 "activityContent" to "$title，完成即得彩金 $TASK_AWARD", "amountRolling" to TASK_AWARD,
                 "isAchieveBase" to achieved, "isAchieveGoal" to achieved, "isReceiveAward" to if (activityId in done) "1" else "0",
                 when (mode) { "0" -> "rechargeAmount"; "1" -> "betsAmount"; else -> "inviteNums" } to target,

@@ -13,6 +13,7 @@ import com.alnonia.module_member.item.task.TaskDetailProgressItem
 import com.alnonia.module_member.item.task.TaskGridItem
 import com.alnonia.module_member.item.task.TaskItem
 import com.alnonia.module_member.user.viewmodel.TaskViewModel
+import com.alnonia.module_member.utils.DateUtil
 import com.cv.impl.R
 import com.cv.impl.ext.toDoubleMy
 import com.cv.impl.ext.xmlToString
@@ -21,7 +22,7 @@ import rdc.live.common.ext.click
 import rdc.live.common.ext.gone
 import rdc.live.common.live.MyObserver
 
-/** 任务详情: a task's name, kind, progress and conditions (each target of its kind), award and description, asked by its activity id. */
+/** 任务详情: a task's name, kind, period, progress and conditions (each target of its kind), award and description, asked by its activity id. */
 class TaskDetailFragment : CommBindFragment<FragmentTaskDetailBinding>() {
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[TaskViewModel::class.java] }
@@ -40,6 +41,7 @@ class TaskDetailFragment : CommBindFragment<FragmentTaskDetailBinding>() {
                 "2" -> R.string.新手任务.xmlToString()
                 else -> R.string.长期任务.xmlToString()
             }
+            viewBinding.tvTime.text = "${DateUtil.formatUTC(task.activityStartDate)} ~ ${DateUtil.formatUTC(task.activityEndDate)}"
             viewBinding.tvAwardType.text = "${R.string.彩金.xmlToString()} +${task.amountRolling}"
             viewBinding.tvDes.text = task.activityContent
             val targets = TaskItem().children(task, task.isReceiveAward == "1")

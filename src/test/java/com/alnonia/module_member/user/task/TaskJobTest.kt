@@ -10,6 +10,7 @@ import com.alnonia.module_member.databinding.ItemTaskPercentDetailBinding
 import com.alnonia.module_member.user.balance
 import com.alnonia.module_member.user.openFromMe
 import com.alnonia.module_member.user.shown
+import com.alnonia.module_member.utils.DateUtil
 import com.cv.impl.api.ApiUrl
 import com.drakeet.multitype.MultiTypeAdapter
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 /**
  * Job 58: the task centre (Me ▸ 任务中心): signing in for the day from it (the month's calendar, the signed days and
  * the coin paid), then claiming the award of a reached task (inviting: the member's team has two); a task's detail
- * with its progress and conditions.
+ * with its period, progress and conditions.
  */
 class TaskJobTest : MiscJobTest() {
 
@@ -76,6 +77,8 @@ class TaskJobTest : MiscJobTest() {
 
         val detail = openPage<TaskDetailFragment> { ItemTaskBinding.bind(row).tvGoDetail.performClick() }
         val progress = waitFor { detail.viewBinding.recycler1.getChildAt(0) }!!
+        val today = DateUtil.formatFrontOne().format(java.util.Date())
+        assertEquals("a daily task's period: today", "$today 00:00:00 ~ $today 23:59:59", detail.viewBinding.tvTime.text.toString())
         assertEquals("充值金额 50/100", ItemTaskPercentDetailBinding.bind(progress).tv.text.toString())
         val condition = ItemGridKeyValueBinding.bind(waitFor { detail.viewBinding.recycler2.getChildAt(0) }!!)
         assertEquals("100", condition.tvValue.text.toString())

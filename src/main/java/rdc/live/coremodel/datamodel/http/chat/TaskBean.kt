@@ -48,4 +48,7 @@ data class TaskBean(
     /** The task's id (its award and detail are asked by it) and its description. */
     var activityId: String? = null,
     var activityContent: String? = null,
+    /** Its period (任务时间): start and end, in millis. */
+    var activityStartDate: String? = null,
+    var activityEndDate: String? = null,
 )
