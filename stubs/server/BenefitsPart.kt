@@ -237,15 +237,21 @@ class BenefitsPart(private val backend: StandInBackend) {
         WalletPart.ledger(member).add(WalletPart.Entry(type, amount.toDouble(), "A${System.nanoTime()}"))
     }
 
+    /**
+     * A loan or repayment order ([kind] borrow or repay) of [amount]; it keeps, as of its time, what the member has borrowed
+     * and repaid in all (borrowAmount, repayAmount) and the debt left (arrears).
+     */
     private fun order(member: MutableMap<String, Any?>, kind: String, amount: BigDecimal): Map<String, Any?> {
         val account = loans(member["memberId"].toString())
         val now = TIME.format(Date())
         val order = mutableMapOf<String, Any?>(
             "kind" to kind, "orderNo" to "${kind.take(1).uppercase()}${++orderCount}", "status" to 1, "amount" to amount.plain(),
-            "borrowAmount" to if (kind == "borrow") amount.plain() else null, "repayAmount" to if (kind == "repay") amount.plain() else null,
             "arrears" to account.debt.plain(), "createTime" to now, "lendTime" to now, "remark" to if (kind == "borrow") "借款到账" else "还款",
         )
         account.orders.add(order)
+        fun total(of: String) = account.orders.filter { it["kind"] == of }.fold(BigDecimal.ZERO) { a, it -> a + money(it["amount"]?.toString()) }.plain()
+        order["borrowAmount"] = total("borrow")
+        order["repayAmount"] = total("repay")
         return mapOf("status" to 1, "orderNo" to order["orderNo"])
     }
 
@@ -275,7 +281,7 @@ class BenefitsPart(private val backend: StandInBackend) {
         }
     }
 
-    /** The member's tasks with its progress: inviting counts its direct team, betting and recharging the sums kept. */
+    /** The member's tasks with its progress (inviting counts its direct team, betting and recharging the sums kept) and period. */
     private fun tasks(id: String): List<Map<String, Any?>> {
         val member = backend.members[id] ?: return emptyList()
         val done = awarded.getOrPut(id) { ConcurrentHashMap.newKeySet() }
@@ -287,8 +293,12 @@ class BenefitsPart(private val backend: StandInBackend) {
                 else -> money("${team(id).size}")
             }
             val achieved = if (progress >= money(target)) "1" else "0"
+            // its period: a daily task today, a weekly one this week (from Monday), to its last second
+            val start = today().apply { if (tab == "0") add(Calendar.DAY_OF_MONTH, -((get(Calendar.DAY_OF_WEEK) + 5) % 7)) }
+            val end = (start.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, if (tab == "0") 7 else 1) }
             mapOf(
                 "activityId" to activityId, "typeId" to tab, "isDaily" to tab, "modeType" to mode, "activityTitle" to title,
+                "activityStartDate" to "${start.timeInMillis}", "activityEndDate" to "${end.timeInMillis - 1000}",
                 "activityContent" to "$title，完成即得彩金 $TASK_AWARD", "amountRolling" to TASK_AWARD,
                 "isAchieveBase" to achieved, "isAchieveGoal" to achieved, "isReceiveAward" to if (activityId in done) "1" else "0",
                 when (mode) { "0" -> "rechargeAmount"; "1" -> "betsAmount"; else -> "inviteNums" } to target,
