@@ -178,23 +178,48 @@ class MatchPart(private val backend: StandInBackend) {
                 "competitionName" to "Euro", "homeTeamName" to m.second.first, "awayTeamName" to m.second.second, "sellStatus" to "2,2,2,2,2",
                 "spfList" to options(id, 1, i), "rqList" to options(id, 2, i))
         }
-        // live rooms: a sports channel with an anchor room charging by the minute (no free time) and a football match room
-        "/LIVE-ANCHOR/channelList" -> listOf(mapOf("channelId" to "2", "unionId" to "2", "displayName" to "体育", "channelName" to "sports",
-            "isHot" to "0", "dataSource" to "1"))
-        "/LIVE-ANCHOR/anchorCategoryList" -> listOf(mapOf("categoryId" to "21", "categoryName" to "足球", "liveCount" to rooms.size,
-            "dataSource" to "1", "unionId" to call.params["channelUnionId"]))
-        // the rooms of the channels, categories and live statuses asked (all when none), or of a match (lotkindId); all are live (3)
-        "/LIVE-ANCHOR/anchorRoomList", "/LIVE-ANCHOR/anchorRoomPage", "/LIVE-ANCHOR/noauth/anchorRoomPage" -> rooms.filter { (_, match) ->
-            listOf("channelIds" to "2", "categoryIds" to "21", "status" to "3").all { (key, of) -> list(call.params[key]).let { it.isEmpty() || of in it } } &&
-                call.params["lotkindId"].let { it == null || it == match?.id }
-        }.map { (id, match) ->
-            mapOf("roomId" to id, "roomIds" to rooms.joinToString(",") { it.first }, "roomName" to (match?.let { "${it.home} v ${it.away}" } ?: "Room $id"),
-                "nickName" to "anchor$id", "categoryId" to "21", "channelId" to "2", "liveStatus" to "3", "hotNum" to "100",
-                "lottypeId" to if (match == null) 1 else if (match.sport == 1) 2 else 3, "thirdLive" to match?.let {
-                    mapOf("thirdMatchId" to it.thirdId, "sourceType" to 1, "homeTeamNameZh" to it.home, "awayTeamNameZh" to it.away,
-                        "competitionNameZh" to it.league, "matchTime" to time)
-                })
+        // live channels: the sports channel (an anchor room charging by the minute (no free time), the match rooms and the
+        // broadcasts planned, category -2), the hot channel (every live room; its first category's first room is its preview)
+        // and the lottery channel (the lottery part's games, each with its issue and draw time)
+        "/LIVE-ANCHOR/channelList" -> listOf(SPORTS to "sports", HOT to "hot", LOTTERY to "lottery").map { (id, name) ->
+            mapOf("channelId" to id, "unionId" to id, "displayName" to CHANNEL_NAMES[id], "channelName" to name,
+                "isHot" to if (id == HOT) "1" else "0", "dataSource" to if (id == LOTTERY) "10" else "1")
         }
+        "/LIVE-ANCHOR/anchorCategoryList" -> when (call.params["channelUnionId"]) {
+            HOT -> listOf(category(HOT_CATEGORY, "热门", HOT, rooms.size), category("21", "足球", HOT, rooms.size))
+            LOTTERY -> listOf(category(LOTTERY_CATEGORY, "彩票开奖", LOTTERY, LotteryPart.GAMES.size, "10"))
+            else -> listOf(category("21", "足球", call.params["channelUnionId"], rooms.size),
+                category(PLANNED, "即将开播", PLANNED, planned.size) + ("liveStatus" to "2"))
+        }
+        // the rooms of the channels, categories and live statuses (3 live, 1 planned) asked (all when none), or of a match (lotkindId)
+        "/LIVE-ANCHOR/anchorRoomList", "/LIVE-ANCHOR/anchorRoomPage", "/LIVE-ANCHOR/noauth/anchorRoomPage" -> listed(call).filter { room ->
+            listOf("channelIds" to room.channels, "categoryIds" to room.categories, "status" to listOf(room.fields["liveStatus"]))
+                .all { (key, of) -> list(call.params[key]).let { it.isEmpty() || it.any { id -> id in of } } } &&
+                call.params["lotkindId"].let { it == null || it == room.match?.id }
+        }.map { it.fields }
+        // a lottery category's more: its games' draws
+        "/LIVE-ANCHOR/lottery_prize" -> listed(call).filter { call.params["categoryId"] in it.categories }.map { it.fields }
+        // the lottery channel's prize blocks: the games of each series with their draws; a block's more: its series' games
+        "/LIVE-ANCHOR/prizeList" -> LotteryPart.GAMES.groupBy { it.series }.map { (tag, games) ->
+            mapOf("seriesTag" to tag, "seriesName" to seriesNames()[tag], "list" to games.map(::draw))
+        }
+        "/LIVE-ANCHOR/livePrizeSeries" -> LotteryPart.GAMES.filter { it.series == call.params["seriesTag"] }.map(::draw)
+        // a room's preview (the hot channel's first room): it is live on the anchor's RTC channel (serverSource 3), whose
+        // token the member asks for with the channel's name; a member reserves a planned broadcast's plan (status 1) or cancels it (0)
+        "/LIVE-ANCHOR/anchorRoomDetail" -> rooms.firstOrNull { it.first == call.params["roomId"] }?.let { (id) ->
+            mapOf("roomId" to id, "anchorAccno" to "a$id", "roomStatus" to 1, "serverSource" to 3)
+        } ?: StandInBackend.Reply(500, "房间不存在")
+        "/LIVE-ANCHOR/liveToken" -> call.member?.let { member ->
+            val id = call.params["roomId"]
+            if (rooms.none { it.first == id } || call.params["channelName"]?.endsWith("@a$id") != true) return@let StandInBackend.Reply(500, "房间不存在")
+            mapOf("uid" to (member["memberId"].toString().toIntOrNull() ?: 0), "token" to "rtc-${call.params["channelName"]}-${member["memberId"]}-${tokenCount.incrementAndGet()}")
+        } ?: StandInBackend.Reply(401, "not signed in")
+        "/LIVE-ANCHOR/planSubscribe" -> call.member?.let {
+            val plan = call.params["planId"].orEmpty()
+            if (planned.none { p -> p.second == plan }) return@let StandInBackend.Reply(500, "计划不存在")
+            if (call.params["status"] == "1") reservations(call) += plan else reservations(call) -= plan
+            StandInBackend.Reply()
+        } ?: StandInBackend.Reply(401, "not signed in")
         // the anchors of the rooms by the gifts they took (seed): the day's list has both, the week's and month's the first
         "/LIVE-ANCHOR/anchorRankList" -> rooms.take(if (call.params["rankType"] == "1") 2 else 1).mapIndexed { i, (id) ->
             mapOf("rankPosition" to i + 1, "nickName" to "anchor$id", "roomId" to id, "giftAmount" to "${300 - 200 * i}", "roomStatus" to 1)
@@ -260,6 +285,51 @@ class MatchPart(private val backend: StandInBackend) {
     /** The live rooms: id, and the match it shows (none for an anchor's own room). */
     private val rooms = listOf(PAID_ROOM to null, "9" to matches[0], "10" to matches[1])
 
+    /** The broadcasts planned in the sports channel, not yet live: room id, plan id and the match it will show, a day on. */
+    private val planned = listOf("Liverpool" to "Everton", "Milan" to "Inter", "Bayern" to "Dortmund", "Madrid" to "Barcelona", "Paris" to "Lyon")
+        .mapIndexed { i, teams -> Triple("${11 + i}", "${201 + i}", teams) }
+
+    private val tokenCount = AtomicInteger()
+
+    /** A room as the lists give it ([fields]), the channels and categories it is listed in, and the match it shows. */
+    private class Listed(val fields: Map<String, Any?>, val channels: List<String>, val categories: List<String>, val match: Match? = null)
+
+    /** Every room of the lists: the live rooms (also the hot channel's), the planned ones and the lottery games' draws. */
+    private fun listed(call: StandInBackend.Call): List<Listed> = rooms.map { (id, match) ->
+        Listed(mapOf("roomId" to id, "roomIds" to rooms.joinToString(",") { it.first }, "roomName" to (match?.let { "${it.home} v ${it.away}" } ?: "Room $id"),
+            "nickName" to "anchor$id", "categoryId" to "21", "channelId" to SPORTS, "liveStatus" to "3", "hotNum" to "100",
+            "lottypeId" to if (match == null) 1 else if (match.sport == 1) 2 else 3, "thirdLive" to match?.let {
+                mapOf("thirdMatchId" to it.thirdId, "sourceType" to 1, "homeTeamNameZh" to it.home, "awayTeamNameZh" to it.away,
+                    "competitionNameZh" to it.league, "matchTime" to time)
+            }), listOf(SPORTS, HOT), listOf("21", HOT_CATEGORY), match)
+    } + planned.mapIndexed { i, (id, plan, teams) ->
+        val start = time + (i + 1) * 86_400_000L
+        Listed(mapOf("roomId" to id, "planId" to plan, "subscribe" to (plan in reservations(call)), "roomName" to "${teams.first} v ${teams.second}",
+            "nickName" to "anchor$id", "categoryId" to PLANNED, "channelId" to SPORTS, "liveStatus" to "1", "liveStartTime" to start,
+            "lottypeId" to 2, "lotkindName" to "足球", "thirdLive" to mapOf("status" to "0", "homeTeamNameZh" to teams.first,
+                "awayTeamNameZh" to teams.second, "competitionNameZh" to "Premier", "matchTime" to start)), listOf(SPORTS), listOf(PLANNED))
+    } + LotteryPart.GAMES.map { g ->
+        Listed(draw(g) + mapOf("channelId" to LOTTERY, "categoryId" to LOTTERY_CATEGORY, "liveStatus" to "3"), listOf(LOTTERY), listOf(LOTTERY_CATEGORY))
+    }
+
+    /** A channel's category with its count of rooms. */
+    private fun category(id: String, name: String, unionId: String?, count: Int, dataSource: String = "1") =
+        mapOf("categoryId" to id, "categoryName" to name, "liveCount" to count, "dataSource" to dataSource, "unionId" to unionId)
+
+    /** A lottery game with its current issue and when it draws, as the lottery part gives them. */
+    private fun draw(g: LotteryPart.Game) = backend.lottery.info(g).filterKeys { it in DRAW_FIELDS }
+
+    /** The lottery series' names, as the lottery part's full data gives them. */
+    @Suppress("UNCHECKED_CAST")
+    private fun seriesNames() = (backend.lottery.answer(StandInBackend.Call(StandInBackend.FULL_DATA_PATH, emptyMap(), "", null))
+        as List<Map<String, Any?>>).associate { it["seriesTag"] to it["seriesName"] }
+
+    /** The plans the member reserved, kept in the member's store (none for a visitor). */
+    @Suppress("UNCHECKED_CAST")
+    private fun reservations(call: StandInBackend.Call): MutableSet<String> =
+        call.member?.let { m -> synchronized(m) { m.getOrPut("liveReservations") { ConcurrentHashMap.newKeySet<String>() } as MutableSet<String> } }
+            ?: mutableSetOf()
+
     /** The [n]-th Euro Cup match's three options of a play (1 win-draw-lose, 2 handicap), each one may be bet single. */
     private fun options(id: String, type: Int, n: Int) = listOf("3" to 1.85, "1" to 3.30, "0" to 4.10).map { (tag, odds) ->
         mapOf("type" to type, "id" to "$id-$type$tag", "name" to tag, "mid" to id, "odds" to odds + n / 10.0, "enable" to true, "single" to true)
@@ -300,6 +370,20 @@ class MatchPart(private val backend: StandInBackend) {
 
         /** The anchors' rooms' lottery: the lottery part's live-room game. */
         private const val LIVE_LOTTERY = "88"
+
+        /** The live channels (their ids are their union ids), with their names; the hot category and the lottery one. */
+        private const val SPORTS = "2"
+        private const val HOT = "1"
+        private const val LOTTERY = "3"
+        private val CHANNEL_NAMES = mapOf(SPORTS to "体育", HOT to "热门", LOTTERY to "彩票")
+        private const val HOT_CATEGORY = "11"
+        private const val LOTTERY_CATEGORY = "31"
+
+        /** The category (and its union id) of the broadcasts planned. */
+        private const val PLANNED = "-2"
+
+        /** What the lottery pages read of a game's draw. */
+        private val DRAW_FIELDS = setOf("lotteryId", "lotteryName", "seriesTag", "issue", "lotteryTime", "systemTime")
 
         /** The plans' plays by id. */
         private val PLAYS = mapOf(1 to "胜平负", 2 to "让球", 3 to "大小")

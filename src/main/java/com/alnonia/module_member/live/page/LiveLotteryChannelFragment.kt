@@ -216,8 +216,8 @@ class LiveLotteryChannelFragment : CommBindFragment<FragmentLiveLotteryChannelBi
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun registerAdapter() {
-        // Every AnchorCategoryBean is bound to the delegate at index 2 of the list passed to "to",
-        // so the other two delegates are registered but never chosen by this linker.
+        // A category of broadcasts to come (liveStatus "2") gets the reserve row, any other the
+        // normal row, as on the hot channel.
         mLiveAdapter.register(AnchorCategoryBean::class)
             .to(
                 LiveReserveItem(mContext, {
@@ -275,8 +275,8 @@ class LiveLotteryChannelFragment : CommBindFragment<FragmentLiveLotteryChannelBi
                     }
                 })
             )
-            .withLinker { _, _ ->
-                return@withLinker 2
+            .withLinker { _, category ->
+                return@withLinker if (category.liveStatus == "2") 0 else 1
             }
         mLiveAdapter.register(LivePrizeParent::class.java, LiveLotteryItem(displayName) { stag, name ->
             LiveMoreCpSeriesFragment.startFragment(mContext, stag, name)
