@@ -49,7 +49,7 @@ class MatchPart(private val backend: StandInBackend) {
     private val follows = ConcurrentHashMap<String, MutableSet<String>>()
 
     /** The orders placed (pools and Euro Cup), by order number. */
-    private val orders = ConcurrentHashMap<String, Map<String, String>>()
+    val orders = ConcurrentHashMap<String, Map<String, String>>()
     private val orderCount = AtomicInteger()
 
     fun answer(call: StandInBackend.Call): Any? = when (call.path) {
@@ -159,7 +159,7 @@ class MatchPart(private val backend: StandInBackend) {
             if (amount <= 0 || amount > balance) return@let StandInBackend.Reply(1310, "余额不足")
             member["balance"] = balance - amount
             val orderNo = "W${orderCount.incrementAndGet()}"
-            orders[orderNo] = call.params
+            orders[orderNo] = call.params + mapOf("memberId" to "${member["memberId"]}", "time" to "${System.currentTimeMillis()}")
             mapOf("orderNo" to orderNo)
         } ?: StandInBackend.Reply(401, "not signed in")
         "/LIVE-SPORT/we/orderDetail" -> orders[call.params["orderNo"]]?.let { order ->

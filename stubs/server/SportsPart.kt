@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicInteger
  * The in-play source's token and menus, football matches with their match-winner odds and the outrights (seed data),
  * the members' favourites, the stake limits of single bets and combos, and the bets: a bet takes its stakes from the
  * member's "balance" (refused when a stake is outside its limits or the balance is short) and becomes an order, listed
- * in the bet history under the sports kind (a bet published as a tip comes through the tips part). Casino games open at
- * a game address of this server.
+ * in the bet history under the sports kind (a bet published as a tip comes through the tips part); the sports books'
+ * records list the pools orders the match part keeps. Casino games open at a game address of this server.
  */
 class SportsPart(private val backend: StandInBackend) {
 
@@ -84,6 +84,19 @@ class SportsPart(private val backend: StandInBackend) {
                 mapOf("orderNo" to it["orderNo"], "gameName" to "足球", "bet" to it["amount"], "profit" to "0", "etime" to it["time"])
             })
         }
+        // The sports books' records and totals: the 竞彩足球 book's are the member's pools and Euro Cup orders (kept by the match
+        // part), a page of them after lastOrderNo; the stand-in offers no game of the PM, SB, IM and FB books, which have none.
+        "/LIVE-GAME/footballOrderList" -> pools(call).let { list ->
+            StandInBackend.Reply(fields = mapOf("items" to list.drop(list.indexOfFirst { it.key == call.params["lastOrderNo"] } + 1)
+                .take(call.params["pageSize"]?.toIntOrNull() ?: 20).map { (orderNo, o) ->
+                    mapOf("orderNo" to orderNo, "matchCount" to JsonParser.parseString(o["betsData"] ?: "[]").asJsonArray.size(),
+                        "bunchTypeName" to o["passTypeName"], "betAmount" to o["betAmount"], "createTime" to o["time"]?.toLong(),
+                        "status" to 2, "openStatus" to 0, "rate" to "1", "rateType" to o["rateType"])
+                }))
+        }
+        "/LIVE-GAME/total/smg" -> totals(pools(call).map { it.value })
+        "/LIVE-GAME/history/pm", "/LIVE-GAME/history/sb", "/LIVE-GAME/history/im", "/LIVE-GAME/history/fb" -> mapOf("items" to emptyList<Any>())
+        "/LIVE-GAME/total/pm", "/LIVE-GAME/total/sb", "/LIVE-GAME/total/im", "/LIVE-GAME/total/fb" -> totals(emptyList())
         else -> null
     }
 
@@ -132,6 +145,19 @@ class SportsPart(private val backend: StandInBackend) {
     private fun mine(member: Map<String, Any?>, call: StandInBackend.Call) = orders.filter {
         it["memberId"] == member["memberId"] && it["day"].toString() in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "\uffff")
     }
+
+    /**
+     * The member's pools orders (order number to what the bet sent) of the dates asked, newest first. They stay unsettled (status 2):
+     * none under the settled status (1).
+     */
+    private fun pools(call: StandInBackend.Call) = backend.match.orders.entries.filter { (_, o) ->
+        o["memberId"] == "${call.member?.get("memberId")}" && call.params["status"] != "1" &&
+            SimpleDateFormat("yyyy-MM-dd").format(Date(o["time"]!!.toLong())) in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "\uffff")
+    }.sortedByDescending { it.value["time"]!!.toLong() }
+
+    /** A book's totals: the stakes of [orders]; the valid stakes, win / lose and wins come with settling, which none has had. */
+    private fun totals(orders: List<Map<String, String>>) =
+        mapOf("allbetCount" to "${orders.sumOf { it["betAmount"]?.toDoubleOrNull() ?: 0.0 }}", "validCount" to "0", "profitCount" to "0", "winCount" to "0")
 
     private fun list(json: String?) = JsonParser.parseString(json ?: "[]").asJsonArray.map { it.asJsonObject }
 

@@ -71,12 +71,14 @@ class StandInBackend {
     val lottery = LotteryPart(this)
     /** The sports part: when a pick's betting closes ([SportsPart.closeTime]) is a published sports tip's deadline. */
     val sports = SportsPart(this)
+    /** The match part: its pools and Euro Cup orders ([MatchPart.orders]) are the sports part's 竞彩足球 records. */
+    val match = MatchPart(this)
     val draws by lazy { DrawSocket(lottery, baseUrl.substringAfter("//").substringBefore(':')) }
 
     /** The parts of the app, each answering its own paths (null for a path that is not its own). */
     private val parts: List<(Call) -> Any?> = listOf(
         AccountPart(this)::answer, WalletPart(this)::answer, BenefitsPart(this)::answer, lottery::answer,
-        TipsPart(this)::answer, chat::answer, sports::answer, MatchPart(this)::answer,
+        TipsPart(this)::answer, chat::answer, sports::answer, match::answer,
     )
 
     fun start(port: Int = 0): String {

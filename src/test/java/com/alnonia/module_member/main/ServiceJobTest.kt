@@ -14,10 +14,10 @@ import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.meTab
 import com.alnonia.module_member.login.openMain
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.bean.local.EmptyErrorBean
-import com.alnonia.module_member.bean.net.HistoryPmBean
+import com.alnonia.module_member.bean.net.SportOrderBetDto
 import com.alnonia.module_member.main3.fragment.MainTabHistoryFragment
-import com.alnonia.module_member.main3.fragment.history.HistorySportPmFragment
+import com.alnonia.module_member.main3.fragment.history.HistorySportSmgFragment
+import com.alnonia.module_member.main3.fragment.history.MainHistorySportParentFragment
 import com.alnonia.module_member.support.ExclusiveServiceFragment
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.pageOf
@@ -38,6 +38,7 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import com.alnonia.module_member.rxhttp.repository.CurrencyRepository
+import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.alnonia.module_member.support.QuestionableOrderFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -115,27 +116,33 @@ class ServiceJobTest : MemberJobTest() {
         val card = waitFor { messages().firstOrNull { it.orderRecord != null } }?.orderRecord
         assertEquals("极速赛车", card?.lotteryType)
 
-        // A sports order's 客服 in the records (More ▸ 记录 ▸ 体育) opens the support chat with the order, shown as
-        // the member's order card with its series' status. The stand-in's sports part lists no PM orders: one is put in the list.
+        // A sports order's 客服 in the records (More ▸ 记录 ▸ 体育 ▸ 竞彩足球) opens the support chat with the order, shown as
+        // the member's order card with its series' status: a pools bet of the member's.
+        var pooled = false
+        MainScope().launch {
+            MainRepository.sportOrderBet(mutableMapOf("betAmount" to "20", "passType" to "101", "passTypeName" to "单关",
+                "betsData" to arrayOf(SportOrderBetDto.BetsDataBean(101, "Premier", betTagName = "胜")))).await()
+            pooled = true
+        }
+        waitFor { pooled.takeIf { it } }
         main.viewBinding.tvTab4.performClick()
         tap(main.viewBinding.recyclerMenu, "记录")
         val records = (openStarted() as FragmentParentActivity).currentFragment as MainTabHistoryFragment
-        records.viewBinding.tvBigType2.performClick()
-        val pm = waitFor { pageOf(HistorySportPmFragment::class.java, records.childFragmentManager.fragments)?.takeIf { it.isLoaded() } }!!
-        val rows = pm.viewBinding.recycler.adapter as MultiTypeAdapter
-        waitFor { rows.items.firstOrNull { it is EmptyErrorBean } }
-        val betAt = System.currentTimeMillis() - 3_600_000
-        rows.items = listOf(HistoryPmBean(orderNo = "PM1", orderAmount = "20", seriesType = "1", orderTime = "$betAt"))
-        rows.notifyDataSetChanged()
-        waitFor { pm.viewBinding.recycler.findViewById<View>(R.id.tvCustomerService)?.takeIf { it.isShown } }!!.performClick()
+        tap(records.viewBinding.llBigType, "体育")
+        val books = waitFor { pageOf(MainHistorySportParentFragment::class.java, records.childFragmentManager.fragments)?.takeIf { it.isLoaded() } }!!
+        tap(books.requireView(), "竞彩足球")
+        val pools = pageOf(HistorySportSmgFragment::class.java, books.childFragmentManager.fragments)!!
+        waitFor { pools.viewBinding.recyclerOrder.findViewById<View>(R.id.tvCustomerService)?.takeIf { it.isShown } }!!.performClick()
         val sportChat = openStarted(FragmentParentActivity::class.java) {}.currentFragment as ExclusiveServiceFragment
         val list = sportChat.viewBinding.recyclerView
-        val at = waitFor { (list.adapter as MultiTypeAdapter).items.indexOfFirst { (it as ObChatBean).orderRecord?.orderNo == "PM1" }.takeIf { it >= 0 } }!!
+        val (orderNo, order) = backend.match.orders.entries.single()
+        val at = waitFor { (list.adapter as MultiTypeAdapter).items.indexOfFirst { (it as ObChatBean).orderRecord?.orderNo == orderNo }.takeIf { it >= 0 } }!!
         val consult = (list.adapter as MultiTypeAdapter).items[at] as ObChatBean
-        assertEquals(ChatMsgType._订单咨询_足球.type to GameSeriesType._9B体育_PM数据源.id, consult.msgType to consult.orderRecord?.footballType)
+        assertEquals(ChatMsgType._订单咨询_足球.type to GameSeriesType._竞彩足球.id, consult.msgType to consult.orderRecord?.footballType)
         list.scrollToPosition(at)
         val sportCard = waitFor { list.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { it.findViewById<View>(R.id.orderStatusView) != null } }!!
         // Its bet time and stake are the order's own (not 1970, not empty).
-        assertEquals(true, texts(sportCard).containsAll(listOf("PM1", "未结算", DateUtil.formatLongTime(betAt), "20")))
+        assertEquals(texts(sportCard).toString(), true,
+            texts(sportCard).containsAll(listOf(orderNo, "未结算", DateUtil.formatLongTime(order.getValue("time").toLong()), "20")))
     }
 }

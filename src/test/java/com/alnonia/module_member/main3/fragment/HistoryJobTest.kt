@@ -4,14 +4,27 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.MEMBER
+import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.dialog.DialogDateSelDialogNew
+import com.alnonia.module_member.game.ob.clickableShowing
+import com.alnonia.module_member.game.ob.openHomeTab
+import com.alnonia.module_member.game.ob.rowShowing
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
+import com.alnonia.module_member.main2.fragment.SportBuyDetailsActivity
+import com.alnonia.module_member.main2.fragment.SportBuyFragment
+import com.alnonia.module_member.main2.fragment.SportMorePlayFragment
+import com.alnonia.module_member.main2.fragment.signInWithBalance
 import com.alnonia.module_member.main3.GameHistoryDetailFragment
 import com.alnonia.module_member.main3.MainActivity3
+import com.alnonia.module_member.main3.fragment.history.HistorySportPmFragment
+import com.alnonia.module_member.main3.fragment.history.HistorySportSmgFragment
+import com.alnonia.module_member.main3.fragment.history.MainHistorySportParentFragment
 import com.alnonia.module_member.rxhttp.repository.ObRepository2
 import com.alnonia.module_member.tuidan.openStarted
+import com.alnonia.module_member.tuidan.pageOf
+import com.alnonia.module_member.tuidan.tap
 import com.alnonia.module_member.tuidan.texts
 import com.alnonia.module_member.utils.UIUtils
 import com.cv.impl.api.ApiUrl
@@ -82,6 +95,48 @@ class HistoryJobTest : MemberJobTest() {
         assertEquals(yesterday, AppLiveData.mainHistDateLiveData.value?.split(",")?.first())
         idle()
         assertEquals(false, "体育" in texts(list))
+    }
+
+    /**
+     * 记录 ▸ 体育, the sports books: a pools bet placed from its page (the tips tab's 竞彩足球) is listed on 竞彩足球 with its
+     * stake, which the totals count; the PM book (9B), none of whose games the stand-in offers, shows its empty view.
+     */
+    @Test
+    fun sportsBooks() {
+        signInWithBalance(100.0)
+        // The records' dates as a fresh start has them (the other test leaves yesterday's behind).
+        AppLiveData.mainHistDateLiveData.value = null
+        val tips = openHomeTab<TuiDanFragment>("function.push")
+        waitFor { tips.view?.findViewById<View>(R.id.flTuiDanSmg)?.takeIf { it.isShown } }!!.performClick()
+        val page = openStarted() as FragmentParentActivity
+        val pools = waitFor { (page.currentFragment as? SportBuyFragment)?.takeIf { it.isLoaded() } }!!
+        // The first match's handicap win (its more plays), bought for oneself: 2 from the balance.
+        waitFor { pools.viewBinding.expandableListView.rowShowing("Home1")?.clickableShowing("更多") }!!.performClick()
+        val detail = openStarted() as SportBuyDetailsActivity
+        val morePlays = waitFor { detail.supportFragmentManager.fragments.filterIsInstance<SportMorePlayFragment>().firstOrNull { it.isLoaded() } }!!
+        morePlays.viewBinding.layoutLetWin.clickableShowing("")!!.performClick()
+        morePlays.viewBinding.morePlayMakeSure.clickableShowing("")!!.performClick()
+        // once the slip has worked out its stake and top win
+        waitFor { pools.viewBinding.tvMoneyHighestValue.text.toString().toDoubleOrNull()?.takeIf { it > 0 } }
+        pools.viewBinding.tvBetSelf.clickableShowing("")!!.performClick()
+        assertEquals(98.0, waitFor { backend.members.getValue("1001")["balance"].takeIf { it == 98.0 } })
+
+        val main = tips.requireActivity() as MainActivity3
+        main.viewBinding.tvTab4.performClick()
+        tap(main.viewBinding.recyclerMenu, "记录")
+        val records = (openStarted() as FragmentParentActivity).currentFragment as MainTabHistoryFragment
+        tap(records.viewBinding.llBigType, "体育")
+        val books = waitFor { pageOf(MainHistorySportParentFragment::class.java, records.childFragmentManager.fragments)?.takeIf { it.isLoaded() } }!!
+        tap(books.requireView(), "竞彩足球")
+        val smg = pageOf(HistorySportSmgFragment::class.java, books.childFragmentManager.fragments)!!
+        val row = waitFor { smg.viewBinding.recyclerOrder.rowShowing("竞彩足球") }
+        assertEquals(texts(smg.viewBinding.recyclerOrder).toString(), true, row?.let { texts(it).containsAll(listOf("单关", "未结算", "2.000")) })
+        assertEquals("2.00", smg.viewBinding.tvBetMoney.text.toString())
+
+        tap(books.requireView(), "9B")
+        val pm = pageOf(HistorySportPmFragment::class.java, books.childFragmentManager.fragments)!!
+        assertNotNull("the PM book's empty view", waitFor { texts(pm.viewBinding.recycler).takeIf { "暂无数据" in it } })
+        assertEquals("0.00", pm.viewBinding.tvBetMoney.text.toString())
     }
 
     /** The texts of the bet rows of a game's bets page. */

@@ -194,7 +194,7 @@ class HistorySportSmgFragment : CommBindFragment<FragmentMainHistorySportSmgBind
         viewBinding.tvLoading.text = R.string.加载中.xmlToString()
         if (isLoadMore) {
             mViewModel.loadMoreOrderList(
-                status = mType,
+                status = mType - 1,
                 startDate = mStartDate,
                 endDate = mEndDate,
                 football = true,
@@ -203,7 +203,7 @@ class HistorySportSmgFragment : CommBindFragment<FragmentMainHistorySportSmgBind
             )
         } else {
             mViewModel.refreshOrderList(
-                status = mType,
+                status = mType - 1,
                 startDate = mStartDate,
                 endDate = mEndDate,
                 football = true,
