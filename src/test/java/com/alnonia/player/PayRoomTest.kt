@@ -80,7 +80,7 @@ class PayRoomTest : MemberJobTest() {
         assertEquals("the calls: ${backend.calls}", 1, backend.calls.count { it == "/LIVE-MEMBER/sendGift" })
 
         // The anchor's info (from the room's lottery bar) follows the anchor; the server's yes is told.
-        overlay.requireView().findViewById<View>(com.alnonia.module_member.R.id.lotteryNumberView)!!.performClick()
+        overlay.requireView().clickableShowing("主播信息")!!.performClick()
         waitFor { shown(lib5.player.R.id.info_btn_focus) }!!.performClick()
         assertEquals("the calls: ${backend.calls}", "关注成功", waitFor { lastToast()?.takeIf { it != short } })
 

@@ -3,6 +3,7 @@ package com.alnonia.module_member.loan
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.MiscJobTest
 import com.alnonia.module_member.dialog.NoticeDialog
+import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.user.balance
 import com.alnonia.module_member.user.openVipPrivileges
 import com.cv.impl.api.ApiUrl
@@ -31,7 +32,7 @@ class LoanJobTest : MiscJobTest() {
         borrowing.viewBinding.amountView.setText("1200")
         assertEquals("no more than the level's amount", "1000", borrowing.viewBinding.amountView.text.toString())
         borrowing.viewBinding.amountView.setText("600")
-        borrowing.viewBinding.confirmView.performClick()
+        borrowing.requireView().clickableShowing("确定")!!.performClick()
         val dialog = waitFor { borrowing.childFragmentManager.fragments.filterIsInstance<NoticeDialog>().firstOrNull() }!!
         assertEquals("您借款的600元已审核通过，并到账", dialog.content.toString())
         assertEquals("600", balance())

@@ -3,8 +3,8 @@ package com.alnonia.module_member.user
 import android.view.View
 import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.MiscJobTest
-import com.alnonia.module_member.R
 import com.alnonia.module_member.bean.local.DeviceInfoBean
+import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.login.meTab
 import com.alnonia.module_member.login.openMain
 import com.drakeet.multitype.MultiTypeAdapter
@@ -21,7 +21,7 @@ class DeviceJobTest : MiscJobTest() {
         meTab(openMain()).viewBinding.tvServiceClick.performClick()
         val service = openStarted {}
         idle()
-        val page = openPage<DeviceFragment> { service.findViewById<View>(R.id.tvDevice)!!.performClick() }
+        val page = openPage<DeviceFragment> { service.window.decorView.clickableShowing("设备信息")!!.performClick() }
         with(page.viewBinding) {
             val rows = (recyclerInfo.adapter as MultiTypeAdapter).items.map { it as DeviceInfoBean }
             assertEquals("alice", rows[0].content)

@@ -8,6 +8,7 @@ import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.dialog.DialogDateSelDialogNew
+import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.recharge2024.meTab
 import com.alnonia.module_member.recharge2024.menu
@@ -71,7 +72,7 @@ class TransactionDetailsTest : MemberJobTest() {
 
         page.viewBinding.llDate.performClick()
         val dates = waitFor { page.childFragmentManager.fragments.filterIsInstance<DialogDateSelDialogNew>().firstOrNull()?.takeIf { it.isResumed } }!!
-        dates.getViewBindingDialog().tvToday.performClick()
+        dates.getViewBindingDialog().root.clickableShowing("今日")!!.performClick()
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         assertEquals("$today ~ $today", page.viewBinding.tvDate.text.toString())
         assertEquals(2, waitFor { backend.calls.count { it == "/LIVE-MEMBER/rechargeList" }.takeIf { it == 2 } })

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
 import com.alnonia.module_member.dialog.NoticeDialog
+import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.personal.fragment.OtherWithdrawTypeFragment
@@ -122,7 +123,7 @@ class WithdrawTest : MemberJobTest() {
         assertEquals("TMemberWallet01", waitFor { wallet.findViewById<TextView>(R.id.addressView)?.text?.toString()?.takeIf { it.isNotEmpty() } })
         idle(Duration.ofMillis(500)) // the account's turnover comes
         wallet.findViewById<EditText>(R.id.editValue)!!.setText("20")
-        wallet.findViewById<View>(R.id.tvContinue)!!.performClick()
+        wallet.clickableShowing("继续提现")!!.performClick()
         confirmWithThePayPassword()
         assertEquals(858.0, waitFor { storedBalance().takeIf { it < 1000 } }!!, 0.001)
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.dialog.DialogDateSelDialogNew
+import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.main3.GameHistoryDetailFragment
@@ -76,7 +77,7 @@ class HistoryJobTest : MemberJobTest() {
         records.viewBinding.llDate.performClick()
         idle()
         (records.childFragmentManager.fragments.first { it is DialogDateSelDialogNew } as DialogDateSelDialogNew)
-            .viewBindingDialog.tvYesterday.performClick()
+            .viewBindingDialog.root.clickableShowing("昨日")!!.performClick()
         val yesterday = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(System.currentTimeMillis() - 86_400_000))
         assertEquals(yesterday, waitFor { asked.last()["startDate"]?.takeIf { it == yesterday } })
         assertEquals(yesterday, AppLiveData.mainHistDateLiveData.value?.split(",")?.first())
