@@ -89,7 +89,7 @@ class HistoryJobTest : MemberJobTest() {
         records.viewBinding.llDate.performClick()
         idle()
         (records.childFragmentManager.fragments.first { it is DialogDateSelDialogNew } as DialogDateSelDialogNew)
-            .viewBindingDialog.tvYesterday.performClick()
+            .viewBindingDialog.root.clickableShowing("昨日")!!.performClick()
         val yesterday = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(System.currentTimeMillis() - 86_400_000))
         assertEquals(yesterday, waitFor { asked.last()["startDate"]?.takeIf { it == yesterday } })
         assertEquals(yesterday, AppLiveData.mainHistDateLiveData.value?.split(",")?.first())
