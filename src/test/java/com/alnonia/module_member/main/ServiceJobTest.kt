@@ -15,13 +15,11 @@ import com.alnonia.module_member.login.meTab
 import com.alnonia.module_member.login.openMain
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.bean.net.SportOrderBetDto
-import com.alnonia.module_member.main3.fragment.MainTabHistoryFragment
 import com.alnonia.module_member.main3.fragment.history.HistorySportSmgFragment
-import com.alnonia.module_member.main3.fragment.history.MainHistorySportParentFragment
 import com.alnonia.module_member.support.ExclusiveServiceFragment
+import com.alnonia.module_member.tuidan.openSportsBooks
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.pageOf
-import com.alnonia.module_member.tuidan.tap
 import com.alnonia.module_member.tuidan.texts
 import com.alnonia.module_member.utils.DateUtil
 import com.blankj.utilcode.util.ClipboardUtils
@@ -125,12 +123,7 @@ class ServiceJobTest : MemberJobTest() {
             pooled = true
         }
         waitFor { pooled.takeIf { it } }
-        main.viewBinding.tvTab4.performClick()
-        tap(main.viewBinding.recyclerMenu, "记录")
-        val records = (openStarted() as FragmentParentActivity).currentFragment as MainTabHistoryFragment
-        tap(records.viewBinding.llBigType, "体育")
-        val books = waitFor { pageOf(MainHistorySportParentFragment::class.java, records.childFragmentManager.fragments)?.takeIf { it.isLoaded() } }!!
-        tap(books.requireView(), "竞彩足球")
+        val books = openSportsBooks(main, "竞彩足球")
         val pools = pageOf(HistorySportSmgFragment::class.java, books.childFragmentManager.fragments)!!
         waitFor { pools.viewBinding.recyclerOrder.findViewById<View>(R.id.tvCustomerService)?.takeIf { it.isShown } }!!.performClick()
         val sportChat = openStarted(FragmentParentActivity::class.java) {}.currentFragment as ExclusiveServiceFragment

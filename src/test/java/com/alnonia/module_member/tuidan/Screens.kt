@@ -6,10 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alnonia.module_member.JobTest
+import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.main3.MainActivity3
+import com.alnonia.module_member.main3.fragment.MainTabHistoryFragment
 import com.alnonia.module_member.main3.fragment.TuiDanFragment
+import com.alnonia.module_member.main3.fragment.history.MainHistorySportParentFragment
 import com.alnonia.module_member.utils.UIUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -69,4 +72,15 @@ internal fun JobTest.openTuiDan(main: MainActivity3 = openStarted(MainActivity3:
     val page = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.let { openStarted() } ?: main
     val fragments = (page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
     return waitFor { pageOf(TuiDanFragment::class.java, fragments)?.takeIf { it.isLoaded() } } ?: error("no tips page")
+}
+
+/** More ▸ 记录 ▸ 体育 from [main]: the sports books' records, with [book]'s tab tapped. */
+internal fun JobTest.openSportsBooks(main: MainActivity3, book: String): MainHistorySportParentFragment {
+    main.viewBinding.tvTab4.performClick()
+    tap(main.viewBinding.recyclerMenu, "记录")
+    val records = (openStarted() as FragmentParentActivity).currentFragment as MainTabHistoryFragment
+    tap(records.viewBinding.llBigType, "体育")
+    val books = waitFor { pageOf(MainHistorySportParentFragment::class.java, records.childFragmentManager.fragments)?.takeIf { it.isLoaded() } }!!
+    tap(books.requireView(), book)
+    return books
 }

@@ -20,8 +20,8 @@ import com.alnonia.module_member.main3.GameHistoryDetailFragment
 import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.main3.fragment.history.HistorySportPmFragment
 import com.alnonia.module_member.main3.fragment.history.HistorySportSmgFragment
-import com.alnonia.module_member.main3.fragment.history.MainHistorySportParentFragment
 import com.alnonia.module_member.rxhttp.repository.ObRepository2
+import com.alnonia.module_member.tuidan.openSportsBooks
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.pageOf
 import com.alnonia.module_member.tuidan.tap
@@ -122,12 +122,7 @@ class HistoryJobTest : MemberJobTest() {
         assertEquals(98.0, waitFor { backend.members.getValue("1001")["balance"].takeIf { it == 98.0 } })
 
         val main = tips.requireActivity() as MainActivity3
-        main.viewBinding.tvTab4.performClick()
-        tap(main.viewBinding.recyclerMenu, "记录")
-        val records = (openStarted() as FragmentParentActivity).currentFragment as MainTabHistoryFragment
-        tap(records.viewBinding.llBigType, "体育")
-        val books = waitFor { pageOf(MainHistorySportParentFragment::class.java, records.childFragmentManager.fragments)?.takeIf { it.isLoaded() } }!!
-        tap(books.requireView(), "竞彩足球")
+        val books = openSportsBooks(main, "竞彩足球")
         val smg = pageOf(HistorySportSmgFragment::class.java, books.childFragmentManager.fragments)!!
         val row = waitFor { smg.viewBinding.recyclerOrder.rowShowing("竞彩足球") }
         assertEquals(texts(smg.viewBinding.recyclerOrder).toString(), true, row?.let { texts(it).containsAll(listOf("单关", "未结算", "2.000")) })
