@@ -59,19 +59,23 @@ class RoomLotteryBetTest : MemberJobTest() {
         val games = waitFor { popupView<RecyclerView>(R.id.gamesBanner)?.findViewHolderForAdapterPosition(0)?.itemView }
         assertNotNull("the games popup lists the live lotteries " + backend.calls, games)
         games!!.performClick()
+        waitFor { AppBaseLiveData.balanceLiveData.value?.takeIf { it > 0 } }
 
-        // The slow clock gives the popup's loading more real time (its issue comes after the lottery's data).
-        val issue = waitFor(Duration.ofSeconds(30)) { popupView<TextView>(R.id.tv_issue)?.takeIf { it.text.any(Char::isDigit) } }
+        // The slow clock gives the popup's loading more real time (its issue comes after the lottery's data). An issue
+        // takes no bets in its last seconds (封盘中, then 开奖中 until the next one comes): the member bets on an issue
+        // that shows the balance in place of that status, at once (the balance the bet needs came above).
+        val issue = waitFor(Duration.ofSeconds(60)) {
+            popupView<TextView>(R.id.tv_issue)?.takeIf { it.text.any(Char::isDigit) && popupView<View>(R.id.tvStatus)?.isShown == false }
+        }
         assertNotNull("the bet popup shows the open issue " + backend.calls, issue)
         assertEquals("直播时时彩", popupView<TextView>(R.id.tvLotteryName)!!.text.toString())
         val rows = popupView<RecyclerView>(R.id.rvBet)!!
         waitFor { rows.findViewHolderForAdapterPosition(2) }!!.itemView.performClick()
-        waitFor { AppBaseLiveData.balanceLiveData.value?.takeIf { it > 0 } }
         // The stake's button opens the keyboard in place of the quick stakes; the keyboard's own bet button bets.
         val popup = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
         popup.clickableShowing("投注金额")!!.performClick()
         popupView<EditText>(R.id.etAmount)!!.setText("20")
-        popup.clickableShowing("下注")!!.performClick()
+        popupView<View>(R.id.keyboardView)!!.clickableShowing("下注")!!.performClick()
 
         // The stake (20) is taken from the balance; the bet is an order of the open issue, listed in today's orders.
         assertEquals(978.0, waitFor { backend.members.getValue("1001")["balance"].takeIf { it != 998.0 } })

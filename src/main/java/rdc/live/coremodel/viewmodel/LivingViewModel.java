@@ -1198,8 +1198,10 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
 
     public void commandShowLottery(int roomId, FullDataLottery data) {
         showedLotteryTemp = data;
-        liveCommandLiveData.postValue(new Pair<>(roomId, COMMAND_MEMBER_LOTTERY_SHOW));
-        liveCommandLiveData_2.postValue(new Pair<>(roomId, COMMAND_MEMBER_LOTTERY_SHOW));
+        // Set, not posted: the member's tap (on the main thread) reaches the room at once. A posted command waits for
+        // the main thread's next turn, and another posted before that turn (the pay's answer) would replace it.
+        liveCommandLiveData.setValue(new Pair<>(roomId, COMMAND_MEMBER_LOTTERY_SHOW));
+        liveCommandLiveData_2.setValue(new Pair<>(roomId, COMMAND_MEMBER_LOTTERY_SHOW));
     }
 
     private NumberFormat speedFormat;
