@@ -21,6 +21,7 @@ class StringSelectedAdapter(
             setPadding(pad, pad, pad, pad)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp)
             setTextColor(textColor)
+            setBackgroundResource(com.alnonia.module_member.R.drawable.selector_sel_light)
         }
         return createBaseViewHolder(view)
     }

@@ -30,6 +30,7 @@ class RankingTabFragment : CommBindFragment<FragmentRankingTabBinding>() {
                 text = xmlToString(name)
                 gravity = Gravity.CENTER
                 setPadding(0, 10.dp2px(), 0, 10.dp2px())
+                setTextColor(context.getColorStateList(com.alnonia.module_member.R.color.selector_666_red))
                 click { select(index + 1) }
                 row.addView(this, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
             }

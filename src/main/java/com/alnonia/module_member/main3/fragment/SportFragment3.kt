@@ -88,6 +88,7 @@ class SportFragment3 : CommBindFragment<FragmentMainTabSportBinding>() {
             menuRow.addView(ImageView(requireContext()).apply {
                 setImageResource(R.drawable.icon_collect_sel)
                 setPadding(12.dp2px(), 10.dp2px(), 12.dp2px(), 10.dp2px())
+                setBackgroundResource(R.drawable.selector_sel_light)
                 click {
                     favourites = true
                     loadMatches()
@@ -110,6 +111,7 @@ class SportFragment3 : CommBindFragment<FragmentMainTabSportBinding>() {
                 text = sport.name.drop(1)
                 gravity = Gravity.CENTER
                 setPadding(12.dp2px(), 6.dp2px(), 12.dp2px(), 6.dp2px())
+                setTextColor(context.getColorStateList(R.color.selector_666_red))
                 tag = sport
                 click {
                     sportType = sport

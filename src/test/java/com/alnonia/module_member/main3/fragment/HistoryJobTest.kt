@@ -78,6 +78,8 @@ class HistoryJobTest : MemberJobTest() {
         assertEquals(listOf("1502", "0"), listOf(bets.last()["seriesTag"], bets.last()["status"]))
         // Under 未结 the game's page asks for the unsettled bets.
         records.viewBinding.tvUnsettled.performClick()
+        // The tab chosen shows so: its colour is not that of 全部.
+        with(records.viewBinding) { assertEquals(true, tvUnsettled.isSelected && tvUnsettled.currentTextColor != tvAll.currentTextColor) }
         waitFor { (asked.last()["status"] == "1" && rowShowing(list, "足球") == null).takeIf { it } }
         (waitFor { rowShowing(list, "体育") } ?: error("no sports kind: ${texts(list)}")).performClick()
         (waitFor { rowShowing(list, "足球") } ?: error("no game: ${texts(list)}")).performClick()
