@@ -57,7 +57,8 @@ class MatchPart(private val backend: StandInBackend) {
     private class EuroTeam(val id: String, val name: String, val group: String)
 
     /** The Euro Cup teams, four a group. */
-    private val euroTeams = listOf("Germany", "Scotland", "Hungary", "Switzerland", "Spain", "Croatia", "Italy", "Albania")
+    private val euroTeams = listOf("Germany", "Scotland", "Hungary", "Switzerland", "Spain", "Croatia", "Italy", "Albania",
+        "Slovenia", "Denmark", "Serbia", "England", "Poland", "Netherlands", "Austria", "France")
         .mapIndexed { i, name -> EuroTeam("${401 + i}", name, "${'A' + i / 4}") }
 
     /** A Euro Cup match: teams, time and, once played, its score and half-time score. */

@@ -3,10 +3,10 @@ package com.alnonia.module_member.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +15,7 @@ import com.drake.statelayout.StateLayout;
 
 public abstract class FragmentEuroStandingsBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView labelOneView;
+  public final RadioButton labelOneView;
 
   @NonNull
   public final RadioGroup radioGroup;
@@ -27,7 +27,7 @@ public abstract class FragmentEuroStandingsBinding extends ViewDataBinding {
   public final StateLayout stateLayout;
 
   protected FragmentEuroStandingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView labelOneView,
+      RadioButton labelOneView,
       RadioGroup radioGroup,
       RecyclerView recyclerView,
       StateLayout stateLayout) {

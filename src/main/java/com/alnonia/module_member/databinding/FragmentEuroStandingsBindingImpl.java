@@ -3,10 +3,10 @@ package com.alnonia.module_member.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +38,7 @@ public class FragmentEuroStandingsBindingImpl extends FragmentEuroStandingsBindi
 
   private FragmentEuroStandingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (AppCompatTextView) bindings[1]
+        , (RadioButton) bindings[1]
         , (RadioGroup) bindings[2]
         , (RecyclerView) bindings[3]
         , (StateLayout) bindings[4]

@@ -75,6 +75,11 @@ class EuroCupJobTest : MemberJobTest() {
 
         // 积分榜: group A's card, Germany's row with the 3 points of its win.
         page.window.decorView.clickableShowing("积分榜")!!.performClick()
+        // Its D-F shows the cards of groups D to F (France's in D) in place of A to C; A-C brings them back.
+        val tab = waitFor { pageOf(EuroStandingsTabFragment::class.java, page.supportFragmentManager.fragments)?.viewBinding?.takeIf { it.recyclerView.rowShowing("A组") != null } }!!
+        tab.radioGroup.rowShowing("D-F")!!.performClick()
+        assertNotNull("groups D to F", waitFor { tab.recyclerView.rowShowing("D组")?.takeIf { it == tab.recyclerView.rowShowing("France") && tab.recyclerView.rowShowing("A组") == null } })
+        tab.radioGroup.rowShowing("A-C")!!.performClick()
         val standings = waitFor { pageOf(EuroStandingsTabFragment::class.java, page.supportFragmentManager.fragments)?.viewBinding?.recyclerView
             ?.rowShowing("A组") as? ViewGroup }
         assertNotNull("calls ${backend.calls}", standings)
