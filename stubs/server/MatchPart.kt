@@ -3,6 +3,8 @@ package server
 
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -11,20 +13,26 @@ class MatchPart(private val backend: StandInBackend) {
     private val time = System.currentTimeMillis() + 3_600_000
 
     /**
-     * A seed match: its prediction (wos) id, its data (third-party) id, teams, score, sport (1 football, 2 basketball) and
-     * the last five results of each side (W, D, L), from which its record, prediction and rankings are made.
+     * A seed match: its prediction (wos) id, its data (third-party) id, teams, score, sport (1 football, 2 basketball),
+     * the last five results of each side (W, D, L; newest first, played at home and away in turn, the newest at home, the
+     * oldest in a cup), from which its record, prediction and rankings are made, and its day (today, or [days] days on).
      */
     private class Match(val id: String, val thirdId: String, val home: String, val away: String, val score: String, val sport: Int,
-                        val homeForm: String, val awayForm: String) {
+                        val homeForm: String, val awayForm: String, val days: Int = 0) {
         /** Its league, by its sport. */
         val league get() = if (sport == 1) "Premier" else "NBA"
         /** Its league's id (one league a sport). */
         val leagueId get() = sport
+        /** Its day. */
+        val date: LocalDate get() = LocalDate.now().plusDays(days.toLong())
+        /** Its kick-off: eight in the evening of its day. */
+        val time get() = date.atTime(20, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
     }
 
     private val matches = listOf(
         Match("9001", "5001", "Arsenal", "Chelsea", "2:1", 1, "WWDWL", "LDDWL"),
         Match("9002", "5002", "Lakers", "Celtics", "98:95", 2, "WLWLL", "WWWDW"),
+        Match("9003", "5003", "Liverpool", "Everton", "0:0", 1, "WDWWL", "DLWLD", 2),
     )
 
     /**
@@ -83,10 +91,11 @@ class MatchPart(private val backend: StandInBackend) {
         // the home page's top tabs: live, sports news, tips push
         "/LIVE-MEMBER/zdrMenu" -> if (call.params["homeType"] != "1") emptyList<Any>() else
             listOf("直播" to "function.live", "体育" to "function.sports", "推单" to "function.push").map { mapOf("name" to it.first, "code" to it.second) }
-        // sports news: predictions (the focus list holds the member's follows), hot search keys, follow
+        // sports news: predictions of the sport and the day asked (the focus list holds the member's follows), hot search keys, follow
         "/LIVE-SPORT/ob/predictionMatchList", "/LIVE-SPORT/ob/notPredictionMatchList" -> matches
             .filter { it.sport.toString() == call.params["type"] }
             .filter { m -> call.params["searchKey"].let { it == null || m.home.contains(it) || m.away.contains(it) } }
+            .filter { it.time in (call.params["startMatchTime"]?.toLongOrNull() ?: 0)..(call.params["endMatchTime"]?.toLongOrNull() ?: Long.MAX_VALUE) }
             .map { prediction(it, call) }
         "/LIVE-SPORT/ob/predictionMatchListFocus" -> matches.filter { it.id in followsOf(call) }.map { prediction(it, call) }
         "/LIVE-SPORT/ob/predictionHotSearchKy" -> matches.map { it.home }
@@ -116,18 +125,22 @@ class MatchPart(private val backend: StandInBackend) {
         // a match's record, prediction, events, information, line-ups and rankings, made from its score and its sides' results
         "/LIVE-SPORT/ob9b/zhanJi" -> match(call.params["matchId"])?.let { m ->
             val (h, a) = m.score.split(':')
-            mapOf("vsResult" to result(m.homeForm) + mapOf("jqCount" to h.toInt(), "loseCount" to a.toInt()),
-                "homeRecentResult" to result(m.homeForm), "awayRecentResult" to result(m.awayForm))
+            val (home, away) = kept(m.homeForm, 0, call) to kept(m.awayForm, 1, call)
+            mapOf("vsResult" to result(home) + mapOf("jqCount" to h.toInt(), "loseCount" to a.toInt()),
+                "homeRecentResult" to result(home), "awayRecentResult" to result(away))
         } ?: euro(call.params["matchId"])?.let { (_, m) -> euroRecords(m.second.first, m.second.second, call.params["sameTeam"] == "true") }
         "/LIVE-SPORT/ob9b/yuCe" -> match(call.params["matchId"])?.let { m ->
-            val (home, away) = m.homeForm.count { it == 'W' } to m.awayForm.count { it == 'W' }
-            val draw = (10 - home - away) / 2
-            val odds = threeWay(m)
-            mapOf("predictionResult" to if (home > away) "1" else if (home < away) "2" else "0", "predictionScore" to "$home:$away",
-                "predictionHalfResult" to if (home >= away) "1,1" else "2,2", "homeWin" to "%.2f".format(odds[0]),
-                "draw" to "%.2f".format(odds[1]), "awayWin" to "%.2f".format(odds[2]),
-                "predictionWinRate" to "%.2f".format(home / 10.0), "predictionDrawRate" to "%.2f".format(draw / 10.0),
-                "predictionLoseRate" to "%.2f".format(away / 10.0))
+            // the wins of the sides' last results as their goals, out of the ten results
+            val score = listOf(m.homeForm.count { it == 'W' }, m.awayForm.count { it == 'W' })
+            forecast(score, score, 10, threeWay(m))
+        } ?: euroMatches.indexOfFirst { it.first == call.params["matchId"] }.takeIf { it >= 0 }?.let { n ->
+            // a Euro Cup match: its sides' goals in the played round, at half time and at full time, out of all the goals of
+            // their matches; the odds of its win-draw-lose options
+            val (id, m) = euroMatches[n]
+            val halves = euroPlayed.map { EuroGame(it.home, it.away, it.time, it.half) }
+            fun goals(games: List<EuroGame>) = m.second.toList().map { euroRecord(it, games).getValue("goals") }
+            val all = m.second.toList().sumOf { euroRecord(it, euroPlayed).let { r -> r.getValue("goals") + r.getValue("goalsAgainst") } }
+            forecast(goals(halves), goals(euroPlayed), all, options(id, 1, n).map { it["odds"] as Double })
         }
         "/LIVE-SPORT/ob9b/saiKuang" -> match(call.params["matchId"])?.let { m ->
             val (h, a) = m.score.split(':').map { it.toInt() }
@@ -211,12 +224,15 @@ class MatchPart(private val backend: StandInBackend) {
                             "isHost" to if (i == 0) "1" else "0", "selected" to "${i == 0}")
                     })))
         }
-        // the league filter: the football matches' leagues (Premier one of the five big ones); the count of the leagues
-        // picked (the seed matches are listed on any day, as the predictions are)
-        "/LIVE-SPORT/ob/footballCompetitionFilter" -> matches.filter { it.sport == 1 }.distinctBy { it.league }.map {
-            mapOf("competitionId" to it.leagueId, "competitionName" to it.league, "bigFive" to 1)
+        // the league filter: the leagues of the day's matches of the sport asked (type; Premier the one of the five big
+        // ones); the count of the day's matches of the leagues picked
+        "/LIVE-SPORT/ob/footballCompetitionFilter" -> matches.filter { "${it.sport}" == call.params["type"] && "${it.date}" == call.params["date"] }
+            .distinctBy { it.league }.map {
+                mapOf("competitionId" to it.leagueId, "competitionName" to it.league, "bigFive" to if (it.league == "Premier") 1 else 0)
+            }
+        "/LIVE-SPORT/ob/footballMatchCount" -> list(call.params["ids"]).let { ids ->
+            mapOf("count" to matches.count { "${it.leagueId}" in ids && "${it.date}" == call.params["matchTime"] })
         }
-        "/LIVE-SPORT/ob/footballMatchCount" -> list(call.params["ids"]).let { ids -> mapOf("count" to matches.count { "${it.leagueId}" in ids }) }
         // football pools (竞彩) and Euro Cup bets: the stake is taken from the member's balance
         "/LIVE-SPORT/we/competition" -> listOf(mapOf("competitionId" to "1", "competitionName" to "Premier", "matchNumber" to poolMatches.size))
         "/LIVE-SPORT/we/matchList" -> poolMatches.map { (id, m) ->
@@ -441,6 +457,30 @@ class MatchPart(private val backend: StandInBackend) {
     /** The wins, draws and losses of a side's results. */
     private fun result(form: String) = mapOf("win" to form.count { it == 'W' }, "tie" to form.count { it == 'D' }, "lose" to form.count { it == 'L' })
 
+    /**
+     * The results of a side's [form] that the record's toggles keep: with sameTeam (同主客) those it played where it plays
+     * here ([venue] 0 home, 1 away), with sameCompetition (同赛事) those of its league (all but the oldest, the cup match).
+     */
+    private fun kept(form: String, venue: Int, call: StandInBackend.Call) = form.filterIndexed { i, _ ->
+        (call.params["sameTeam"] != "true" || i % 2 == venue) && (call.params["sameCompetition"] != "true" || i < form.length - 1)
+    }
+
+    /**
+     * A match's prediction (yuCe) from the goals its sides are expected to score by half time and at full time ([half],
+     * [full]: home, away), their rates of [of] (each side's share, the draw half the rest) and its [odds] (home win, draw,
+     * away win), in the codes the prediction tab reads: the result 1 home win (胜), 2 draw (平), 3 away win (负); the half
+     * time and full time results as one code of two digits (21 平胜); the scores half time first (one when both are the same).
+     */
+    private fun forecast(half: List<Int>, full: List<Int>, of: Int, odds: List<Double>): Map<String, String> {
+        fun result(score: List<Int>) = if (score[0] > score[1]) 1 else if (score[0] == score[1]) 2 else 3
+        return mapOf("predictionResult" to "${result(full)}", "predictionHalfResult" to "${result(half)}${result(full)}",
+            "predictionScore" to listOf(half, full).distinct().joinToString(",") { "${it[0]}:${it[1]}" },
+            "homeWin" to "%.2f".format(odds[0]), "draw" to "%.2f".format(odds[1]), "awayWin" to "%.2f".format(odds[2]),
+            "predictionWinRate" to "%.2f".format(full[0] / of.toDouble()),
+            "predictionDrawRate" to "%.2f".format((of - full[0] - full[1]) / 2 / of.toDouble()),
+            "predictionLoseRate" to "%.2f".format(full[1] / of.toDouble()))
+    }
+
     /** The ids of a JSON list sent as one parameter. */
     private fun list(json: String?): List<String> = JsonParser.parseString(json ?: "[]").asJsonArray.map { it.asString }
 
@@ -529,7 +569,7 @@ class MatchPart(private val backend: StandInBackend) {
         .let { week -> if (week.isEmpty()) 0 else (week.filter(::hit).sumOf { homeWin(it.match) } / week.size * 100).toInt() }
 
     private fun prediction(m: Match, call: StandInBackend.Call) = mapOf(
-        "matchId" to m.id.toInt(), "homeTeamName" to m.home, "awayTeamName" to m.away, "matchTime" to time, "matchStatus" to 0,
+        "matchId" to m.id.toInt(), "homeTeamName" to m.home, "awayTeamName" to m.away, "matchTime" to m.time, "matchStatus" to 0,
         "name" to m.league, "predictionResult" to 1, "predictionResultRate" to "0.72",
         "recommendCount" to "${plans.count { it.match == m }}", "isFocus" to if (m.id in followsOf(call)) 1 else 0,
     )

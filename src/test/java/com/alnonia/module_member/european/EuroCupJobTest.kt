@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.game.ob.ObChildPredictFragment
 import com.alnonia.module_member.game.ob.ObChildRankFragment
 import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.game.ob.rowShowing
@@ -72,6 +73,12 @@ class EuroCupJobTest : MemberJobTest() {
         val rank = waitFor { pageOf(ObChildRankFragment::class.java, match.supportFragmentManager.fragments)?.takeIf { it.isResumed } }!!
         assertEquals("calls ${backend.calls}", "3", waitFor { rank.viewBinding.recyclerAway.getChildAt(0)?.findViewById<TextView>(R.id.tv1)?.text?.toString() })
         assertEquals("Scotland", rank.viewBinding.tvAwayName.text.toString())
+        // 预测 from the first round's goals: Germany 1:1 Scotland by half time (each scored one), 2:1 at full time, 平胜.
+        match.window.decorView.clickableShowing("预测")!!.performClick()
+        val predict = waitFor { pageOf(ObChildPredictFragment::class.java, match.supportFragmentManager.fragments)?.viewBinding
+            ?.takeIf { it.tvResultHT.text.isNotEmpty() } }
+        assertEquals("calls ${backend.calls}", match.getString(R.string.平胜), predict?.tvResultHT?.text?.toString())
+        assertEquals("2:1", predict!!.tvScoreFT.text.toString())
 
         // 积分榜: group A's card, Germany's row with the 3 points of its win.
         page.window.decorView.clickableShowing("积分榜")!!.performClick()

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import com.aminography.primedatepicker.common.PickType
 import android.view.inputmethod.EditorInfo
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -87,6 +88,14 @@ class ObSportNewsFragment : CommBindFragment<FragmentObsportNewsBinding>() {
         viewBinding.ivFootballParent.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure14(viewBinding.ivFootballParent, this))
         viewBinding.ivBasketballParent.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure15(viewBinding.ivBasketballParent, this))
         viewBinding.llSearchDelete.setOnClickListener(ObSportNewsFragmentAddClickInlinedClickClosure16(viewBinding.llSearchDelete, this))
+        // 日历上点选的一天记作待确认的日期，格式即确定时所解析的：中文 yyyy-MM-dd，其它 dd-MM-yyyy
+        viewBinding.calendarView.pickType = PickType.RANGE_START
+        viewBinding.calendarView.setOnDayPickedListener { _, _, day, _, _ ->
+            day?.let {
+                mCurrentDateTemp = if (DateUtil.isZH_CN()) "%d-%02d-%02d".format(it.year, it.month + 1, it.dayOfMonth)
+                else "%02d-%02d-%d".format(it.dayOfMonth, it.month + 1, it.year)
+            }
+        }
 
         dateAdapter.register(SportDateBean::class.java, SportDateItem().apply {
             setOnItemClick { bean ->

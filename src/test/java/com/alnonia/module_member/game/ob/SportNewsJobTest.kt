@@ -1,5 +1,6 @@
 package com.alnonia.module_member.game.ob
 
+import android.view.MotionEvent
 import android.view.View
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
@@ -11,10 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
 
 /**
  * Job 35: sports news (the home page's sports tab): a predicted match followed, a match's detail with its tabs, its plans
- * (a plan's detail, the plays' filters) and the league filter's count.
+ * (a plan's detail, the plays' filters), a day picked in the calendar and the league filter's count.
  */
 class SportNewsJobTest : MemberJobTest() {
 
@@ -51,7 +53,8 @@ class SportNewsJobTest : MemberJobTest() {
             tab2.performClick()
             assertNotNull("the data tab asks the head-to-head", waitFor { backend.calls.takeIf { "/LIVE-SPORT/ob9b/zhanJi" in it } })
             tab3.performClick()
-            assertTrue("the predicted scores", waitFor { detail.shows("3:1").takeIf { it && "/LIVE-SPORT/ob9b/yuCe" in backend.calls } } == true)
+            assertTrue("the predicted scores and results (3 wins to 1: 胜胜)", waitFor {
+                (detail.shows("3:1") && detail.shows(detail.getString(R.string.胜胜))).takeIf { it && "/LIVE-SPORT/ob9b/yuCe" in backend.calls } } == true)
             tab4.performClick()
         }
         assertTrue("the match's plans", waitFor { detail.shows("Arsenal win").takeIf { it } } == true)
@@ -86,9 +89,27 @@ class SportNewsJobTest : MemberJobTest() {
             waitFor { detail.takeIf { it.shows("Arsenal -1") && !it.shows("Arsenal win") } })
     }
 
+    /** Taps [day] on the date panel's calendar, which shows this month first (a month on, then, for a day of the next). */
+    private fun ObSportNewsFragment.pickDay(day: LocalDate) {
+        val calendar = waitFor { viewBinding.calendarView.takeIf { it.isShown && it.width > 0 } }!!
+        if (day.month != LocalDate.now().month) viewBinding.ivNextMonth.performClick()
+        // the month's title and week days' row, then its days in rows of seven from the first one's week day
+        val row = maxOf(calendar.dayLabelTextSize, calendar.weekLabelTextSize) * 2.2f
+        val cell = (day.withDayOfMonth(1).dayOfWeek.value % 7 + 1 - calendar.firstDayOfWeek + 7) % 7 + day.dayOfMonth - 1
+        val (x, y) = calendar.width / 7f * (cell % 7 + 0.5f) to calendar.monthLabelTextSize * 2.5f + row * (cell / 7 + 1.5f)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { calendar.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+    }
+
     @Test
     fun leaguePickedShowsItsMatchCount() {
         val news = openSportsTab()
+        // 开赛日期 ▸ the day after tomorrow ▸ 确定: that day's match is listed, today's no more.
+        val list = news.viewBinding.recyclerView
+        assertNotNull(waitFor { list.rowShowing("Arsenal") })
+        news.viewBinding.llSelectDate.rowShowing(news.getString(R.string.开赛日期))!!.clickableShowing("")!!.performClick()
+        news.pickDay(LocalDate.now().plusDays(2))
+        news.viewBinding.flSelectDate.clickableShowing(news.getString(R.string.确定))!!.performClick()
+        assertNotNull("that day's matches: ${backend.calls}", waitFor { list.takeIf { it.rowShowing("Liverpool") != null && it.rowShowing("Arsenal") == null } })
         news.viewBinding.root.clickableShowing(news.getString(R.string.联赛))!!.performClick()
         val leagues = openStarted() as LeagueListActivity
         waitFor { leagues.viewBinding.recyclerview.clickableShowing("Premier") }!!.performClick()
