@@ -54,7 +54,7 @@ class TipsPart(private val backend: StandInBackend) {
     /** The expert plans (计划), following their lottery's open issue (stopBetsTime); following one costs the times asked for the plan's unit amount. */
     private val expertPlans get() = tipsters.mapIndexed { i, (id, name) ->
         mapOf("planId" to "${i + 11}", "expertId" to id, "expertName" to name, "lotteryId" to "41", "lotteryName" to "新澳门六合彩",
-            "playClassName" to "特码", "betsContent" to "0${i + 1}", "winRate" to "0.6", "profitRate" to "0.25", "planNumber" to "3",
+            "playClassName" to "特码", "betsContent" to "0${i + 1}", "winRate" to listOf("0.6", "0.8")[i], "profitRate" to "0.25", "planNumber" to "3",
             "startIssue" to "2026001", "endIssue" to "2026003", "evenRate" to "2||5", "bonusRate" to "0.1", "unitAmount" to "5",
             "visible" to 0, "stopBetsTime" to stopBetTime("41"))
     }
@@ -152,9 +152,12 @@ class TipsPart(private val backend: StandInBackend) {
                 mapOf("documentIncome" to "%.2f".format(documentaries.filter { it["memberId"] == me }.sumOf(::income)),
                     "attentionNumber" to (follows[me.orEmpty()]?.size ?: 0))
             }
-            // the experts of the expert plans (attention 2 when the member follows one), their plans on sale, follows and rewards
-            "/expertList" -> tipsters.filter { (id) -> expertPlans.any { it["expertId"] == id && (p["lotteryId"].isNullOrBlank() || it["lotteryId"] == p["lotteryId"]) } }
-                .map { expert(it, me) }
+            // the experts of the expert plans (attention 2 when the member follows one), their plans on sale, follows and rewards,
+            // of a lottery or all (lotteryId 0), the highest first by the sort asked (profit_rate, win_rate, even_rate: the streak before "||")
+            "/expertList" -> tipsters.filter { (id) -> expertPlans.any { it["expertId"] == id && (p["lotteryId"].isNullOrBlank() || p["lotteryId"] == "0" || it["lotteryId"] == p["lotteryId"]) } }
+                .map { expert(it, me) }.sortedByDescending { e ->
+                    e[mapOf("win_rate" to "winRate", "even_rate" to "even")[p["sort"]] ?: "profitRate"].toString().substringBefore("||").toDouble()
+                }
             "/expertDetail" -> tipsters.firstOrNull { it.first == p["expertId"] }?.let { expert(it, me) + ("certification" to 1) }
                 ?: StandInBackend.Reply(500, "no expert")
             "/expertDetailSale" -> expertPlans.filter { it["expertId"] == p["expertId"] }.map { plan ->

@@ -16,7 +16,6 @@ import com.alnonia.module_member.R;
 import com.alnonia.module_member.personal.dto.UserInfoDTO;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLTextView;
-import rdc.live.common.widget.DrawableTextView;
 
 public abstract class ViewUserHomeHeaderBinding extends ViewDataBinding {
   @NonNull
@@ -44,7 +43,7 @@ public abstract class ViewUserHomeHeaderBinding extends ViewDataBinding {
   public final RecyclerView resultRecyclerView;
 
   @NonNull
-  public final DrawableTextView sportsView;
+  public final TextView sportsView;
 
   @Bindable
   protected UserInfoDTO mUserInfo;
@@ -58,7 +57,7 @@ public abstract class ViewUserHomeHeaderBinding extends ViewDataBinding {
       AppCompatTextView nameView,
       RadioGroup radioGroup,
       RecyclerView resultRecyclerView,
-      DrawableTextView sportsView) {
+      TextView sportsView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
     this.followView = followView;

@@ -15,7 +15,6 @@ import com.alnonia.module_member.R;
 import com.alnonia.module_member.personal.dto.UserInfoDTO;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLTextView;
-import rdc.live.common.widget.DrawableTextView;
 
 public class ViewUserHomeHeaderBindingImpl extends ViewUserHomeHeaderBinding {
 
@@ -55,7 +54,7 @@ public class ViewUserHomeHeaderBindingImpl extends ViewUserHomeHeaderBinding {
         , (AppCompatTextView) bindings[6]
         , (RadioGroup) bindings[7]
         , (RecyclerView) bindings[8]
-        , (DrawableTextView) bindings[9]
+        , (TextView) bindings[9]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -11,6 +11,7 @@ import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.heartwater.HeartRecommendFragment
 import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.tuidan.TuiDanPushFragment
@@ -81,7 +82,7 @@ abstract class LotteryJobTest : JobTest() {
      */
     @Suppress("UNCHECKED_CAST")
     fun <F : Fragment> openLottery(name: String, open: Boolean = true): F {
-        val lobby = started<Activity> { tipsTab().viewBinding.tvBet.performClick() }
+        val lobby = started<Activity> { tipsTab().requireView().clickableShowing("彩票投注")!!.performClick() }
         // The lobby's lists are scrolled down until the lottery shows.
         waitFor { findText(lobby.window.decorView, name) ?: null.also { lists(lobby.window.decorView).forEach { it.scrollBy(0, 200) } } }
             ?: error("$name not in the lobby")

@@ -7,11 +7,13 @@ import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.databinding.ItemGendan2LayoutBinding
 import com.alnonia.module_member.databinding.ItemGendanLayoutBinding
+import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.heartwater.adapter.ExpertRankingAdapter
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.pageOf
 import com.alnonia.module_member.tuidan.shows
+import com.alnonia.module_member.tuidan.texts
 import com.alnonia.module_member.user.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,13 +72,22 @@ class GenDanDetailsJobTest : MemberJobTest() {
 
         val (list, hot) = hotRow(openPlans())
         assertEquals("the member's follow", listOf("跟投金额", "10", "2倍"), listOf(hot.tvJine, hot.tvGendanMoney, hot.tvGendanBeishu).map { it.text.toString() })
-        // the expert's page opens from their row of the ranking (a head and a rate)
+        // the expert's page opens from their row of the ranking (a head and a rate), scrolled to
         val ranking = list.viewBinding.recyclerExpertRanking
-        waitFor { ranking.findViewHolderForAdapterPosition((ranking.adapter as ExpertRankingAdapter).data.indexOfFirst { it.expertId == "51" })
-            ?.itemView?.takeIf { it.isShown } }!!.performClick()
+        waitFor { (ranking.adapter as ExpertRankingAdapter).data.indexOfFirst { it.expertId == "51" }.takeIf { it >= 0 }?.also(ranking::scrollToPosition)
+            ?.let(ranking::findViewHolderForAdapterPosition)?.itemView?.takeIf { it.isShown } }!!.performClick()
         val expert = openStarted() as FragmentParentActivity
         val row = waitFor { pageOf(ExpertGenDanFragment::class.java, expert.supportFragmentManager.fragments)?.viewBinding?.recyclerView?.getChildAt(0)
             ?.takeIf { it.findViewById<View>(R.id.tv_gendan_money) != null } }!!
         assertEquals("on the expert's page too (a space before 倍 outside simplified Chinese)", listOf("10", "2 倍"), ItemGendan2LayoutBinding.bind(row).let { listOf(it.tvGendanMoney, it.tvGendanBeishu) }.map { it.text.toString() })
+
+        // 全部专家 lists the experts by profit rate (equal: as listed); 胜率 by win rate, Tipster 2's 0.8 first
+        list.requireView().clickableShowing("全部专家")!!.performClick()
+        val all = openStarted() as FragmentParentActivity
+        val experts = waitFor { pageOf(ExpertListFragment::class.java, all.supportFragmentManager.fragments) }!!.viewBinding
+        val first = { waitFor { experts.recyclerview.getChildAt(0)?.let(::texts)?.firstOrNull { it.startsWith("Tipster") } } }
+        assertEquals("Tipster 1", first())
+        shown(experts.rbGendan, "胜率")!!.performClick()
+        assertEquals("Tipster 2", waitFor { first().takeIf { it == "Tipster 2" } })
     }
 }
