@@ -100,7 +100,8 @@ class BenefitsPart(private val backend: StandInBackend) {
                 mapOf("memberName" to it["nickname"], "vipLevel" to 0, "oneLevelAgencyName" to if (it["level"] == 1) member["memberName"] else "",
                     "amount" to "0", "profitAmount" to "0", "registerTime" to DAY.format(Date()))
             })
-            "/LIVE-MEMBER/getAgentProxyData" -> mapOf("members" to "${team(id).size}", "registerMembers" to "${team(id).size}")
+            // The counts of the level asked (0 the team, 1 the direct members, 2 the second level).
+            "/LIVE-MEMBER/getAgentProxyData" -> affiliates(id, p["level"]?.toIntOrNull() ?: 0).size.let { mapOf("members" to "$it", "registerMembers" to "$it") }
             "/LIVE-MEMBER/getAgentSubordinate" -> {
                 // The subordinates of startMemberId when it is in the caller's team, else the caller's own.
                 val start = p["startMemberId"]?.toLongOrNull()?.takeIf { it.toString().startsWith(id) && it.toString() != id }

@@ -3,8 +3,12 @@ package com.alnonia.module_member.agent
 import android.view.View
 import com.alnonia.module_member.MiscJobTest
 import androidx.recyclerview.widget.RecyclerView
+import com.alnonia.module_member.databinding.ItemAgentDateBinding
 import com.alnonia.module_member.databinding.ItemAgentDetailBinding
 import com.alnonia.module_member.databinding.ItemCommissionRecordBinding
+import com.alnonia.module_member.databinding.ItemProxyDataBinding
+import com.alnonia.module_member.game.ob.clickableShowing
+import com.alnonia.module_member.game.ob.rowShowing
 import com.alnonia.module_member.user.openFromMe
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
@@ -28,7 +32,11 @@ class AgentJobTest : MiscJobTest() {
     fun myAgentTeamDrillsIntoASubordinate() {
         val agent = openMyAgent()
         assertEquals(" 1" + R.string.级.xmlToString(), agent.viewBinding.tvAgentLevelAmt.text.toString())
-        val data = openPage<ProxyDataFragment> { agent.viewBinding.clProxyData.performClick() }
+        val data = openPage<ProxyDataFragment> { agent.viewBinding.root.clickableShowing("代理数据")!!.performClick() }
+        fun members() = data.viewBinding.rcylvProxyDataList.rowShowing(R.string.人数.xmlToString())?.let { ItemProxyDataBinding.bind(it).amountData.text.toString() }
+        assertEquals("the team's four", "4 人", waitFor { members() })
+        data.viewBinding.root.clickableShowing("二级")!!.performClick()
+        assertEquals("the second level's two", "2 人", waitFor { members()?.takeIf { it != "4 人" } })
         val direct = openPage<AgentSubordinateFragment> { waitFor { data.viewBinding.tvViewDirect.takeIf { it.isShown } }!!.performClick() }
         val list = direct.viewBinding.rcylvAgentRegisterList
         assertEquals(listOf("member10011", "member10012"), waitFor { names(list).takeIf { it.size == 2 } })
@@ -41,18 +49,26 @@ class AgentJobTest : MiscJobTest() {
     @Test
     fun commissionRecordsByDateAndDetail() {
         val agent = openMyAgent()
-        val page = openPage<CommissionRecordFragment> { agent.viewBinding.clCommissionRecord.performClick() }
+        val page = openPage<CommissionRecordFragment> { agent.viewBinding.root.clickableShowing("佣金记录")!!.performClick() }
         val list = page.viewBinding.rcylvCommissionList
         fun firstTime() = list.getChildAt(0)?.let { runCatching { ItemCommissionRecordBinding.bind(it).tvRebateTime.text.toString() }.getOrNull() }
         val day = java.text.SimpleDateFormat("yyyy-MM-dd")
         assertEquals("today's settlement", day.format(java.util.Date()), waitFor { firstTime() })
 
-        page.viewBinding.llDate.performClick()
-        idle()
-        page.viewBinding.rcylvDateList.getChildAt(1).performClick()
+        // The date list stands open on arrival.
+        page.viewBinding.rcylvDateList.clickableShowing("昨日")!!.performClick()
         val yesterday = day.format(java.util.Date(System.currentTimeMillis() - 86_400_000L))
         assertEquals(yesterday, waitFor { firstTime()?.takeIf { it == yesterday } })
         assertEquals(View.GONE, page.viewBinding.rcylvDateList.visibility)
+        page.viewBinding.llDate.clickableShowing("昨日")!!.performClick()
+        idle()
+        page.viewBinding.rcylvDateList.clickableShowing("今日")!!.performClick()
+        assertEquals("today's again", day.format(java.util.Date()), waitFor { firstTime()?.takeIf { it != yesterday } })
+        page.viewBinding.llDate.clickableShowing("今日")!!.performClick()
+        idle()
+        val dates = page.viewBinding.rcylvDateList
+        val chosen = (0 until dates.childCount).map { ItemAgentDateBinding.bind(dates.getChildAt(it)).tvAgentDate }.filter { it.currentTextColor == android.graphics.Color.WHITE }
+        assertEquals("only 今日 shows chosen", listOf("今日"), chosen.map { it.text.toString() })
 
         val detail = openPage<CommissionRecordDetailFragment> { list.getChildAt(0).performClick() }
         // The level-1 members of that day: the two direct ones.
