@@ -130,11 +130,7 @@ class MatchPart(private val backend: StandInBackend) {
             mapOf("vsResult" to result(home) + mapOf("jqCount" to h.toInt(), "loseCount" to a.toInt()),
                 "homeRecentResult" to result(home), "awayRecentResult" to result(away))
         } ?: euro(call.params["matchId"])?.let { (_, m) -> euroRecords(m.second.first, m.second.second, call.params["sameTeam"] == "true") }
-        "/LIVE-SPORT/ob9b/yuCe" -> match(call.params["matchId"])?.let { m ->
-            // the wins of the sides' last results as their goals, out of the ten results
-            val score = listOf(m.homeForm.count { it == 'W' }, m.awayForm.count { it == 'W' })
-            forecast(score, score, 10, threeWay(m))
-        } ?: euroMatches.indexOfFirst { it.first == call.params["matchId"] }.takeIf { it >= 0 }?.let { n ->
+        "/LIVE-SPORT/ob9b/yuCe" -> match(call.params["matchId"])?.let { forecast(it) } ?: euroMatches.indexOfFirst { it.first == call.params["matchId"] }.takeIf { it >= 0 }?.let { n ->
             // a Euro Cup match: its sides' goals in the played round, at half time and at full time, out of all the goals of
             // their matches; the odds of its win-draw-lose options
             val (id, m) = euroMatches[n]
@@ -569,11 +565,17 @@ class MatchPart(private val backend: StandInBackend) {
     private fun weekReturn(author: String) = plans.filter { it.author == author && it.time > System.currentTimeMillis() - 7 * 86_400_000L }
         .let { week -> if (week.isEmpty()) 0 else (week.filter(::hit).sumOf { homeWin(it.match) } / week.size * 100).toInt() }
 
-    private fun prediction(m: Match, call: StandInBackend.Call) = mapOf(
+    /** A seed match's prediction: the wins of the sides' last results as their goals, out of the ten results. */
+    private fun forecast(m: Match) = listOf(m.homeForm.count { it == 'W' }, m.awayForm.count { it == 'W' })
+        .let { score -> forecast(score, score, 10, threeWay(m)) }
+
+    /** A list row: its match and the predicted result with that result's rate. */
+    private fun prediction(m: Match, call: StandInBackend.Call) = forecast(m).let { f -> mapOf(
         "matchId" to m.id.toInt(), "homeTeamName" to m.home, "awayTeamName" to m.away, "matchTime" to m.time, "matchStatus" to 0,
-        "name" to m.league, "predictionResult" to 1, "predictionResultRate" to "0.72",
+        "name" to m.league, "predictionResult" to f.getValue("predictionResult").toInt(),
+        "predictionResultRate" to f.getValue(listOf("predictionWinRate", "predictionDrawRate", "predictionLoseRate")[f.getValue("predictionResult").toInt() - 1]),
         "recommendCount" to "${plans.count { it.match == m }}", "isFocus" to if (m.id in followsOf(call)) 1 else 0,
-    )
+    ) }
 
     companion object {
         /** The room that charges by the minute. */
