@@ -51,8 +51,8 @@ class BenefitsPart(private val backend: StandInBackend) {
             "/LIVE-MEMBER/redEnvelope/vipRedEnvelopeExplain" -> mapOf("remark" to LEVELS.withIndex().drop(1).joinToString("") { (n, level) ->
                 "<p>VIP$n：周红包 ${level.week}，月红包 ${level.month}（当月投注满 ${level.bet}）</p>"
             })
-            // The member's VIP red envelopes and activity awards, newest first, with their sum.
-            "/LIVE-MEMBER/rewardDetails" -> WalletPart.ledger(member).filter { it.type == "5" || it.type == "6" }.reversed().let { list ->
+            // The member's VIP red envelopes and activity awards of the period asked, newest first, with their sum.
+            "/LIVE-MEMBER/rewardDetails" -> WalletPart.ledger(member).filter { (it.type == "5" || it.type == "6") && it.time >= since(p["timeTypeCode"]) }.reversed().let { list ->
                 mapOf("totalAmount" to list.fold(BigDecimal.ZERO) { a, it -> a + it.amount.toBigDecimal() }.plain(), "billList" to list.map {
                     mapOf("transTypeName" to WalletPart.TYPES[it.type], "transSeq" to it.orderNo, "amount" to it.amount.toBigDecimal().plain(),
                         "createTime" to TIME.format(Date(it.time)))
@@ -327,6 +327,11 @@ class BenefitsPart(private val backend: StandInBackend) {
     private fun today() = Calendar.getInstance().apply {
         set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
     }
+
+    /** The start of the welfare records' period: 0 today, 1 the last seven days, 2 this month, 3 this quarter; none: all. */
+    private fun since(code: String?) = if (code == null) 0L else today().apply {
+        when (code) { "1" -> add(Calendar.DAY_OF_MONTH, -6); "2" -> set(Calendar.DAY_OF_MONTH, 1); "3" -> set(get(Calendar.YEAR), get(Calendar.MONTH) / 3 * 3, 1) }
+    }.timeInMillis
 
     /** This month's days (signed or not, with their coin), the milestones of 7, 15 and all days, and the rules. */
     private fun signInfo(id: String): Map<String, Any?> {

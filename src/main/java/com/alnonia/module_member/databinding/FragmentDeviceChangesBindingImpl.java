@@ -138,5 +138,9 @@ public class FragmentDeviceChangesBindingImpl extends FragmentDeviceChangesBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The area-code row shows the region (android:text="@{region}").
+    if ((dirtyFlags & 0x2L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginAttriValue, mRegion);
+    }
   }
 }

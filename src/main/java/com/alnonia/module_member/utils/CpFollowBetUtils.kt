@@ -118,7 +118,7 @@ class CpFollowBetUtils(val multiAdapterShopping: MultiTypeAdapter = MultiTypeAda
                 mTicketRow = bean
                 val id = bean.mTicketInfoBean?.id.orEmpty()
                 TicketSelFragment.startFragment(activity, TICKET_TAG, 0, bean.inputMoney, emptyList(), bean.loId, bean.playClassTag, "",
-                    id, if (id.isBlank()) arrayListOf() else listOf(id))
+                    id, shoppingList().mapNotNull { it.mTicketInfoBean?.id })
             },
             onClickDel = { bean ->
                 onDelete?.invoke(bean) ?: run { multiAdapterShopping.items = shoppingList() - bean }

@@ -2,7 +2,8 @@ package com.alnonia.module_member.buycp
 
 import android.view.View
 import com.alnonia.module_member.comm.FragmentParentActivity
-import com.alnonia.module_member.databinding.ItemShoppingBinding
+import com.alnonia.module_member.game.ob.clickableShowing
+import com.alnonia.module_member.game.ob.rowShowing
 import com.alnonia.module_member.user.TicketSelFragment
 import com.cv.impl.api.ApiUrl
 import com.cv.impl.bean.TicketInfoBean
@@ -56,7 +57,7 @@ class CPSSCFragmentTest : LotteryJobTest() {
         val sheet = waitFor { page.mShoppingSheet.bindingShopping } ?: error("no cart sheet")
         idle()
         assertEquals(2, sheet.recyclerShopping.childCount)
-        ItemShoppingBinding.bind(sheet.recyclerShopping.getChildAt(1)).llInput.performClick()
+        sheet.recyclerShopping.getChildAt(1).clickableShowing("5")!!.performClick()
         assertEquals(View.VISIBLE, sheet.llBottomHasKeyBoard.visibility)
         sheet.etMoneyInput2.setText("8")
         assertEquals(View.GONE, sheet.llTuiDanBet.visibility)
@@ -68,26 +69,32 @@ class CPSSCFragmentTest : LotteryJobTest() {
 
     /**
      * Jobs 21 and 59: the cart sheet counts the member's coupons (of the type its count asks, 1); a row's coupon, picked on the coupon page its 抵扣
-     * opens, goes out with its bet, which the stand-in charges less the coupon's 5.
+     * opens, goes out with its bet, which the stand-in charges less the coupon's 5; the other row's coupon page shows it
+     * 已被使用.
      */
     @Test
     fun couponPickedForACartRow() {
         val page = openSsc()
-        pick(page, "10", "大")
+        pick(page, "10", "大", "小")
         page.cpBaseBinding.flShopping.performClick()
         val sheet = waitFor { page.mShoppingSheet.bindingShopping } ?: error("no cart sheet")
         waitFor { sheet.tvCoupon.takeIf { it.visibility == View.VISIBLE && it.text.startsWith("1") } } ?: error("coupons not counted")
         idle()
-        val row = ItemShoppingBinding.bind(sheet.recyclerShopping.getChildAt(0))
-        val pick = started<FragmentParentActivity> { row.tvTicket.performClick() }.currentFragment as TicketSelFragment
+        fun coupons(row: Int) = started<FragmentParentActivity> { sheet.recyclerShopping.getChildAt(row).clickableShowing("抵扣")!!.performClick() }
+            .currentFragment as TicketSelFragment
+        val pick = coupons(0)
         val rows = pick.viewBinding.recycler
         waitFor { rows.getChildAt(0)?.takeIf { pick.multiAdapter.items.firstOrNull() is TicketInfoBean } }!!.performClick()
         pick.viewBinding.tvConfirm.performClick()
         idle()
+        val other = coupons(1)
+        waitFor { other.viewBinding.recycler.rowShowing("已被使用") } ?: error("the first row's coupon is free on the second")
+        other.requireActivity().finish()
+        idle()
         sheet.tvBet.performClick()
 
-        assertEquals("c1", sentBets().single()["memberCouponId"].asString)
-        waitFor { balance().takeIf { it == 995.0 } } ?: error("not charged the stake less the coupon: ${balance()}")
+        assertEquals("c1", sentBets().first()["memberCouponId"].asString)
+        waitFor { balance().takeIf { it == 985.0 } } ?: error("not charged the stakes less the coupon: ${balance()}")
     }
 
     /** A zero stake is under the option's minimum: the page sends nothing and keeps the pick in the cart. */

@@ -2,6 +2,7 @@ package com.alnonia.module_member.user
 
 import com.alnonia.module_member.MiscJobTest
 import com.alnonia.module_member.dialog.TicketInfoDialog
+import com.alnonia.module_member.game.ob.clickableShowing
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,6 +24,8 @@ class TicketCenterJobTest : MiscJobTest() {
         waitFor { list.getChildAt(0) }!!.performClick()
         val dialog = waitFor { page.childFragmentManager.fragments.filterIsInstance<TicketInfoDialog>().firstOrNull() }
         assertEquals("c1", dialog!!.mTicketInfo?.id)
+        dialog.viewBindingDialog.root.clickableShowing("确定")!!.performClick()
+        waitFor { dialog.takeIf { !it.isAdded } } ?: error("the coupon's info stays open")
 
         idle(Duration.ofMillis(2100))
         val records = openPage<TicketCenterFragment> { page.viewBinding.tvType12.performClick() }

@@ -3,11 +3,14 @@ package com.alnonia.module_member.vip
 import android.view.View
 import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.MiscJobTest
+import com.alnonia.module_member.adapter.WelfareRecordsAdapter
 import com.alnonia.module_member.bean.local.VipBean1
 import com.alnonia.module_member.bean.local.VipBean3
+import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.user.VipFragment
 import com.alnonia.module_member.user.balance
 import com.alnonia.module_member.user.openFromMe
+import com.alnonia.module_member.user.shown
 import com.cv.impl.api.ApiUrl
 import com.drakeet.multitype.MultiTypeAdapter
 import org.junit.Assert.assertEquals
@@ -15,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
+import server.WalletPart
 
 /**
  * Job 54: VIP levels and privileges (Me ▸ VIP), seen by a signed-in member of level 1 who has not recharged yet; what
@@ -56,6 +60,14 @@ class VipJobTest : MiscJobTest() {
             assertEquals("还需 1,000", rechargeAmountView.text.toString())
             assertEquals(View.VISIBLE, qualifyLayout.visibility)
         }
+        // The VIP1 card's arrow opens 福利记录 on today's awards; 近7天 lists an award of three days ago.
+        WalletPart.ledger(backend.members.getValue(MEMBER["memberId"].toString()))
+            .add(WalletPart.Entry("5", 8.0, "A1", System.currentTimeMillis() - 3 * 86_400_000L))
+        val records = openPage<VIPWelfareRecordsFragment> { page.viewBinding.bannerView.clickableShowing("VIP1")!!.clickableShowing("")!!.performClick() }
+        val awards = records.viewBinding.receiveView.adapter as WelfareRecordsAdapter
+        waitFor { awards.takeIf { it.data.isEmpty() && it.itemCount == 1 } } ?: error("today's awards are not empty: ${awards.data}")
+        shown(records.viewBinding.radioGroup, "近7天")!!.performClick()
+        assertEquals(listOf("8"), waitFor { awards.data.map { it.amount }.takeIf { it.isNotEmpty() } })
     }
 
     @Test

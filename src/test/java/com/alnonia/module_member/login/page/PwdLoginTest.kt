@@ -6,6 +6,7 @@ import com.alnonia.module_member.R
 import com.alnonia.module_member.config.UserManagerApp
 import com.alnonia.module_member.dialog.ResetPwdDialog
 import com.alnonia.module_member.dialog.VerifiXpjQuestionDialog
+import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.meTab
 import com.alnonia.module_member.login.openMain
@@ -79,7 +80,7 @@ class PwdLoginTest : MemberJobTest() {
         val reset = waitFor { login.requireActivity().supportFragmentManager.fragments.filterIsInstance<ResetPwdDialog>().firstOrNull()?.takeIf { it.isResumed } }!!
         reset.viewBindingDialog.etPwd.setText("newpass123")
         reset.viewBindingDialog.etPwd2.setText("newpass123")
-        reset.viewBindingDialog.tvConfirm.performClick()
+        reset.viewBindingDialog.root.clickableShowing("确定")!!.performClick()
         assertEquals(PatternUtils.getMD5Pwd("newpass123"), waitFor { backend.members["1900"]?.get("password")?.takeIf { it != PatternUtils.getMD5Pwd("abc12345") } })
         assertNull("the question is answered for good", backend.members["1900"]!!["securityQuestion"])
     }
