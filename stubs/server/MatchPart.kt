@@ -340,9 +340,11 @@ class MatchPart(private val backend: StandInBackend) {
         "/LIVE-ANCHOR/anchorRankList" -> rooms.take(if (call.params["rankType"] == "1") 2 else 1).mapIndexed { i, (id) ->
             mapOf("rankPosition" to i + 1, "nickName" to "anchor$id", "roomId" to id, "giftAmount" to "${300 - 200 * i}", "roomStatus" to 1)
         }
+        // a room's detail: its anchor's contact is for a member whose gifts sent in the room (memberGiftAmount) come to 1
         "/LIVE-MEMBER/roomDetail" -> call.params["roomId"]?.let { id ->
             mapOf("roomId" to id.toInt(), "onlineRoomId" to "${id}0", "nickName" to "anchor$id", "anchorAccno" to "a$id",
-                "roomStatus" to 1, "todayIncome" to 0, "memberGiftAmount" to 0, "contactAmount" to 0, "serverSource" to "2",
+                "roomStatus" to 1, "todayIncome" to 0, "memberGiftAmount" to (giftsSent[id]?.get("${call.member?.get("memberId")}") ?: 0.0),
+                "contactAmount" to 1, "contactInfo" to "微信 anchor$id", "serverSource" to "2",
                 "clientAddress" to "rtmp://stand-in/live/$id", "payStatus" to if (id == PAID_ROOM) 9 else 0, "payAmount" to 2,
                 "freeTime" to "0", "isAttention" to ("a$id" in followsOf(call)), "lotkindId" to if (id == PAID_ROOM) LIVE_LOTTERY else null)
         }

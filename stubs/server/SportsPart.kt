@@ -3,6 +3,8 @@ package server
 
 import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Collections
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
@@ -17,9 +19,12 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class SportsPart(private val backend: StandInBackend) {
 
-    /** A match: id, league, teams, whether it is being played, the home / draw / away odds (scaled by 100000), its sport (csid). */
+    /**
+     * A match: id, league, teams, whether it is being played, the home / draw / away odds (scaled by 100000), its sport (csid),
+     * and for one not in play the days from today to its kick-off.
+     */
     class Match(val mid: String, val league: String, val home: String, val away: String, val live: Boolean, val odds: List<Long>,
-                val sport: Int = 1)
+                val sport: Int = 1, val days: Int = 0)
 
     /** The orders placed, in order. */
     private val orders: MutableList<Map<String, Any?>> = Collections.synchronizedList(mutableListOf())
@@ -35,11 +40,9 @@ class SportsPart(private val backend: StandInBackend) {
         // each menu's count of matches of each sport
         "/LIVE-SPORT/ob/menuList" -> MENUS.map { menu -> mapOf("menuName" to menu, "enableCount" to SPORTS.map { s -> matches(menu).count { it.sport == s } }) }
         "/LIVE-SPORT/ob/matchesListByPage" -> mapOf("data" to matches("滚球").map { match(it, call) })
-        "/LIVE-SPORT/ob/matchesList" -> when (call.params["type"]) {
-            "1" -> matches("滚球").filter { it.sport == sport(call.params["euid"]) }.map { match(it, call) }
-            "6" -> listOf(OUTRIGHT)
-            else -> matches("今日").filter { it.sport == sport(call.params["euid"]) }.map { match(it, call) }
-        }
+        // the matches of the type's menu (1 in play, 3 today, 4 the early market of later days, 6 the outrights) and the sport asked
+        "/LIVE-SPORT/ob/matchesList" -> if (call.params["type"] == "6") listOf(OUTRIGHT) else
+            matches(mapOf("1" to "滚球", "4" to "早盘")[call.params["type"]] ?: "今日").filter { it.sport == sport(call.params["euid"]) }.map { match(it, call) }
         // the home's hot matches: those in play, the most starred first; and the matches of the ids asked
         "/LIVE-SPORT/ob9b/hotObIds" -> matches("滚球").sortedByDescending { m -> favourites.values.count { m.mid in it } }.map { mapOf("mid" to it.mid) }
         "/LIVE-SPORT/ob/matchInfoSingle" -> call.params["mids"].orEmpty().split(',').mapNotNull { id -> MATCHES.firstOrNull { it.mid == id } }
@@ -165,7 +168,9 @@ class SportsPart(private val backend: StandInBackend) {
 
     private fun list(json: String?) = JsonParser.parseString(json ?: "[]").asJsonArray.map { it.asJsonObject }
 
-    private fun matches(menu: String) = MATCHES.filter { if (menu == "滚球") it.live else !it.live }
+    private fun matches(menu: String) = MATCHES.filter {
+        when (menu) { "滚球" -> it.live; "今日" -> !it.live && it.days == 0; "早盘" -> !it.live && it.days > 0; else -> !it.live }
+    }
 
     /** The sport of a menu id (euid): its last two digits, 03 football, 04 basketball, 06 tennis, 12 baseball. */
     private fun sport(euid: String?) = SPORTS[listOf("03", "04", "06", "12").indexOf(euid?.takeLast(2)).coerceAtLeast(0)]
@@ -191,8 +196,13 @@ class SportsPart(private val backend: StandInBackend) {
         })))),
     )
 
-    /** A match's kick-off: in play for half an hour, or two hours on. */
-    private fun start(m: Match) = System.currentTimeMillis() + if (m.live) -1_800_000 else 7_200_000
+    /** A match's kick-off: in play for half an hour, or two hours on (today's before midnight) and its days on. */
+    private fun start(m: Match): Long {
+        val now = System.currentTimeMillis()
+        if (m.live) return now - 1_800_000
+        val midnight = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        return now + minOf(7_200_000, (midnight - now) / 2) + m.days * 86_400_000L
+    }
 
     /** When betting on the option [oid] closes: its match's kick-off, or for a match in play the end of its two hours. */
     fun closeTime(oid: String?): Long? = option(oid)?.first?.let { start(it) + if (it.live) 7_200_000 else 0 }
@@ -227,6 +237,7 @@ class SportsPart(private val backend: StandInBackend) {
             Match("9002", "西甲", "皇家马德里", "巴塞罗那", true, listOf(210000, 330000, 310000)),
             Match("9003", "意甲", "国际米兰", "尤文图斯", false, listOf(195000, 320000, 380000)),
             Match("9004", "NBA", "湖人", "凯尔特人", true, listOf(175000, 1500000, 205000), 2),
+            Match("9005", "德甲", "拜仁慕尼黑", "多特蒙德", false, listOf(170000, 390000, 450000), days = 1),
         )
         /** The sports of the menus' counts (football, basketball, tennis, baseball). */
         private val SPORTS = listOf(1, 2, 5, 3)

@@ -225,6 +225,10 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
       this.memberListView.setOnClickListener(v -> {
         if (mPageOwner != null) mPageOwner.showMemberListWindow(null);
       });
+      // android:onClick="@{pageOwner::getContact}"
+      this.contactProgressView.setOnClickListener(v -> {
+        if (mPageOwner != null) mPageOwner.getContact(v);
+      });
     }
     if ((dirtyFlags & 0x20L) != 0) {
       // app:adapter="@{topMemberAdapter}"

@@ -26,8 +26,8 @@ import rdc.live.coremodel.observable.BalanceLiveData
 /**
  * Job 51: a room that charges by the minute, entered from the live list: the member agrees to pay and a minute is paid;
  * then says something from the room's chat input, which the room's chat socket carries back into its message list;
- * sends a gift from the gift box (one beyond the balance is refused), follows the room's anchor and sees the member
- * first in the room's gift ranking.
+ * asks for the anchor's contact, sends a gift from the gift box (one beyond the balance is refused), which shows the
+ * contact, follows the room's anchor and sees the member first in the room's gift ranking.
  */
 class PayRoomTest : MemberJobTest() {
 
@@ -64,6 +64,11 @@ class PayRoomTest : MemberJobTest() {
         val said = waitFor { chat.data.firstOrNull { it.msg?.toString() == "大家好" } }
         assertEquals("the member's message, back from the room's chat: ${backend.calls}", "1001", said?.user?.userId)
 
+        // The anchor's contact bar: the member has sent no gift here yet, short of the contact's 1.
+        val contact = waitFor { overlay.requireView().clickableShowing("获取联系方式")?.takeIf { it.height > 0 } as TextView? }!!
+        contact.performClick()
+        assertEquals("再送出价值1的礼物即可获取联系方式", contact.text.toString())
+
         // From the gift box: a car (10) is more than the balance left (8) and is not sent; a rose (1) leaves the balance
         // and comes into the room's chat as a gift.
         overlay.requireView().findViewById<View>(com.alnonia.module_member.R.id.giftBoxView)!!.performClick()
@@ -78,6 +83,8 @@ class PayRoomTest : MemberJobTest() {
         assertEquals(7.0, waitFor { backend.members.getValue("1001")["balance"].takeIf { it != 8.0 } })
         assertEquals("1001", waitFor { chat.data.firstOrNull { it.msg?.toString() == "玫瑰x1" } }?.giftData?.memberId?.toString())
         assertEquals("the calls: ${backend.calls}", 1, backend.calls.count { it == "/LIVE-MEMBER/sendGift" })
+        // The rose comes to the contact's amount: the bar shows the anchor's contact.
+        assertEquals("微信 anchor8", waitFor { contact.text.toString().takeIf { it.startsWith("微信") } })
 
         // The anchor's info (from the room's lottery bar) follows the anchor; the server's yes is told.
         overlay.requireView().clickableShowing("主播信息")!!.performClick()

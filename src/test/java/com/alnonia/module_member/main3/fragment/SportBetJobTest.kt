@@ -93,7 +93,7 @@ class SportBetJobTest : MemberJobTest() {
         assertTrue(listed.toString(), listed.any { "皇家马德里" in it })
     }
 
-    /** The menus show their counts (of every sport); a sport of the menu lists its matches. */
+    /** The menus show their counts (of every sport); a sport of the menu lists its matches; so does another menu. */
     @Test
     fun sportOfTheMenu() {
         signIn()
@@ -103,6 +103,12 @@ class SportBetJobTest : MemberJobTest() {
         sport.viewBinding.rootLayout.clickableShowing("篮球")!!.performClick()
         val listed = waitFor { texts(rows).takeIf { rows.childCount == 1 } }!!
         assertTrue(listed.toString(), listed.any { "湖人" in it })
+        // The early market (早盘, counting one) lists football's match of a later day, not today's.
+        sport.viewBinding.rootLayout.clickableShowing("足球")!!.performClick()
+        waitFor { rows.takeIf { it.childCount == 2 } }
+        sport.viewBinding.rootLayout.clickableShowing("早盘 1")!!.performClick()
+        val early = waitFor { texts(rows).takeIf { t -> t.any { "拜仁慕尼黑" in it } } }
+        assertTrue("$early ${backend.calls}", early != null && early.none { "国际米兰" in it })
     }
 
     /** A match's video button opens the match's page. */
