@@ -23,6 +23,11 @@ class AccountPart(private val backend: StandInBackend) {
     /** The slide captchas handed out: key to the x of the gap. */
     private val captchas = ConcurrentHashMap<String, Int>()
 
+    /** The seed notices' times (ms): the n-th posted n hours after a day before the stand-in started. */
+    private val noticesFrom = System.currentTimeMillis() - 24 * 3600_000L
+
+    private fun posted(n: Int) = noticesFrom + n * 3600_000L
+
     fun answer(call: StandInBackend.Call): Any? {
         val p = call.params
         val me = call.member
@@ -130,20 +135,20 @@ class AccountPart(private val backend: StandInBackend) {
             // Notices: 1 the announcements (marquee, my messages), 2 the home popup (detailType 2: as pictures).
             "/LIVE-MEMBER/noticeList" -> when (p["type"]) {
                 "1" -> listOf(
-                    mapOf("id" to "1", "title" to "公告", "content" to "欢迎光临", "detailType" to "1", "createTime" to 1),
-                    mapOf("id" to "2", "title" to "新活动", "content" to "首充有礼", "detailType" to "1", "createTime" to 2),
+                    mapOf("id" to "1", "title" to "公告", "content" to "欢迎光临", "detailType" to "1", "createTime" to posted(1)),
+                    mapOf("id" to "2", "title" to "新活动", "content" to "首充有礼", "detailType" to "1", "createTime" to posted(2)),
                 )
                 "2" -> if (p["detailType"] == "2") listOf(
-                    mapOf("id" to "22", "title" to "首充活动", "detailType" to "2", "createTime" to 4, "imgList" to listOf(
+                    mapOf("id" to "22", "title" to "首充活动", "detailType" to "2", "createTime" to posted(4), "imgList" to listOf(
                         mapOf("imgUrl" to "${backend.baseUrl}/img/notice22.png", "jumpType" to "1", "jumpUrl" to backend.baseUrl))),
                 ) else listOf(
-                    mapOf("id" to "21", "title" to "系统通知", "content" to "<p>欢迎来到本站</p>", "detailType" to "1", "createTime" to 3),
+                    mapOf("id" to "21", "title" to "系统通知", "content" to "<p>欢迎来到本站</p>", "detailType" to "1", "createTime" to posted(3)),
                 )
                 else -> emptyList<Any>()
             }
             // The share settings (分享赚钱): each channel's language flags (1 Chinese, 2 English, 3 Vietnamese), "0" hides it.
             "/LIVE-MEMBER/addressInfo" -> mapOf("h5Website" to backend.baseUrl, "shareWxShow" to "1", "shareQqShow" to "1",
-                "shareFacebookShow" to "1,2,3", "shareTelegramShow" to "2,3", "shareWhatappShow" to "0")
+                "shareFacebookShow" to "1,2,3", "shareTelegramShow" to "2,3", "shareWhatappShow" to "1,2,3")
             // The site's texts: the about-us page (Me ▸ 关于我们) and the football rules.
             "/LIVE-MEMBER/html" -> mapOf("aboutus" to "<p>关于我们：彩票、体育、聊天与直播，一站尽享。</p>",
                 "footballdesc" to "<p>足球规则：以全场 90 分钟（含伤停补时）的赛果结算。</p>")

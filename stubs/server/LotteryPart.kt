@@ -76,7 +76,7 @@ class LotteryPart(private val backend: StandInBackend) {
         })
         "/LIVE-FORUM/documentaryBase" -> mapOf("navigation" to emptyList<Any>(), "bonusRate" to "10",
             "planDescriptionList" to listOf("稳中求胜", "今日必中"))
-        "/LIVE-GREATGOD/noauth/config" -> mapOf("followBetMainSwitch" to "1", "maxSixPopularSwitch" to "0",
+        "/LIVE-GREATGOD/noauth/config" -> mapOf("followBetMainSwitch" to "1", "maxSixPopularSwitch" to "1",
             "lotteryPopularSwitch" to "0", "rollerBallPopularSwitch" to "0")
         "/LIVE-DRAWING/currency/bet", "/LIVE-MEMBER/betLottery" -> call.member?.let { m ->
             place(call, m, JsonParser.parseString(call.params["betsData"] ?: "[]").asJsonArray.map { it.asJsonObject })
@@ -89,38 +89,40 @@ class LotteryPart(private val backend: StandInBackend) {
         }
         "/LIVE-DRAWING/currency/orderToday" -> StandInBackend.Reply(fields = mapOf("items" to mine(call).filter {
             (call.params["lotteryId"].isNullOrBlank() || it["lotteryId"] == call.params["lotteryId"]) &&
-                when (call.params["status"]) { "1" -> it["openStatus"] == 1; "2" -> it["openStatus"] == 0; else -> true }
+                when (call.params["status"]) { "1" -> it["openStatus"] == DRAWN; "2" -> it["openStatus"] == OPEN; else -> true }
         }.page(call)))
-        // The records' tabs: unsettled (status 0) or settled (1: all, won, lost, cancelled by settledType), of the coin asked.
+        // The records' tabs: unsettled (status 0) or settled (1: all, won, lost, cancelled by settledType), of the coin asked. The
+        // rows carry no winAmount: the support chat's order list takes a row with one for a pools order.
         "/LIVE-GAME/orderList" -> mine(call).filter { (it["day"] as String) in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "") &&
             (call.params["rateType"].let { r -> r.isNullOrBlank() || r == ALL_COINS } || it["rateType"] == call.params["rateType"]) &&
             (call.params["seriesTag"].isNullOrBlank() || it["seriesTag"] == call.params["seriesTag"]) &&
             when (call.params["status"]) {
-                "0" -> it["openStatus"] == 0
-                "1" -> it["openStatus"] == 1 && when (call.params["settledType"]) {
+                "0" -> it["openStatus"] == OPEN
+                "1" -> it["openStatus"] == DRAWN && when (call.params["settledType"]) {
                     "1" -> (it["winAmount"] as Double) > 0; "2" -> it["winAmount"] == 0.0; "3" -> it["status"] == 10; else -> true
                 }
                 else -> true
             }
         }.let { list ->
-            val settled = list.filter { it["openStatus"] == 1 }
-            StandInBackend.Reply(fields = mapOf("items" to list.page(call),
+            val settled = list.filter { it["openStatus"] == DRAWN }
+            StandInBackend.Reply(fields = mapOf("items" to list.page(call).map { it - "winAmount" },
                 "betsAmount" to list.sumOf { it["amount"].toString().toDouble() }, "betsValidAmount" to "${settled.sumOf { it["amount"].toString().toDouble() }}",
                 "winLoseAmount" to "${settled.sumOf { it["profit"].toString().toDouble() }}", "winAmount" to settled.sumOf { it["winAmount"] as Double }))
         }
-        // The lottery kind of the order kinds (the sports part gives its own), with the games bet in the dates asked.
-        "/LIVE-GAME/history/home" -> mine(call).filter { (it["day"] as String) in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "") }
-            .takeIf { it.isNotEmpty() }?.let { list ->
-                listOf(mapOf("seriesName" to "彩票", "orderCount" to "${list.size}", "status" to 1, "lotteryBetsList" to list.groupBy { it["lotteryId"] }
-                    .map { (_, l) -> mapOf("lotteryName" to l[0]["lotteryName"], "orderCount" to "${l.size}", "seriesTag" to l[0]["seriesTag"]) }))
-            }
-        "/LIVE-GAME/history/homeSecond" -> if (call.params["seriesTag"] == SportsPart.OB_SERIES) null else mapOf("items" to mine(call).filter {
-            it["seriesTag"] == call.params["seriesTag"] && (it["day"] as String) in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "")
+        // The lottery kinds of the order kinds (the sports part gives its own), with the games bet in the dates asked: the open
+        // orders (status 1, 未结) and the drawn ones (status 2, 已结), of the status asked (0 both).
+        "/LIVE-GAME/history/home" -> homeOrders(call).groupBy { it["openStatus"] }.map { (status, list) ->
+            mapOf("seriesName" to "彩票", "orderCount" to "${list.size}", "status" to status, "lotteryBetsList" to list.groupBy { it["lotteryId"] }
+                .map { (_, l) -> mapOf("lotteryName" to l[0]["lotteryName"], "orderCount" to "${l.size}", "seriesTag" to l[0]["seriesTag"]) })
+        }
+        "/LIVE-GAME/history/homeSecond" -> if (call.params["seriesTag"] == SportsPart.OB_SERIES) null else mapOf("items" to homeOrders(call).filter {
+            it["seriesTag"] == call.params["seriesTag"]
         }.map { mapOf("orderNo" to it["orderNo"], "gameName" to it["lotteryName"], "lotteryName" to it["lotteryName"],
             "bet" to it["amount"], "profit" to it["profit"], "etime" to it["betTime"]) })
-        "/LIVE-DRAWING/currency/orderDetail" -> StandInBackend.Reply(fields = mapOf("items" to mine(call).filter {
+        // A batch's orders with their issue's draw (empty until drawn).
+        "/LIVE-DRAWING/currency/orderDetail" -> mine(call).filter {
             it["deductBatchNumber"] == call.params["deductBatchNumber"] && it["playClassTag"] == call.params["playClassTag"]
-        }))
+        }.let { StandInBackend.Reply(fields = mapOf("items" to it, "lotteryResult" to (it.firstOrNull()?.get("lotteryNo") ?: ""))) }
         "/LIVE-DRAWING/currency/orderListV2" -> mapOf("items" to mine(call).map { it + ("playName" to it["playClassName"]) })
         // The live rooms' lottery (their games button): its issues and draws as any game's, a bet as any bet.
         "/LIVE-MEMBER/liveLotteryList" -> StandInBackend.Reply(fields = mapOf("items" to (answer(StandInBackend.Call(StandInBackend.FULL_DATA_PATH,
@@ -164,7 +166,7 @@ class LotteryPart(private val backend: StandInBackend) {
                     "memberCouponId" to b["memberCouponId"]?.takeIf { !it.isJsonNull }?.asString,
                     "couponAmount" to "${b["memberCouponId"]?.takeIf { !it.isJsonNull }?.asString?.let { coupons[it] } ?: ""}",
                     "expectWinAmount" to b["betsAmount"].asDouble * odds.toDouble(),
-                    "status" to 2, "openStatus" to 0, "rate" to "1", "rateType" to (b["rateType"]?.asString ?: "2"),
+                    "status" to 2, "openStatus" to OPEN, "stopBetTime" to stopBetTime(g, b["issue"].asString), "rate" to "1", "rateType" to (b["rateType"]?.asString ?: "2"),
                     "betTime" to now, "createTime" to DAY_TIME.get().format(Date(now)), "day" to DAY.get().format(Date(now)),
                     "deductBatchNumber" to batch, "betsPoint" to call.params["betsPoint"], "planDescription" to call.params["planDescription"],
                     "bonusRate" to call.params["bonusRate"], "visible" to call.params["visible"],
@@ -178,7 +180,7 @@ class LotteryPart(private val backend: StandInBackend) {
     fun info(g: Game): Map<String, Any?> {
         val now = System.currentTimeMillis()
         return mapOf("lotteryId" to g.id, "lotteryName" to g.name, "seriesTag" to g.series, "issue" to issue(g, 0),
-            "systemTime" to "$now", "stopBetTime" to "${start(g, 1) - minOf(g.interval / 20, 10_000)}", "lotteryTime" to "${start(g, 1)}",
+            "systemTime" to "$now", "stopBetTime" to "${stop(g, 0)}", "lotteryTime" to "${start(g, 1)}",
             "lastIssue" to issue(g, -1), "lastLotteryNo" to draw(g, issue(g, -1)), "lastLotteryTime" to "${start(g, 0)}",
             "lastCoinPriceUsd" to if (g.series == "19") "67000.5" else null)
     }
@@ -204,12 +206,12 @@ class LotteryPart(private val backend: StandInBackend) {
     }
 
     /**
-     * Settles the orders whose issue is drawn: status 5, open, the win (stake times odds when the option is drawn,
+     * Settles the orders whose issue is drawn: status 5, drawn, the win (stake times odds when the option is drawn,
      * [wins]) credited to the member's balance, the profit kept.
      */
     fun settle() {
         val credits = synchronized(orders) {
-            orders.filter { it["openStatus"] == 0 }.mapNotNull { o ->
+            orders.filter { it["openStatus"] == OPEN }.mapNotNull { o ->
                 val g = GAMES.firstOrNull { it.id == o["lotteryId"] } ?: return@mapNotNull null
                 val issue = o["issue"] as String
                 if (issue >= issue(g, 0)) return@mapNotNull null
@@ -218,7 +220,7 @@ class LotteryPart(private val backend: StandInBackend) {
                 val win = if ((o["attributes"] as List<String>).any { t -> option(g, t)?.first?.let { wins(g, it, draw(g, issue)) } == true })
                     amount * o["odds"].toString().toDouble() else 0.0
                 o["status"] = 5
-                o["openStatus"] = 1
+                o["openStatus"] = DRAWN
                 o["lotteryNo"] = draw(g, issue)
                 o["winAmount"] = win
                 o["profit"] = "${win - amount}"
@@ -264,6 +266,12 @@ class LotteryPart(private val backend: StandInBackend) {
             .drop((page - 1) * size).take(size).toList()
     }
 
+    /** The member's orders of the dates asked, of the status asked (1 open, 2 drawn, else both). */
+    private fun homeOrders(call: StandInBackend.Call) = mine(call).filter {
+        (it["day"] as String) in (call.params["startDate"] ?: "")..(call.params["endDate"] ?: "") &&
+            when (call.params["status"]) { "1" -> it["openStatus"] == OPEN; "2" -> it["openStatus"] == DRAWN; else -> true }
+    }
+
     /** The page after the order lastOrderNo / orderNo (or the page currentPage) of pageSize orders. */
     private fun List<Map<String, Any?>>.page(call: StandInBackend.Call): List<Map<String, Any?>> {
         val size = call.params["pageSize"]?.toIntOrNull() ?: 20
@@ -282,6 +290,12 @@ class LotteryPart(private val backend: StandInBackend) {
 
     /** When the issue [offset] issues from the current one began. */
     private fun start(g: Game, offset: Int) = (System.currentTimeMillis() / g.interval + offset) * g.interval
+
+    /** When betting on the issue [offset] issues from the current one closes: shortly before its draw. */
+    private fun stop(g: Game, offset: Int) = start(g, offset + 1) - minOf(g.interval / 20, 10_000)
+
+    /** When betting on [issue] closes (ms), for an issue near the current one; null for another. */
+    private fun stopBetTime(g: Game?, issue: String) = g?.let { (-2..2).firstOrNull { o -> issue(g, o) == issue }?.let { stop(g, it) } }
 
     /** The number of the issue [offset] issues from the current one: its day and its number in the day. */
     private fun issue(g: Game, offset: Int): String {
@@ -311,6 +325,9 @@ class LotteryPart(private val backend: StandInBackend) {
         private const val MAX_DRAWS = 100_000
         /** The coin id of 全部币种 (CoinTypeManager.allCoinTypeBean): no coin filter. */
         private const val ALL_COINS = "-1"
+        /** An order's openStatus as the app reads it: 1 open, 2 drawn. */
+        private const val OPEN = 1
+        private const val DRAWN = 2
         private val DAY = ThreadLocal.withInitial { SimpleDateFormat("yyyy-MM-dd") }
         private val DAY_TIME = ThreadLocal.withInitial { SimpleDateFormat("yyyy-MM-dd HH:mm:ss") }
         private val SERIES = mapOf("10" to "六合彩", "11" to "PK10", "12" to "时时彩", "13" to "快三", "16" to "乐透",

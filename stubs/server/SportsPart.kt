@@ -95,7 +95,7 @@ class SportsPart(private val backend: StandInBackend) {
                 .take(call.params["pageSize"]?.toIntOrNull() ?: 20).map { (orderNo, o) ->
                     mapOf("orderNo" to orderNo, "matchCount" to JsonParser.parseString(o["betsData"] ?: "[]").asJsonArray.size(),
                         "bunchTypeName" to o["passTypeName"], "betAmount" to o["betAmount"], "createTime" to o["time"]?.toLong(),
-                        "status" to 2, "openStatus" to 0, "rate" to "1", "rateType" to o["rateType"])
+                        "status" to 2, "openStatus" to 1, "rate" to "1", "rateType" to o["rateType"])
                 }))
         }
         "/LIVE-GAME/total/smg" -> totals(pools(call).map { it.value })

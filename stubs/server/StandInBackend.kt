@@ -230,7 +230,7 @@ class StandInBackend {
     private fun start(path: String, p: Map<String, String>, device: String): Any? = when (path) {
         "/LIVE-MEMBER/noauth/getCurry" -> "CNY"
         "/LIVE-MEMBER/baseConfig" -> mapOf(
-            "id" to 1, "tenantCode" to "9B", "loginType" to 1, "maintainStatus" to 0, "maintainInfo" to "",
+            "id" to 1, "tenantCode" to "9B", "loginType" to 0, "maintainStatus" to 0, "maintainInfo" to "",
             "systemTime" to System.currentTimeMillis(), "isVerifi" to "1", "captchaIds" to "",
             "lottery" to "10,11,12,13,16,18,19,20", "sports" to "1", "egame" to "1", "fishGame" to "1", "race" to "1", "slots" to "700", "menusort" to "彩票,电子",
             "truemanGame" to "1", "boardGame" to "1", "blockchain" to "1", "liveShow" to "1",

@@ -28,6 +28,7 @@ class CP6HFragmentTest : LotteryJobTest() {
         signInWith(1000.0)
         val page = openLottery<CP6HFragment>(name, open)
         waitFor { page.mCurrentQi.takeIf { it.isNotBlank() } } ?: error("no issue")
+        playOf6H(page)
         waitFor { findText(page.viewBinding.recyclerRightBottom, "02") } ?: error("options not shown")
         return page
     }
@@ -56,6 +57,7 @@ class CP6HFragmentTest : LotteryJobTest() {
         val lotteries = started<FragmentParentActivity> { GenDanLotteryFragment.startFragment(tips.requireActivity()) }
         val page = waitFor { find<CP6HFragment>(lotteries.supportFragmentManager)?.takeIf { it.isResumed && it.mIsGenDan } } ?: error("no plan page")
         awaitBetting(page)
+        playOf6H(page)
         val sheet = cartOf02(page)
         sheet.tvTicketValue1.performClick()
         (waitFor { page.childFragmentManager.fragments.filterIsInstance<GenDanTemplateDialog>().firstOrNull()?.takeIf { it.isResumed } }

@@ -14,6 +14,7 @@ import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.heartwater.HeartRecommendFragment
 import com.alnonia.module_member.main3.MainActivity3
+import com.alnonia.module_member.rxhttp.repository.CurrencyRepository
 import com.alnonia.module_member.tuidan.TuiDanPushFragment
 import com.alnonia.module_member.utils.UIUtils
 import com.cv.impl.api.ApiUrl
@@ -21,13 +22,16 @@ import com.cv.impl.constant.AppBaseLiveData
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.JsonParser
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
+import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 import rdc.live.coremodel.livedata.AppLiveData
+import server.LotteryPart
 
 /**
  * The lottery jobs' common steps, on the stand-in's own answers: a started app, a member with a balance, the main
@@ -105,6 +109,16 @@ abstract class LotteryJobTest : JobTest() {
             ?.let { (it - AppBaseLiveData.getServiceTime()) / 1000 }
         else page.view?.findViewById<TextView>(R.id.tvTime)?.text?.split(":")?.mapNotNull { it.toLongOrNull() }
             ?.takeIf { it.size == 3 }?.let { (h, m, s) -> h * 3600 + m * 60 + s }
+
+    /**
+     * The options of the Mark Six [page]'s play, tapped in its left menu: with the tipsters' hot picks on, the page opens
+     * on 跟单, their list, asked of the server.
+     */
+    fun playOf6H(page: CP6HFragment) {
+        waitFor { page.viewBinding.flFollowOrder.takeIf { it.isShown } } ?: error("not opened on 跟单")
+        waitFor { backend.calls.contains(ApiUrl.TuiDan.hotFollowTuiDanList).takeIf { it } } ?: error("hot picks not asked")
+        tapRow(page.viewBinding.recyclerLeft, "P1010")
+    }
 
     /** The cart sheet of the Mark Six [page] holding a bet of 10 on 02. */
     fun cartOf02(page: CP6HFragment) = run {
@@ -195,6 +209,20 @@ abstract class LotteryJobTest : JobTest() {
     /** The bets of the bet request that reached the stand-in, as JSON objects. */
     fun sentBets() = JsonParser.parseString((waitFor { asked[ApiUrl.Currency.bet] } ?: error("no bet sent"))["betsData"])
         .asJsonArray.map { it.asJsonObject }
+}
+
+/**
+ * A bet of 10 on 大 of 极速赛车's last issue, sent as the bet slip sends it (the stand-in takes a bet on any issue): that
+ * issue is drawn, so the order settles at once, won or lost by its draw. The draw.
+ */
+fun drawnRacingOrder(): String {
+    val info = JobTest.backend.lottery.info(LotteryPart.GAMES.first { it.id == "1" })
+    runBlocking {
+        CurrencyRepository.goBet(listOf(BetsDataBean().apply {
+            lotteryId = "1"; issue = info["lastIssue"].toString(); playClassTag = "11101"; attributes = listOf("1110110"); betsAmount = "10"; times = 1.0
+        })).await()
+    }
+    return info["lastLotteryNo"].toString()
 }
 
 private val opened = mutableListOf<ActivityController<out Activity>>()

@@ -21,6 +21,7 @@ class TuiDanPushJobTest : LotteryJobTest() {
     private fun openTipPage(): TuiDanPushFragment {
         spy(ApiUrl.TuiDan.检测是否可以推单)
         val page = openLottery<CP6HFragment>("香港六合彩")
+        playOf6H(page)
         val tip = betAndPush(page)
         assertEquals(page.mCurrentQi, waitFor { asked[ApiUrl.TuiDan.检测是否可以推单] }?.get("issue"))
         return tip

@@ -29,7 +29,7 @@ class ShareJobTest : MiscJobTest() {
             assertEquals("AB1234", tvInvitationCode.text.toString())
             assertTrue(tvUrl.text.toString(), tvUrl.text.endsWith("/#/register?code=AB1234"))
             val channels = (recyclerShare.adapter as MultiTypeAdapter).items.map { (it as ShareMakeMoneyBean).id }
-            assertEquals("Facebook and Telegram only", listOf(3, 4), channels)
+            assertEquals("Facebook, Telegram and WhatsApp", listOf(3, 4, 5), channels)
 
             ivCopyCode.performClick()
         }

@@ -41,7 +41,7 @@ fun otherMemberPosts(path: String, json: String) {
 }
 
 /** [OTHER] (as the stand-in keeps it) asks the stand-in's [path] with [json]: its reply. */
-private fun otherMemberAsks(path: String, json: String): JsonObject {
+fun otherMemberAsks(path: String, json: String): JsonObject {
     val token = JobTest.backend.issueToken("member", OTHER["memberId"].toString()).first
     return OkHttpClient().newCall(Request.Builder().url("${JobTest.backend.baseUrl}$path").header("x-auth-token", token)
         .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }

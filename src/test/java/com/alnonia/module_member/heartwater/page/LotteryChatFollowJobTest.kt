@@ -19,12 +19,14 @@ class LotteryChatFollowJobTest : LotteryJobTest() {
     @Test
     fun sharedOrderIsFollowedFromTheSheet() {
         signInWith(100.0)
-        spy(ApiUrl.Currency.bet)
         val page = openLottery<CPPK10Fragment>("极速赛车")
         val issue = waitFor { page.mCurrentQi.takeIf { it.isNotBlank() } }
-        otherMemberPosts("/im/sendOrder", "{\"to\":\"r1\",\"msgType\":\"0\",\"extras\":{\"lotteryOrderBean\":{\"orderNo\":\"LO9\"," +
-            "\"lotteryName\":\"极速赛车\",\"lotteryId\":\"1\",\"seriesTag\":\"11\",\"playClassTag\":\"11101\",\"attributes\":[\"1110111\"]," +
-            "\"issue\":\"$issue\",\"amount\":\"10\",\"expectWinAmount\":\"19.8\",\"stopBetTime\":${System.currentTimeMillis() + 600_000}}}}")
+        // Another member shares an order of theirs as their share list (orderListV2) gives it: with its issue's stop time.
+        val orderNo = otherMemberOrder()
+        val shared = otherMemberAsks(ApiUrl.Currency.orderListV2, "{}")["data"].asJsonObject["items"].asJsonArray
+            .single { it.asJsonObject["orderNo"].asString == orderNo }
+        otherMemberPosts("/im/sendOrder", "{\"to\":\"r1\",\"msgType\":\"0\",\"extras\":{\"lotteryOrderBean\":$shared}}")
+        spy(ApiUrl.Currency.bet)
         page.viewBinding.tvTypeChat.performClick()
         val rooms = waitFor { find<CpChatRoomListFragment>(page.childFragmentManager)?.takeIf { it.isResumed } }!!
         waitFor { rooms.viewBinding.recyclerView.getChildAt(0)?.findViewById<View>(R.id.tvEnter)?.takeIf { it.isShown } }!!.performClick()

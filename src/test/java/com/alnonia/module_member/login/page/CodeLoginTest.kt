@@ -6,9 +6,7 @@ import com.alnonia.module_member.login.meTab
 import com.alnonia.module_member.login.openMain
 import com.alnonia.module_member.login.registered
 import com.alnonia.module_member.login.openStarted
-import com.alnonia.module_member.rxhttp.repository.MainRepository
 import com.cv.impl.config.AppConfig
-import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.utils.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,14 +17,13 @@ class CodeLoginTest : MemberJobTest() {
 
     @Test
     fun smsCodeLoginSignsIn() {
-        backend.answers["/LIVE-MEMBER/baseConfig"] = { mapOf("loginType" to 0, "isVerifi" to "1", "tenantCode" to "9B") }
-        MainRepository.refreshBaseConfig(true)
-        waitFor { AppBaseLiveData.baseConfigLiveData.value?.takeIf { it.loginType == 0 } }
         registered()
         AppConfig.VERIFICATION_TYPE = 2 // the captcha that passed last time
 
         meTab(openMain()).viewBinding.tvLogin.performClick()
         val page = openStarted(LoginActivity::class.java) {}
+        // The served config offers both tabs (loginType 0): 验证码登录 shows beside 密码登录.
+        assertTrue(page.dataBinding.constraintCode.isShown)
         page.dataBinding.constraintCode.performClick()
         idle()
         val code = page.supportFragmentManager.findFragmentById(R.id.login_contain) as CodeLoginFragment

@@ -5,7 +5,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
+import com.alnonia.module_member.buycp.drawnRacingOrder
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.databinding.ItemGameHistoryDetailChildBinding
 import com.alnonia.module_member.dialog.DialogDateSelDialogNew
 import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.game.ob.openHomeTab
@@ -56,6 +58,8 @@ class HistoryJobTest : MemberJobTest() {
             placed = true
         }
         assertEquals(true, waitFor { placed.takeIf { it } })
+        // and a lottery bet already drawn
+        drawnRacingOrder()
         val asked = mutableListOf<Map<String, String>>()
         backend.answers[ApiUrl.Game.homeHistoryList] = { p -> asked += p; null }
 
@@ -86,6 +90,17 @@ class HistoryJobTest : MemberJobTest() {
         val unsettled = openStarted()
         assertNotNull("the unsettled bets: ${backend.calls}", waitFor { rowsOf(unsettled).takeIf { "足球" in it } })
         assertEquals("1", bets.last()["status"])
+
+        // Under 已结 the drawn lottery order alone: its kind, its game, and on the game's page its row under the game's title.
+        records.viewBinding.tvSettled.performClick()
+        waitFor { (asked.last()["status"] == "2" && rowShowing(list, "体育") == null).takeIf { it } }
+        (waitFor { rowShowing(list, "彩票") } ?: error("no lottery kind: ${texts(list)}")).performClick()
+        (waitFor { rowShowing(list, "极速赛车") } ?: error("no game: ${texts(list)}")).performClick()
+        val settled = openStarted()
+        assertNotNull("the settled bets: ${backend.calls}", waitFor { rowsOf(settled).takeIf { "极速赛车" in it } })
+        val row = ((settled as FragmentParentActivity).currentFragment as GameHistoryDetailFragment).viewBinding.recycler.getChildAt(0)
+        assertEquals("极速赛车", ItemGameHistoryDetailChildBinding.bind(row).tvName.text.toString())
+        assertEquals(listOf("11", "2"), listOf(bets.last()["seriesTag"], bets.last()["status"]))
 
         // Yesterday from the date row: asked again, told to the sports pages, and no bets then.
         records.viewBinding.llDate.performClick()
