@@ -17,8 +17,12 @@ class BenefitsPart(private val backend: StandInBackend) {
     private class Loans(var debt: BigDecimal = BigDecimal.ZERO, val orders: MutableList<MutableMap<String, Any?>> = mutableListOf())
 
     private val loans = ConcurrentHashMap<String, Loans>()
-    private val signDays = ConcurrentHashMap<String, MutableSet<Long>>()
-    private val awarded = ConcurrentHashMap<String, MutableSet<String>>()
+    /** The days each member signed (their start) with the time it signed. */
+    private val signDays = ConcurrentHashMap<String, MutableMap<Long, Long>>()
+    /** The tasks each member claimed, with the time it did. */
+    private val awarded = ConcurrentHashMap<String, MutableMap<String, Long>>()
+    /** When each member of the seed teams joined: the first time its team is asked for (today). */
+    private val joined = ConcurrentHashMap<Long, Long>()
     /** When each VIP red envelope (by id) was picked up. */
     private val pickedUp = ConcurrentHashMap<String, Long>()
     private var orderCount = 0
@@ -40,7 +44,7 @@ class BenefitsPart(private val backend: StandInBackend) {
         val member = call.member ?: return null
         val id = member["memberId"].toString()
         return when (call.path) {
-            "/LIVE-MEMBER/ticket/centerList" -> tickets(p["couponStatus"], p["couponType"], member["usedCoupons"] as? Set<*>)
+            "/LIVE-MEMBER/ticket/centerList" -> tickets(p["couponStatus"], p["couponType"], member)
             "/LIVE-MEMBER/vipInfo" -> vipLevels()
             "/LIVE-MEMBER/vipLevelInfo" -> mapOf("items" to LEVELS.indices.map(::level))
             "/LIVE-MEMBER/vipInfoList" -> vipInfo(member)
@@ -54,8 +58,8 @@ class BenefitsPart(private val backend: StandInBackend) {
             // The member's VIP red envelopes and activity awards of the period asked, newest first, with their sum.
             "/LIVE-MEMBER/rewardDetails" -> WalletPart.ledger(member).filter { (it.type == "5" || it.type == "6") && it.time >= since(p["timeTypeCode"]) }.reversed().let { list ->
                 mapOf("totalAmount" to list.fold(BigDecimal.ZERO) { a, it -> a + it.amount.toBigDecimal() }.plain(), "billList" to list.map {
-                    mapOf("transTypeName" to WalletPart.TYPES[it.type], "transSeq" to it.orderNo, "amount" to it.amount.toBigDecimal().plain(),
-                        "createTime" to TIME.format(Date(it.time)))
+                    mapOf("transDesc" to WalletPart.TYPES[it.type], "transSeq" to it.orderNo, "amount" to it.amount.toBigDecimal().plain(),
+                        "updateTime" to "${it.time}")
                 })
             }
             "/LIVE-MEMBER/redEnvelope/vipRedEnvelope" -> mapOf("items" to envelopes(member).filter { it["status"] == 4 && "${it["awardType"]}" == p["awardType"] })
@@ -82,26 +86,45 @@ class BenefitsPart(private val backend: StandInBackend) {
             "/LIVE-MEMBER/task/list" -> mapOf("items" to tasks(id).filter { it["typeId"] == p["typeId"] })
             "/LIVE-MEMBER/task/detail" -> tasks(id).firstOrNull { it["activityId"] == p["id"] } ?: StandInBackend.Reply(500, "任务不存在")
             "/LIVE-MEMBER/task/getAward" -> award(member, p["activityId"].orEmpty())
-            "/LIVE-MEMBER/task/recordAward" -> mapOf("items" to tasks(id).filter { it["isReceiveAward"] == "1" }
-                .map { mapOf("activityTitle" to it["activityTitle"], "isDaily" to it["isDaily"], "rewardAmount" to it["amountRolling"]) })
+            "/LIVE-MEMBER/task/recordAward" -> mapOf("items" to tasks(id).filter { it["isReceiveAward"] == "1" }.map {
+                mapOf("activityTitle" to it["activityTitle"], "isDaily" to it["isDaily"], "modeType" to it["modeType"], "rewardAmount" to it["amountRolling"],
+                    "createTime" to "${awarded.getValue(id)[it["activityId"].toString()]}")
+            })
             "/LIVE-MEMBER/sign/info" -> signInfo(id)
             "/LIVE-MEMBER/sign/doSign" -> sign(member)
-            "/LIVE-MEMBER/sign/recordThisMonth" -> signed(id).sorted().map {
-                mapOf("id" to "$it", "rewardAmount" to SIGN_COIN, "checkinType" to "1", "createTime" to DAY.format(Date(it)))
-            }
+            // This month's daily signs (checkinType 0; 1 is a cumulative reward), each the how-manieth day it was.
+            "/LIVE-MEMBER/sign/recordThisMonth" -> signed(id).toSortedMap().tailMap(today().apply { set(Calendar.DAY_OF_MONTH, 1) }.timeInMillis).entries
+                .mapIndexed { n, (day, time) -> mapOf("id" to "$day", "rewardAmount" to SIGN_COIN, "checkinType" to "0", "checkinDays" to n + 1, "createTime" to "$time") }
             "/LIVE-MEMBER/getMyAgentData" -> mapOf(
                 "agencyLevel" to 1, "totalRebateAmount" to "0", "oneLevelMembers" to team(id).size,
                 "twoLevelMembers" to team(id).sumOf { team(id, it).size },
+                "oneLevelRegisterMembers" to affiliates(id, 1).count { it["joined"] as Long in period("1") },
+                "twoLevelRegisterMembers" to affiliates(id, 2).count { it["joined"] as Long in period("1") },
             )
             "/LIVE-MEMBER/getMyAgencyDesc" -> mapOf("remark" to "<p>一级会员投注返佣 ${REBATE.first}%，二级会员投注返佣 ${REBATE.second}%。</p>")
             "/LIVE-MEMBER/getProxyDataPermit" -> PERMIT.associateWith { 1 }
-            // The team members of the level asked (their sums: none moved yet).
-            "/LIVE-MEMBER/getProxyDataDetail" -> mapOf("items" to affiliates(id, p["level"]?.toIntOrNull() ?: 0).map {
-                mapOf("memberName" to it["nickname"], "vipLevel" to 0, "oneLevelAgencyName" to if (it["level"] == 1) member["memberName"] else "",
-                    "amount" to "0", "profitAmount" to "0", "registerTime" to DAY.format(Date()))
-            })
-            // The counts of the level asked (0 the team, 1 the direct members, 2 the second level).
-            "/LIVE-MEMBER/getAgentProxyData" -> affiliates(id, p["level"]?.toIntOrNull() ?: 0).size.let { mapOf("members" to "$it", "registerMembers" to "$it") }
+            // The team members of the level and date type asked, by dataType: 1 those who joined then; 2 and 3 those who
+            // recharged, 4 withdrew, 9 bet (by their sums; 6-8 none kept), a page of them.
+            "/LIVE-MEMBER/getProxyDataDetail" -> {
+                val key = mapOf("2" to "sumRecharge", "3" to "sumRecharge", "4" to "sumWithdraw", "9" to "sumBet")[p["dataType"]]
+                val size = p["pageSize"]?.toIntOrNull() ?: 20
+                mapOf("items" to affiliates(id, p["level"]?.toIntOrNull() ?: 0).filter {
+                    if (p["dataType"] == "1") it["joined"] as Long in period(p["type"]) else key != null && money(it[key]?.toString()).signum() > 0
+                }.drop(((p["currentPage"]?.toIntOrNull() ?: 1) - 1) * size).take(size).map {
+                    mapOf("memberName" to it["nickname"], "vipLevel" to 0, "oneLevelAgencyName" to it["supervisor"], "amount" to (key?.let { k -> it[k] } ?: "0"),
+                        "profitAmount" to "0", "registerTime" to "${it["joined"]}")
+                })
+            }
+            // The counts of the level asked (0 the team, 1 the direct members, 2 the second level) and date type: the
+            // members by its end, those who joined in it, and those whose sums moved.
+            "/LIVE-MEMBER/getAgentProxyData" -> period(p["type"]).let { days ->
+                val team = affiliates(id, p["level"]?.toIntOrNull() ?: 0).filter { it["joined"] as Long <= days.last }
+                fun moved(key: String) = team.filter { money(it[key]?.toString()).signum() > 0 }
+                fun sum(key: String) = team.fold(BigDecimal.ZERO) { acc, it -> acc + money(it[key]?.toString()) }.plain()
+                mapOf("members" to "${team.size}", "registerMembers" to "${team.count { it["joined"] as Long in days }}",
+                    "firstRechargeMembers" to "${moved("sumRecharge").size}", "rechargeMembers" to "${moved("sumRecharge").size}",
+                    "rechargeAmount" to sum("sumRecharge"), "lotteryBetMembers" to "${moved("sumBet").size}", "lotteryBetAmount" to sum("sumBet"))
+            }
             "/LIVE-MEMBER/getAgentSubordinate" -> {
                 // The subordinates of startMemberId when it is in the caller's team, else the caller's own.
                 val start = p["startMemberId"]?.toLongOrNull()?.takeIf { it.toString().startsWith(id) && it.toString() != id }
@@ -140,10 +163,12 @@ class BenefitsPart(private val backend: StandInBackend) {
             "/LIVE-MEMBER/getRebateNote" -> mapOf("items" to listOf(
                 mapOf("content" to "一级会员投注返佣 ${REBATE.first}%"), mapOf("content" to "二级会员投注返佣 ${REBATE.second}%"),
             ))
-            "/LIVE-MEMBER/getAgencyList" -> mapOf("items" to affiliates(id, p["level"]?.toIntOrNull() ?: 0).map {
-                mapOf("nickname" to it["nickname"], "createTime" to "${System.currentTimeMillis()}", "level" to it["level"])
-            })
-            "/LIVE-MEMBER/getRebateList" -> affiliates(id, p["level"]?.toIntOrNull() ?: 0).map {
+            "/LIVE-MEMBER/getAgencyList" -> mapOf("items" to affiliates(id, p["level"]?.toIntOrNull() ?: 0)
+                .filter { p["memberName"].isNullOrBlank() || it["nickname"].toString().contains(p["memberName"]!!) }.map {
+                    mapOf("nickname" to it["nickname"], "createTime" to "${it["joined"]}", "level" to it["level"])
+                })
+            // The members who had joined by the range's end (none bet yet).
+            "/LIVE-MEMBER/getRebateList" -> affiliates(id, p["level"]?.toIntOrNull() ?: 0).filter { it["joined"] as Long <= (p["endTime"]?.toLongOrNull() ?: Long.MAX_VALUE) }.map {
                 mapOf("memberName" to it["nickname"], "balance" to it["balance"], "betSettlement" to "0", "rebateAmount" to "0")
             }.let { StandInBackend.Reply(fields = mapOf("items" to it, "totalNum" to it.size)) }
             else -> null
@@ -151,17 +176,29 @@ class BenefitsPart(private val backend: StandInBackend) {
     }
 
     /**
-     * The coupon centre: the member's seed coupons (of the type asked) while usable (status 1; not [used] on a lottery
-     * bet), none listed used (status 2), with the totals.
+     * The coupon centre: the member's seed coupons (of the type asked), valid to the month's end: those usable (status 1),
+     * or those used (status 2) with the lottery order that used each (the member's `usedCoupons`, which the lottery part
+     * keeps), with the totals.
      */
-    private fun tickets(status: String?, couponType: String?, used: Set<*>?): StandInBackend.Reply {
-        val usable = if (status != "1") emptyList()
-        else TICKETS.filter { it.first !in used.orEmpty() && (couponType.isNullOrBlank() || it.second == couponType) }
+    private fun tickets(status: String?, couponType: String?, member: MutableMap<String, Any?>): StandInBackend.Reply {
+        val used = (member["usedCoupons"] as? Set<*>).orEmpty()
+        val orders = synchronized(WalletPart.orders(member)) { WalletPart.orders(member).toList() }
+        val expires = today().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }.timeInMillis - 1000
+        val rows = when (status) {
+            "1" -> TICKETS.filter { it.first !in used }.map { it to emptyMap<String, Any?>() }
+            "2" -> TICKETS.filter { it.first in used }.map { t ->
+                val order = orders.firstOrNull { it["memberCouponId"] == t.first }
+                t to mapOf("orderGameName" to order?.get("lotteryName"), "orderNo" to order?.get("orderNo"), "usedTime" to order?.get("betTime"))
+            }
+            else -> emptyList()
+        }.filter { couponType.isNullOrBlank() || it.first.second == couponType }
+        val usedAmount = TICKETS.filter { it.first in used }.sumOf { it.third.toInt() }
         return StandInBackend.Reply(fields = mapOf(
-            "currentPage" to 1, "totalPage" to 1, "rewardAmount" to TICKETS.sumOf { it.third.toInt() }.toString(), "usedAmount" to "0",
-            "totalNum" to usable.size,
-            "items" to usable.map { (ticketId, type, amount, title) ->
-                mapOf("id" to ticketId, "couponType" to type, "couponAmount" to amount, "couponTitles" to title)
+            "currentPage" to 1, "totalPage" to 1, "rewardAmount" to TICKETS.sumOf { it.third.toInt() }.toString(), "usedAmount" to "$usedAmount",
+            "usedNums" to "${used.count { u -> TICKETS.any { it.first == u } }}", "totalNum" to rows.size,
+            "items" to rows.map { (ticket, order) ->
+                mapOf("id" to ticket.first, "couponType" to ticket.second, "couponAmount" to ticket.third, "couponTitles" to ticket.fourth,
+                    "couponStatus" to status, "expiredTime" to expires) + order
             },
         ))
     }
@@ -169,10 +206,12 @@ class BenefitsPart(private val backend: StandInBackend) {
     /** The VIP levels, each with its entry animation's address. */
     private fun vipLevels() = mapOf("items" to LEVELS.indices.map { mapOf("vipLevel" to it, "vipSvg" to "${backend.baseUrl}/img/vip$it.png") })
 
-    /** The member's affiliates of [level] (0: both levels) with their sums (none moved yet). */
+    /** The member's affiliates of [level] (0: both levels) with their supervisor, when they joined and their sums (none moved yet). */
     private fun affiliates(id: String, level: Int): List<Map<String, Any?>> =
-        team(id).flatMap { listOf(it to 1) + team(id, it).map { sub -> sub to 2 } }.filter { level == 0 || it.second == level }.map { (m, l) ->
-            mapOf("nickname" to "member$m", "level" to l, "sumRecharge" to "0", "sumWithdraw" to "0", "balance" to "0", "priorBalance" to "0")
+        team(id).flatMap { listOf(Triple(it, 1, id.toLong())) + team(id, it).map { sub -> Triple(sub, 2, it) } }.filter { level == 0 || it.second == level }.map { (m, l, up) ->
+            mapOf("nickname" to "member$m", "level" to l, "supervisor" to if (l == 1) backend.members[id]?.get("memberName") else "member$up",
+                "joined" to joined.getOrPut(m) { System.currentTimeMillis() },
+                "sumRecharge" to "0", "sumWithdraw" to "0", "sumBet" to "0", "balance" to "0", "priorBalance" to "0")
         }
 
     private fun vip(member: Map<String, Any?>) = (member["vipLevel"]?.toString()?.toDoubleOrNull() ?: 0.0).toInt()
@@ -285,7 +324,7 @@ class BenefitsPart(private val backend: StandInBackend) {
     /** The member's tasks with its progress (inviting counts its direct team, betting and recharging the sums kept) and period. */
     private fun tasks(id: String): List<Map<String, Any?>> {
         val member = backend.members[id] ?: return emptyList()
-        val done = awarded.getOrPut(id) { ConcurrentHashMap.newKeySet() }
+        val done = awarded.getOrPut(id) { ConcurrentHashMap() }
         return TASKS.map { (activityId, tab, title, goal) ->
             val (mode, target) = goal
             val progress = when (mode) {
@@ -316,17 +355,25 @@ class BenefitsPart(private val backend: StandInBackend) {
             task["isReceiveAward"] == "1" -> StandInBackend.Reply(500, "奖励已领取")
             task["isAchieveGoal"] != "1" -> StandInBackend.Reply(500, "任务未完成")
             else -> {
-                awarded.getValue(id).add(activityId)
+                awarded.getValue(id)[activityId] = System.currentTimeMillis()
                 credit(member, "5", money(TASK_AWARD))
                 mapOf("activityId" to activityId, "amount" to TASK_AWARD)
             }
         }
     }
 
-    private fun signed(id: String) = signDays.getOrPut(id) { ConcurrentHashMap.newKeySet() }
+    private fun signed(id: String) = signDays.getOrPut(id) { ConcurrentHashMap() }
 
     private fun today() = Calendar.getInstance().apply {
         set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }
+
+    /** The days of the date type (1 today, 2 yesterday, 3 this week from Monday, 4 this month), in ms. */
+    private fun period(type: String?): LongRange {
+        val start = today().apply {
+            when (type) { "2" -> add(Calendar.DAY_OF_MONTH, -1); "3" -> add(Calendar.DAY_OF_MONTH, -((get(Calendar.DAY_OF_WEEK) + 5) % 7)); "4" -> set(Calendar.DAY_OF_MONTH, 1) }
+        }
+        return start.timeInMillis until today().apply { if (type != "2") add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
     }
 
     /** The start of the welfare records' period: 0 today, 1 the last seven days, 2 this month, 3 this quarter; none: all. */
@@ -354,7 +401,7 @@ class BenefitsPart(private val backend: StandInBackend) {
 
     private fun sign(member: MutableMap<String, Any?>): Any {
         val days = signed(member["memberId"].toString())
-        if (!days.add(today().timeInMillis)) return StandInBackend.Reply(500, "今日已签到")
+        if (days.putIfAbsent(today().timeInMillis, System.currentTimeMillis()) != null) return StandInBackend.Reply(500, "今日已签到")
         credit(member, "5", money(SIGN_COIN))
         return StandInBackend.Reply(msg = "签到成功", fields = mapOf("data" to mapOf("awardAmount" to SIGN_COIN)))
     }
@@ -400,7 +447,9 @@ class BenefitsPart(private val backend: StandInBackend) {
 
         /** The amount of the coupon [id] (none: 0), which a bet that uses it is charged less. */
         fun couponAmount(id: String) = TICKETS.firstOrNull { it.first == id }?.third?.toDouble() ?: 0.0
-        private val PERMIT = listOf("isShow", "isShowTeam", "isShowOneLevel", "isShowTwoLevel", "isShowNextLevel", "isShowMember", "isShowRegister")
+        /** The proxy data's parts shown: the levels, the details' pages and the cells of the counts answered. */
+        private val PERMIT = listOf("isShow", "isShowTeam", "isShowOneLevel", "isShowTwoLevel", "isShowNextLevel", "isShowDataDetail", "isShowMember",
+            "isShowRegister", "isShowFirstRecharge", "isShowRecharge", "isShowLotteryMember", "isShowLotteryBet")
     }
 
     private data class Quad<A, B, C, D>(val first: A, val second: B, val third: C, val fourth: D)

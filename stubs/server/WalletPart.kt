@@ -44,7 +44,8 @@ class WalletPart(private val backend: StandInBackend) {
             "/LIVE-MEMBER/balance", "/LIVE-MEMBER/getAccountBalance", "/LIVE-MEMBER/abpayBalance" -> money(balance())
             // No turnover is asked before a withdrawal.
             "/LIVE-MEMBER/getAccount" -> mapOf("balance" to money(balance()), "withdrawRolling" to "0")
-            "/LIVE-MEMBER/rechargeType" -> mapOf("paymentAccountList" to PAY_WAYS)
+            // The pay ways of the coin asked (rateType; none: all).
+            "/LIVE-MEMBER/rechargeType" -> mapOf("paymentAccountList" to PAY_WAYS.filter { p["rateType"] == null || it["rateType"] == p["rateType"] })
             "/LIVE-MEMBER/savePayOrder", "/LIVE-MEMBER/onlinePay" -> {
                 val way = PAY_WAYS.firstOrNull { it["id"] == p["paywayId"] } ?: return StandInBackend.Reply(500, "支付方式不存在")
                 val min = way["minAmount"].toString().toDouble()
@@ -84,7 +85,8 @@ class WalletPart(private val backend: StandInBackend) {
                 "dailyWithdrawNumber" to ledger.count { it.type == "2" }.toString(), "withdrawRolling" to "0",
             )
             "/LIVE-MEMBER/queryAbpayAddress" -> "AB$id"
-            "/LIVE-MEMBER/quickInputWithdraw" -> mapOf("items" to listOf(100, 500, 1000).map { mapOf("amount" to "$it") })
+            // The coin's quick amounts (rateType 3: in USDT).
+            "/LIVE-MEMBER/quickInputWithdraw" -> mapOf("items" to (if (p["rateType"] == "3") listOf(20, 100, 500) else listOf(100, 500, 1000)).map { mapOf("amount" to "$it") })
             "/LIVE-MEMBER/verifyPayPwd" -> if (member["payPwd"] == null || member["payPwd"] == p["payPwd"]) 1 else 0
             // An amount in USDT (rateType 3) is taken from the balance at the USDT rate.
             "/LIVE-MEMBER/savePayWithdraw" -> (if (p["rateType"] == "3") amount * USDT_RATE else amount).let { cny -> when {
@@ -229,13 +231,14 @@ class WalletPart(private val backend: StandInBackend) {
         val BANKS = listOf("工商银行", "建设银行", "农业银行")
         /** The game wallets: name, series tag, game id. */
         val GAMES = listOf(Triple("MG电子", "700", "mg-101"), Triple("JDB电子", "1300", "jdb-1"))
+        /** The recharge ways, each of its coin (rateType: 2 CNY, 3 USDT). */
         val PAY_WAYS = listOf(
             mapOf("id" to "31", "type" to "1", "paywayName" to "银行转账", "receivingBank" to "建设银行", "reveivingName" to "收款公司",
-                "receivingCardNo" to "6217000099998888", "minAmount" to "100", "maxAmount" to "50000", "givePercent" to "0"),
+                "receivingCardNo" to "6217000099998888", "minAmount" to "100", "maxAmount" to "50000", "givePercent" to "0", "rateType" to "2"),
             mapOf("id" to "41", "type" to "2", "line" to "on", "payPlatformName" to "在线支付", "paywayName" to "在线支付",
-                "minAmount" to "50", "maxAmount" to "20000", "givePercent" to "1"),
+                "minAmount" to "50", "maxAmount" to "20000", "givePercent" to "1", "rateType" to "2"),
             mapOf("id" to "51", "type" to "0", "paywayName" to "USDT", "receivingBank" to "USDT-TRC20",
-                "receivingCardNo" to "TStandInTrc20Address000000000001", "minAmount" to "100", "maxAmount" to "50000", "givePercent" to "0"),
+                "receivingCardNo" to "TStandInTrc20Address000000000001", "minAmount" to "100", "maxAmount" to "50000", "givePercent" to "0", "rateType" to "3"),
         )
     }
 }

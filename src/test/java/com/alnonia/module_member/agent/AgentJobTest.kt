@@ -5,6 +5,7 @@ import com.alnonia.module_member.MiscJobTest
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.databinding.ItemAgentDateBinding
 import com.alnonia.module_member.databinding.ItemAgentDetailBinding
+import com.alnonia.module_member.databinding.ItemAgentRegisterBinding
 import com.alnonia.module_member.databinding.ItemCommissionRecordBinding
 import com.alnonia.module_member.databinding.ItemProxyDataBinding
 import com.alnonia.module_member.game.ob.clickableShowing
@@ -16,7 +17,7 @@ import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Jobs 60 and 61: my agent data (Me ▸ 我的代理): its team, drilled into a subordinate; its commission records by date and their detail. */
+/** Jobs 60 and 61: my agent data (Me ▸ 我的代理): its team and who joined, drilled into a subordinate; its commission records by date and their detail. */
 class AgentJobTest : MiscJobTest() {
 
     private fun openMyAgent(): MyAgentFragment {
@@ -35,6 +36,15 @@ class AgentJobTest : MiscJobTest() {
         val data = openPage<ProxyDataFragment> { agent.viewBinding.root.clickableShowing("代理数据")!!.performClick() }
         fun members() = data.viewBinding.rcylvProxyDataList.rowShowing(R.string.人数.xmlToString())?.let { ItemProxyDataBinding.bind(it).amountData.text.toString() }
         assertEquals("the team's four", "4 人", waitFor { members() })
+        // 注册 lists today's joiners, each under its supervisor, with the time it joined.
+        val register = openPage<AgentRegisterFragment> { data.viewBinding.rcylvProxyDataList.clickableShowing(R.string.注册.xmlToString())!!.performClick() }
+        val joined = register.viewBinding.rcylvAgentRegisterList
+        val rows = waitFor { (0 until joined.childCount).map { ItemAgentRegisterBinding.bind(joined.getChildAt(it)) }.takeIf { it.size == 4 } }!!
+        assertEquals(listOf("member10011" to "tester01", "member100111" to "member10011", "member10012" to "tester01", "member100121" to "member10012"),
+            rows.map { it.tvMemberAccount.text.toString() to it.tvImmediateSupervisor.text.toString() })
+        val today = com.alnonia.module_member.utils.DateUtil.formatFrontOne().format(java.util.Date())
+        assertEquals(listOf(today), rows.map { it.tvRegistrationTime.text.toString().take(10) }.distinct())
+        register.requireActivity().finish()
         data.viewBinding.root.clickableShowing("二级")!!.performClick()
         assertEquals("the second level's two", "2 人", waitFor { members()?.takeIf { it != "4 人" } })
         val direct = openPage<AgentSubordinateFragment> { waitFor { data.viewBinding.tvViewDirect.takeIf { it.isShown } }!!.performClick() }

@@ -11,6 +11,7 @@ import com.alnonia.module_member.databinding.LayoutRechargeUploadBinding
 import com.alnonia.module_member.dialog.DialogTransferSelDialog
 import com.alnonia.module_member.dialog.NoticeDialog
 import com.alnonia.module_member.dialog.RechargeCancelDialog
+import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.recharge.page.RechargeWebViewActivity
@@ -20,14 +21,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import rdc.live.coremodel.livedata.AppLiveData
+import rdc.live.coremodel.manager.CoinTypeManager
 
 /** Job 14: recharge from the me tab's recharge button, by bank transfer, online pay, USDT and AbPay. */
 class RechargeJobTest : MemberJobTest() {
 
+    /** Each test starts in the default coin (CNY). */
+    @Before
+    fun defaultCoin() {
+        AppLiveData.currentCoinType = CoinTypeManager.getDefaultCoinType()
+    }
 
     /** The recharge centre (me tab ▸ 充值) of a signed-in member. */
     private fun centre(): Recharge2024Activity {
@@ -78,12 +87,19 @@ class RechargeJobTest : MemberJobTest() {
         assertEquals(before + 100, storedBalance(), 0.001)
     }
 
+    /** The coin picked under its name (USDT) shows its own way, not the bank and online ones; 100 USDT credit 710. */
     @Test
     fun usdtTransferShowsTheAddressAndIsCredited() {
         val before = storedBalance()
-        with(wayPage<Recharge2024ByUsdtFragment> { it.recyclerDigital }.viewBinding) {
+        val centre = centre()
+        centre.viewBinding.llCoinType.performClick()
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.clickableShowing("USDT") }!!.performClick()
+        waitFor { centre.viewBinding.llBank.takeIf { it.visibility == View.GONE } } ?: error("the bank ways stay for USDT")
+        assertEquals(View.GONE, centre.viewBinding.llOther.visibility)
+        waitFor { centre.viewBinding.recyclerDigital.findViewHolderForAdapterPosition(0)?.itemView }!!.performClick()
+        with(nextPage<Recharge2024ByUsdtFragment>().viewBinding) {
             assertEquals("TStandInTrc20Address000000000001", tvUsdtAddress.text.toString())
-            etInput.setText("710")
+            etInput.setText("100")
             assertEquals("≈ 100", waitFor { tvRate.text.toString().takeIf { it.isNotEmpty() } })
             editAddress.setText("TMemberPaysFrom")
             tvSubmit.performClick()

@@ -61,13 +61,18 @@ class VipJobTest : MiscJobTest() {
             assertEquals(View.VISIBLE, qualifyLayout.visibility)
         }
         // The VIP1 card's arrow opens 福利记录 on today's awards; 近7天 lists an award of three days ago.
-        WalletPart.ledger(backend.members.getValue(MEMBER["memberId"].toString()))
-            .add(WalletPart.Entry("5", 8.0, "A1", System.currentTimeMillis() - 3 * 86_400_000L))
+        val awarded = System.currentTimeMillis() - 3 * 86_400_000L
+        WalletPart.ledger(backend.members.getValue(MEMBER["memberId"].toString())).add(WalletPart.Entry("5", 8.0, "A1", awarded))
         val records = openPage<VIPWelfareRecordsFragment> { page.viewBinding.bannerView.clickableShowing("VIP1")!!.clickableShowing("")!!.performClick() }
         val awards = records.viewBinding.receiveView.adapter as WelfareRecordsAdapter
         waitFor { awards.takeIf { it.data.isEmpty() && it.itemCount == 1 } } ?: error("today's awards are not empty: ${awards.data}")
         shown(records.viewBinding.radioGroup, "近7天")!!.performClick()
         assertEquals(listOf("8"), waitFor { awards.data.map { it.amount }.takeIf { it.isNotEmpty() } })
+        // The row tells what the award was and when.
+        val row = waitFor { records.viewBinding.receiveView.getChildAt(0)?.takeIf { it.findViewById<View>(com.alnonia.module_member.R.id.dateView) != null } }!!
+        assertEquals("活动彩金", row.findViewById<android.widget.TextView>(com.alnonia.module_member.R.id.labelOneView)!!.text.toString())
+        assertEquals(com.alnonia.module_member.utils.DateUtil.formatFrontOne().format(java.util.Date(awarded)),
+            row.findViewById<android.widget.TextView>(com.alnonia.module_member.R.id.dateView)!!.text.toString().take(10))
     }
 
     @Test

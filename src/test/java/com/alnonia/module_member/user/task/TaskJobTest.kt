@@ -5,6 +5,8 @@ import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.MiscJobTest
 import com.alnonia.module_member.R
 import com.alnonia.module_member.databinding.ItemGridKeyValueBinding
+import com.alnonia.module_member.databinding.ItemRecordAwardSignBinding
+import com.alnonia.module_member.databinding.ItemRecordAwardTaskBinding
 import com.alnonia.module_member.databinding.ItemTaskBinding
 import com.alnonia.module_member.databinding.ItemTaskPercentDetailBinding
 import com.alnonia.module_member.user.balance
@@ -21,9 +23,9 @@ import org.robolectric.RuntimeEnvironment
 import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 
 /**
- * Job 58: the task centre (Me ▸ 任务中心): signing in for the day from it (the month's calendar, the signed days and
- * the coin paid), then claiming the award of a reached task (inviting: the member's team has two); a task's detail
- * with its period, progress and conditions.
+ * Job 58: the task centre (Me ▸ 任务中心): signing in for the day from it (the month's calendar, the signed days, the
+ * coin paid and the sign's record), then claiming the award of a reached task (inviting: the member's team has two) and
+ * its record; a task's detail with its period, progress and conditions.
  */
 class TaskJobTest : MiscJobTest() {
 
@@ -49,6 +51,13 @@ class TaskJobTest : MiscJobTest() {
             assertEquals("1", waitFor { tvSignDayTotal.text.toString().takeIf { it == "1" } })
         }
         assertEquals("1", balance())
+        val today = DateUtil.formatFrontOne().format(java.util.Date())
+        // 签到记录: today's daily sign, the month's first day signed.
+        val record = openPage<RecordAwardSignFragment> { sign.viewBinding.tvSignRecord.performClick() }
+        with(waitFor { record.viewBinding.recycler.getChildAt(0)?.let { runCatching { ItemRecordAwardSignBinding.bind(it) }.getOrNull() } }!!) {
+            assertEquals(listOf("签到奖励", "第1天", today), listOf(tvTitle.text, tvInfo3.text, tvInfo4.text.take(10)).map { it.toString() })
+        }
+        record.mActivity.finish()
         sign.mActivity.finish()
         assertEquals("the centre counts the day signed", "1", waitFor { centre.viewBinding.tvSignDay.text.toString().takeIf { it == "1" } })
 
@@ -61,6 +70,11 @@ class TaskJobTest : MiscJobTest() {
         waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.tvAlreadyDone)?.visibility == View.VISIBLE } }
         assertTrue(ApiUrl.Task.getAward in backend.calls)
         assertEquals("6", balance())
+        // 奖励记录: the invite task's award, claimed today.
+        val awards = openPage<RecordAwardTaskFragment> { centre.viewBinding.tvMoreRecord.performClick() }
+        with(waitFor { awards.viewBinding.recycler.getChildAt(0)?.let { runCatching { ItemRecordAwardTaskBinding.bind(it) }.getOrNull() } }!!) {
+            assertEquals(listOf("邀请任务-邀请好友", today), listOf(tvTaskName.text, tvInfo4.text.take(10)).map { it.toString() })
+        }
     }
 
     @Test
