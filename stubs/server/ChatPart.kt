@@ -79,7 +79,10 @@ class ChatPart(private val backend: StandInBackend) {
             call.member?.let { imTokens[token] = it["memberId"].toString() }
             mapOf("token" to token, "groupId" to "service_${imTokens[token] ?: token}")
         }
-        "/LIVE-MEMBER/serviceInfo" -> mapOf("serviceShow" to "1", "appServiceName" to "专属客服", "qqShow" to "1", "telegram" to "https://t.me/@cs")
+        "/LIVE-MEMBER/serviceInfo" -> mapOf("serviceShow" to "1", "appServiceName" to "专属客服", "qqShow" to "1", "telegram" to "https://t.me/@cs",
+            "threeShow" to "1", "service11" to "${backend.baseUrl}/service")
+        // The web support page (在线客服, and the start-up config's service address): the common questions and their answers.
+        "/service" -> "<html><body>${faq.entries.joinToString("") { (q, a) -> "<h4>$q</h4><p>$a</p>" }}</body></html>".toByteArray()
         "/LIVE-MEMBER/roomNoticeList" -> listOf(mapOf("id" to "1", "content" to "文明聊天,禁止广告", "detailType" to "1"))
         "/im/history" -> mapOf("items" to (messages[room(call)] ?: emptyList()).toList()
             .filter { m -> call.params["id"].let { it == null || (m["id"] as String).toInt() < it.toInt() } }.takeLast(20))

@@ -74,7 +74,10 @@ class LotteryPart(private val backend: StandInBackend) {
         "/LIVE-MEMBER/animalUrl" -> mapOf("items" to GAMES.filter { it.series == "20" }.map {
             mapOf("lotteryId" to it.id, "playUrl" to "${backend.baseUrl}/animal/${it.id}", "playFormalUrl" to "${backend.baseUrl}/animal/${it.id}/formal")
         })
-        "/LIVE-FORUM/documentaryBase" -> mapOf("navigation" to emptyList<Any>(), "bonusRate" to "10",
+        // The plan boards' tabs: the series of the expert plans' lottery (TipsPart), with that lottery.
+        "/LIVE-FORUM/documentaryBase" -> mapOf("navigation" to GAMES.filter { it.id == TipsPart.PLAN_LOTTERY }.groupBy { it.series }.map { (tag, list) ->
+            mapOf("seriesName" to SERIES[tag], "seriesTag" to tag, "lotteryList" to list.map { mapOf("lotteryId" to it.id, "lotteryName" to it.name) })
+        }, "bonusRate" to "10",
             "planDescriptionList" to listOf("稳中求胜", "今日必中"))
         "/LIVE-GREATGOD/noauth/config" -> mapOf("followBetMainSwitch" to "1", "maxSixPopularSwitch" to "0",
             "lotteryPopularSwitch" to "0", "rollerBallPopularSwitch" to "0")
@@ -167,7 +170,7 @@ class LotteryPart(private val backend: StandInBackend) {
                     "status" to 2, "openStatus" to 0, "rate" to "1", "rateType" to (b["rateType"]?.asString ?: "2"),
                     "betTime" to now, "createTime" to DAY_TIME.get().format(Date(now)), "day" to DAY.get().format(Date(now)),
                     "deductBatchNumber" to batch, "betsPoint" to call.params["betsPoint"], "planDescription" to call.params["planDescription"],
-                    "bonusRate" to call.params["bonusRate"], "visible" to call.params["visible"],
+                    "bonusRate" to call.params["bonusRate"], "visible" to call.params["visible"], "stopBetTime" to b["stopBetTime"]?.asString,
                 )))
             }
             return mapOf("balance" to "${member["balance"]}")
@@ -181,6 +184,12 @@ class LotteryPart(private val backend: StandInBackend) {
             "systemTime" to "$now", "stopBetTime" to "${start(g, 1) - minOf(g.interval / 20, 10_000)}", "lotteryTime" to "${start(g, 1)}",
             "lastIssue" to issue(g, -1), "lastLotteryNo" to draw(g, issue(g, -1)), "lastLotteryTime" to "${start(g, 0)}",
             "lastCoinPriceUsd" to if (g.series == "19") "67000.5" else null)
+    }
+
+    /** The bets published as plans from a lottery's plan (跟单) page (those with plan terms, planDescription), settled first. */
+    fun plans(): List<Map<String, Any?>> {
+        settle()
+        return synchronized(orders) { orders.filter { it["planDescription"] != null }.map { it.toMap() } }
     }
 
     private fun mine(call: StandInBackend.Call) = call.member?.let { m -> settle(); synchronized(orders) { orders.filter { it["memberId"] == m["memberId"] } } }

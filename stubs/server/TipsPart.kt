@@ -26,6 +26,8 @@ class TipsPart(private val backend: StandInBackend) {
     private val comments = CopyOnWriteArrayList<Map<String, Any?>>()
     /** Member and post ids of the posts' likes. */
     private val postLikes = ConcurrentHashMap.newKeySet<Pair<String?, Any?>>()
+    /** Member and post ids of the posts' rewards (打赏). */
+    private val postRewards = ConcurrentHashMap.newKeySet<Pair<String?, Any?>>()
     /** Member id to the member ids they follow (posts' authors and tipsters alike). */
     private val follows = ConcurrentHashMap<String, MutableSet<String>>()
     /** The circle's posts, oldest first; the seed is one of Tipster 1's. */
@@ -46,17 +48,21 @@ class TipsPart(private val backend: StandInBackend) {
     })
     /** The plans as the answers give them: a published one ends with its bet's issue, a seed one with its lottery's open issue (endTime). */
     private val plans get() = kept.map { plan -> if ("endTime" in plan) plan else plan + ("endTime" to "${stopBetTime(plan["smallPlayType"])}") }
-    /** The tipsters' last results (1 a win, paying [WIN]), newest first. */
-    private val results = mapOf("51" to listOf("1", "1", "1", "0", "0", "0"), "52" to listOf("0", "1", "1", "1", "1", "1"))
+    /** The tipsters' last results of each plan kind (bigPlayType 1 sports, 2 lottery; 1 a win, paying [WIN]), newest first. */
+    private val results = mapOf("1" to mapOf("51" to listOf("1", "1", "1", "0", "0", "0"), "52" to listOf("0", "1", "1", "1", "1", "1")),
+        "2" to mapOf("51" to listOf("0", "0", "1", "1", "0", "1"), "52" to listOf("1", "1", "1", "0", "1", "0")))
     private val planFollows = CopyOnWriteArrayList<Map<String, Any?>>()
     /** The plans' comments and their replies (parentId the comment's id), oldest first. */
     private val tipComments = CopyOnWriteArrayList<Map<String, Any?>>()
-    /** The expert plans (计划), following their lottery's open issue (stopBetsTime); following one costs the times asked for the plan's unit amount. */
+    /**
+     * The expert plans (计划), following their lottery's open issue (stopBetsTime); following one costs the times asked for the
+     * plan's unit amount. The first's pick shows once followed (visible 1, 跟单后公开), the second's at once (3).
+     */
     private val expertPlans get() = tipsters.mapIndexed { i, (id, name) ->
-        mapOf("planId" to "${i + 11}", "expertId" to id, "expertName" to name, "lotteryId" to "41", "lotteryName" to "新澳门六合彩",
+        mapOf("planId" to "${i + 11}", "expertId" to id, "expertName" to name, "lotteryId" to PLAN_LOTTERY, "lotteryName" to "新澳门六合彩",
             "playClassName" to "特码", "betsContent" to "0${i + 1}", "winRate" to listOf("0.6", "0.8")[i], "profitRate" to "0.25", "planNumber" to "3",
             "startIssue" to "2026001", "endIssue" to "2026003", "evenRate" to "2||5", "bonusRate" to "0.1", "unitAmount" to "5",
-            "visible" to 0, "stopBetsTime" to stopBetTime("41"))
+            "visible" to i * 2 + 1, "stopBetsTime" to stopBetTime(PLAN_LOTTERY))
     }
     private val documentaries = CopyOnWriteArrayList<Map<String, Any?>>()
     /** The rewards members gave the experts. */
@@ -112,11 +118,14 @@ class TipsPart(private val backend: StandInBackend) {
             "/forumReward" -> signedIn(call) { m ->
                 val post = posts.firstOrNull { it["id"] == p["id"] } ?: return@signedIn StandInBackend.Reply(500, "no post")
                 pay(m, p["rewardAmount"], p["payPwd"]) ?: StandInBackend.Reply().also {
+                    postRewards += me to post["id"]
                     post["daShangMoney"] = "%.2f".format(post["daShangMoney"].toString().toDouble() + p["rewardAmount"]!!.toDouble())
                 }
             }
+            // the lottery's pictures, those whose name has the name searched for
             "/pictureList", "/pictureDetailList" -> listOf(mapOf("id" to "1", "name" to "Lucky chart", "issue" to (p["issue"].takeUnless { it.isNullOrBlank() } ?: "2026002"),
                 "pictureTag" to "tag-${p["lotteryId"]}", "url" to "${backend.baseUrl}/img/tuku${p["lotteryId"]}.png"))
+                .filter { p["name"].isNullOrBlank() || it["name"]!!.contains(p["name"]!!, true) }
             "/marksixIssue" -> listOf("${p["year"]}002", "${p["year"]}001")
             "/predictionStatus" ->
                 mapOf("status" to if (me == null || pictureComments.any { it.isPrediction(me, p) }) 1 else 0)
@@ -137,8 +146,16 @@ class TipsPart(private val backend: StandInBackend) {
                     mapOf("profit" to experts.sortedByDescending { it["profitRate"].toString() }, "win" to experts.sortedByDescending { it["winRate"].toString() },
                         "even" to experts.sortedByDescending { it["evenRate"].toString().substringBefore("||").toInt() }, "expertNumber" to experts.size)
                 }
-            "/programDetail", "/documentaryDetail" -> expertPlans.firstOrNull { it["planId"] == p["planId"] }?.let { expertPlan(it, me) }
-                ?: StandInBackend.Reply(500, "no plan")
+            // with the member's own follows of the plan (list), open till its issue is drawn
+            "/programDetail", "/documentaryDetail" -> expertPlans.firstOrNull { it["planId"] == p["planId"] }?.let { plan ->
+                val row = expertPlan(plan, me)
+                row + ("list" to documentaries.filter { it["planId"] == plan["planId"] && it["memberId"] == me }.reversed().map { follow ->
+                    mapOf("orderNo" to follow["orderNo"], "expertTotalAmount" to row["expertTotalAmount"], "unitAmount" to plan["unitAmount"],
+                        "times" to follow["times"], "odds" to row["odds"], "unitProfit" to "%.2f".format(income(follow) / follow["times"].toString().toInt()),
+                        "followAmount" to follow["documentaryAmount"], "bonusRate" to plan["bonusRate"], "bonusAmount" to "0.00", "status" to 1,
+                        "estimateMaxWinAmount" to "%.2f".format(follow["documentaryAmount"].toString().toDouble() * row["odds"].toString().toDouble()))
+                })
+            } ?: StandInBackend.Reply(500, "no plan")
             "/documentaryBuild" -> signedIn(call) { m ->
                 val plan = expertPlans.firstOrNull { it["planId"] == p["planId"] } ?: return@signedIn StandInBackend.Reply(500, "no plan")
                 val amount = "${(p["times"]?.toIntOrNull() ?: 0) * plan["unitAmount"].toString().toInt()}"
@@ -147,10 +164,14 @@ class TipsPart(private val backend: StandInBackend) {
                         "documentaryAmount" to amount)
                 }
             }
-            // the member's income from their follows (each follow's amount at its plan's profit rate), and whom they follow
+            // the member's income from their follows (each follow's amount at its plan's profit rate), whom they follow, and the
+            // rewards they gave (reward*) and were given (beReward*): their amount and number
             "/documentaryIncome" -> signedIn(call) {
+                val (given, got) = expertRewards.filter { it["memberId"] == me } to expertRewards.filter { it["expertId"] == me }
                 mapOf("documentIncome" to "%.2f".format(documentaries.filter { it["memberId"] == me }.sumOf(::income)),
-                    "attentionNumber" to (follows[me.orEmpty()]?.size ?: 0))
+                    "attentionNumber" to (follows[me.orEmpty()]?.size ?: 0),
+                    "rewardAmount" to "%.2f".format(given.sumOf { it["rewardAmount"].toString().toDouble() }), "rewardFrequency" to given.size,
+                    "beRewardAmount" to "%.2f".format(got.sumOf { it["rewardAmount"].toString().toDouble() }), "beRewardFrequency" to got.size)
             }
             // the experts of the expert plans (attention 2 when the member follows one), their plans on sale, follows and rewards,
             // of a lottery or all (lotteryId 0), the highest first by the sort asked (profit_rate, win_rate, even_rate: the streak before "||")
@@ -160,22 +181,33 @@ class TipsPart(private val backend: StandInBackend) {
                 }
             "/expertDetail" -> tipsters.firstOrNull { it.first == p["expertId"] }?.let { expert(it, me) + ("certification" to 1) }
                 ?: StandInBackend.Reply(500, "no expert")
-            "/expertDetailSale" -> expertPlans.filter { it["expertId"] == p["expertId"] }.map { plan ->
+            // an expert's plans on sale (type 1, 推荐中: not yet closed) or ended (2)
+            "/expertDetailSale" -> expertPlans.filter { it["expertId"] == p["expertId"] && isOpen(it) == (p["type"] != "2") }.map { plan ->
                 val (amount, times) = mine(plan, me)
                 val row = expertPlan(plan, me)
                 row + mapOf("betsUnitAmount" to plan["unitAmount"], "betsTotalAmount" to row["expertTotalAmount"],
                     "lastIssueStopTime" to plan["stopBetsTime"], "documentaryAmount" to amount, "times" to times)
             }
             "/attention", "/attentionCanCel" -> signedIn(call) { follow(me!!, p["expertId"], call.path.endsWith("/attention")) }
+            // the experts the member follows, each with their open plan (isHavePlan 2) or none (1)
             "/myAttention" -> tipsters.filter { follows[me.orEmpty()]?.contains(it.first) == true }.map { tipster ->
-                expert(tipster, me) + ("isHavePlan" to if (expertPlans.any { it["expertId"] == tipster.first }) 1 else 0)
+                expertPlans.firstOrNull { it["expertId"] == tipster.first && isOpen(it) }
+                    ?.let { expertPlan(it, me) + ("isHavePlan" to 2) } ?: (expert(tipster, me) + ("isHavePlan" to 1))
             }
-            "/myPushOrder" -> expertPlans.filter { it["expertId"] == me }.map { expertPlan(it, me) }
+            // the member's plans: an expert's, and the bets they published as plans from a lottery's plan page (newest first),
+            // pageSize after the plan lastOrderNo
+            "/myPushOrder" -> (expertPlans.filter { it["expertId"] == me }.map { expertPlan(it, me) } +
+                backend.lottery.plans().filter { it["memberId"] == me }.reversed().map(::memberPlan)).after(p["lastOrderNo"], "planId").page(p)
             "/pushOrderDetail" -> expertPlans.firstOrNull { it["planId"] == p["planId"] }?.let { plan ->
                 val followed = documentaries.filter { it["planId"] == plan["planId"] }
                 expertPlan(plan, me) + mapOf("followAmount" to "%.2f".format(followed.sumOf { it["documentaryAmount"].toString().toDouble() }),
                     "systemTime" to System.currentTimeMillis(), "pushOrderList" to emptyList<Any>())
-            } ?: StandInBackend.Reply(500, "no plan")
+            } ?: backend.lottery.plans().firstOrNull { it["orderNo"] == p["planId"] }?.let(::memberPlan) ?: StandInBackend.Reply(500, "no plan")
+            // who followed the plan, newest first
+            "/pushOrderDocumentary" -> documentaries.filter { it["planId"] == p["planId"] }.reversed().map {
+                mapOf("orderNo" to it["orderNo"], "memberNickName" to backend.members[it["memberId"]]?.get("nickname"),
+                    "documentaryTotalAmount" to it["documentaryAmount"], "bonusAmount" to "0.00")
+            }
             "/expertReward" -> signedIn(call) { m ->
                 val expert = tipsters.firstOrNull { it.first == p["expertId"] } ?: return@signedIn StandInBackend.Reply(500, "no expert")
                 pay(m, p["rewardAmount"], p["payPwd"]) ?: StandInBackend.Reply().also {
@@ -184,7 +216,10 @@ class TipsPart(private val backend: StandInBackend) {
                 }
             }
             "/rewardList" -> expertRewards.filter { it["expertId"] == p["expertId"] }.reversed()
-            "/myReward" -> expertRewards.filter { it["memberId"] == me }.reversed()
+            // the rewards the member was given (type 1, 打赏我的) or gave (2), those whose number or name has queryStr, pageSize after lastOrderNo
+            "/myReward" -> expertRewards.filter { it[if (p["type"] == "1") "expertId" else "memberId"] == me }.reversed()
+                .filter { p["queryStr"].isNullOrBlank() || "${it["id"]} ${it[if (p["type"] == "1") "rewardName" else "expertName"]}".contains(p["queryStr"]!!, true) }
+                .after(p["lastOrderNo"]).page(p)
             "/myDocumentary" -> documentaries.filter { it["memberId"] == me }.reversed().map { expertPlan(it, me) }
             "/getCircleSharePostNew", "/getSharePostNew" -> circle.reversed().map { circlePost(it, me) }
             "/getCircleShareMyFollow" -> circle.reversed().filter { follows[me.orEmpty()]?.contains(it["memberId"]) == true }.map { circlePost(it, me) }
@@ -239,7 +274,22 @@ class TipsPart(private val backend: StandInBackend) {
     private fun tuiDan(call: StandInBackend.Call, me: String?): Any? {
         val p = call.params
         return when (call.path.removePrefix("/LIVE-GREATGOD").removePrefix("/noauth")) {
-            "/recommendTuiDan" -> plans.filter { it["bigPlayType"] == p["bigPlayType"] }
+            // the plans of a kind with their tipster's figures, by the tab chosen (featuredType): 1 the newest, 6 the longest streak,
+            // 4 the most hits, 2 the largest stake, 3 the most followed, 5 those of the tipsters the member follows
+            "/recommendTuiDan" -> plans.filter { it["bigPlayType"] == p["bigPlayType"] }.reversed().map { plan ->
+                plan + guru(plan["guruId"].toString() to plan["nickname"].toString(), me, plan["bigPlayType"].toString())
+                    .filterKeys { it in setOf("continuousHit", "sevenDaysOrder", "sevenDaysHit") } +
+                    ("followPopular" to planFollows.count { it["planId"] == plan["planId"] })
+            }.let { rows ->
+                when (p["featuredType"]) {
+                    "6" -> rows.sortedByDescending { it["continuousHit"] as Int }
+                    "4" -> rows.sortedByDescending { it["sevenDaysHit"].toString().toInt() }
+                    "2" -> rows.sortedByDescending { it["selfAmount"].toString().toDouble() }
+                    "3" -> rows.sortedByDescending { it["followPopular"] as Int }
+                    "5" -> rows.filter { follows[me.orEmpty()]?.contains(it["guruId"]) == true }
+                    else -> rows
+                }
+            }.page(p)
             // the plans of a lottery or match kind, the most followed first
             "/hotFollowTuiDanList" -> plans.filter { it["smallPlayType"] == p["smallPlayType"] }
                 .sortedByDescending { plan -> planFollows.count { it["planId"] == plan["planId"] } }
@@ -284,17 +334,20 @@ class TipsPart(private val backend: StandInBackend) {
                     "targetNickname" to p["targetNickname"], "createTime" to System.currentTimeMillis())
                 id
             }
-            // the tipsters by hits, prize amount and profit rate over their last results of the period (timeDimension 1 the
-            // week: the last 3, 2 the month: the last 5, else all)
+            // the tipsters by hits, prize amount and profit rate over their last results of the kind (bigPlayType) and period
+            // (timeDimension 1 the week: the last 3, 2 the month: the last 5, else all), each list's figure its showContent
             "/rankList" -> tipsters.map { tipster ->
-                val last = results[tipster.first].orEmpty().let { if (p["timeDimension"] == "1") it.take(3) else if (p["timeDimension"] == "2") it.take(5) else it }
+                val last = results[p["bigPlayType"]]?.get(tipster.first).orEmpty()
+                    .let { if (p["timeDimension"] == "1") it.take(3) else if (p["timeDimension"] == "2") it.take(5) else it }
                 val hits = last.count { it == "1" }
-                guru(tipster, me) + mapOf("hasFollowed" to "${follows[me.orEmpty()]?.contains(tipster.first) == true}", "sevenDaysOrder" to "${last.size}",
-                    "sevenDayHit" to "$hits", "sumHitAmount" to "${hits * WIN}", "profitRate" to "%.2f".format(hits.toDouble() / last.size))
+                guru(tipster, me, p["bigPlayType"].toString()) + mapOf("hasFollowed" to "${follows[me.orEmpty()]?.contains(tipster.first) == true}",
+                    "sevenDaysOrder" to "${last.size}", "sevenDayHit" to "$hits", "sumHitAmount" to "${hits * WIN}",
+                    "profitRate" to "%.2f".format(hits.toDouble() / last.size.coerceAtLeast(1)))
             }.let { rows ->
-                mapOf("hitList" to rows.sortedByDescending { it["sevenDayHit"].toString().toInt() },
-                    "sumHitAmountList" to rows.sortedByDescending { it["sumHitAmount"].toString().toInt() },
-                    "profitRateList" to rows.sortedByDescending { it["profitRate"].toString().toDouble() })
+                mapOf("hitList" to rows.sortedByDescending { it["sevenDayHit"].toString().toInt() }.map { it + ("showContent" to "${it["sevenDaysOrder"]}中${it["sevenDayHit"]}") },
+                    "sumHitAmountList" to rows.sortedByDescending { it["sumHitAmount"].toString().toInt() }.map { it + ("showContent" to "中奖${it["sumHitAmount"]}元") },
+                    "profitRateList" to rows.sortedByDescending { it["profitRate"].toString().toDouble() }
+                        .map { it + ("showContent" to "盈利率${(it["profitRate"].toString().toDouble() * 100).toInt()}%") })
             }
             // the recommended tipsters of a kind (1 sports, 2 lottery), with how many of their plans may be followed
             "/recomUser" -> mapOf("robotConfigList" to emptyList<Any>(), "peopleConfigList" to tipsters.map { (id, name) ->
@@ -317,10 +370,11 @@ class TipsPart(private val backend: StandInBackend) {
                 val range = (p["startTime"]?.toLongOrNull() ?: 0)..(p["endTime"]?.toLongOrNull() ?: Long.MAX_VALUE)
                 plans.filter { it["guruId"] == me && it["createTime"].toString().toLong() in range }.reversed()
             }
-            // applying to be a tipster: a member not yet one nor applied (greatGodStatus 1 or none) is under review (0) after it
+            // applying to be a tipster: a member not yet one nor applied (greatGodStatus 1, 3 or none) is approved (2) at once, the
+            // stand-in having no reviewer; checkGreatGod tells the app
             "/applyExpert" -> signedIn(call) { m ->
                 if (m["greatGodStatus"]?.toString().let { it == "0" || it == "2" }) return@signedIn StandInBackend.Reply(500, "已申请")
-                m["greatGodStatus"] = "0"
+                m["greatGodStatus"] = "2"
                 StandInBackend.Reply()
             }
             "/checkGreatGod" -> signedIn(call) { m -> mapOf("status" to (m["greatGodStatus"]?.toString() ?: "1")) }
@@ -329,7 +383,7 @@ class TipsPart(private val backend: StandInBackend) {
             "/searchUser", "/searchUserLogin" -> tipsters.filter { it.second.contains(p["nickname"].orEmpty(), true) }.map { guru(it, me) }
             // a tipster, or a member who publishes tips
             "/userDetail" -> (tipsters.toMap()[p["guruId"]] ?: backend.members[p["guruId"]]?.get("nickname")?.toString())
-                ?.let { guru(p["guruId"]!! to it, me) } ?: StandInBackend.Reply(500, "no tipster")
+                ?.let { guru(p["guruId"]!! to it, me, p["bigPlayType"] ?: "1") } ?: StandInBackend.Reply(500, "no tipster")
             "/followUser", "/unfollowUser" -> signedIn(call) { follow(me!!, p["guruId"], call.path.endsWith("/followUser")); "ok" }
             else -> null
         }
@@ -359,7 +413,7 @@ class TipsPart(private val backend: StandInBackend) {
         val id = "${ids.incrementAndGet()}"
         kept += mapOf("planId" to id, "orderNo" to "TD$id", "guruId" to m["memberId"].toString(), "nickname" to m["nickname"],
             "bigPlayType" to if (lottery != null) "2" else "1", "smallPlayType" to p["smallPlayType"], "planSpeech" to p["planSpeech"],
-            "betInformation" to (lottery?.firstOrNull()?.get("issue")?.asString ?: p["matchIds"]), "profitRate" to p["estimateProfitRate"],
+            "betInformation" to (lottery?.firstOrNull()?.get("issue")?.asString ?: p["matchIds"]), "estimateProfitRate" to p["estimateProfitRate"], "bonusRateGuru" to p["bonusRateGuru"],
             "canFollow" to true, "selfAmount" to p["orderAmount"], "betCurrency" to p["orderAmount"], "securityType" to p["securityType"],
             "followShowMoney" to p["followShowMoney"], "isPublic" to false, "createTime" to "${System.currentTimeMillis()}",
             "endTime" to "${lottery?.firstOrNull()?.get("stopBetTime")?.asLong ?: picks?.mapNotNull(backend.sports::closeTime)?.minOrNull() ?: 4102444800000}",
@@ -395,6 +449,40 @@ class TipsPart(private val backend: StandInBackend) {
             "odds" to LotteryPart.GAMES.first { it.id == plan["lotteryId"] }.options.toMap()[picks.first()])
     }
 
+    /**
+     * A bet published as a plan from a lottery's plan page ([LotteryPart.plans]) as 我的推单 and its detail give it: open (status 1)
+     * till its order is drawn (status 5), then drawn (2; winStatus 2 won, 1 lost, its profit the income); with its tipster's
+     * figures over all their plans (win rate, drawn hits||plans, profit), the rewards they were given and its followers
+     * (none: only the expert plans are followed), its bet as the one order of the plan (pushOrderList).
+     */
+    private fun memberPlan(order: Map<String, Any?>): Map<String, Any?> {
+        val drawn = backend.lottery.plans().filter { it["memberId"] == order["memberId"] && it["status"] == 5 }
+        val hits = drawn.count { it["winAmount"] as Double > 0 }
+        val amount = drawn.sumOf { it["amount"].toString().toDouble() }
+        val profit = drawn.sumOf { it["profit"].toString().toDouble() }
+        val rewards = expertRewards.filter { it["expertId"] == order["memberId"] }
+        val status = if (order["status"] == 5) 2 else 1
+        val winStatus = if (order["winAmount"] as Double > 0) 2 else 1
+        val income = "%.2f".format(order["profit"].toString().toDouble())
+        return mapOf("planId" to order["orderNo"], "expertId" to order["memberId"], "expertName" to backend.members[order["memberId"]]?.get("nickname"),
+            "lotteryName" to order["lotteryName"], "playClassName" to order["playClassName"], "betsContent" to order["betsContent"],
+            "description" to order["planDescription"], "startIssue" to order["issue"], "endIssue" to order["issue"], "planNumber" to 1,
+            "stopBetsTime" to (order["stopBetTime"]?.toString()?.toLongOrNull() ?: 0L), "systemTime" to System.currentTimeMillis(),
+            "status" to status, "winStatus" to winStatus, "estimateMaxWinAmount" to "%.2f".format(order["expectWinAmount"] as Double),
+            "totalIncome" to income, "betsIncome" to income, "pushOderIncome" to "0.00", "bonusAmount" to "0.00",
+            "winRate" to "%.2f".format(hits.toDouble() / drawn.size.coerceAtLeast(1)), "even" to "$hits||${drawn.size}",
+            "totalProfit" to "%.2f".format(profit), "profitAmount" to "%.2f".format(profit), "profitRate" to "%.2f".format(profit / amount.coerceAtLeast(1.0)),
+            "followMemberNumber" to 0, "followAmount" to "0.00", "totalRewardMember" to rewards.distinctBy { it["memberId"] }.size,
+            "rewardNumber" to rewards.distinctBy { it["memberId"] }.size, "rewardAmount" to "%.2f".format(rewards.sumOf { it["rewardAmount"].toString().toDouble() }),
+            "pushOrderList" to listOf(mapOf("orderNo" to order["orderNo"], "betsTotalAmount" to order["amount"], "betsUnitAmount" to order["amount"],
+                "times" to 1, "odds" to order["odds"], "unitProfit" to income, "followAmount" to "0.00", "bonusRate" to order["bonusRate"],
+                "bonusAmount" to "0.00", "status" to status, "estimateMaxWinAmount" to "%.2f".format(order["expectWinAmount"] as Double),
+                "winStatus" to winStatus, "winAmount" to "%.2f".format(order["winAmount"] as Double))))
+    }
+
+    /** Whether the expert [plan] may still be followed (its stop-bet time is to come). */
+    private fun isOpen(plan: Map<String, Any?>) = plan["stopBetsTime"] as Long > System.currentTimeMillis()
+
     /** [me]'s own follows of [plan]: their amount and times in all. */
     private fun mine(plan: Map<String, Any?>, me: String?) = documentaries.filter { it["planId"] == plan["planId"] && it["memberId"] == me }
         .let { own -> "${own.sumOf { it["documentaryAmount"].toString().toInt() }}" to own.sumOf { it["times"].toString().toInt() } }
@@ -423,6 +511,7 @@ class TipsPart(private val backend: StandInBackend) {
         "commentNum" to "${comments.count { it["postId"] == post["id"] }}",
         "admireStatus" to if (me to post["id"] in postLikes) 0 else 1,
         "admireNum" to postLikes.count { it.second == post["id"] },
+        "daShangNum" to postRewards.count { it.second == post["id"] },
     )
 
     /** A circle post as the feeds give it: admireStatus 0 when [me] likes it (1 otherwise), with its replies. */
@@ -436,9 +525,9 @@ class TipsPart(private val backend: StandInBackend) {
     @Suppress("UNCHECKED_CAST")
     private fun replies(post: Map<String, Any?>) = post["replyList"] as MutableList<MutableMap<String, Any?>>
 
-    /** A tipster with their figures: plans, wins and the streak from their last results. */
-    private fun guru(tipster: Pair<String, String>, me: String?): Map<String, Any?> {
-        val last = results[tipster.first].orEmpty()
+    /** A tipster with their figures: plans, wins and the streak from their last results of the plan kind [kind]. */
+    private fun guru(tipster: Pair<String, String>, me: String?, kind: String = "1"): Map<String, Any?> {
+        val last = results[kind]?.get(tipster.first).orEmpty()
         return mapOf("guruId" to tipster.first, "nickname" to tipster.second,
             "hasFollowed" to (follows[me.orEmpty()]?.contains(tipster.first) == true), "followersNum" to follows.count { tipster.first in it.value },
             "tenTimesProfitLoss" to last, "sevenDaysOrder" to "${last.size}", "sevenDaysHit" to "${last.count { it == "1" }}",
@@ -457,9 +546,9 @@ class TipsPart(private val backend: StandInBackend) {
         return drop(((p["currentPage"]?.toIntOrNull() ?: 1) - 1) * size).take(size)
     }
 
-    /** The rows after the one of id [cursor] (all for none). */
-    private fun List<Map<String, Any?>>.after(cursor: String?) =
-        if (cursor.isNullOrBlank()) this else dropWhile { it["id"] != cursor }.drop(1)
+    /** The rows after the one whose [key] (id) is [cursor] (all for none). */
+    private fun List<Map<String, Any?>>.after(cursor: String?, key: String = "id") =
+        if (cursor.isNullOrBlank()) this else dropWhile { it[key] != cursor }.drop(1)
 
     private fun Map<String, Any?>.isPrediction(me: String, p: Map<String, String>) =
         this["memberId"] == me && this["issue"] == p["issue"] && this["pictureTag"] == p["pictureTag"] && this["predictionZodiac"] != null
@@ -480,7 +569,9 @@ class TipsPart(private val backend: StandInBackend) {
     private fun signedIn(call: StandInBackend.Call, answer: (MutableMap<String, Any?>) -> Any?): Any? =
         call.member?.let(answer) ?: StandInBackend.Reply(401, "请先登录")
 
-    private companion object {
-        const val WIN = 200
+    companion object {
+        private const val WIN = 200
+        /** The lottery of the expert plans (the plan boards' one tab, LotteryPart's documentaryBase). */
+        const val PLAN_LOTTERY = "41"
     }
 }

@@ -8,6 +8,7 @@ import com.alnonia.module_member.R
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.tuidan.openMain
 import com.alnonia.module_member.tuidan.openStarted
+import com.alnonia.module_member.tuidan.pageOf
 import com.alnonia.module_member.tuidan.shows
 import com.alnonia.module_member.tuidan.tap
 import org.junit.Assert.assertEquals
@@ -40,5 +41,11 @@ class TuKuDetailsJobTest : MemberJobTest() {
         tap(page.window.decorView, "2026001")
         assertTrue("another issue's comments", waitFor { page.shows("Horse this time").not().takeIf { it } } == true)
         assertEquals("another issue may be predicted", View.VISIBLE, waitFor { zodiac.visibility.takeIf { it == View.VISIBLE } })
+
+        // the library's search by name: a name no picture has lists none
+        val library = pageOf(LiuHeTuKuFragment::class.java, main.supportFragmentManager.fragments)!!
+        library.viewBinding.editName.setText("Dragon")
+        library.viewBinding.search.performClick()
+        assertTrue(waitFor { main.shows("Lucky chart").not().takeIf { it } } == true)
     }
 }

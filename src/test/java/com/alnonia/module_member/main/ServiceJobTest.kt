@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.MEMBER
@@ -20,6 +21,7 @@ import com.alnonia.module_member.support.ExclusiveServiceFragment
 import com.alnonia.module_member.tuidan.openSportsBooks
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.pageOf
+import com.alnonia.module_member.tuidan.tap
 import com.alnonia.module_member.tuidan.texts
 import com.alnonia.module_member.utils.DateUtil
 import com.blankj.utilcode.util.ClipboardUtils
@@ -33,6 +35,7 @@ import java.net.URL
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import com.alnonia.module_member.rxhttp.repository.CurrencyRepository
@@ -62,6 +65,12 @@ class ServiceJobTest : MemberJobTest() {
         waitFor { faq.getChildAt(0) }!!.findViewById<View>(R.id.expandable_title_patent)!!.performClick()
         val answer = waitFor { faq.getChildAt(0).findViewById<TextView>(R.id.expandable_text)!!.takeIf { it.isShown } }
         assertEquals("在钱包中选择充值方式,按提示转账即可。", answer?.text.toString())
+
+        // 在线客服: the web support page, at an address the stand-in serves
+        tap(service.findViewById(R.id.recyclerView)!!, "在线客服")
+        val web = shadowOf(openStarted().findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertEquals("${backend.baseUrl}/service", web)
+        assertTrue(URL(web).readText().contains("如何提现"))
 
         service.findViewById<RecyclerView>(R.id.recyclerView)!!.let { waitFor { it.getChildAt(0) }!!.performClick() }
         val chat = openStarted(FragmentParentActivity::class.java) {}.currentFragment as ExclusiveServiceFragment

@@ -5,7 +5,9 @@ import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
 import com.alnonia.module_member.buycp.CP6HFragment
 import com.alnonia.module_member.buycp.LotteryJobTest
+import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.main3.MainActivity3
+import com.alnonia.module_member.utils.UIUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
@@ -41,6 +43,26 @@ class TuiDanPushJobTest : LotteryJobTest() {
         waitFor { tips.view?.findViewById<View>(R.id.flHistoryGendan)?.takeIf { it.isShown } }!!.performClick()
         val records = openStarted()
         assertTrue("the tip is in my tips", waitFor { records.shows("TD").takeIf { it } } == true)
+    }
+
+    /**
+     * A member as the app registers one (greatGodStatus 3) applies on the tips page (申请成为大神); the stand-in approves at
+     * once: the tips page, refreshed, offers the tip entries, whose Mark Six page's bet may be pushed.
+     */
+    @Test
+    fun aMemberAppliesIsApprovedAndPushes() {
+        signIn(MEMBER + mapOf("greatGodStatus" to "3", "balance" to 1000.0))
+        val tips = openTuiDan(started { UIUtils.openMainActivity("test") })
+        tap(tips.requireView(), "申请成为大神")
+        assertTrue("under review at first", waitFor { tips.requireActivity().shows("申请审核中请稍后").takeIf { it } } == true)
+        tips.viewBinding.refreshLayoutUser.autoRefresh()
+        assertTrue("approved", waitFor { tips.view?.findViewById<View>(R.id.flTuiDanSmg)?.isShown?.takeIf { it } } == true)
+        tips.viewBinding.tvTab2.performClick()
+        val host = started<FragmentParentActivity> { tap(tips.requireView(), "香港六合彩") }
+        val page = waitFor { host.currentFragment as? CP6HFragment }!!
+        awaitBetting(page)
+        val tip = betAndPush(page)
+        assertTrue(waitFor { tip.viewBinding.tvBet.isEnabled.takeIf { it } } == true)
     }
 
     @Test

@@ -59,6 +59,7 @@ class GenDanDetailsJobTest : MemberJobTest() {
         val before = hotRow(openPlans()).second
         assertEquals("its one number at the unit stake of 5, at its odds", listOf("选号金额", "5", "48.8"),
             listOf(before.tvJine, before.tvGendanMoney, before.tvGendanPeilv).map { it.text.toString() })
+        assertEquals("its pick shown once followed (visible 1)", "跟单后可见", before.tvHint.text.toString())
         val detail = followPlan(11, "2")
         assertTrue("the win rate as a percent", detail.shows("60.0%"))
         assertEquals("two unit stakes leave the balance", "90.00",
@@ -72,6 +73,7 @@ class GenDanDetailsJobTest : MemberJobTest() {
 
         val (list, hot) = hotRow(openPlans())
         assertEquals("the member's follow", listOf("跟投金额", "10", "2倍"), listOf(hot.tvJine, hot.tvGendanMoney, hot.tvGendanBeishu).map { it.text.toString() })
+        assertEquals("the pick, followed", "01", hot.tvContent.text.toString())
         // the expert's page opens from their row of the ranking (a head and a rate), scrolled to
         val ranking = list.viewBinding.recyclerExpertRanking
         waitFor { (ranking.adapter as ExpertRankingAdapter).data.indexOfFirst { it.expertId == "51" }.takeIf { it >= 0 }?.also(ranking::scrollToPosition)
@@ -89,5 +91,18 @@ class GenDanDetailsJobTest : MemberJobTest() {
         assertEquals("Tipster 1", first())
         shown(experts.rbGendan, "胜率")!!.performClick()
         assertEquals("Tipster 2", waitFor { first().takeIf { it == "Tipster 2" } })
+    }
+
+    /** Job 43: the plans page has a tab per series of the plans' lotteries (六合彩), whose board lists that lottery's plans. */
+    @Test
+    fun aSeriesBoardListsItsPlans() {
+        signIn()
+        val plans = openPlans()
+        val tabs = (plans.currentFragment as GenDanMainFragment).viewBinding.tabLayout
+        val tab = waitFor { tabs.getTabAt(1) }!!
+        assertEquals("六合彩", texts(tab.view).single())
+        tab.view.performClick()
+        val board = waitFor { pageOf(GenDanChildFragment::class.java, plans.supportFragmentManager.fragments)?.view }!!
+        assertTrue(texts(board).toString(), waitFor { texts(board).containsAll(listOf("新澳门六合彩", "Tipster 1")).takeIf { it } } == true)
     }
 }

@@ -35,6 +35,9 @@ class TuiDanJobTest : MemberJobTest() {
         assertTrue("the profit rate as a whole percent", texts(tips.requireView()).any { it.contains("50%") })
         val recommended = tips.requireView().findViewById<View>(R.id.clRecommend)!!
         assertTrue("the recommended tipsters", waitFor { texts(recommended).any { it.contains("Tipster 2") }.takeIf { it } } == true)
+        tips.viewBinding.recyclerType.scrollToPosition(5)
+        tap(tips.viewBinding.recyclerType, "关注")
+        assertTrue("关注: the followed tipsters' plans, none", waitFor { texts(tips.requireView()).none { it.startsWith("Plan of") }.takeIf { it } } == true)
     }
 
     /** The tips page's ranking (排行) lists the tipsters of the kind; a row's 关注 follows its tipster. */
@@ -57,6 +60,9 @@ class TuiDanJobTest : MemberJobTest() {
         assertEquals("the month's prizes", "Tipster 2", waitFor { first().takeIf { texts(page.window.decorView).contains("800") } })
         tap(page.window.decorView, "命中排行")
         assertEquals("the first tab keeps the week", "Tipster 1", waitFor { first().takeIf { it == "Tipster 1" } })
+        // the lottery kind's ranking, from the tipsters' lottery results: the week's hits, each with its figure (3 of 3)
+        tap(page.window.decorView, "彩票")
+        assertEquals("Tipster 2", waitFor { first().takeIf { it == "Tipster 2" && "3中3" in texts(page.window.decorView) } })
     }
 
     /** A tipster's lottery tab offers the Mark Six pages in its header; an entry opens that bet page. */
