@@ -96,9 +96,9 @@ class MatchPart(private val backend: StandInBackend) {
         "/LIVE-SPORT/ob/predictionMatchList", "/LIVE-SPORT/ob/notPredictionMatchList" -> matches
             .filter { it.sport.toString() == call.params["type"] }
             .filter { m -> call.params["searchKey"].let { it == null || m.home.contains(it) || m.away.contains(it) } }
-            .filter { it.time in (call.params["startMatchTime"]?.toLongOrNull() ?: 0)..(call.params["endMatchTime"]?.toLongOrNull() ?: Long.MAX_VALUE) }
+            .filter { onDayAsked(it, call) }
             .map { prediction(it, call) }
-        "/LIVE-SPORT/ob/predictionMatchListFocus" -> matches.filter { it.id in followsOf(call) }.map { prediction(it, call) }
+        "/LIVE-SPORT/ob/predictionMatchListFocus" -> matches.filter { it.id in followsOf(call) && onDayAsked(it, call) }.map { prediction(it, call) }
         "/LIVE-SPORT/ob/predictionHotSearchKy" -> matches.map { it.home }
         "/LIVE-SPORT/ob9b/followPlanMatch" -> call.member?.let {
             val id = call.params["matchId"].orEmpty()
@@ -480,6 +480,10 @@ class MatchPart(private val backend: StandInBackend) {
 
     /** The ids of a JSON list sent as one parameter. */
     private fun list(json: String?): List<String> = JsonParser.parseString(json ?: "[]").asJsonArray.map { it.asString }
+
+    /** Whether [m] starts within the day asked (startMatchTime..endMatchTime, ms), any time without them. */
+    private fun onDayAsked(m: Match, call: StandInBackend.Call) =
+        m.time in (call.params["startMatchTime"]?.toLongOrNull() ?: 0)..(call.params["endMatchTime"]?.toLongOrNull() ?: Long.MAX_VALUE)
 
     private fun followsOf(call: StandInBackend.Call): MutableSet<String> =
         follows.getOrPut(call.member?.get("memberId").toString()) { ConcurrentHashMap.newKeySet() }

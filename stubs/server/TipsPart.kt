@@ -250,26 +250,36 @@ class TipsPart(private val backend: StandInBackend) {
                     mapOf("sportsBettingSum" to "${sports.size}", "sportsBettingList" to sports, "lotteryEventsSum" to "${lottery.size}",
                         "lotteryEventsSumList" to lottery)
                 }
-            // the member's follows, each with the plan it follows and the tipster's order behind it
+            // the member's follows, each with the plan it follows and the tipster's order behind it, of the status asked (reqOrderStatus)
             "/myFollowTuiDanList" -> signedIn(call) {
                 val range = (p["startTime"]?.toLongOrNull() ?: 0)..(p["endTime"]?.toLongOrNull() ?: Long.MAX_VALUE)
                 planFollows.filter { it["memberId"] == me && it["createTime"] as Long in range }.reversed().mapNotNull { follow ->
                     plans.firstOrNull { it["planId"] == follow["planId"] }?.let { plan -> plan - "bets" + followed(follow, plan) }
-                }
+                }.ofStatus(p)
             }
-            // a plan as its tipster or a follower sees it in their orders
+            // a plan as its tipster or a follower sees it in their orders, in its state
             "/detailTuiDan" -> plans.firstOrNull { it["planId"] == p["planId"] }?.let { plan ->
-                plan - "bets" + (planFollows.lastOrNull { it["planId"] == plan["planId"] && it["memberId"] == me }?.let { followed(it, plan) }.orEmpty()) +
+                plan - "bets" + state(plan) + (planFollows.lastOrNull { it["planId"] == plan["planId"] && it["memberId"] == me }?.let { followed(it, plan) }.orEmpty()) +
                     mapOf("followAmount" to "%.2f".format(planFollows.filter { it["planId"] == plan["planId"] }.sumOf { it["orderAmount"].toString().toDouble() }),
-                        "followPopular" to planFollows.count { it["planId"] == plan["planId"] })
+                        "followPopular" to planFollows.count { it["planId"] == plan["planId"] }, "isPublic" to shown(plan, me))
             } ?: StandInBackend.Reply(500, "no plan")
-            "/followDetailTuiDan" -> plans.firstOrNull { it["planId"] == p["planId"] }?.let { plan ->
-                plan - "bets" + mapOf("myFollowOrderList" to planFollows.filter { it["planId"] == plan["planId"] && it["memberId"] == me }
-                    .map { mapOf("orderAmount" to it["orderAmount"], "orderStatus" to "1") },
-                    "followPopular" to planFollows.count { it["planId"] == plan["planId"] })
+            // a plan (planId), or the member's follow of one (its orderNo, as the order records ask), with the member's follows in their state
+            "/followDetailTuiDan" -> (planFollows.firstOrNull { it["orderNo"] == p["orderNo"] && it["memberId"] == me }?.get("planId") ?: p["planId"]).let { id ->
+                plans.firstOrNull { it["planId"] == id }
+            }?.let { plan ->
+                plan - "bets" + state(plan) + (planFollows.firstOrNull { it["orderNo"] == p["orderNo"] && it["memberId"] == me }?.let { followed(it, plan) }.orEmpty()) +
+                    mapOf("myFollowOrderList" to planFollows.filter { it["planId"] == plan["planId"] && it["memberId"] == me }
+                        .map { mapOf("orderAmount" to it["orderAmount"], "orderStatus" to state(plan, it["orderAmount"].toString().toDouble())["orderStatus"]) },
+                        "followPopular" to planFollows.count { it["planId"] == plan["planId"] }, "isPublic" to shown(plan, me))
             } ?: StandInBackend.Reply(500, "no plan")
-            // a public plan's bets (none while it is secret)
-            "/bettingList" -> plans.firstOrNull { it["planId"] == p["planId"] && it["isPublic"] == true }?.get("bets") ?: emptyList<Any>()
+            // a plan's bets, by planId and its or a follow's orderNo, while its content shows: a published lottery tip's the orders it placed
+            // (openStatus 2 once drawn, 1 before), a seed plan's its own
+            "/bettingList" -> plans.firstOrNull { plan ->
+                plan["planId"] == p["planId"] && shown(plan, me) &&
+                    (p["orderNo"].isNullOrBlank() || p["orderNo"] == plan["orderNo"] || planFollows.any { it["planId"] == plan["planId"] && it["orderNo"] == p["orderNo"] })
+            }?.let { plan ->
+                placed(plan).map { it + mapOf("openStatus" to if (it["status"] == 5) 2 else 1, "createTime" to it["betTime"]) }.ifEmpty { plan["bets"] }
+            } ?: emptyList<Any>()
             // who followed the plan, newest first, a page at a time
             "/followOrderUser" -> planFollows.filter { it["planId"] == p["planId"] }.reversed().page(p)
                 .map { mapOf("nickname" to backend.members[it["memberId"]]?.get("nickname"), "orderAmount" to it["orderAmount"], "createTime" to it["createTime"]) }
@@ -312,10 +322,10 @@ class TipsPart(private val backend: StandInBackend) {
             // only an approved tipster (greatGodStatus 2) may push a bet as a tip
             "/checkCanPush" -> signedIn(call) { m -> m["greatGodStatus"]?.toString() == "2" }
             "/betPush" -> signedIn(call) { m -> push(call, m) }
-            // the member's published tips of a time range (startTime, endTime)
+            // the member's published tips of a time range (startTime, endTime) and of the status asked (reqOrderStatus), each in its state
             "/myTuiDanHistory" -> signedIn(call) {
                 val range = (p["startTime"]?.toLongOrNull() ?: 0)..(p["endTime"]?.toLongOrNull() ?: Long.MAX_VALUE)
-                plans.filter { it["guruId"] == me && it["createTime"].toString().toLong() in range }.reversed()
+                plans.filter { it["guruId"] == me && it["createTime"].toString().toLong() in range }.reversed().map { it - "bets" + state(it) }.ofStatus(p)
             }
             // applying to be a tipster: a member not yet one nor applied (greatGodStatus 1 or none) is under review (0) after it
             "/applyExpert" -> signedIn(call) { m ->
@@ -338,7 +348,8 @@ class TipsPart(private val backend: StandInBackend) {
     /**
      * A bet published as a tip by an approved tipster (greatGodStatus 2): placed through the part that takes it (a lottery's
      * bets, a JSON array; a pools order, with its betsData; an in-play slip, with its seriesOrders), then kept as the
-     * member's plan, its content kept secret as its securityType says.
+     * member's plan with the lottery orders it placed (orderNoList, the member's last), its content kept secret as its
+     * securityType says ([shown]).
      */
     private fun push(call: StandInBackend.Call, m: MutableMap<String, Any?>): Any? {
         val p = call.params
@@ -363,8 +374,7 @@ class TipsPart(private val backend: StandInBackend) {
             "canFollow" to true, "selfAmount" to p["orderAmount"], "betCurrency" to p["orderAmount"], "securityType" to p["securityType"],
             "followShowMoney" to p["followShowMoney"], "isPublic" to false, "createTime" to "${System.currentTimeMillis()}",
             "endTime" to "${lottery?.firstOrNull()?.get("stopBetTime")?.asLong ?: picks?.mapNotNull(backend.sports::closeTime)?.minOrNull() ?: 4102444800000}",
-            "bets" to lottery.orEmpty().map { b -> mapOf("betsContent" to "${b["playClassName"]?.asString} ${b["attributes"].asJsonArray.joinToString(",") { it.asString }}",
-                "amount" to b["betsAmount"].asString, "odds" to "", "openStatus" to 0, "status" to 0) })
+            "orderNoList" to WalletPart.orders(m).takeLast(lottery?.size ?: 0).map { it["orderNo"] })
         return mapOf("planId" to id)
     }
 
@@ -406,10 +416,53 @@ class TipsPart(private val backend: StandInBackend) {
     private fun stopBetTime(lotteryId: Any?): Long =
         backend.lottery.info(LotteryPart.GAMES.first { it.id == lotteryId })["stopBetTime"].toString().toLong()
 
-    /** A follow of [plan] as the member's order: its number and amount, with the tipster's order behind it. */
-    private fun followed(follow: Map<String, Any?>, plan: Map<String, Any?>) = mapOf("orderNo" to follow["orderNo"],
-        "followAmountCurrency" to follow["orderAmount"], "orderAmountCurrency" to follow["orderAmount"], "createTime" to "${follow["createTime"]}",
-        "guruOrderInfo" to mapOf("orderNo" to plan["orderNo"], "guruNickname" to plan["nickname"], "betCurrency" to plan["selfAmount"]))
+    /** A follow of [plan] as the member's order: its number and amount, its state, with the tipster's order behind it (and its win and profit). */
+    private fun followed(follow: Map<String, Any?>, plan: Map<String, Any?>) = state(plan, follow["orderAmount"].toString().toDouble()).let { mine ->
+        mine + ("profitAmount2" to mine["finalProfitCurrency"]) + mapOf("orderNo" to follow["orderNo"],
+            "followAmountCurrency" to follow["orderAmount"], "orderAmountCurrency" to follow["orderAmount"], "createTime" to "${follow["createTime"]}",
+            "guruOrderInfo" to mapOf("orderNo" to plan["orderNo"], "guruNickname" to plan["nickname"], "betCurrency" to plan["selfAmount"]) +
+                state(plan).filterKeys { it == "gainCurrency" || it == "selfPurchasedCurrency" })
+    }
+
+    /**
+     * A tip's state from the lottery orders it placed ([placed]): 待开奖 (orderStatus 1) until they are all settled (status 5),
+     * then settled, 2 (已盈利) or 3 (未盈利) as their profit says, with their win and profit (the tipster's own too); for a
+     * follow of [amount], that amount won in the same ratio. A plan that placed no lottery order (a seed, a sports tip) stays 1.
+     */
+    private fun state(plan: Map<String, Any?>, amount: Double? = null): Map<String, Any?> {
+        val orders = placed(plan)
+        if (orders.isEmpty() || orders.any { it["status"] != 5 }) return mapOf("orderStatus" to "1", "isSettlement" to false)
+        val stake = orders.sumOf { it["amount"].toString().toDouble() }
+        val win = orders.sumOf { it["winAmount"].toString().toDouble() } * (amount ?: stake) / stake
+        val profit = "%.2f".format(win - (amount ?: stake))
+        return mapOf("orderStatus" to if (win > (amount ?: stake)) "2" else "3", "isSettlement" to true, "gainCurrency" to "%.2f".format(win),
+            "finalProfitCurrency" to profit) +
+            if (amount != null) emptyMap() else mapOf("winAmount" to "%.2f".format(win), "selfOrderProfit" to profit, "selfPurchasedCurrency" to profit)
+    }
+
+    /** The lottery orders [plan] placed (orderNoList), as its tipster's orders keep them, settled once their issue is drawn. */
+    private fun placed(plan: Map<String, Any?>): List<Map<String, Any?>> {
+        val orderNos = plan["orderNoList"] as? List<*> ?: return emptyList()
+        val guru = backend.members[plan["guruId"]] ?: return emptyList()
+        backend.lottery.settle()
+        return WalletPart.orders(guru).filter { it["orderNo"] in orderNos }
+    }
+
+    /**
+     * Whether [plan]'s content shows to [me]: a public seed, its tipster, or as its securityType says: 1 once it closes
+     * (endTime), 4 once [me] followed it with followShowMoney or more, any other (2) once it is settled.
+     */
+    private fun shown(plan: Map<String, Any?>, me: String?): Boolean = plan["isPublic"] == true || plan["guruId"] == me ||
+        when (plan["securityType"]?.toString()) {
+            "1" -> plan["endTime"].toString().toLong() <= System.currentTimeMillis()
+            "4" -> planFollows.filter { it["planId"] == plan["planId"] && it["memberId"] == me }.sumOf { it["orderAmount"].toString().toDouble() }
+                .let { it > 0 && it >= (plan["followShowMoney"]?.toString()?.toDoubleOrNull() ?: 0.0) }
+            else -> state(plan)["isSettlement"] == true
+        }
+
+    /** The rows of the status asked (reqOrderStatus: their orderStatus), all without one. */
+    private fun List<Map<String, Any?>>.ofStatus(p: Map<String, String>) =
+        filter { p["reqOrderStatus"].isNullOrBlank() || it["orderStatus"] == p["reqOrderStatus"] }
 
     /** [memberId] as a row of the follow / fan lists: focusStatus 0 when [me] follows them (as in the posts and the circle). */
     private fun fan(memberId: String, me: String?) = mapOf("memberId" to memberId, "focusStatus" to focus(me, memberId),

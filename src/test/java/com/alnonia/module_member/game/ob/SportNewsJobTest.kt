@@ -15,8 +15,8 @@ import org.junit.Test
 import java.time.LocalDate
 
 /**
- * Job 35: sports news (the home page's sports tab): a predicted match followed, a match's detail with its tabs, its plans
- * (a plan's detail, the plays' filters), a day picked in the calendar and the league filter's count.
+ * Job 35: sports news (the home page's sports tab): a predicted match followed (listed under its day only), a match's detail
+ * with its tabs, its plans (a plan's detail, the plays' filters), a day picked in the calendar and the league filter's count.
  */
 class SportNewsJobTest : MemberJobTest() {
 
@@ -39,6 +39,12 @@ class SportNewsJobTest : MemberJobTest() {
         news.viewBinding.ivFavoriteParent.performClick()
         assertNotNull(waitFor { backend.calls.takeIf { "/LIVE-SPORT/ob/predictionMatchListFocus" in it } })
         assertNotNull(waitFor { list.rowShowing("Arsenal") })
+        // Another day picked (开赛日期 ▸ the day after tomorrow ▸ 确定): today's followed match is not among that day's.
+        val asked = backend.calls.count { it == "/LIVE-SPORT/ob/predictionMatchListFocus" }
+        news.viewBinding.llSelectDate.rowShowing(news.getString(R.string.开赛日期))!!.clickableShowing("")!!.performClick()
+        news.pickDay(LocalDate.now().plusDays(2))
+        news.viewBinding.flSelectDate.clickableShowing(news.getString(R.string.确定))!!.performClick()
+        assertNotNull(waitFor { list.takeIf { backend.calls.count { it == "/LIVE-SPORT/ob/predictionMatchListFocus" } > asked && it.rowShowing("Arsenal") == null } })
     }
 
     @Test
