@@ -62,6 +62,7 @@ class TuiDanPushJobTest : LotteryJobTest() {
         val host = started<FragmentParentActivity> { tap(tips.requireView(), "香港六合彩") }
         val page = waitFor { host.currentFragment as? CP6HFragment }!!
         awaitBetting(page)
+        playOf6H(page)
         val tip = betAndPush(page)
         assertTrue(waitFor { tip.viewBinding.tvBet.isEnabled.takeIf { it } } == true)
     }
