@@ -314,13 +314,13 @@ class TipsPart(private val backend: StandInBackend) {
                         "followPopular" to planFollows.count { it["planId"] == plan["planId"] }, "isPublic" to shown(plan, me))
             } ?: StandInBackend.Reply(500, "no plan")
             // a plan (planId), or the member's follow of one (its orderNo, as the order records ask), with the member's follows in their state
-            "/followDetailTuiDan" -> (planFollows.firstOrNull { it["orderNo"] == p["orderNo"] && it["memberId"] == me }?.get("planId") ?: p["planId"]).let { id ->
-                plans.firstOrNull { it["planId"] == id }
-            }?.let { plan ->
-                plan - "bets" + state(plan) + (planFollows.firstOrNull { it["orderNo"] == p["orderNo"] && it["memberId"] == me }?.let { followed(it, plan) }.orEmpty()) +
-                    mapOf("myFollowOrderList" to planFollows.filter { it["planId"] == plan["planId"] && it["memberId"] == me }
-                        .map { mapOf("orderAmount" to it["orderAmount"], "orderStatus" to state(plan, it["orderAmount"].toString().toDouble())["orderStatus"]) },
-                        "followPopular" to planFollows.count { it["planId"] == plan["planId"] }, "isPublic" to shown(plan, me))
+            "/followDetailTuiDan" -> planFollows.firstOrNull { it["orderNo"] == p["orderNo"] && it["memberId"] == me }.let { mine ->
+                plans.firstOrNull { it["planId"] == (mine?.get("planId") ?: p["planId"]) }?.let { plan ->
+                    plan - "bets" + state(plan) + (mine?.let { followed(it, plan) }.orEmpty()) +
+                        mapOf("myFollowOrderList" to planFollows.filter { it["planId"] == plan["planId"] && it["memberId"] == me }
+                            .map { mapOf("orderAmount" to it["orderAmount"], "orderStatus" to state(plan, it["orderAmount"].toString().toDouble())["orderStatus"]) },
+                            "followPopular" to planFollows.count { it["planId"] == plan["planId"] }, "isPublic" to shown(plan, me))
+                }
             } ?: StandInBackend.Reply(500, "no plan")
             // a plan's bets, by planId and its or a follow's orderNo, while its content shows: a published lottery tip's the orders it placed
             // (openStatus 2 once drawn, 1 before), a seed plan's its own
