@@ -39,7 +39,7 @@ class AccountPart(private val backend: StandInBackend) {
                     val id = nextId.incrementAndGet().toString()
                     backend.members[id] = mutableMapOf(
                         "memberId" to id, "memberName" to p["memberName"], "nickname" to "", "realName" to p["realname"],
-                        "memberType" to 0, "phone" to "", "hasPayPwd" to false, "vipLevel" to 0,
+                        "memberType" to 0, "phone" to "", "hasPayPwd" to false, "vipLevel" to 0, "greatGodStatus" to "3",
                         "password" to p["password"], "memberAccno" to p["memberAccno"],
                     )
                     login(backend.members.getValue(id), call)

@@ -216,7 +216,7 @@ class LotteryPart(private val backend: StandInBackend) {
 
     /**
      * Settles the orders whose issue is drawn: status 5, drawn, the win (stake times odds when the option is drawn,
-     * [wins]) credited to the member's balance, the profit kept.
+     * [wins]) credited to the member's balance, the profit kept; then the tips part pays the follows of the tips settled.
      */
     fun settle() {
         val credits = synchronized(orders) {
@@ -240,6 +240,7 @@ class LotteryPart(private val backend: StandInBackend) {
         credits.filter { it.second > 0 }.forEach { (id, win) ->
             backend.members[id]?.let { m -> synchronized(m) { m["balance"] = (m["balance"]?.toString()?.toDoubleOrNull() ?: 0.0) + win } }
         }
+        backend.tips.settle()
     }
 
     /**

@@ -73,12 +73,14 @@ class StandInBackend {
     val sports = SportsPart(this)
     /** The match part: its pools and Euro Cup orders ([MatchPart.orders]) are the sports part's 竞彩足球 records. */
     val match = MatchPart(this)
+    /** The tips part: it pays the follows of a tip once the lottery part settles the tip's orders ([TipsPart.settle]). */
+    val tips = TipsPart(this)
     val draws by lazy { DrawSocket(lottery, baseUrl.substringAfter("//").substringBefore(':')) }
 
     /** The parts of the app, each answering its own paths (null for a path that is not its own). */
     private val parts: List<(Call) -> Any?> = listOf(
         AccountPart(this)::answer, WalletPart(this)::answer, BenefitsPart(this)::answer, lottery::answer,
-        TipsPart(this)::answer, chat::answer, sports::answer, match::answer,
+        tips::answer, chat::answer, sports::answer, match::answer,
     )
 
     fun start(port: Int = 0): String {

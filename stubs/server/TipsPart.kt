@@ -52,6 +52,8 @@ class TipsPart(private val backend: StandInBackend) {
     private val results = mapOf("1" to mapOf("51" to listOf("1", "1", "1", "0", "0", "0"), "52" to listOf("0", "1", "1", "1", "1", "1")),
         "2" to mapOf("51" to listOf("0", "0", "1", "1", "0", "1"), "52" to listOf("1", "1", "1", "0", "1", "0")))
     private val planFollows = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The follows paid out once their tip settled (their orderNo), each once. */
+    private val paid = ConcurrentHashMap.newKeySet<Any?>()
     /** The plans' comments and their replies (parentId the comment's id), oldest first. */
     private val tipComments = CopyOnWriteArrayList<Map<String, Any?>>()
     /**
@@ -504,35 +506,84 @@ class TipsPart(private val backend: StandInBackend) {
     private fun stopBetTime(lotteryId: Any?): Long =
         backend.lottery.info(LotteryPart.GAMES.first { it.id == lotteryId })["stopBetTime"].toString().toLong()
 
-    /** A follow of [plan] as the member's order: its number and amount, its state, with the tipster's order behind it (and its win and profit). */
+    /** A follow of [plan] as the member's order: its number and amount, its state, with the tipster's order behind it (its win, profit and profit rate). */
     private fun followed(follow: Map<String, Any?>, plan: Map<String, Any?>) = state(plan, follow["orderAmount"].toString().toDouble()).let { mine ->
         mine + ("profitAmount2" to mine["finalProfitCurrency"]) + mapOf("orderNo" to follow["orderNo"],
             "followAmountCurrency" to follow["orderAmount"], "orderAmountCurrency" to follow["orderAmount"], "createTime" to "${follow["createTime"]}",
             "guruOrderInfo" to mapOf("orderNo" to plan["orderNo"], "guruNickname" to plan["nickname"], "betCurrency" to plan["selfAmount"]) +
-                state(plan).filterKeys { it == "gainCurrency" || it == "selfPurchasedCurrency" })
+                state(plan).filterKeys { it == "gainCurrency" || it == "selfPurchasedCurrency" || it == "selfPurchasedRate" })
     }
 
     /**
      * A tip's state from the lottery orders it placed ([placed]): 待开奖 (orderStatus 1) until they are all settled (status 5),
-     * then settled, 2 (已盈利) or 3 (未盈利) as their profit says, with their win and profit (the tipster's own too); for a
-     * follow of [amount], that amount won in the same ratio. A plan that placed no lottery order (a seed, a sports tip) stays 1.
+     * then settled, 2 (已盈利) or 3 (未盈利) as their win says, with their win and profit (the tipster's own too), 0 before;
+     * its commission rate (bonusRateGuru, a fraction) in percent. For a follow of [amount]: that amount won in the same
+     * ratio, its profit less the commission it paid (followBountyCurrency); for the tip: its follows' stake, profit and the
+     * commission they paid (guruCommission2), the platform's part (none) and its own profit rate. A plan that placed no
+     * lottery order (a seed, a sports tip) stays 1.
      */
     private fun state(plan: Map<String, Any?>, amount: Double? = null): Map<String, Any?> {
         val orders = placed(plan)
-        if (orders.isEmpty() || orders.any { it["status"] != 5 }) return mapOf("orderStatus" to "1", "isSettlement" to false)
-        val stake = orders.sumOf { it["amount"].toString().toDouble() }
-        val win = orders.sumOf { it["winAmount"].toString().toDouble() } * (amount ?: stake) / stake
-        val profit = "%.2f".format(win - (amount ?: stake))
-        return mapOf("orderStatus" to if (win > (amount ?: stake)) "2" else "3", "isSettlement" to true, "gainCurrency" to "%.2f".format(win),
-            "finalProfitCurrency" to profit) +
-            if (amount != null) emptyMap() else mapOf("winAmount" to "%.2f".format(win), "selfOrderProfit" to profit, "selfPurchasedCurrency" to profit)
+        val settled = settled(orders)
+        val stake = amount ?: orders.sumOf { it["amount"].toString().toDouble() }
+        val (win, commission) = result(plan, orders, stake, amount != null)
+        val profit = if (settled) win - stake - commission else 0.0
+        val percent = plan["bonusRateGuru"]?.toString()?.toBigDecimalOrNull()?.movePointRight(2)?.stripTrailingZeros()?.toPlainString() ?: "0"
+        val figures = mapOf("orderStatus" to if (!settled) "1" else if (win > stake) "2" else "3", "isSettlement" to settled,
+            "gainCurrency" to "%.2f".format(win), "finalProfitCurrency" to "%.2f".format(profit), "commissionRate" to "$percent%",
+            "followerCommissionRate" to percent)
+        if (amount != null) return figures + ("followBountyCurrency" to "%.2f".format(commission))
+        val follows = planFollows.filter { it["planId"] == plan["planId"] }.map { it["orderAmount"].toString().toDouble() }
+        val outcomes = follows.map { result(plan, orders, it, true) }
+        return figures + mapOf("selfPurchasedCurrency" to "%.2f".format(profit), "selfPurchasedRate" to "%.2f".format(if (settled) profit * 100 / stake else 0.0),
+            "followAmountCurrency" to "%.2f".format(follows.sum()),
+            "followCurrency" to "%.2f".format(if (settled) outcomes.sumOf { it.first - it.second } - follows.sum() else 0.0),
+            "guruCommission2" to "%.2f".format(outcomes.sumOf { it.second }), "platformBountyCurrency" to "0.00") +
+            if (settled) mapOf("winAmount" to "%.2f".format(win), "selfOrderProfit" to "%.2f".format(profit)) else emptyMap()
     }
 
-    /** The lottery orders [plan] placed (orderNoList), as its tipster's orders keep them, settled once their issue is drawn. */
+    /**
+     * What a stake of [amount] in [plan] came to once its [orders] are all settled (0 before): its win, its share of theirs,
+     * and, for a [follow], the commission on its profit at the tip's rate (bonusRateGuru).
+     */
+    private fun result(plan: Map<String, Any?>, orders: List<Map<String, Any?>>, amount: Double, follow: Boolean): Pair<Double, Double> {
+        if (!settled(orders)) return 0.0 to 0.0
+        val win = orders.sumOf { it["winAmount"].toString().toDouble() } * amount / orders.sumOf { it["amount"].toString().toDouble() }
+        return win to if (follow) (win - amount).coerceAtLeast(0.0) * (plan["bonusRateGuru"]?.toString()?.toDoubleOrNull() ?: 0.0) else 0.0
+    }
+
+    /**
+     * Pays each follow of a settled tip, once (the lottery part calls this when it settles orders): its win less the
+     * commission ([result]) to its member, the commission to the tipster.
+     */
+    fun settle() {
+        for (plan in kept) {
+            val orders = orders(plan).takeIf(::settled) ?: continue
+            for (follow in planFollows.filter { it["planId"] == plan["planId"] && paid.add(it["orderNo"]) }) {
+                val (win, commission) = result(plan, orders, follow["orderAmount"].toString().toDouble(), true)
+                credit(backend.members[follow["memberId"]], win - commission)
+                credit(backend.members[plan["guruId"]], commission)
+            }
+        }
+    }
+
+    /** Whether the lottery orders a tip placed are all settled (status 5). */
+    private fun settled(orders: List<Map<String, Any?>>) = orders.isNotEmpty() && orders.all { it["status"] == 5 }
+
+    private fun credit(member: MutableMap<String, Any?>?, amount: Double) = member?.let { m ->
+        synchronized(m) { m["balance"] = "%.2f".format((m["balance"]?.toString()?.toDoubleOrNull() ?: 0.0) + amount) }
+    }
+
+    /** The lottery orders [plan] placed ([orders]), settled once their issue is drawn. */
     private fun placed(plan: Map<String, Any?>): List<Map<String, Any?>> {
+        backend.lottery.settle()
+        return orders(plan)
+    }
+
+    /** The lottery orders [plan] placed (orderNoList), as its tipster's orders keep them. */
+    private fun orders(plan: Map<String, Any?>): List<Map<String, Any?>> {
         val orderNos = plan["orderNoList"] as? List<*> ?: return emptyList()
         val guru = backend.members[plan["guruId"]] ?: return emptyList()
-        backend.lottery.settle()
         return WalletPart.orders(guru).filter { it["orderNo"] in orderNos }
     }
 

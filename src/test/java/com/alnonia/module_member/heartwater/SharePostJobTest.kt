@@ -4,9 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.login.MemberJobTest
+import com.alnonia.module_member.rxhttp.repository.CurrencyRepository
 import com.alnonia.module_member.tuidan.openMain
 import com.alnonia.module_member.tuidan.openStarted
 import com.alnonia.module_member.tuidan.pageOf
@@ -14,10 +16,12 @@ import com.alnonia.module_member.tuidan.sendInBox
 import com.alnonia.module_member.tuidan.shows
 import com.alnonia.module_member.tuidan.tap
 import com.alnonia.module_member.user.shown
-import com.cv.impl.api.ApiUrl
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
+import server.LotteryPart
 
 /**
  * Job 42: from the tips tab's circle tile, a member posts one of their bets to the circle, likes the post and replies,
@@ -28,10 +32,13 @@ class SharePostJobTest : MemberJobTest() {
     @Test
     fun postABetToTheCircleLikeAndReply() {
         signIn()
-        // The member's lottery orders are the lottery part's (a bet placed earlier).
-        backend.answers[ApiUrl.Currency.orderListV2] = {
-            mapOf("items" to listOf(mapOf("orderNo" to "L1", "lotteryName" to "香港六合彩", "issue" to "2026002", "playName" to "特码",
-                "betsContent" to "06", "amount" to "10", "expectWinAmount" to "19.8", "stopBetTime" to System.currentTimeMillis() + 3_600_000)))
+        backend.members[MEMBER["memberId"]]!!["balance"] = 100.0
+        // The member's lottery orders are the lottery part's: a Mark Six bet of 10 on 06, placed earlier on the open issue.
+        val issue = backend.lottery.info(LotteryPart.GAMES.first { it.id == "40" })["issue"].toString()
+        runBlocking {
+            CurrencyRepository.goBet(listOf(BetsDataBean().apply {
+                lotteryId = "40"; this.issue = issue; playClassTag = "10101"; playClassName = "特码"; attributes = listOf("1010115"); betsAmount = "10"; times = 1.0
+            })).await()
         }
         val main = openMain()
         main.viewBinding.tvTab3.performClick()
@@ -45,7 +52,7 @@ class SharePostJobTest : MemberJobTest() {
         val box = (circle.viewBinding.root as ViewGroup).let { it.getChildAt(it.childCount - 1) as ViewGroup }
         (box.getChildAt(0) as EditText).setText("My pick")
         box.getChildAt(2).performClick()
-        assertTrue("the post is in the feed", waitFor { page.shows("香港六合彩 2026002 特码 06 10").takeIf { it } } == true)
+        assertTrue("the post is in the feed", waitFor { page.shows("香港六合彩 $issue 特码 06 10").takeIf { it } } == true)
 
         page.findViewById<View>(R.id.viewLike)!!.performClick()
         assertEquals("1", waitFor { page.findViewById<TextView>(R.id.tv_admire_num)!!.text.toString().takeIf { it == "1" } })

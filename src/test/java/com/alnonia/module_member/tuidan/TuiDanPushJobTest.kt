@@ -1,15 +1,21 @@
 package com.alnonia.module_member.tuidan
 
 import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
 import com.alnonia.module_member.MEMBER
 import com.alnonia.module_member.R
 import com.alnonia.module_member.buycp.CP6HFragment
 import com.alnonia.module_member.buycp.LotteryJobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.config.UserManagerApp
+import com.alnonia.module_member.login.meTab
+import com.alnonia.module_member.login.page.RegisterActivity
 import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.utils.UIUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.cv.impl.api.ApiUrl
+import com.cv.impl.utils.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,13 +53,21 @@ class TuiDanPushJobTest : LotteryJobTest() {
     }
 
     /**
-     * A member as the app registers one (greatGodStatus 3) applies on the tips page (申请成为大神); the stand-in approves at
-     * once: the tips page, refreshed, offers the tip entries, whose Mark Six page's bet may be pushed.
+     * A member registered in the app (Me ▸ 注册) applies on the tips page (申请成为大神); the stand-in approves at once: the
+     * tips page, refreshed, offers the tip entries, whose Mark Six page's bet may be pushed.
      */
     @Test
     fun aMemberAppliesIsApprovedAndPushes() {
-        signIn(MEMBER + mapOf("greatGodStatus" to "3", "balance" to 1000.0))
-        val tips = openTuiDan(started { UIUtils.openMainActivity("test") })
+        UserManagerApp.clearByLoginPage()
+        val main = started<MainActivity3> { UIUtils.openMainActivity("test") }
+        val register = started<RegisterActivity> { meTab(main).viewBinding.tvRegister.performClick() }
+        mapOf(R.id.registerPhoneValue to "applicant1", R.id.etRealName to "王五", R.id.registerPwdValue to "pass1234", R.id.registerPwdValue2 to "pass1234")
+            .forEach { (id, text) -> register.findViewById<EditText>(id)!!.setText(text) }
+        register.findViewById<CheckBox>(R.id.cbAgreement)!!.isChecked = true
+        register.findViewById<View>(R.id.register_btn)!!.performClick()
+        assertEquals(true, waitFor { UserManager.isLogin().takeIf { it } })
+        backend.members.values.single { it["memberName"] == "applicant1" }["balance"] = 1000.0
+        val tips = openTuiDan(main)
         tap(tips.requireView(), "申请成为大神")
         assertTrue("under review at first", waitFor { tips.requireActivity().shows("申请审核中请稍后").takeIf { it } } == true)
         tips.viewBinding.refreshLayoutUser.autoRefresh()
