@@ -62,6 +62,7 @@ class VipCardAdapter :
         holder.statementView.visibility = if (selected) View.GONE else View.VISIBLE
         holder.statementView2.visibility = if (selected) View.GONE else View.VISIBLE
         holder.currentLevelView.visibility = if (selected) View.VISIBLE else View.INVISIBLE
+        holder.maxLevelView.gone()
         // upgradeLevelPercent is a fraction, so 0.37 gives 37 and the fraction part is dropped; a
         // ProgressBar with the default max of 100 shows that as 37%.
         holder.progressView.progress = (data.upgradeLevelPercent * 100).toInt()
