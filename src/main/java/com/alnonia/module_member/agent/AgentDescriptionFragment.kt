@@ -98,6 +98,10 @@ class AgentDescriptionFragment : CommBindFragment<FragmentAgentDescriptionBindin
                     } else {
                         viewBinding.tvLoading.text = xmlToString(R.string.网络异常点击屏幕重试)
                     }
+                    viewBinding.tvLoading.click {
+                        viewBinding.tvLoading.setOnClickListener(null)
+                        mViewModel.requestMyAgentDesc()
+                    }
                 }
                 else -> {}
             }
