@@ -100,15 +100,19 @@ class AgentRegisterFragment : CommBindFragment<FragmentAgentRegisterBinding>() {
                         }
                         viewBinding.refreshLayout.setEnableLoadMore(true)
                         viewBinding.refreshLayout.setEnableRefresh(true)
+                        viewBinding.refreshLayout.finishRefresh()
                     }
                     is DataState.FailRefresh -> {
+                        viewBinding.refreshLayout.finishRefresh()
                         // A failed refresh replaces the list with the error row only if no data
-                        // rows exist; otherwise the old rows stay on screen.
+                        // rows exist; otherwise the old rows stay on screen and the error is shown.
                         if(!mListAdapter.items.any { it is AgentProxyDataDetailItemBean }){
                             mListAdapter.items = listOf(EmptyErrorBean().apply {
                                 this.height = viewBinding.rcylvAgentRegisterList.height
                             })
                             mListAdapter.notifyDataSetChanged()
+                        } else {
+                            state.exc.toast()
                         }
 
                     }
