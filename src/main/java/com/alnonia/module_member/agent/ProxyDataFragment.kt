@@ -502,9 +502,9 @@ class ProxyDataFragment : CommBindFragment<FragmentProxyDataBinding>() {
                     }
 
                 } else if (it is DataState.FailRefresh) {
-                    // On failure, the grid is not made visible again here. It stays in whatever
-                    // state the last Start left it.
+                    // On failure, the grid is made visible again so the error cell can be seen.
                     loadingView.gone()
+                    rcylViewData.visible()
                     val emptyErrorBean = EmptyErrorBean().apply {
                         width = viewBinding.llData.width
                     }
@@ -581,6 +581,7 @@ class ProxyDataFragment : CommBindFragment<FragmentProxyDataBinding>() {
                     }
                 } else if (it is DataState.FailRefresh) {
                     loadingView.gone()
+                    rcylViewData.visible()
                     // A failed permit request shows a retry cell with its default size and does
                     // not request any data.
                     mListAdapter.items = (
