@@ -244,13 +244,13 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                     }
                 }
                 is DataState.SuccessRefresh -> {
-                    // Both success and failure clear the flag, which lets goBet accept bets again.
+                    // Only success clears the flag, which lets goBet accept bets again.
                     isNextRequesting = false
                     cpBaseBinding.tvLoading.gone()
                     state.data?.let { fillTop(it) }
                 }
                 is DataState.FailRefresh -> {
-                    isNextRequesting = false
+                    cpBaseBinding.tvLoading.visible()
                     if(NetworkUtils.isConnected()){
                     cpBaseBinding.tvLoading.text = xmlToString(com.cv.impl.R.string.加载失败点击屏幕重试)
                     }else{
@@ -376,6 +376,7 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                 is DataState.FailRefresh -> {
                     // A failed right-list load clears the old groups, so odds from the previous
                     // play are not left selectable.
+                    viewBinding.tvLoading.gone()
                     mAdapterRightList.items = mutableListOf<FullDataPlayGroup>()
                     mAdapterRightList.notifyDataSetChanged()
                 }
@@ -1144,12 +1145,12 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
         if (needShow) {
             viewBinding.containerFragment.apply {
                 (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                    // The bottom margin is 12dp when today's list is visible. Otherwise it is 112
-                    // passed through px2dp, a different conversion from the 12dp case.
+                    // The bottom margin is 12dp when today's list is visible. Otherwise it is
+                    // 112dp.
                     bottomMargin=if(viewBinding.containerToday.isVisible){
                         dp2px(12)
                     }else{
-                        px2dp(112)
+                        dp2px(112)
                     }
                 }
             }
