@@ -26,6 +26,9 @@ class CP6HFragmentDelByShoppingClosure4(
                                 item3.attribute?.forEach {
                                     it.setSel(false)
                                 }
+                                item3.tempList?.forEach {
+                                    it.setSel(false)
+                                }
                                 // Leaving the outer run stops the whole walk, so at most one group
                                 // or one attribute is cleared.
                                 return@loop
