@@ -12,6 +12,7 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.webkit.WebSettings
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -506,8 +507,8 @@ class CPAnimalFragment : CommBindFragment<Fr2025CpAnimalBinding>() {
             builtInZoomControls = true
             displayZoomControls = false
 
-            // 混合内容
-            mixedContentMode = 0
+            // 混合内容: insecure scripts and frames are blocked, plain images and media still load
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
             // 存储设置
             domStorageEnabled = true
