@@ -367,6 +367,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
                 historyFragment?.changeLotteryId(mSeriesTag, mCpId)
                 todayOrderFragment?.changeLotteryId(mCpId)
                 mViewModel.requestRuleByLottery(mCpId, "", false)
+                loadWebInfo(titles[position].second)
             }
         })
     }
@@ -550,6 +551,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
                     // again. Otherwise the inner loading label is just hidden.
                     if (mLastStatusId != mCpId) {
                         //数据有变化
+                        mLastStatusId = mCpId
                         clearShopping(false)
                         viewBinding.tvLoading.visible()
                         mViewModel2.requestOddsByStatus(mCpId)
@@ -700,7 +702,7 @@ class CPDigitalFragment : CPBaseFragment<FragmentCpDigitalBinding>() {
                 layoutParams.bottomMargin = if (viewBinding.containerToday.visibility == View.VISIBLE) {
                     12.dp2px()
                 } else {
-                    112.px2dp()
+                    112.dp2px()
                 }
             }
             viewBinding.vHistoryHolder1.visible()
