@@ -998,7 +998,7 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
             // visible.
             params?.bottomMargin = when (viewBinding.containerToday.isVisible) {
                 true -> 12.dp2px()
-                false -> 112.px2dp()
+                false -> 112.dp2px()
             }
 
             viewBinding.vHistoryHolder1.visible()
