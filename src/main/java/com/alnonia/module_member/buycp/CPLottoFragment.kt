@@ -1409,7 +1409,7 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
                 it.bottomMargin = if (viewBinding.containerToday.isVisible) {
                     12.dp2px()
                 } else {
-                    112.px2dp()
+                    112.dp2px()
                 }
             } else {
                 it.bottomMargin = 12.dp2px()
@@ -1905,6 +1905,7 @@ class CPLottoFragment : CPBaseFragment<FragmentCpLottoBinding>() {
                 is DataState.FailRefresh -> {
                     // A failed group load shows an empty list instead of keeping the previous
                     // play's groups.
+                    viewBinding.tvLoading.gone()
                     mAdapterRightList.items = mutableListOf()
                     mAdapterRightList.notifyDataSetChanged()
                 }
