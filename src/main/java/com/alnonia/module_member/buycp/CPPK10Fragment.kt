@@ -328,6 +328,7 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
                         }
                     }
                     is DataState.FailRefresh -> {
+                        viewBinding.tvLoading.gone()
                         // A failed list load empties the list so outdated groups cannot be
                         // selected.
                         mAdapterRightList.items = ArrayList()
@@ -667,11 +668,11 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
                         item.takeIf { it.isNotBlank() }?.toInt()
                     }
                     if (lastNums.isNotEmpty()) {
-                        // The sum comes from the last two numbers in the draw. More than 11 shows
+                        // The sum comes from the first two numbers in the draw. More than 11 shows
                         // as big, otherwise small, and the parity of the same sum picks even or
-                        // odd. For example, a draw ending in 3 and 9 gives 12, which shows as big
+                        // odd. For example, a draw starting with 3 and 9 gives 12, which shows as big
                         // and even.
-                        val totalValue = lastNums.takeLast(2).sum()
+                        val totalValue = lastNums.take(2).sum()
                         val builder = StringBuilder()
                             .append(totalValue).append(",")
                             .append((if (totalValue > 11) app.main.res.R.string.大 else app.main.res.R.string.小).xmlToString()).append(",")
@@ -840,7 +841,7 @@ class CPPK10Fragment : CPBaseFragment<FragmentCpPk10Binding>() {
                         // the history panel opens.
                         12.dp2px()
                     } else {
-                        112.px2dp()
+                        112.dp2px()
                     }
 
                 viewBinding.vHistoryHolder1.visible()
