@@ -337,6 +337,7 @@ class CPSSCFragment : CPBaseFragment<FragmentCpSscBinding>() {
                         }
                     }
                     is DataState.FailRefresh -> {
+                        viewBinding.tvLoading.gone()
                         mAdapterRightList.items = ArrayList()
                         mAdapterRightList.notifyDataSetChanged()
                     }
@@ -440,7 +441,7 @@ class CPSSCFragment : CPBaseFragment<FragmentCpSscBinding>() {
                 if (viewBinding.containerToday.isVisible) {
                     12.dp2px()
                 } else {
-                    112.px2dp()
+                    112.dp2px()
                 }
             viewBinding.vHistoryHolder1.visible()
             cpBaseBinding.vKeyHolder.visible()
