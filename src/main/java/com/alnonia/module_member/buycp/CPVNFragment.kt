@@ -85,7 +85,7 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
                 params.bottomMargin = if (viewBinding.containerToday.isVisible) {
                     12.dp2px()
                 } else {
-                    112.px2dp()
+                    112.dp2px()
                 }
             }
             viewBinding.vHistoryHolder1.visible()
@@ -224,7 +224,7 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
     private fun hideFengPanOver() {
         viewBinding.fpView.gone()
         // The bottom bet bar returns only while the bet tab is selected.
-        cpBaseBinding.clBottom.visibleGone(viewBinding.tvTypeBet.isSelected)
+        cpBaseBinding.clBottom.visibleGone(!viewBinding.containerChat.isVisible && !viewBinding.containerToday.isVisible)
     }
 
     private fun showFengPanOver(stopMillis: Long, lotMillis: Long) {
@@ -494,6 +494,7 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
                     }
                 }
                 is DataState.FailRefresh -> {
+                    viewBinding.tvLoading.gone()
                     mAdapterRightList.items = mutableListOf<Any>()
                     mAdapterRightList.notifyDataSetChanged()
                 }
