@@ -239,9 +239,9 @@ class HistoryDetail3DFragment : CommBindFragment<FragmentHistoryDetail3dBinding>
                         }
                     }
                     is DataState.FailRefresh -> {
-                        // A failed refresh replaces the list with the error item only if nothing
-                        // is shown, so existing rows survive a failed pull-to-refresh.
-                        if (mAdapterList.items.isEmpty()) {
+                        // A failed refresh replaces the list with the error item only if no rows
+                        // are shown, so existing rows survive a failed pull-to-refresh.
+                        if (mAdapterList.items.isEmpty() || mAdapterList.items.all { item -> item is LoadingBean }) {
                             mAdapterList.items = mutableListOf(EmptyErrorBean().apply {
                                 height = maxOf(100.dp2px(), viewBinding.refreshLayout.height)
                             })
