@@ -307,7 +307,7 @@ class HistoryDetail3Or5Fragment : CommBindFragment<FragmentHistoryDetail3or5Bind
                             is DataState.FailRefresh -> {
                                 // A failed refresh shows the error placeholder only if nothing is
                                 // on screen; otherwise the previous rows stay.
-                                if (mAdapterList.items.isNullOrEmpty()) {
+                                if (mAdapterList.items.isNullOrEmpty() || mAdapterList.items.all { item -> item is LoadingBean }) {
                                     mAdapterList.items =
                                         listOf(EmptyErrorBean().apply {
                                             height = max(
