@@ -211,9 +211,9 @@ class HistoryDetail6hFragment : CommBindFragment<FragmentHistoryDetail6hBinding>
                     if (it.hasMore) viewBinding.refreshLayout.hasMoreData() else viewBinding.refreshLayout.noMoreData()
                 }
                 is DataState.FailRefresh -> {
-                    // A failed refresh replaces the list only when it is empty, so rows that
-                    // already loaded stay visible.
-                    if (mAdapterList.items.isEmpty()) {
+                    // A failed refresh replaces the list only when it is empty or holds just the
+                    // loading row, so rows that already loaded stay visible.
+                    if (mAdapterList.items.all { item -> item is LoadingBean }) {
                         mAdapterList.items = listOf(
                             EmptyErrorBean().apply {
                                 height = Math.max(dp2px(100), viewBinding.refreshLayout.height)
