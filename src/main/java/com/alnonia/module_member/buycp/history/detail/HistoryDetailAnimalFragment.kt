@@ -300,9 +300,9 @@ class HistoryDetailAnimalFragment : CommBindFragment<FragmentHistoryDetail3dBind
                     }
                 }
                 is DataState.FailRefresh -> {
-                    // A failed refresh only shows the error placeholder when nothing is displayed,
-                    // so rows already on screen are kept.
-                    if (mAdapterList.items.isEmpty()) {
+                    // A failed refresh only shows the error placeholder when no rows are displayed
+                    // (empty or only the loading placeholder), so rows already on screen are kept.
+                    if (mAdapterList.items.isEmpty() || mAdapterList.items.all { it is LoadingBean }) {
                         mAdapterList.items = (
                             listOf(
                                 EmptyErrorBean().apply {
