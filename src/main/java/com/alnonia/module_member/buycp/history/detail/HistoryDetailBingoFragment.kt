@@ -236,8 +236,8 @@ class HistoryDetailBingoFragment : CommBindFragment<FragmentHistoryDetailBingoBi
                 }
             } else if (state is DataState.FailRefresh) {
                 // A failed refresh keeps any rows already shown. The error placeholder appears
-                // only when the list is empty.
-                if (mAdapterList.items.isEmpty()) {
+                // only when the list is empty or holds just the loading placeholder.
+                if (mAdapterList.items.isEmpty() || mAdapterList.items.all { it is LoadingBean }) {
                     mAdapterList.items = listOf(EmptyErrorBean().apply {
                         height = max(100.dp2px(), viewBinding.refreshLayout.height)
                     })
