@@ -219,9 +219,9 @@ class HistoryDetailDigitalFragment : CommBindFragment<FragmentHistoryDetailDigit
                             getViewBinding().refreshLayout.noMoreData()
                         }
                     } else if (this is DataState.FailRefresh) {
-                        // A failed refresh swaps in the error item only when the list is empty.
+                        // A failed refresh swaps in the error item only when no rows are shown.
                         // Rows that are already shown stay in place.
-                        if (mAdapterList.items.isEmpty()) {
+                        if (mAdapterList.items.none { it is Item }) {
                             mAdapterList.items = listOf(
                                 EmptyErrorBean().apply {
                                     height = Math.max(
