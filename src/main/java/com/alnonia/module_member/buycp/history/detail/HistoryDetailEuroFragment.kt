@@ -244,9 +244,9 @@ class HistoryDetailEuroFragment: CommBindFragment<FragmentHistoryDetailEuroBindi
                 }
 
                 is DataState.FailRefresh -> {
-                    // A failed refresh replaces the list with an error row only when nothing is
-                    // shown yet, so rows already on screen stay visible.
-                    if (mAdapterList.items.isEmpty()) {
+                    // A failed refresh replaces the list with an error row only when no data rows
+                    // are shown yet, so rows already on screen stay visible.
+                    if (mAdapterList.items.isEmpty() || mAdapterList.items.all { item -> item is LoadingBean }) {
                         mAdapterList.items = listOf(EmptyErrorBean().apply {
                             height = max(100.dp2px(), viewBinding.refreshLayout.height) //保证到刷新局域
                         })
