@@ -260,9 +260,10 @@ class HistoryDetailK3Fragment : CommBindFragment<FragmentHistoryDetailK3Binding>
                 }
 
                 is DataState.FailRefresh -> {
-                    // A failed refresh shows the error row only when the list is empty; rows
-                    // already shown stay in place and the failure is only logged.
-                    if (mAdapterList.items.isEmpty()) {
+                    // A failed refresh shows the error row only when the list is empty or holds
+                    // just the loading row; rows already shown stay in place and the failure is
+                    // only logged.
+                    if (mAdapterList.items.all { item -> item is LoadingBean }) {
                         mAdapterList.items = mutableListOf<Any>().apply {
                             add(EmptyErrorBean().apply {
                                 height = max(dp2px(100), viewBinding.refreshLayout.height)
