@@ -109,7 +109,7 @@ class HistoryDetailMegaFragment : CommBindFragment<FragmentHistoryDetailMegaBind
             HistoryDetailMegaFragmentLazyInitInlinedClickClosure(viewBinding.flTitle.ivBack, this))
         viewBinding.tvDate.setOnClickListener(
             HistoryDetailMegaFragmentLazyInitInlinedClickClosure2(viewBinding.tvDate, this))
-        // Load more stays off until the first successful refresh turns it back on.
+        // Pull-to-refresh stays off until the first successful refresh turns it on.
         viewBinding.refreshLayout.setEnableRefresh(false)
         viewBinding.refreshLayout.setNoMoreData(false)
         viewBinding.refreshLayout.setOnRefreshListener { requestData(false, false) } //下拉刷新
@@ -302,8 +302,8 @@ class HistoryDetailMegaFragment : CommBindFragment<FragmentHistoryDetailMegaBind
                     }
                 }
                 is DataState.FailRefresh -> {
-                    //报错且列表为空时，设置到错误页面
-                    if (mAdapterList.items.isEmpty()) {
+                    //报错且列表为空或只有加载占位时，设置到错误页面
+                    if (mAdapterList.items.isEmpty() || mAdapterList.items.all { item -> item is LoadingBean }) {
                         mAdapterList.items = listOf(EmptyErrorBean().apply {
                             height = max(100.dp2px(), viewBinding.refreshLayout.height)
                         })
