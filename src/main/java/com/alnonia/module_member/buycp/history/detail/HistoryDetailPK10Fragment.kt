@@ -225,8 +225,8 @@ class HistoryDetailPK10Fragment: CommBindFragment<FragmentHistoryDetailPk10Bindi
                     }
                 } else if (state is DataState.FailRefresh) {
                     // A failed refresh keeps the current rows; the error placeholder only appears
-                    // when the list is empty.
-                    if (mAdapterList.items.isNullOrEmpty()) {
+                    // when the list is empty or holds just the loading row.
+                    if (mAdapterList.items.isNullOrEmpty() || mAdapterList.items.all { item -> item is LoadingBean }) {
                         mAdapterList.items = (
                             listOf(
                                 EmptyErrorBean().apply {
@@ -282,7 +282,7 @@ class HistoryDetailPK10Fragment: CommBindFragment<FragmentHistoryDetailPk10Bindi
         val tvDate = viewBinding.tvDate
         tvDate.setOnClickListener(HistoryDetailPK10FragmentLazyInitInlinedClickClosure2(tvDate, this))
 
-        // Load-more stays off until the first successful refresh returns data.
+        // Pull-to-refresh stays off until the first successful refresh turns it on.
         viewBinding.refreshLayout.setEnableRefresh(false)
         viewBinding.refreshLayout.setNoMoreData(false)
 
