@@ -172,9 +172,9 @@ class HistoryDetailPowerballFragment : CommBindFragment<FragmentHistoryDetailPow
                     viewBinding.refreshLayout.noMoreData()
                 }
             } else if (state is DataState.FailRefresh) {
-                // A failed refresh replaces the list with an error row only when nothing is shown
-                // yet. Rows that are already on screen are kept.
-                if (mAdapterList.items.isEmpty()) {
+                // A failed refresh replaces the list with an error row only when nothing but the
+                // loading row is shown yet. Rows that are already on screen are kept.
+                if (mAdapterList.items.all { it is LoadingBean }) {
                     val it = EmptyErrorBean()
                     it.height = Math.max(100.dp2px(), viewBinding.refreshLayout.height)
                     mAdapterList.items = mutableListOf(it)
