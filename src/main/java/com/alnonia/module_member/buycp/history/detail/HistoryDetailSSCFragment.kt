@@ -227,9 +227,9 @@ class HistoryDetailSSCFragment : CommBindFragment<FragmentHistoryDetailSscBindin
                     viewBinding.refreshLayout.noMoreData()
                 }
             } else if (state is DataState.FailRefresh) {
-                // A failed refresh replaces the list with an error item only when nothing is shown
-                // yet; items that are already loaded stay visible.
-                if (mAdapterList.items.isEmpty()) {
+                // A failed refresh replaces the list with an error item only when nothing but the
+                // loading placeholder is shown; items that are already loaded stay visible.
+                if (mAdapterList.items.all { it is LoadingBean }) {
                     mAdapterList.items = (EmptyErrorBean().apply {
                         height = max(100.dp2px(), viewBinding.refreshLayout.height)
                     }.let { listOf(it) })
