@@ -236,9 +236,9 @@ class HistoryDetailVNFragment : CommBindFragment<FragmentHistoryDetailVnBinding>
                         viewBinding.refreshLayout.noMoreData()
                     }
                 } else if (this@apply is DataState.FailRefresh) {
-                    // A failed refresh only shows the error row when nothing is displayed yet;
+                    // A failed refresh only shows the error row when no results are displayed yet;
                     // existing results stay on screen and the failure is only logged.
-                    if (mAdapterList.items.isEmpty()) {
+                    if (mAdapterList.items.isEmpty() || mAdapterList.items.all { it is LoadingBean }) {
                         mAdapterList.items = listOf(EmptyErrorBean().apply {
                             this.height = 100.dp2px().coerceAtLeast(viewBinding.refreshLayout.height)
                         })
