@@ -10,6 +10,7 @@ import com.alnonia.module_member.rxhttp.repository.CurrencyRepository
 import com.blankj.utilcode.util.NetworkUtils
 import com.cv.impl.bean.FullDataPlay
 import com.cv.impl.utils.MMkvFullDataUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rdc.live.coremodel.datamodel.http.entities.member.game.Item
@@ -61,6 +62,7 @@ class CPAnimalViewModel : CommViewModel() {
             runCatching { CPRepository.getDetailInfo(id).delay(delay).await() }
                 .onSuccess { detailInfoLiveData.value = DataState.SuccessRefresh(it, false) }
                 .onFailure {
+                    if (it is CancellationException) throw it
                     if (retry) {
                         requestDetailInfo(id, if (NetworkUtils.isConnected()) 3000L else 20000L, true)
                     } else {
