@@ -70,12 +70,12 @@ class DevelopInfoFragment : CommBindFragment<FragmentDeveloperBinding>() {
         }
         mJob = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
             .launch(Dispatchers.Main + errorHandler, CoroutineStart.DEFAULT) {
-                // Rendering and saving run on the IO dispatcher; a blank result means the save
-                // gave no path.
+                // Rendering runs on the main thread and saving on the IO dispatcher; a blank
+                // result means the save gave no path.
+                val view: View = viewBinding.recyclerview
+                val shot = ImageUtils.view2Bitmap(view)
                 val bitmap = withContext(Dispatchers.IO){
-                    val view: View = viewBinding.recyclerview
-                    val bitmap = ImageUtils.view2Bitmap(view)
-                    ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)?.path ?: ""
+                    ImageUtils.save2Album(shot, Bitmap.CompressFormat.JPEG)?.path ?: ""
                 }
 
                 if (bitmap.isBlank()){
