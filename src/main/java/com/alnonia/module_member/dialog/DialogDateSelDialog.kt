@@ -18,8 +18,8 @@ class DialogDateSelDialog : BaseBindFragmentDialog<DialogDate2SelBinding>() {
     var mCallBack: ((String, String, String) -> Unit)? = null
 
     /**
-     * Date, hour and minute stay empty until the matching picker reports a selection, and confirm
-     * passes them on as they are.
+     * Date, hour and minute start at the pickers' initial values and follow each picker's
+     * selection; confirm passes them on as they are.
      */
     private var currentDate: String = ""
     private var currentHH: String = ""
@@ -42,6 +42,7 @@ class DialogDateSelDialog : BaseBindFragmentDialog<DialogDate2SelBinding>() {
 
         //初始化日期选择
         val endDate = DateUtil.formatUTC(System.currentTimeMillis(),DateUtil.formatFrontOne())
+        currentDate = endDate
         // 2592000000 ms is 30 days (30 × 86,400,000), so the selectable range starts 30 days
         // before today and ends today.
         val rangeStart = DateUtil.formatUTC(System.currentTimeMillis()- 2592000000L,
@@ -74,6 +75,8 @@ class DialogDateSelDialog : BaseBindFragmentDialog<DialogDate2SelBinding>() {
         )
 
         val element = currentTime.split(":")
+        currentHH = element[0]
+        currentMM = element[1]
 
 
         // The initial index comes from indexOf on the current "HH" part, which is -1 if the padded
