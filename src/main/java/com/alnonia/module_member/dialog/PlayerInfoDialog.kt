@@ -112,9 +112,8 @@ class PlayerInfoDialog : BaseBindFragmentDialog<DialogPlayerInfoBinding>() {
 
             val icon = if (mIsHome) hIcon else aIcon
             viewBindingDialog.ivTeamIcon.loadImgSquare(icon)
-            // A null positionName renders as the text "null" here, since toString on a null
-            // receiver returns that string.
-            viewBindingDialog.tvPosition.text = mChild?.positionName.toString()
+            // A null positionName renders as an empty text here.
+            viewBindingDialog.tvPosition.text = mChild?.positionName?.toString() ?: ""
 
             val list1 = ArrayList<Pair<String, String>>()
             val list2 = ArrayList<Pair<String, String>>()
