@@ -74,7 +74,7 @@ class RedEnvelopeDialog(
             // A null result and any code other than 200 both end the round: the error is shown,
             // the per-round timer and rain are stopped, and the dialog closes.
             viewModel.pickUpStatusData.observe(
-                lifecycleOwner,
+                this,
                 Observer { data ->
                     if (data != null) {
                         if (data.code != 200) {
