@@ -40,7 +40,7 @@ class RuleCpDialog2 : BaseBindFragmentDialog<DialogRuleCp2Binding>() {
 
         viewBindingDialog.commAlertTitle.text = 玩法说明
         viewBindingDialog.tvDes1.text = "暂无规则"
-        viewBindingDialog.tvDes1.text = "暂无说明"
+        viewBindingDialog.tvDes2.text = "暂无说明"
 
 
         // Nothing below runs when mRuleBean is null, so the placeholder text set above stays.
