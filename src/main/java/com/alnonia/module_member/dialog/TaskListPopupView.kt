@@ -98,7 +98,7 @@ class TaskListPopupView(context: Context) : BottomPopupView(context) {
                 // request is made.
                 if (res.data.isNullOrEmpty()) return@MyObserver
                 tabAdapter.items = res.data
-                tabAdapter.notifyItemRangeChanged(0, res.data.size)
+                tabAdapter.notifyDataSetChanged()
                 // The first tab is marked selected after the refresh notice and its tasks are
                 // loaded; the flag shows only when that row is bound again.
                 res.data?.get(0)?.isSel = true
