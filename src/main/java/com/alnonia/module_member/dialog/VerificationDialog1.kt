@@ -153,12 +153,13 @@ class VerificationDialog1(
             return
         }
         // A width of zero means the view has not been laid out yet, so drawing waits for post; on
-        // that path the spinner is left running.
+        // that path the spinner stops when the posted data is drawn.
         if (verificationView.width > 0) {
             animIvStop()
             verificationView.setData(bg64, frame64, mTop)
         } else {
             verificationView.post {
+                animIvStop()
                 verificationView.setData(bg64, frame64, mTop)
             }
         }
