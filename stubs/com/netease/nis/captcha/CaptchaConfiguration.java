@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class CaptchaConfiguration {
 
-    public enum LangType { LANG_ZH_CN, LANG_EN, LANG_HI, LANG_VI, LANG_JA, LANG_IT, LANG_TH, LANG_MS }
+    public enum LangType { LANG_ZH_CN, LANG_EN, LANG_HI, LANG_VI, LANG_JA, LANG_ID, LANG_TH, LANG_MS }
 
     public enum Theme { LIGHT }
 

@@ -34,8 +34,8 @@ class VerificationDialog2(
             R.drawable.icon_language_ind -> CaptchaConfiguration.LangType.LANG_HI         //印地语
             R.drawable.icon_language_vn -> CaptchaConfiguration.LangType.LANG_VI         //越南语
             R.drawable.icon_language_japan -> CaptchaConfiguration.LangType.LANG_JA      //日语
-            // Indonesian maps to LANG_IT here.
-            R.drawable.icon_language_idn -> CaptchaConfiguration.LangType.LANG_IT        //印尼文
+            // Indonesian maps to LANG_ID here.
+            R.drawable.icon_language_idn -> CaptchaConfiguration.LangType.LANG_ID        //印尼文
             R.drawable.icon_language_thai -> CaptchaConfiguration.LangType.LANG_TH       //泰文
             R.drawable.icon_language_malay -> CaptchaConfiguration.LangType.LANG_MS      //马来西亚文
             R.drawable.icon_language_en -> CaptchaConfiguration.LangType.LANG_EN //英文
