@@ -207,7 +207,8 @@ class EuroContestFragment : CommBindFragment<FragmentEuroContestBinding>() {
                         }
                         // Falls back to the first date when nothing was selected, or when the old
                         // selection is absent from the new data.
-                        val bean = selBean ?: data.firstOrNull()
+                        val bean = data.firstOrNull { it.isSel }
+                            ?: data.firstOrNull()?.also { if (selBean != null) it.isSel = true }
                         bean?.let {
                             viewBinding.tvGroupName.text = it.matchTypeName
                             EuroCupGlobalVM.mLiveDataAllMatchList.value?.data?.let { list ->
