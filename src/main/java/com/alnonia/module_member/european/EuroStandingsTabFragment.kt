@@ -94,12 +94,13 @@ class EuroStandingsTabFragment : CommBindFragment<FragmentEuroStandingsBinding>(
 
     override fun lazyCenterInit() {
         super.lazyCenterInit()
-        // groupAC and groupDF are only appended to, never cleared, so a second emission of
-        // rankingData adds three more group cards to each tab.
+        // groupAC and groupDF are cleared and rebuilt on each non-empty emission of rankingData.
         viewModel.rankingData.observe(this) {
             if (it != null) {
                 if (it.isNotEmpty()) {
                     viewBinding.stateLayout.showContent()
+                    groupAC.clear()
+                    groupDF.clear()
 
                     // Groups are split by number: 1 to 3 feed the first tab and 4 to 6 the second;
                     // any group value outside 1 to 6 lands in neither card.
