@@ -237,7 +237,7 @@ class LeagueListActivity : CommBindActivity<FragmentLeagueListBinding>() {
             } else {
                 // Deselection rebuilds the list without that competitionId, so a competition never
                 // stays selected twice through stale entries. When the last one is removed, no
-                // count request is sent and tvCount keeps its previous text.
+                // count request is sent and tvCount is reset to "-".
                 selBeans = selBeans.filter { bean ->
                     bean.competitionId != it.competitionId
                 }.toMutableList()
@@ -246,6 +246,8 @@ class LeagueListActivity : CommBindActivity<FragmentLeagueListBinding>() {
             // reaches the view model.
             if (selBeans.isNotEmpty()) {
                 mViewModel.requestPredictionMatchCount(date, selBeans.map { it.competitionId })
+            } else {
+                viewBinding.tvCount.text = String.format(xmlToString(com.cv.impl.R.string.包含s场比赛), "-")
             }
         }
 
