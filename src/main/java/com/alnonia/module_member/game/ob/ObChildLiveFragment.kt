@@ -66,10 +66,11 @@ class ObChildLiveFragment
             viewBinding.tvNoStart.gone()
             viewBinding.recyclerLiveData.gone()
             // Nothing is shown until the first result has arrived. The first click builds the
-            // list. After that, only visibility is switched, based on the event list.
+            // list, and so does any click while another list is showing. Otherwise only
+            // visibility is switched, based on the event list.
             mSaiKuangData?.eventList?.let {
                 //第一次才进
-                if (!hasFillFirst) {
+                if (!hasFillFirst || multiAdapterMsg.items !== mSaiKuangData?.tlive) {
                     fillNormalList()
                 }
                 else {
@@ -218,7 +219,7 @@ class ObChildLiveFragment
                         fillNormalList()
                     }
                     else {
-                        fillVipMsg(viewBinding.ivSwitch.isEnabled)
+                        fillVipMsg(viewBinding.ivSwitch.isSelected)
                     }
                     // The icon positions need the strip's measured width. Before the first layout
                     // the width is 0, so drawing waits for one global layout pass. The listener
