@@ -62,9 +62,8 @@ class ObChildPredictFragment : CommBindFragment<FragmentObChildPredictBinding>()
         //异常赔率
         val inDesc = bean.inDesc ?: ""
         // Only a string containing at least one colon yields a row. Segments 1 to 3 are odds
-        // compared against homeWin, draw and awayWin; the segment after the last colon becomes the
-        // row label, so with four segments the last one is both appended as an odd and used as the
-        // label.
+        // compared against homeWin, draw and awayWin; the segment before the first colon becomes
+        // the row label.
         val listInDesc = inDesc.split(":")
         if (listInDesc.size > 1) {
             val inDesSpace = StringBuilder()
@@ -110,7 +109,7 @@ class ObChildPredictFragment : CommBindFragment<FragmentObChildPredictBinding>()
 
             recListHint.add(
                 Pair(
-                    listInDesc.last(), inDesSpace.toString()
+                    listInDesc.first(), inDesSpace.toString()
                 )
             )
         }
