@@ -240,10 +240,11 @@ class ObChildRankFragment : CommBindFragment<FragmentObChildRankBinding>() {
         if (s.isBlank()) {
             viewBinding.tvBottom1.gone()
             viewBinding.tvExpand.gone()
-            viewBinding.tvBottom1.gone()
+            viewBinding.tvHintBottom.gone()
             viewBinding.tvBottom2.gone()
             return
         }
+        viewBinding.tvHintBottom.visible()
         // Width is measured on the trimmed text with tvBottom1's paint, so it is only comparable
         // to tvHintBottom's width if both use the same text size; tvBottom1 itself still receives
         // the untrimmed string.
