@@ -10,6 +10,7 @@ import app.main.res.R as AppR
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.cv.impl.R
 import com.cv.impl.ext.loadHead
 import com.cv.impl.ext.toDoubleMy
@@ -335,6 +336,7 @@ class ObPlanDetailFragment : CommBindFragment<FragmentPlanDetailBinding>() {
                             } else {
                                 xmlToString(AppR.string.取消关注成功)
                             }
+                            ToastUtils.showShort(followResult)
                             multiAdapterPlan.notifyDataSetChanged()
                         } else {
                             val followResult = if (followResultBean.third == 1) {
@@ -342,6 +344,7 @@ class ObPlanDetailFragment : CommBindFragment<FragmentPlanDetailBinding>() {
                             } else {
                                 xmlToString(AppR.string.取消关注失败)
                             }
+                            ToastUtils.showShort(followResult)
                         }
                     }
                 }
@@ -355,6 +358,7 @@ class ObPlanDetailFragment : CommBindFragment<FragmentPlanDetailBinding>() {
                     } else {
                         xmlToString(AppR.string.取消关注失败)
                     }
+                    ToastUtils.showShort(followResult)
                 }
                 else -> {}
             }
