@@ -65,6 +65,9 @@ class ObSportNewsFragment : CommBindFragment<FragmentObsportNewsBinding>() {
     private var mSportType = ObSportType._足球
     private var mCurrentPage = 1
 
+    /** 每次刷新加一，旧条件下发出的请求回来后不再使用 */
+    private var mRequestId = 0
+
     /** 联赛筛选页返回后按新条件刷新 */
     val activityResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { requestData(true) }
@@ -218,6 +221,7 @@ class ObSportNewsFragment : CommBindFragment<FragmentObsportNewsBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     fun requestData(isRefresh: Boolean) {
         val page = if (isRefresh) 1 else mCurrentPage + 1
+        val requestId = if (isRefresh) ++mRequestId else mRequestId
         val dayStart = TimeUtils.string2Millis(TimeUtils.millis2String(selDateTime, "yyyy-MM-dd"), "yyyy-MM-dd")
         val dayEnd = dayStart + 24 * 3600 * 1000 - 1
         val searchKey = viewBinding.editSearch.text?.toString().orEmpty()
@@ -230,6 +234,7 @@ class ObSportNewsFragment : CommBindFragment<FragmentObsportNewsBinding>() {
                         searchKey, emptyList(), UserManager.isLogin()).await()
                 }
             }.onSuccess { list ->
+                if (requestId != mRequestId) return@onSuccess
                 mCurrentPage = page
                 val items = if (isRefresh) list else mListAdapter.items + list
                 mListAdapter.items = items
@@ -239,6 +244,7 @@ class ObSportNewsFragment : CommBindFragment<FragmentObsportNewsBinding>() {
                 viewBinding.smartRefreshLayout.finishLoadMore()
                 viewBinding.smartRefreshLayout.setEnableLoadMore(list.size >= 20)
             }.onFailure {
+                if (requestId != mRequestId) return@onFailure
                 viewBinding.smartRefreshLayout.finishRefresh()
                 viewBinding.smartRefreshLayout.finishLoadMore(false)
                 if (mListAdapter.items.isEmpty()) {
