@@ -9,6 +9,7 @@ import com.alnonia.module_member.comm.CommViewModel
 import com.alnonia.module_member.livedata.B9MatchLiveData
 import com.alnonia.module_member.rxhttp.repository.Ob9bDataRepository
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -24,11 +25,11 @@ class ObSportChildInfoViewModel : CommViewModel() {
         val oldData = infoListLiveData.value?.data
         infoListLiveData.value = DataState.Start(oldData)
         viewModelScope.launch {
-            runCatching {
+            runCatching { coroutineScope {
                 val qingBao = async { Ob9bDataRepository.getQingBao(matchId) }
                 val zhenRong = async { Ob9bDataRepository.getZhenRong(matchId) }
                 Pair(qingBao.await(), zhenRong.await())
-            }.onSuccess { infoListLiveData.value = DataState.SuccessRefresh(it, false) }
+            } }.onSuccess { infoListLiveData.value = DataState.SuccessRefresh(it, false) }
                 .onFailure { infoListLiveData.value = DataState.FailRefresh(oldData, it) }
         }
     }
