@@ -53,9 +53,10 @@ class ObSportChildLiveViewModel : CommViewModel() {
     // Polls the live data every 30 seconds until stopped.
     fun startLunXun() {
         // Returns early only when both the loop and the last request are active; otherwise the old
-        // request is dropped and a new loop starts.
+        // request and loop are dropped and a new loop starts.
         if (mJobLunXun?.isActive == true && mRefreshJob?.isActive == true) return
         mRefreshJob?.cancel()
+        mJobLunXun?.cancel()
         val ceh = CoroutineExceptionHandler { _, throwable ->
             val message = throwable.message
             if (!message.isNullOrBlank()) {
