@@ -9,6 +9,7 @@ import com.alnonia.module_member.comm.CommViewModel
 import com.alnonia.module_member.livedata.B9MatchLiveData
 import com.alnonia.module_member.rxhttp.repository.Ob9bDataRepository
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -30,16 +31,22 @@ class ObSportChildScoreViewModel : CommViewModel() {
         flightLiveData.value = DataState.Start(oldData)
         viewModelScope.launch {
             runCatching {
-                listOf(false to false, true to false, false to true, true to true).map { (sameTeam, sameCompetition) ->
-                    async { Triple(sameTeam, sameCompetition, Ob9bDataRepository.getZhanJi(matchId, sameTeam, sameCompetition)) }
-                }.map { it.await() }
+                coroutineScope {
+                    listOf(false to false, true to false, false to true, true to true).map { (sameTeam, sameCompetition) ->
+                        async { Triple(sameTeam, sameCompetition, Ob9bDataRepository.getZhanJi(matchId, sameTeam, sameCompetition)) }
+                    }.map { it.await() }
+                }
             }.onSuccess { flightLiveData.value = DataState.SuccessRefresh(it, false) }
                 .onFailure { flightLiveData.value = DataState.FailRefresh(oldData, it) }
         }
         viewModelScope.launch {
-            val home = async { Ob9bDataRepository.getFutureMatch(link.homeTeamId.orEmpty()) }
-            val away = async { Ob9bDataRepository.getFutureMatch(link.awayTeamId.orEmpty()) }
-            futureMatchLiveData.value = Pair(home.await(), away.await())
+            runCatching {
+                coroutineScope {
+                    val home = async { Ob9bDataRepository.getFutureMatch(link.homeTeamId.orEmpty()) }
+                    val away = async { Ob9bDataRepository.getFutureMatch(link.awayTeamId.orEmpty()) }
+                    Pair(home.await(), away.await())
+                }
+            }.onSuccess { futureMatchLiveData.value = it }
         }
     }
 }
