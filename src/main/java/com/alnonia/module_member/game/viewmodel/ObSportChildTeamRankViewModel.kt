@@ -8,6 +8,7 @@ import com.alnonia.module_member.bean.net.b9.Ob9bSaiChengBean
 import com.alnonia.module_member.comm.CommViewModel
 import com.alnonia.module_member.rxhttp.repository.Ob9bDataRepository
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -22,9 +23,11 @@ class ObSportChildTeamRankViewModel : CommViewModel() {
         listLiveData.value = DataState.Start(oldData)
         viewModelScope.launch {
             runCatching {
+                coroutineScope {
                 val saiCheng = async { Ob9bDataRepository.getSaiCheng(competitionId, teamId) }
                 val beforeRank = async { Ob9bDataRepository.getBeforeRank(competitionId, stageId, teamId) }
                 Pair(saiCheng.await(), beforeRank.await())
+                }
             }.onSuccess { listLiveData.value = DataState.SuccessRefresh(it, false) }
                 .onFailure { listLiveData.value = DataState.FailRefresh(oldData, it) }
         }
