@@ -928,9 +928,9 @@ class HeartRecommendFragment :
                 KeyboardUtils.hideSoftInput(v)
             }
         }
-        // The boolean and the lottery id are both read using INTENT_KEY_LOTTERY_ID, the same key
-        // newInstance writes them under.
-        useOldUi = (arguments?.getBoolean(INTENT_KEY_LOTTERY_ID, true) ?: true)
+        // The boolean and the lottery id are read under the same keys newInstance writes them
+        // under.
+        useOldUi = (arguments?.getBoolean(INTENT_KEY_OLD_UI, true) ?: true)
         mLotteryId =
             arguments?.getString(INTENT_KEY_LOTTERY_ID, mDefaultLotteryId) ?: mDefaultLotteryId
 
@@ -1045,6 +1045,15 @@ class HeartRecommendFragment :
                                             series,
                                             id,
                                             R.string.新澳门六合彩.xmlToString()
+                                        )
+                                    }
+                                } else if (mLotteryId == CpEnumType._快乐6合彩.id) {
+                                    CpEnumType._快乐6合彩.apply {
+                                        CpLiveBaseFragment.startFragment(
+                                            mContext,
+                                            series,
+                                            id,
+                                            R.string.快乐6合彩.xmlToString()
                                         )
                                     }
                                 } else {
@@ -1391,7 +1400,7 @@ class HeartRecommendFragment :
     companion object {
         private const val INTENT_KEY_LOTTERY_ID = "INTENT_KEY_LOTTERY_ID"
 
-        private const val INTENT_KEY_OLD_UI = "INTENT_KEY_LOTTERY_ID"
+        private const val INTENT_KEY_OLD_UI = "INTENT_KEY_OLD_UI"
 
         /**
          * 彩种id
@@ -1406,7 +1415,7 @@ class HeartRecommendFragment :
                     INTENT_KEY_LOTTERY_ID, lotteryId
                 )
                 putBoolean(
-                    INTENT_KEY_LOTTERY_ID, oldUi
+                    INTENT_KEY_OLD_UI, oldUi
                 )
             }
         }
