@@ -169,7 +169,8 @@ class HeartWaterMainFragment : CommBindFragment<FragmentHeartWaterMainBinding>()
         iv98Com.setOnClickListener(HeartWaterMainFragmentLazyInitInlinedClickClosure4(iv98Com))
         // p.first toggles the maintenance overlay and p.second is its message; a null value leaves
         // the current overlay untouched.
-        AppWeihuLiveData.isInMaintenanceXinShui.observe(this, MyObserver { p ->
+        AppWeihuLiveData.isInMaintenanceXinShui.removeObservers(viewLifecycleOwner)
+        AppWeihuLiveData.isInMaintenanceXinShui.observe(viewLifecycleOwner, MyObserver { p ->
             p ?: return@MyObserver
             viewBinding.vLayoutWeiHu.root.visibleGone(p.first)
             if (p.first) {
