@@ -559,11 +559,11 @@ class LiuHeTuKuFragment : CommBindFragment<FragmentLiuheTukuBinding>() {
         } else {
 
             // The stored draw is kept when its issue matches lastIssue and the number string
-            // matches the stored list's toString(). In that case the header is rebuilt from this
+            // matches the stored list joined with commas. In that case the header is rebuilt from this
             // response; otherwise the live data is overwritten and its observer redraws the
             // header.
             if (CpOpenLiveData.happy6CPOpenNum.value?.first ?: "" == refresh.data.lastIssue
-                && refresh.data.lastLotteryNo == (CpOpenLiveData.happy6CPOpenNum.value?.third?.toString()
+                && refresh.data.lastLotteryNo == (CpOpenLiveData.happy6CPOpenNum.value?.third?.joinToString(",")
                     ?: "")
             ) {
                 updateLhc(
@@ -633,11 +633,11 @@ class LiuHeTuKuFragment : CommBindFragment<FragmentLiuheTukuBinding>() {
         } else {
 
             // The stored draw is kept when its issue matches lastIssue and the number string
-            // matches the stored list's toString(). In that case the header is rebuilt from this
+            // matches the stored list joined with commas. In that case the header is rebuilt from this
             // response; otherwise the live data is overwritten and its observer redraws the
             // header.
             if (CpOpenLiveData.hongkongCPOpenNum.value?.first ?: "" == refresh.data.lastIssue
-                && refresh.data.lastLotteryNo == (CpOpenLiveData.hongkongCPOpenNum.value?.third?.toString()
+                && refresh.data.lastLotteryNo == (CpOpenLiveData.hongkongCPOpenNum.value?.third?.joinToString(",")
                     ?: "")
             ) {
                 updateLhc(
@@ -709,11 +709,11 @@ class LiuHeTuKuFragment : CommBindFragment<FragmentLiuheTukuBinding>() {
         } else {
 
             // The stored draw is kept when its issue matches lastIssue and the number string
-            // matches the stored list's toString(). In that case the header is rebuilt from this
+            // matches the stored list joined with commas. In that case the header is rebuilt from this
             // response; otherwise the live data is overwritten and its observer redraws the
             // header.
             if (CpOpenLiveData.newMacaoCPOpenNum.value?.first ?: "" == refresh.data.lastIssue
-                && refresh.data.lastLotteryNo == (CpOpenLiveData.newMacaoCPOpenNum.value?.third?.toString()
+                && refresh.data.lastLotteryNo == (CpOpenLiveData.newMacaoCPOpenNum.value?.third?.joinToString(",")
                     ?: "")
             ) {
                 updateLhc(
