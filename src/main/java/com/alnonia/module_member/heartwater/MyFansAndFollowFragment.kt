@@ -53,8 +53,8 @@ class MyFansAndFollowFragment : CommBindFragment<FragmentMyfansFollowBinding>() 
                 requestData()
             }
             setOnLoadMoreListener {
-                // The page number goes up before the request. A failed load-more leaves it
-                // advanced.
+                // The page number goes up before the request. A failed load-more steps it
+                // back.
                 mPage++
                 requestData()
             }
@@ -132,9 +132,12 @@ class MyFansAndFollowFragment : CommBindFragment<FragmentMyfansFollowBinding>() 
                         mAdapter.items = listOf(EmptyErrorBean())
                         mAdapter.notifyDataSetChanged()
                     }
-                    // Both refresh and load-more failures arrive here, so loading more is
-                    // finished. A pending refresh is not finished here.
+                    // Both refresh and load-more failures arrive here, so loading more and
+                    // refreshing are both finished.
+                    viewBinding.smartRefreshLayout.finishRefresh()
                     viewBinding.smartRefreshLayout.finishLoadMore()
+                    // A refresh always asks for page 1, so a page above 1 means a load-more failed.
+                    if (mPage > 1) mPage--
                     toast(it.exc)
                 }
                 else -> {}
