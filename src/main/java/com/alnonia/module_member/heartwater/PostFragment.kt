@@ -35,6 +35,7 @@ import rdc.live.common.util.UIUtils
 import rdc.live.common.util.cp.CpEnumType
 import rdc.live.coremodel.livedata.AppLiveData
 import java.util.Locale
+import java.math.RoundingMode
 
 /**
  * Shows one post list for the type passed in its arguments. Any type of 2 or above is handled as
@@ -238,7 +239,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                         return@setOnItemChildClickListener
                     }
                     // maxAmount is 0 when the config has not loaded.
-                    val maxAmount = viewModel.interactiveConfig.value?.data?.maxRewardAmount?.intValueExact() ?: 0
+                    val maxAmount = viewModel.interactiveConfig.value?.data?.maxRewardAmount?.setScale(0, RoundingMode.DOWN)?.intValueExact() ?: 0
                     RewardDialog.newInstance().also {
                         it.mCallBack = PostFragmentInitViewClosure5x3x1x1(this, item)
                     }.apply {
@@ -325,7 +326,7 @@ class PostFragment : CommBindFragment<FragmentPostBinding>() {
                     isRefresh
                 )
             }
-            2 -> {//关注
+            in mFocusType..Int.MAX_VALUE -> {//关注
                 // The follow list needs a logged-in member. Without one, only the refresh
                 // indicator is stopped, and the list keeps whatever it had.
                 if (memberId.isEmpty())
