@@ -142,8 +142,8 @@ class PostHistoryFragment : CommBindFragment<FragmentPostHistoryBinding>() {
             // Set before the request so the Start state skips the full-screen loading text. It is
             // cleared in SuccessMore and FailMore.
             isLoadMore = true
-            // The page is incremented before the request and is not rolled back when FailMore
-            // arrives, so the next load-more asks for the page after the failed one.
+            // The page is incremented before the request and is rolled back when FailMore
+            // arrives, so the next load-more asks for the failed page again.
             mCurrentPage++
             getData(mCurrentPage, memberId, lotteryId)
         }
@@ -261,6 +261,7 @@ class PostHistoryFragment : CommBindFragment<FragmentPostHistoryBinding>() {
                 }
                 is DataState.FailMore -> {
                     isLoadMore = false
+                    mCurrentPage--
                     viewBinding.refreshLayout.finishLoadMore()
                     it.exc.toast()
                 }
@@ -275,8 +276,9 @@ class PostHistoryFragment : CommBindFragment<FragmentPostHistoryBinding>() {
                 is DataState.SuccessRefresh -> {
                     mLoadingDialog?.dismiss()
                     // The like is applied locally instead of reloading. Status flips between 0 and
-                    // 1, with a null status treated as 1 and so becoming 0; the count then moves
-                    // with it, e.g. 0 to 1 gives admireNum 4 to 5, and 1 to 0 gives 5 to 4.
+                    // 1, with a null status treated as 1 and so becoming 0; 0 means liked (as the
+                    // server and PostHistoryAdapter read it), so 1 to 0 gives admireNum 4 to 5, and
+                    // 0 to 1 gives 5 to 4.
                     it.data?.let { (postBean, _) ->
                         // 不重新请求列表或者详情了，直接本地更新
                         postBean.admireStatus = if ((postBean.admireStatus ?: 1) == 0) 1 else 0
