@@ -10,6 +10,10 @@ import com.alnonia.module_member.heartwater.beans.FocusBean
 
 //关注的adapter
 class FocusAdapter : BaseQuickAdapter<FocusBean, BaseViewHolder>(R.layout.item_focus) {
+    init {
+        addChildClickViewIds(R.id.tv_foucu_statue, R.id.tv_look)
+    }
+
     /**
      * Binds one followed user, with the follow button and the look button as click targets.
      */
@@ -36,8 +40,6 @@ class FocusAdapter : BaseQuickAdapter<FocusBean, BaseViewHolder>(R.layout.item_f
             if (item.focusStatue == 0) lib0.color.R.drawable.shape_half_red_c62430 else lib0.color.R.drawable.shape_half_333
         )
 
-        addChildClickViewIds(R.id.tv_foucu_statue)
-        addChildClickViewIds(R.id.tv_look)
     }
 
 }
