@@ -2,6 +2,7 @@ package com.alnonia.module_member.heartwater.adapter
 
 import android.os.CountDownTimer
 import android.text.TextUtils
+import android.view.View
 import android.widget.TextView
 import com.cv.impl.ext.loadHead
 import com.cv.impl.ext.toDoubleMy
@@ -47,7 +48,7 @@ class GenDanAdapter(
             // Ticks every second and shows the remaining time until the stop time has passed
             val timer = object : CountDownTimer(Long.MAX_VALUE, 1000) {
                 // Long.MAX_VALUE keeps the timer from finishing on its own; it stops only through
-                // cancel() in onTick or cancelTimer, and this just clears the tag if it does
+                // cancel() in onTick, cancelTimer or detaching the view, and this just clears the tag if it does
                 // finish.
                 override fun onFinish() {
                     binding.tvGendanTime.setTag(R.id.id_item_time, null)
@@ -77,7 +78,17 @@ class GenDanAdapter(
             // Storing the timer on the TextView lets a later bind or onViewRecycled find and
             // cancel it, so a reused row never runs two countdowns.
             binding.tvGendanTime.setTag(R.id.id_item_time, timer)
-            timer.start()
+            binding.tvGendanTime.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (v.getTag(R.id.id_item_time) === timer) timer.start() else v.removeOnAttachStateChangeListener(this)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timer.cancel()
+                    if (v.getTag(R.id.id_item_time) !== timer) v.removeOnAttachStateChangeListener(this)
+                }
+            })
+            if (binding.tvGendanTime.isAttachedToWindow) timer.start()
         }
     }
 
@@ -204,6 +215,9 @@ class GenDanAdapter(
                     }
                     2 -> {
                         binding.ivResult.setImageResource(R.drawable.icon_yizhongjiang)
+                    }
+                    else -> {
+                        binding.ivResult.setImageDrawable(null)
                     }
                 }
                 // A settled plan always shows its content, overriding any hint chosen above.
