@@ -46,8 +46,8 @@ class GenDanDetailsAdapter : BaseQuickAdapter<GendanItem, BaseViewHolder>
                     )
             }
             2 -> {
-                // A winStatus other than 1 or 2 (such as 3) leaves the icon and money text
-                // unchanged from the recycled row.
+                // A winStatus other than 1 or 2 (such as 3) clears the icon image and money
+                // text left by the recycled row.
                 when (item.winStatus) {//1 未中奖,2 已中奖 3 和
                     1 -> holder.setImageResource(R.id.iv_status, R.drawable.icon_weizhongjiang)
                         .setText(R.id.tv6_money, "0${xmlToString(base.common.res.R.string.元)}")
@@ -56,6 +56,8 @@ class GenDanDetailsAdapter : BaseQuickAdapter<GendanItem, BaseViewHolder>
                             R.id.tv6_money,
                             "${item.documentaryWinAmount}${xmlToString(base.common.res.R.string.元)}"
                         )
+                    else -> holder.setImageDrawable(R.id.iv_status, null)
+                        .setText(R.id.tv6_money, "")
                 }
                 // Once drawn, the pending and maximum-win views are hidden and the icon is shown.
                 holder.setVisible(R.id.iv_status, true)
@@ -68,8 +70,8 @@ class GenDanDetailsAdapter : BaseQuickAdapter<GendanItem, BaseViewHolder>
                 holder.setGone(R.id.tv_tishi, false)
                     .setVisible(R.id.iv_status, true)
                     .setImageResource(R.id.iv_status, R.drawable.icon_yiquxiao)
-                    .setGone(R.id.tv6_daikaijian, false)
-                    .setGone(R.id.tv6_zuigao, false)
+                    .setGone(R.id.tv6_daikaijian, true)
+                    .setGone(R.id.tv6_zuigao, true)
                     .setText(
                         R.id.tv6_money,
                         ""
