@@ -30,20 +30,20 @@ class GreatGodTuiDanResultAdapter : BaseQuickAdapter<String, BaseDataBindingHold
             if (playType == 1) {
                 if (item == "1") {
                     tvResult.text = xmlToString(com.cv.impl.R.string.红)
-                    // Tints the background drawable itself; if that drawable is shared and not
-                    // mutated, the tint can reach other views using it.
-                    tvResult.background.setTint(xmlToColor(com.alnonia.module_member.R.color.color_C62430))
+                    // Tints a mutated copy of the background drawable, so the tint stays on this
+                    // view and does not reach other views using the same resource.
+                    tvResult.background.mutate().setTint(xmlToColor(com.alnonia.module_member.R.color.color_C62430))
                 } else {
                     tvResult.text = xmlToString(com.cv.impl.R.string.黑)
-                    tvResult.background.setTint(xmlToColor(lib0.color.R.color.color_666666))
+                    tvResult.background.mutate().setTint(xmlToColor(lib0.color.R.color.color_666666))
                 }
             } else {
                 if (item == "1") {
                     tvResult.text = xmlToString(com.cv.impl.R.string.盈)
-                    tvResult.background.setTint(xmlToColor(com.alnonia.module_member.R.color.color_C62430))
+                    tvResult.background.mutate().setTint(xmlToColor(com.alnonia.module_member.R.color.color_C62430))
                 } else {
                     tvResult.text = xmlToString(com.cv.impl.R.string.亏)
-                    tvResult.background.setTint(xmlToColor(lib0.color.R.color.color_666666))
+                    tvResult.background.mutate().setTint(xmlToColor(lib0.color.R.color.color_666666))
                 }
             }
         }
