@@ -76,8 +76,8 @@ class HotGenDanAdapter(
                             genColoredString(
                                 DateUtil.getCountTimeByLong(lastTimeMillis),
                                 CommonR.color.color_333333
-                            ).fromHtml()
-                        )
+                            )
+                        ).fromHtml()
                     } else {
                         //已经结束了
                         binding.tvGenDanTime.text =
@@ -269,6 +269,7 @@ class HotGenDanAdapter(
                 //初始化数据
                 recyGendanItem.gone()
                 tvShouqi.gone()
+                tvChakan.visible()
                 recyGendanItem.setHasFixedSize(true)
                 // A new child adapter is created on every bind, so history from the previous item
                 // never leaks into this row; the list starts collapsed.
