@@ -39,11 +39,12 @@ class LotteryExpertAdapter :
 
             // The streak label appears only when the streak reaches AppConfig.APP_MIN_WINSTREAK.
             recordView.isVisible = item.continuousHit >= AppConfig.APP_MIN_WINSTREAK
-            // followView is only made visible here, never hidden, so a recycled holder keeps
-            // visibility from an earlier item; the current user's own entry relies on the layout
-            // default.
+            // followView is shown for other users and hidden on the current user's own entry,
+            // so a recycled holder does not keep visibility from an earlier item.
             if (item.guruId != UserManager.uid) {
                 followView.visible()
+            } else {
+                followView.isVisible = false
             }
         }
     }
