@@ -52,7 +52,7 @@ class MyGenDanAdapter(private val onClickReward: ((MyGendanBean) -> Unit)? = nul
                 override fun onTick(millisUntilFinished: Long) {
                     val duration = leftTime - System.currentTimeMillis()
                     if (duration > 1000) {
-                        tvGendanTime.text = String.format(xmlToString(com.cv.impl.R.string.跟单截止), fromHtml(genColoredString(DateUtil.getCountTimeByLong(duration), lib.common.res.R.color.color_333333)))
+                        tvGendanTime.text = fromHtml(String.format(xmlToString(com.cv.impl.R.string.跟单截止), genColoredString(DateUtil.getCountTimeByLong(duration), lib.common.res.R.color.color_333333)))
                     } else {
                         tvGendanTime.text = fromHtml(String.format(xmlToString(com.cv.impl.R.string.跟单截止), genColoredString(xmlToString(com.cv.impl.R.string.已结束), lib.common.res.R.color.color_333333)))
                         // Cancelling here means onFinish is never called, and the tag still holds
@@ -98,8 +98,8 @@ class MyGenDanAdapter(private val onClickReward: ((MyGendanBean) -> Unit)? = nul
         cancelTimer(binding.tvGendanTime)
         binding.tvName.text = item.expertName
         binding.tvDashangreshu.text = String.format(xmlToString(com.cv.impl.R.string.已有人打赏), item.rewardPeopleNumber)
-        binding.tvYili.text = xmlToString(com.cv.impl.R.string.总盈利) +
-                fromHtml(genColoredString(item.totalProfit + xmlToString(lib.common.res.R.string.元), lib.common.res.R.color.color_333333))
+        binding.tvYili.text = fromHtml(xmlToString(com.cv.impl.R.string.总盈利) +
+                genColoredString(item.totalProfit + xmlToString(lib.common.res.R.string.元), lib.common.res.R.color.color_333333))
         binding.tvPlan.text = String.format(xmlToString(com.cv.impl.R.string.s期计划), item.planNumber)
         // A rate of 0.35 is shown as "35.0%".
         binding.tvShenglv.text = "${ActuarialUtil.mul(item.winRate.toDoubleMy(), 100.0)}%"
@@ -112,10 +112,11 @@ class MyGenDanAdapter(private val onClickReward: ((MyGendanBean) -> Unit)? = nul
         } else {
             binding.tvQihao.text = String.format(xmlToString(com.cv.impl.R.string.s期), subString3(item.startIssue)) + "-" + String.format(xmlToString(com.cv.impl.R.string.s期), subString3(item.endIssue))
         }
+        binding.tvLianzhong.text = String.format(xmlToString(com.cv.impl.R.string.s中s), "0", "0")
         item.even?.let {
             // The text is split on "||", with index 1 used as the first format argument and index
             // 0 as the second; if the text has no separator, both are shown as "0". If even is
-            // null the previous text in this recycled row stays.
+            // null both are shown as "0" as well.
             val list = it.split("||")
             if (list.size > 1) {
                 binding.tvLianzhong.text = String.format(xmlToString(com.cv.impl.R.string.s中s), list[1], list[0])
