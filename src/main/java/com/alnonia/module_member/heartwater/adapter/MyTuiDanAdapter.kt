@@ -189,6 +189,11 @@ class MyTuiDanAdapter(
                 5 -> {
                     ivResult.visible()
                     tvTouzhu.gone()
+                    tvJine.text = xmlToString(com.cv.impl.R.string.总收益)
+                    // A cancelled order may come without an income, which then shows as 0.000.
+                    tvGendanMoney.text = DecimalFormat("#0.000").format(item.totalIncome.toDoubleMy())
+                    tvGendanBeishu.text = item.pushOderIncome
+                    tvGendanBili.text = item.bonusAmount
                     ivResult.setImageResource(R.drawable.icon_yiquxiao)
                     constraintResult.visible()
                 }
