@@ -63,6 +63,13 @@ class CPLiveSSCFragment : CpLiveBaseFragment<FragmentCpLiveSscBinding>() {
         cpLiveBinding.llIssueMore.click {
             mViewModel.lotteryIssueLiveData.value?.data?.let { showIssuePick(it) }
         }
+        viewBinding.refreshLayout.setOnRefreshListener {
+            currentPage = 1
+            mViewModel.getLotteryHistoryInfo(mLotteryId, currentPage)
+        }
+        viewBinding.refreshLayout.setOnLoadMoreListener {
+            mViewModel.getLotteryHistoryInfo(mLotteryId, currentPage + 1)
+        }
 
         mViewModel.lotteryHistoryInfoLiveData.observe(viewLifecycleOwner, MyObserver { state: DataState<List<CpHistoryInfoBean>> ->
             when (state) {
@@ -105,6 +112,7 @@ class CPLiveSSCFragment : CpLiveBaseFragment<FragmentCpLiveSscBinding>() {
                 }
                 is DataState.SuccessMore -> {
                     viewBinding.refreshLayout.finishLoadMore()
+                    currentPage++
                     // Appends the new page to the current items as a new list. A null newData
                     // appends nothing but still refreshes the adapter.
                     mAdapter.items = mAdapter.items + (state.newData ?: ArrayList())
