@@ -66,6 +66,12 @@ class CpHistoryInfoFragment:CommBindFragment<FragmentCpLiveHistoryBinding>() {
 
                 is DataState.FailRefresh ->{
                     viewBinding.refreshLayout.finishRefresh()
+                    // The view model reports a failed later page as FailRefresh as well, so the
+                    // load-more is finished and its page rolled back here too.
+                    if (currentPage > 1) {
+                        viewBinding.refreshLayout.finishLoadMore()
+                        currentPage--
+                    }
                     // On a failed refresh existing rows stay and only a toast is shown; the error
                     // placeholder appears only when there is nothing to keep.
                     val hasBean = mAdapter.items.any { item -> item is CpHistoryInfoBean }
@@ -91,6 +97,7 @@ class CpHistoryInfoFragment:CommBindFragment<FragmentCpLiveHistoryBinding>() {
 
                 is DataState.FailMore ->{
                     viewBinding.refreshLayout.finishLoadMore()
+                    if (currentPage > 1) currentPage--
                     toast(it.exc)
                 }
             }
@@ -108,8 +115,8 @@ class CpHistoryInfoFragment:CommBindFragment<FragmentCpLiveHistoryBinding>() {
             mViewModel.getLotteryHistoryInfo(mLotteryId,currentPage)
         }
         viewBinding.refreshLayout.setOnLoadMoreListener {
-            // The page is incremented before the request and is not rolled back on FailMore, so
-            // the next load-more asks for the following page.
+            // The page is incremented before the request and is rolled back when that page
+            // fails, so the next load-more asks for the same page again.
             currentPage ++
             mViewModel.getLotteryHistoryInfo(mLotteryId,currentPage)
         }
