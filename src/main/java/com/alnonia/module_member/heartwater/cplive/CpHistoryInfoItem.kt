@@ -38,9 +38,9 @@ class CpHistoryInfoItem : BaseBindItemView<CpHistoryInfoBean, ItemCpHistoryInfoB
             // 15].
             val list = item.lotteryNo.takeIf { !it.isNullOrBlank() }?.split(",")?.map { it.toIntMy() }
             val isEmpty = list.isNullOrEmpty()
-            if (isEmpty) {
-                // No drawn numbers yet: show placeholders in all seven slots
-                for (i in 0..6) {
+            if ((list?.size ?: 0) < 7) {
+                // Slots without a drawn number show placeholders
+                for (i in (list?.size ?: 0)..6) {
                     when (i) {
                         0 -> {
                             tvNum1.setBackgroundResource(com.cv.impl.R.drawable.icon_6h_red)
@@ -79,11 +79,10 @@ class CpHistoryInfoItem : BaseBindItemView<CpHistoryInfoBean, ItemCpHistoryInfoB
                         }
                     }
                 }
-                return
+                if (isEmpty) return
             }
             // Only the first seven numbers get a slot; index 7 and above map to null and are
-            // skipped. If fewer than seven are drawn, the trailing slots keep whatever this reused
-            // holder showed before.
+            // skipped. If fewer than seven are drawn, the trailing slots show placeholders.
             list?.forEachIndexed { i, num ->
                 val bgResByNumber = H6Utils.getBgResByNumber(num)
                 val tvNum: TextView? = when (i) {
