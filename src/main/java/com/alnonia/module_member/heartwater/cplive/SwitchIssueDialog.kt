@@ -31,6 +31,8 @@ class SwitchIssueDialog :
      */
     var currentIssue = ""
 
+    private var dismissHandled = false
+
     override fun initView() {
         viewBindingDialog.tvCancel.pressEffectAlpha()
         viewBindingDialog.tvConfirm.pressEffectAlpha()
@@ -39,10 +41,12 @@ class SwitchIssueDialog :
 
         viewBindingDialog.tvCancel.click {
             mCancelCallBack?.invoke()
+            dismissHandled = true
             dismissAllowingStateLoss()
         }
         viewBindingDialog.tvConfirm.click {
             mCallBack?.invoke(currentIssue, currentPosition)
+            dismissHandled = true
             dismissAllowingStateLoss()
         }
 
@@ -69,11 +73,14 @@ class SwitchIssueDialog :
     }
 
     /**
-     * Runs on every dismissal, including after confirm, so the cancel callback fires then too.
+     * Runs on every dismissal; the cancel callback fires here only when neither button handled it.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        mCancelCallBack?.invoke()
+        if (!dismissHandled) {
+            mCancelCallBack?.invoke()
+        }
+        dismissHandled = false
 
     }
 
