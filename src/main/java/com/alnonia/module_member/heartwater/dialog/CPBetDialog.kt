@@ -65,9 +65,8 @@ class CPBetDialog : BaseBindFragmentDialog<DialogCpBetBinding>() {
             CoinUtils.loadIcon(viewBindingDialog.ivMoney2, it)
         }
         viewBindingDialog.tvCommit.click {
-            // Only the literal "0" is rejected; inputs such as "0.0" or "00" pass and reach
-            // mCallBack.
-            if (viewBindingDialog.inputAmount.text.isNullOrEmpty() || viewBindingDialog.inputAmount.text.toString() == "" || viewBindingDialog.inputAmount.text.toString() == "0") {
+            // Empty input and any amount equal to zero, such as "0", "0.0" or "00", are rejected.
+            if (viewBindingDialog.inputAmount.text.isNullOrEmpty() || viewBindingDialog.inputAmount.text.toString() == "" || viewBindingDialog.inputAmount.text.toString() == "0" || viewBindingDialog.inputAmount.text.toString().toBigDecimalOrNull()?.signum() == 0) {
                 MyToastUtils.showLong(com.cv.impl.R.string.请输入跟单金额)
             } else {
                 val amount = viewBindingDialog.inputAmount.text.toString()
@@ -143,9 +142,9 @@ class CPBetDialog : BaseBindFragmentDialog<DialogCpBetBinding>() {
                         // places, e.g. "1.2345" shows " 1.235".
                         val betIssueCount = BigDecimal.valueOf(1)
                         val betUnitMount = s.toString()
-                        // toBigDecimal throws on text that is not a number, such as a lone ".".
+                        // Text that is not a number, such as a lone ".", counts as zero.
                         val betAmount =
-                            betIssueCount.multiply(betUnitMount.toBigDecimal())
+                            betIssueCount.multiply(betUnitMount.toBigDecimalOrNull() ?: BigDecimal.ZERO)
                                 .setScale(3, RoundingMode.HALF_UP)
                         tvTotal.text = " $betAmount"
                     }
