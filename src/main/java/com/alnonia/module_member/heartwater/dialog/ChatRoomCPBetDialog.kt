@@ -91,7 +91,7 @@ class ChatRoomCPBetDialog : BaseBindFragmentDialog<DialogCpBetBinding>() {
                     val mContent = editable.toString()
                     //检查小数点的位数
                     val values: BigDecimal =
-                        BigDecimal((lotteryOrderBean?.betsNum ?: 0).toString()).multiply(BigDecimal(mContent))
+                        BigDecimal((lotteryOrderBean?.betsNum ?: 0).toString()).multiply(mContent.toBigDecimalOrNull() ?: BigDecimal.ZERO)
                     // The total is betsNum times the typed amount, rounded half-up to 3 decimals.
                     // For example, 5 × 1.2345 = 6.1725, shown as "6.173".
                     val num = values.setScale(3, RoundingMode.HALF_UP)
