@@ -70,6 +70,7 @@ class SelectYearDialog: BaseBindFragmentDialog<DialogSeletTextSizeBinding>(){
         }
         // If the preset year is absent, indexOf gives -1 and selection falls back to index 0, the
         // newest year.
+        if(yearList.isNotEmpty() && !yearList.contains(this.currentYear)) this.currentYear=yearList[0]
         viewBindingDialog.simplePickerView.setData(yearList,yearList.indexOf(this.currentYear).coerceAtLeast(0)){
             index ->
             this.currentYear=yearList[index]
