@@ -39,6 +39,8 @@ class AboutMeFragment : CommBindFragment<FragmentAboutMeBinding>() {
                     // Tabs and pages are built only when the success state carries data; a null
                     // payload leaves the pager without an adapter.
                     state.data?.let { data ->
+                        mTitles.clear()
+                        mFragments.clear()
                         mTitles.add(this@AboutMeFragment.getString(com.cv.impl.R.string.我的跟单))
                         mTitles.add(this@AboutMeFragment.getString(com.cv.impl.R.string.我的推单))
                         mTitles.add(this@AboutMeFragment.getString(com.cv.impl.R.string.我的关注))
