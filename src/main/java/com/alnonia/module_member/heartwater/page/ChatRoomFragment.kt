@@ -175,7 +175,9 @@ class ChatRoomFragment : CommBindFragment<FragmentLiveChatRoomBinding>() {
             }
             val text = AppBaseLiveData.dealSensitiveWordsMsg(input().text.toString().trim())
             val extras = mReply?.let { GsonUtils.toJson(mapOf("replayInfo" to it)) }
-            if (mSocket?.sendMessage(text, extrasJson = extras) == false) {
+            // An empty text is never sent (the socket reports it as sent); any other text the
+            // socket did not take, or with no socket yet, is kept as a failed message to resend.
+            if (text.isNotEmpty() && mSocket?.sendMessage(text, extrasJson = extras) != true) {
                 add(listOf(ObChatBean(from = UserManager.uid, nickname = UserManager.myLoginBean?.nickname, content = text,
                     to = mRoomId, extras = extras, sendStatus = 2)))
             }
@@ -217,7 +219,8 @@ class ChatRoomFragment : CommBindFragment<FragmentLiveChatRoomBinding>() {
         lifecycleScope.launch {
             runCatching { MainRepository.historyChat(firstId, mRoomId).await() }.onSuccess { list ->
                 list.forEach { it.readExtras() }
-                add(list, atTop = firstId != null)
+                add(list, atTop = true)
+                if (firstId == null) viewBinding.recyclerview.scrollToPosition(mAdapter.itemCount - 1)
             }.onFailure { it.toast() }
             viewBinding.refreshLayout.finishRefresh()
             viewBinding.ivNoData.visibleGone(mAdapter.items.isEmpty())
