@@ -152,6 +152,7 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
 
                 is DataState.FailMore -> {
                     viewBinding.smartRefreshLayout.finishLoadMore()
+                    currentPage--
                     toast(it.exc)
                 }
             }
@@ -245,7 +246,8 @@ class ChatRoomListFragment : CommBindFragment<FragmentChatRoomListBinding>() {
                 // Blank input returns false so the editor action is not consumed and no request is
                 // sent.
                 if (value.isNotBlank()) {
-                    // Keyword search asks for page 1 but does not reset currentPage.
+                    // Keyword search asks for page 1 and resets currentPage.
+                    currentPage = 1
                     viewModel.requestQueryRoomList(value, roomType, 1)
                     true
                 } else {
