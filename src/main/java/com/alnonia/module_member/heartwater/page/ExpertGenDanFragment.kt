@@ -21,6 +21,7 @@ import rdc.live.common.ext.noMoreData
 import rdc.live.common.ext.toast
 import rdc.live.common.live.MyObserver
 import rdc.live.lottery.entity.ZhuangjiaGendanBean
+import java.math.RoundingMode
 
 class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
     companion object {
@@ -45,6 +46,7 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
 
     private val mAdapter = MultiTypeAdapter()
     var mCurrentPosition = 0
+    private var mCurrentItem: ZhuangjiaGendanBean? = null
     internal val mViewModel: GenDanViewModel by lazy(ExpertGenDanFragmentMViewModelClosure2)
 
     @SuppressLint("NotifyDataSetChanged")
@@ -149,11 +151,12 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
                     mLoadingDialog?.dismiss()
                     viewBinding.smartRefreshLayout.autoRefresh()
                     MainRepository.refreshMyBalance()
-                    // mCurrentPosition is set when the bet dialog is opened; if the list is
-                    // refreshed or shortened before the result arrives, this index may point at a
-                    // different item or past the end.
-                    val curItem = mAdapter.items[mCurrentPosition]
+                    // mCurrentItem is set when the bet dialog is opened; its current index is
+                    // looked up so a refreshed or shortened list does not mark another row.
+                    val curPosition = mAdapter.items.indexOfFirst { d -> d === mCurrentItem }
+                    val curItem = mAdapter.items.getOrNull(curPosition)
                     if (curItem is ZhuangjiaGendanBean) {
+                        mCurrentPosition = curPosition
                         // Marks the row as followed so the row redraws in that state without
                         // waiting for a full reload.
                         curItem.documentary = 2
@@ -175,11 +178,11 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
         // load-more cannot fire before data arrives.
         viewBinding.smartRefreshLayout.setEnableLoadMore(false)
         viewBinding.smartRefreshLayout.setEnableRefresh(false)
-        // Load-more takes the id of the first ZhuangjiaGendanBean in the list and passes it to the
+        // Load-more takes the id of the last ZhuangjiaGendanBean in the list and passes it to the
         // request; with no such bean in the list, nothing is requested and the footer stays in
         // loading.
         viewBinding.smartRefreshLayout.setOnLoadMoreListener { refreshLayout ->
-            val id = mAdapter.items.filterIsInstance<ZhuangjiaGendanBean>().firstOrNull()?.id
+            val id = mAdapter.items.filterIsInstance<ZhuangjiaGendanBean>().lastOrNull()?.id
             if (id != null) {
                 mViewModel.requestExpertDetailSale(id.toString(), expertId,type)
             }
@@ -192,6 +195,7 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
     private fun registerAdapter() {
         val genAdapter = GenDanAdapter(type, { item, position ->
             mCurrentPosition = position
+            mCurrentItem = item
             val lotteryName = item.lotteryName
             val startIssue = item.startIssue
             val endIssue = item.endIssue
@@ -217,7 +221,7 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
             val config = mViewModel.interactiveConfig.value
             val data1 = config?.data
             val maxRewardAmount = data1?.maxRewardAmount
-            val i = maxRewardAmount?.intValueExact() ?: 0
+            val i = maxRewardAmount?.setScale(0, RoundingMode.DOWN)?.intValueExact() ?: 0
 
             val name =data.expertName
             RewardDialog.newInstance().apply {
