@@ -22,6 +22,7 @@ import rdc.live.common.ext.toast
 import rdc.live.common.live.MyObserver
 import rdc.live.lottery.entity.ExpertItem
 import rdc.live.lottery.entity.RemenGendanBean
+import java.math.RoundingMode
 
 /**
  * 专家列表：胜率、盈利率、连中
@@ -96,10 +97,9 @@ class ExpertListFragment : CommBindFragment<FragmentExpertListBinding>() {
                 }
                 is DataState.FailRefresh -> {
                     viewBinding.smartRefreshLayout.finishRefresh()
-                    // The error placeholder replaces the list only when no RemenGendanBean is
-                    // present; this list holds ExpertItem rows, so a failed refresh always swaps
-                    // them for the error view.
-                    if (!mAdapter.items.any { it is RemenGendanBean }) {
+                    // The error placeholder replaces the list only when no ExpertItem is
+                    // present, so a failed refresh over a filled list keeps the old rows.
+                    if (!mAdapter.items.any { it is ExpertItem }) {
                         mAdapter.items = listOf(EmptyErrorBean())
                         mAdapter.notifyDataSetChanged()
                     }
@@ -137,9 +137,8 @@ class ExpertListFragment : CommBindFragment<FragmentExpertListBinding>() {
                 is DataState.SuccessRefresh -> {
                     mLoadingDialog?.dismiss()
                     // mCurrentPosition is set by the attention click before the request. If the
-                    // list is replaced before the reply arrives, the index may point at another
-                    // row, or past the end and throw.
-                    val item = mAdapter.items[mCurrentPosition] as? ExpertItem
+                    // list is replaced before the reply arrives, an index past the end is skipped.
+                    val item = mAdapter.items.getOrNull(mCurrentPosition) as? ExpertItem
                     if (item != null) {
                         // Attention flips between 2 and 1 locally on success, with no refetch;
                         // only these two values are assumed.
@@ -187,7 +186,7 @@ class ExpertListFragment : CommBindFragment<FragmentExpertListBinding>() {
         val view = ExpertListAdapter(
             onRewardClick = {
                 val value = mViewModel.interactiveConfig.value
-                val maxRewardAmount = value?.data?.maxRewardAmount?.intValueExact() ?: 0
+                val maxRewardAmount = value?.data?.maxRewardAmount?.setScale(0, RoundingMode.DOWN)?.intValueExact() ?: 0
                 val name = it.expertName
                 RewardDialog.newInstance().apply {
                     // The callback keeps the clicked expert, so the reward is sent for the row
