@@ -53,6 +53,14 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
 
     private var isKeyOpen: Boolean = false
 
+    private var countDownTimer: GenDanDetailsFragmentCountDownTimeDownClosure? = null
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun lazyInit() {
         // The keyboard counts as open when the hide-hint value is positive;
         // dispatchChildTouchEvent reads this flag.
@@ -313,14 +321,17 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
         // Remaining time until betting stops, in milliseconds; under one second counts as finished
         // so the timer never starts for a fraction of a second.
         val diff: Long = end- System.currentTimeMillis()
+        countDownTimer?.cancel()
+        countDownTimer = null
         if (diff < 1000) { // if timer finished
             viewBinding.constraint1.gone()
             val htmlStr = String.format(xmlToString(com.cv.impl.R.string.跟单截止), genColoredString(xmlToString(com.cv.impl.R.string.已结束), R.color.color_333333))
             viewBinding.tvGendanTime.text = fromHtml(htmlStr)
         } else { // if timer has not finished
-            // The timer is created from the absolute end time, so a later refresh starts another
-            // timer from the fresh stopBetsTime.
-            GenDanDetailsFragmentCountDownTimeDownClosure(end,this@GenDanDetailsFragment).start()
+            // The timer is created from the absolute end time, so a later refresh replaces the
+            // running timer with one from the fresh stopBetsTime.
+            countDownTimer = GenDanDetailsFragmentCountDownTimeDownClosure(end,this@GenDanDetailsFragment)
+            countDownTimer?.start()
         }
     }
 
