@@ -33,6 +33,7 @@ import rdc.live.common.ext.toast
 import rdc.live.common.ext.visible
 import rdc.live.common.live.MyObserver
 import rdc.live.lottery.entity.RemenGendanBean
+import java.math.RoundingMode
 
 class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
     /**
@@ -230,9 +231,9 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                     MainRepository.refreshMyBalanceNew()
                     // mCurrentPosition is set when the follow button is clicked; the type check
                     // guards against the list having been replaced by a loading or empty item
-                    // since then, but an index beyond the current list size still throws.
-                    if (genDanAdapter.items[mCurrentPosition] is RemenGendanBean) {
-                        (genDanAdapter.items[mCurrentPosition] as RemenGendanBean).exist = 2
+                    // since then, and an index beyond the current list size is skipped.
+                    (genDanAdapter.items.getOrNull(mCurrentPosition) as? RemenGendanBean)?.let {
+                        it.exist = 2
                         genDanAdapter.notifyItemChanged(mCurrentPosition)
                     }
                 }
@@ -344,7 +345,8 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
     private fun initView() {
         with(viewBinding) {
             expertRankingAdapter.setOnItemClickListener { _, _, position ->
-                val expertId = (expertRankingAdapter.data[position] as Win).expertId.toLong()
+                val expertId = (expertRankingAdapter.data[position] as Win).expertId.toLongOrNull()
+                    ?: return@setOnItemClickListener
                 ExpertDetailsFragment.startFragment(
                     mContext,
                     expertId,
@@ -368,12 +370,12 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
                 )
             }
             smartRefreshLayout.setOnLoadMoreListener {
-                (genDanAdapter.items.filterIsInstance<RemenGendanBean>().firstOrNull()?.profitSort?.run {
+                (genDanAdapter.items.filterIsInstance<RemenGendanBean>().lastOrNull()?.profitSort?.also {
                     mViewModel.requestDocumentaryHot(
                         lottery?.lotteryId ?: "",
-                        this
+                        it
                     )
-                })
+                }) ?: smartRefreshLayout.finishLoadMore()
             }
         }
     }
@@ -384,7 +386,7 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
             HotGenDanAdapter(
                 { rewardBean ->
                     var maxRewardAmount =
-                        interactiveConfig.value?.data?.maxRewardAmount?.intValueExact() ?: 0
+                        interactiveConfig.value?.data?.maxRewardAmount?.setScale(0, RoundingMode.DOWN)?.intValueExact() ?: 0
                     val name = rewardBean.expertName
                     val dialog = RewardDialog.newInstance()
                     dialog.mCallBack = GenDanListFragmentRegisterAdapterClosure1x1x1(this@GenDanListFragment, rewardBean)
