@@ -116,8 +116,10 @@ class GenDanLotteryFragment : CommBindFragment<FragmentGendanLotteryBinding>() {
                         )
                     )
                 }
-                // Tabs are appended to the existing lists, so a second SuccessRefresh (for example
-                // after tapping tvLoading) adds a duplicate set of pages and titles.
+                // The lists are replaced on each SuccessRefresh (for example after tapping
+                // tvLoading), so pages and titles are built only from the latest data.
+                mFragments.clear()
+                mTitles.clear()
                 list.forEach { bean ->
                     mFragments.add(GenDanLotteryChildFragment.newInstance(bean))
                     // Strips the "系列" suffix from each group name, so the tab label holds only the
