@@ -2,9 +2,12 @@ package com.alnonia.module_member.heartwater.page
 
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.alnonia.module_member.rxhttp.config.HeaderManger
 import com.cv.impl.config.AppConfig
 import com.alnonia.module_member.comm.CommBindFragment
@@ -39,6 +42,13 @@ class LiveLotteryFragment : CommBindFragment<FragmentLiveLotteryBinding>() {
             }
         }
         viewBinding.flWeb.addView(web, FrameLayout.LayoutParams(-1, -1))
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                web.stopLoading()
+                (web.parent as? ViewGroup)?.removeView(web)
+                web.destroy()
+            }
+        })
         viewBinding.refresh.click {
             viewBinding.tvLoading.visible()
             web.reload()
