@@ -24,6 +24,7 @@ import rdc.live.common.ext.toast
 import rdc.live.common.live.MyObserver
 import rdc.live.lottery.entity.IncomeBean
 import rdc.live.lottery.entity.MyGuanzhuBean
+import java.math.RoundingMode
 
 class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
 
@@ -143,7 +144,7 @@ class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
                 when (state) {
                     is DataState.SuccessRefresh -> {
                         mLoadingDialog?.dismiss()
-                        (mAdapter.items[mCurrentPosition] as? MyGuanzhuBean)?.let {
+                        (mAdapter.items.getOrNull(mCurrentPosition) as? MyGuanzhuBean)?.let {
                             // The attention flag toggles between 2 and 1 locally, so the row
                             // updates without reloading the list. Any value other than 2 becomes
                             // 2.
@@ -189,9 +190,9 @@ class MyFocusFragment : CommBindFragment<FragmentMyGendanBinding>() {
     private fun registerAdapter() {
         mAdapter.apply {
             val myFocusAdapter = MyFocusAdapter({
-                // intValueExact throws if the configured amount has a fraction or exceeds the Int
-                // range. A missing config gives 0.
-                val maxRewardAmount = mViewModel.interactiveConfig.value?.data?.maxRewardAmount?.intValueExact() ?: 0
+                // Any fraction of the configured amount is dropped; intValueExact throws if it
+                // exceeds the Int range. A missing config gives 0.
+                val maxRewardAmount = mViewModel.interactiveConfig.value?.data?.maxRewardAmount?.setScale(0, RoundingMode.DOWN)?.intValueExact() ?: 0
                 RewardDialog.newInstance().apply {
                     mCallBack = MyFocusFragmentRegisterAdapterClosure1x1x1(this@MyFocusFragment, it)
                     name = it.expertName
