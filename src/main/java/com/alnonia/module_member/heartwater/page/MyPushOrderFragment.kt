@@ -17,6 +17,7 @@ import com.alnonia.module_member.heartwater.viewmodel.GenDanViewModel
 import com.alnonia.module_member.item.EmptyErrorCPItem
 import com.alnonia.module_member.item.LoadingItem
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import java.math.RoundingMode
 import rdc.live.common.ext.hasMoreData
 import rdc.live.common.ext.logE
 import rdc.live.common.ext.noMoreData
@@ -158,11 +159,11 @@ class MyPushOrderFragment : CommBindFragment<FragmentMyGendanBinding>() {
     }
 
     private fun addOnClick() {
-        // Loads more orders, keyed by the plan id of the first order in the list
+        // Loads more orders, keyed by the plan id of the last order in the list
         viewBinding.smartRefreshLayout.setOnLoadMoreListener {
             // filterIsInstance skips the loading and empty/error placeholders, so a list holding
             // only those yields null and no request is made.
-            val item = mAdapter.items.filterIsInstance<OrderItem>().firstOrNull()
+            val item = mAdapter.items.filterIsInstance<OrderItem>().lastOrNull()
             item?.planId?.let {
                 mViewModel.requestPushOrder(it.toString())
             }
@@ -181,9 +182,10 @@ class MyPushOrderFragment : CommBindFragment<FragmentMyGendanBinding>() {
             OrderItem::class.java,
             MyTuiDanAdapter { rewardData ->
                 val config = mViewModel.interactiveConfig.value
-                // intValueExact throws ArithmeticException if the amount has a fractional part or
-                // exceeds Int range; a missing config or amount gives 0.
-                val maxRewardAmount = config?.data?.maxRewardAmount?.intValueExact() ?: 0
+                // Any fractional part of the amount is dropped; intValueExact throws
+                // ArithmeticException if it exceeds Int range; a missing config or amount gives 0.
+                val maxRewardAmount =
+                    config?.data?.maxRewardAmount?.setScale(0, RoundingMode.DOWN)?.intValueExact() ?: 0
                 val name = rewardData.expertName ?: ""
                 RewardDialog.newInstance().apply {
                     // The reward request uses the plan id of the tapped order, not the first one
