@@ -121,6 +121,7 @@ class MyRewardFragment : CommBindFragment<FragmentMyRewardBinding>() {
                 }
 
                 is DataState.FailMore -> {
+                    isLoadMore = false
                     viewBinding.smartRefreshLayout.finishLoadMore()
                     it.exc.toast()
                 }
