@@ -243,6 +243,7 @@ class PushOrderDetailsFragment :
                     }
                 }
                 is DataState.FailRefresh -> {//失败 刷新
+                    viewBinding.smartRefreshLayout.finishRefresh()
                     if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading1.text = xmlToString(R.string.加载失败点击屏幕重试)
                     } else {
