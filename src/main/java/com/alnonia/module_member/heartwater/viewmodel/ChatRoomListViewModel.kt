@@ -119,7 +119,7 @@ class ChatRoomListViewModel : CommViewModel() {
     fun requestBuildOrder(coinId: String, orderNo: String, times:String) {
         // Cancelling first means only the latest build-order request can post a result.
         buildOrderJob?.cancel()
-        viewModelScope.launch(block = ChatRoomListViewModelRequestBuildOrderClosure(coinId, orderNo, times, this))
+        buildOrderJob = viewModelScope.launch(block = ChatRoomListViewModelRequestBuildOrderClosure(coinId, orderNo, times, this))
     }
 
     fun requestOnlineRoom(type: RoomType, roomId: Array<String>) {
