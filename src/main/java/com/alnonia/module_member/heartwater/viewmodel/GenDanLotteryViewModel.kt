@@ -12,6 +12,7 @@ import com.alnonia.module_member.bean.local.GameMenuLeftBean
 import com.alnonia.module_member.bean.net.PersonMoneyBean
 import com.alnonia.module_member.comm.CommViewModel
 import com.alnonia.module_member.rxhttp.repository.GameRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -53,7 +54,8 @@ class GenDanLotteryViewModel : CommViewModel() {
         mJobInit = viewModelScope.launch {
             mFullData = withContext(Dispatchers.IO, GenDanLotteryViewModelInitFullDataClosure1x1())
             // This runs after mFullData is assigned, so the filter sees the freshly loaded data.
-            // It returns early if an earlier filter job is still active.
+            // An earlier filter job working on the old data is cancelled first.
+            mJobFilter?.cancel()
             filterTopAllList()
         }
     }
@@ -134,8 +136,8 @@ class GenDanLotteryViewModel : CommViewModel() {
         mJobPersonMoney?.cancel()
         mJobPersonMoney = viewModelScope.launch {
             val await = GameRepository.personMoney()
-            // runCatching also catches a CancellationException from await, so a cancelled request
-            // can still reach call(false).
+            // runCatching also catches a CancellationException from await; that case is skipped
+            // so a cancelled request does not reach call(false).
             val result = runCatching {
                 await.await()
             }
@@ -144,6 +146,7 @@ class GenDanLotteryViewModel : CommViewModel() {
                 call(true)
             }
             result.onFailure {
+                if (it is CancellationException) return@onFailure
                 it.printStackTrace()
                 call(false)
             }
