@@ -192,13 +192,13 @@ class HeartWaterViewModel : CommViewModel() {
      * so the closure can fall back to it.
      */
     fun getLotteryHistory(lotteryId: String) {
-        mLotteryHistory?.cancel()
         val seriesBeans = authRecordOneLiveData.value?.data
-        // Because the job was already cancelled above, returning here during Start leaves no
-        // request running while the state still shows Start.
+        // While the state shows Start a request is already running, so this call returns and
+        // leaves that request in place.
         if (authRecordOneLiveData.value is DataState.Start) {
             return//代表开始请求已经刷新过一次，不用继续刷新了
         }
+        mLotteryHistory?.cancel()
         mLotteryHistory = viewModelScope.launch(
             block = HeartWaterViewModelGetLotteryHistoryClosure(lotteryId, this, seriesBeans)
         )
@@ -229,12 +229,12 @@ class HeartWaterViewModel : CommViewModel() {
         size: Int = 10,
         issue: String? = null
     ) {
-        pictureListJob?.cancel()
-        pictureLoadMoreJob?.cancel()
         val data = pictureListLiveData.value?.data ?: arrayListOf()
         if (pictureListLiveData.value is DataState.Start) {
             return//代表开始请求已经刷新过一次，不用继续刷新了
         }
+        pictureListJob?.cancel()
+        pictureLoadMoreJob?.cancel()
         pictureListJob = viewModelScope.launch(
             block = HeartWaterViewModelGetPictureListClosure(
                 lotteryId,
@@ -255,22 +255,20 @@ class HeartWaterViewModel : CommViewModel() {
         size: Int = 10,
         issue: String? = null
     ) {
-        // Cancelling the refresh job here means a load-more issued during a refresh wins, and the
-        // refresh result is dropped.
-        pictureListJob?.cancel()
-        pictureLoadMoreJob?.cancel()
         val data = pictureListLiveData.value?.data ?: arrayListOf()
         // If the list is still in DataState.Start, a request is already in flight and has shown
-        // its loading state once, so this call is skipped.
+        // its loading state once, so this call is skipped and that request is left running.
         if (pictureListLiveData.value is DataState.Start) {
             return//代表开始请求已经刷新过一次，不用继续刷新了
         }
+        pictureListJob?.cancel()
+        pictureLoadMoreJob?.cancel()
         pictureLoadMoreJob = viewModelScope.launch {
 
 
-            // The paging cursor is the id of the first item currently held, not the last; with an
+            // The paging cursor is the id of the last item currently held; with an
             // empty or unset list it is null.
-            val lastId = pictureListLiveData.value?.data?.firstOrNull()?.id
+            val lastId = pictureListLiveData.value?.data?.lastOrNull()?.id
 
             // The issue is sent as an empty string when both searchInfo and categoryName are
             // blank, and as the given issue (possibly null) otherwise.
@@ -294,11 +292,10 @@ class HeartWaterViewModel : CommViewModel() {
             }
                 .onSuccess {
 
-                    // The third argument signals more pages when the returned page has at least 10
-                    // items, regardless of the size passed in; with size 20 and 15 results it
-                    // still reports more.
+                    // The third argument signals more pages when the returned page has at least
+                    // as many items as the size passed in.
                     pictureListLiveData.value = DataState.SuccessMore(
-                        it, it.toList(), it.size >= 10
+                        it, it.toList(), it.size >= size
                     )
 
 
