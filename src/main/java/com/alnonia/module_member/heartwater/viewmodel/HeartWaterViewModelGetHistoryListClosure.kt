@@ -33,7 +33,7 @@ class HeartWaterViewModelGetHistoryListClosure(
                 val list = if (UserManager.uid == memberId)it else  it.filter { audit-> audit.auditStatus == 1 }.toMutableList()
                 model.historyListLiveData.value = DataState.SuccessRefresh(
                     list,
-                    list.size >= 20
+                    it.size >= 20
                 )
             } else {
                 val list = if (UserManager.uid == memberId)it else  it.filter { audit-> audit.auditStatus == 1 }.toMutableList()
@@ -43,7 +43,7 @@ class HeartWaterViewModelGetHistoryListClosure(
                     addAll(old)
                     addAll(list)
                 }
-                model.historyListLiveData.value = DataState.SuccessMore(list, new, list.size >= 20)
+                model.historyListLiveData.value = DataState.SuccessMore(list, new, it.size >= 20)
             }
         }.onFailure {
             // Failures keep old so the list already shown survives; page 1 reports a refresh
