@@ -32,11 +32,11 @@ class CpRightListChild6HEndNumItem(private val onClickItem: ((FullDataAttribute)
 		
 		// 号码
 		val adapter = MultiTypeAdapter()
-		// Tapping any number chip reports this parent attribute rather than the number, so the
-		// whole tail group is picked as one.
+		// Tapping any number chip of an enabled attribute reports this parent attribute rather than
+		// the number, so the whole tail group is picked as one.
 		adapter.register(CpRightListChild6HZodiacNumItem().apply {
 			setOnItemClick {
-				onClickItem?.invoke(item)
+				if (item.attrStatus == 1) onClickItem?.invoke(item)
 			}
 		})
 		
