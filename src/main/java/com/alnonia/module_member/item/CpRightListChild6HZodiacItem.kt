@@ -53,7 +53,7 @@ class CpRightListChild6HZodiacItem(private val onClickItem: ((FullDataAttribute)
             mAdapter.register(
                 CpRightListChild6HZodiacNumItem().apply {
                     setOnItemClick {
-                        onClickItem?.invoke(item)
+                        if (item.attrStatus == 1) onClickItem?.invoke(item)
                     }
                 })
             // A null tag is passed as an empty string.
