@@ -25,12 +25,12 @@ class CurrencyItem2(val mCallClickItem: ((CurrencyBean) -> Unit)? = null) :
         binding.ivIcon.loadImgHorizontal(item.icon, 1f)
         binding.tvName.text =
             CurrencyParamsConstants.getCurrencyShowNameById(item.lotteryId ?: "")
-        val priceUsd = (item.priceUsd ?: "0.00").toDouble()
+        val priceUsd = item.priceUsd?.toDoubleOrNull() ?: 0.0
         binding.tvPrice.text = "$" + MoneyShowUtils2.getShowMoney2(to2pointDown(priceUsd))
         // Only the parsed sign picks the branch. Any sign already in the raw text is stripped so
         // exactly one prefix shows, e.g. "+1.5" and "1.5" both render "+1.5%". Zero shows the raw
         // text unchanged.
-        val changePercent=(item.changePercent24Hr?.toDouble()?:0.0)
+        val changePercent=(item.changePercent24Hr?.toDoubleOrNull()?:0.0)
         if (changePercent>0){
             binding.tvPercent.text =
                 "+" + MyString.valueOf(item.changePercent24Hr).replace("+", "") + "%"
