@@ -21,11 +21,10 @@ class FirstChargeItem :
         item: AgentProxyDataDetailItemBean, holder: BaseViewHolder<ItemFirstChargeBinding>
     ) {
         val viewBinding = holder.viewBinding
-        // A null member name shows as empty text, but a null agency name in the template below
-        // would show as the word null.
+        // A null member name or agency name shows as empty text.
         viewBinding.tvMemberAccount.text = item.memberName ?: ""
         viewBinding.tvVipLevel.text = "VIP${item.vipLevel}"
-        viewBinding.tvImmediateSupervisor.text = "${item.oneLevelAgencyName}"
+        viewBinding.tvImmediateSupervisor.text = item.oneLevelAgencyName ?: ""
         CoinUtils.showBalance(viewBinding.tvFirstChargeAmt, item.amount.toDoubleMy())
         viewBinding.tvFirstChargeTime.text = TimeUtils.millis2String(
             item.firstRechargeTime.toLongMy(), DateUtil.formatOverallSeven()
