@@ -22,8 +22,8 @@ class LiveRoomDataItem: BaseBindItemView<Room.Data, ItemLiveCardBinding>(){
      */
     fun prettyCount(number: String): String? {
 
-        // The Simplified Chinese table keeps the same thousand-based steps and only swaps the
-        // letters.
+        // The Simplified Chinese table keeps the same thousand-based steps and swaps the letters;
+        // its 'w' step divides by ten thousand to match that unit.
         val suffix = if (LanguageUtil.getCurrentLanguage() == LanguageUtil.SupportLanguage.CHINESE_SIMPLIFIED) {
             charArrayOf(' ', 'q', 'w', 'B', 'T', 'P', 'E')
         } else {
@@ -37,7 +37,7 @@ class LiveRoomDataItem: BaseBindItemView<Room.Data, ItemLiveCardBinding>(){
         val base = value / 3
         return if (value >= 3 && base < suffix.size) {
             DecimalFormat("#0.0").format(
-                numValue / 10.0.pow((base * 3).toDouble() )
+                numValue / (if (suffix[base] == 'w') 10.0.pow(4.0) else 10.0.pow((base * 3).toDouble()))
             ) + suffix[base]
         } else {
             DecimalFormat("#,##0").format(numValue)
