@@ -247,7 +247,7 @@ class OrderDigitalSettledItem(
         // coupon amount is positive; the value text is still set when they are hidden.
         viewBinding.tvTicketHint.visibleGone(AppConfig.IS_OPEN_TICKET && betUseTicket > 0.0)
         viewBinding.tvTicketValue.visibleGone(AppConfig.IS_OPEN_TICKET && betUseTicket > 0.0)
-        viewBinding.ivCoin2.visibleGone(AppConfig.IS_OPEN_TICKET && betUseTicket > 0.0)
+        viewBinding.ivCoin2.visibleGone(AppConfig.IS_OPEN_TICKET && betUseTicket > 0.0 && coinIconUrl.isNotBlank())
         viewBinding.tvTicketValue.setText(MoneyShowUtils2.getShowMoney3(betUseTicket * item.rate.to5point().toDoubleMy()))
     }
 
