@@ -196,7 +196,7 @@ class OrderSettledItem(
         // the text is still set while hidden.
         binding.tvTicketHint.visibleGone(AppConfig.IS_OPEN_TICKET&&ticket>0)
         binding.tvTicketValue.visibleGone(AppConfig.IS_OPEN_TICKET&&ticket>0)
-        binding.ivCoin2.visibleGone(AppConfig.IS_OPEN_TICKET&&ticket>0)
+        binding.ivCoin2.visibleGone(AppConfig.IS_OPEN_TICKET&&ticket>0&&coinIcon.isNotBlank())
         binding.tvTicketValue.text =
             MoneyShowUtils2.getShowMoney3(ticket * item.rate.to5point().toDoubleMy())
     }
