@@ -16,6 +16,7 @@ import com.alnonia.module_member.base.BaseBindItemView
 import com.alnonia.module_member.base.BaseViewHolder
 import com.alnonia.module_member.databinding.ItemShoppingBinding
 import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 import rdc.live.common.bean.CpShoppingBean
 import rdc.live.common.ext.delEnd0
 import rdc.live.common.ext.gone
@@ -47,6 +48,7 @@ class ShoppingItem(
     private val onClickDel = onClickDel
     private val onClickInput = onClickInput
     private val onCancelInput = onCancelInput
+    private val mMoneyWatchers = WeakHashMap<Any, TextWatcher>()
 
     fun changeCoinTypeBean(bean: CoinTypeBean) {
         mCoinTypeBean = bean
@@ -75,9 +77,9 @@ class ShoppingItem(
         v.tvOdds.text = "@${item.odds}"
 
         v.tvCoin.text = mCoinTypeBean.name
-        // A new watcher is added on every bind and earlier ones are never removed, so a recycled
-        // row can run several watchers, including ones holding an older item.
-        v.tvMoneyInput.addTextChangedListener(object : TextWatcher {
+        // The watcher from the previous bind of this row is removed before a new one is added.
+        mMoneyWatchers.remove(v.tvMoneyInput)?.let { v.tvMoneyInput.removeTextChangedListener(it) }
+        val moneyWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -101,7 +103,9 @@ class ShoppingItem(
                 // reflects the restored amount.
                 checkMinMax(showMoney, item, v)
             }
-        })
+        }
+        v.tvMoneyInput.addTextChangedListener(moneyWatcher)
+        mMoneyWatchers[v.tvMoneyInput] = moneyWatcher
 
         val moneyInStr = item.inputMoney
         // A blank stored amount is shown as "0" rather than an empty field.
