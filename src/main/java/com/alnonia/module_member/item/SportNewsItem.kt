@@ -33,8 +33,8 @@ class SportNewsItem constructor(
         binding.tvWin.setTextColor(if (winHit) UIUtils.getColor(com.allen.library.R.color.white) else UIUtils.getColor(com.alnonia.module_member.R.color.color_999999))
         binding.tvFlat1.setBackgroundResource(if (!flatHit) R.drawable.shape_r4_d8d8d8 else R.drawable.shape_r4_c62430)
         binding.tvFlat1.setTextColor(if (flatHit) UIUtils.getColor(com.allen.library.R.color.white) else UIUtils.getColor(com.alnonia.module_member.R.color.color_999999))
-        binding.ivFlat1.visible()
-        binding.ivFlat2.invisible()
+        binding.ivFlat1.visibility = if (winHit) View.VISIBLE else View.INVISIBLE
+        binding.ivFlat2.visibility = if (flatHit) View.VISIBLE else View.INVISIBLE
     }
 
     @SuppressLint("SetTextI18n")
@@ -103,7 +103,7 @@ class SportNewsItem constructor(
                 val liveTime: String = if (item.liveTime.isNullOrBlank()) {
                     ""
                 } else {
-                    "${item.liveTime}'"
+                    "${item.liveTime}"
                 }
                 viewBinding.tvKickoffTime.text = "$liveTime'"
             }
