@@ -32,8 +32,8 @@ class ChatLeftAutoReplyItem(
                     .append(SpanUtils.getSpanSimple("@$replayName", Color.parseColor("#C62430"), false))
                     .append(" ").append(item.content?.trim() ?: "")
             } else if (!item.content.isNullOrEmpty()) {
-                // If all three sources are empty, tvMsg is not assigned and keeps whatever text
-                // the recycled holder had before.
+                // If all three sources are empty, tvMsg is cleared so the recycled holder shows
+                // no earlier text.
                 tvMsg.text = item.content?.trim() ?: ""
             } else if (!item.memberAccno.isNullOrEmpty()) {
                 // 以html形式显示
@@ -42,6 +42,8 @@ class ChatLeftAutoReplyItem(
                         .setHtml(item.memberAccno)
                         .setImageGetter(HtmlHttpImageGetter(tvMsg))
                 )
+            } else {
+                tvMsg.text = ""
             }
             // Returning true consumes the long press, so no click fires after it; the callback
             // gets the text as currently shown, prefix included.
