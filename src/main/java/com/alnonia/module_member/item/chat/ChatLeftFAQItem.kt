@@ -13,8 +13,8 @@ class ChatLeftFAQItem(
 ) : BaseBindItemView<ObChatBean, ItemChatLeftFaqBinding>() {
 
     override fun fillData(item: ObChatBean, holder: BaseViewHolder<ItemChatLeftFaqBinding>) {
-        // An empty or null faqList leaves the recycler view untouched, so a reused holder can
-        // still show an earlier message's list.
+        // An empty or null faqList clears the recycler view's adapter, so a reused holder does
+        // not show an earlier message's list.
         if (!item.faqList.isNullOrEmpty()) {
             val clickTextList = arrayListOf<ItemStringSelectBean>()
             item.faqList?.forEach {
@@ -40,6 +40,8 @@ class ChatLeftFAQItem(
                     onItemClickCallback?.invoke(item.faqList!![position])
                 }
             }
+        } else {
+            holder.viewBinding.recyclerView.adapter = null
         }
     }
 }
