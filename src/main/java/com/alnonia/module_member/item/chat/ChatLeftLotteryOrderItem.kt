@@ -97,6 +97,7 @@ class ChatLeftLotteryOrderItem(
             } else {
                 // 已截止
                 binding.tvTime.text = xmlToString(com.alnonia.module_member.R.string.已截止)
+                binding.vOrderBg.setOnClickListener(null)
                 binding.ivGenDanHint1.setImageResource(com.alnonia.module_member.R.drawable.icon_chat_gendan_gray)
                 binding.ivGenDanHint2.setImageResource(com.alnonia.module_member.R.drawable.icon_chat_more_gray)
 
