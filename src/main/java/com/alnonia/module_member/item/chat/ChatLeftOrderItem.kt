@@ -43,8 +43,10 @@ class ChatLeftOrderItem(
 
         val sportOrder = item.sportOrder
         if (sportOrder == null) {
-            // Returning here also skips binding the avatar click listener below, so a row with no
-            // order keeps whatever head click a recycled holder already had.
+            // Returning here skips the order views, so the avatar click listener is bound first.
+            ivHead.click {
+                clickHeader?.invoke(item)
+            }
             return
         }
         val detailBean = sportOrder.detailList.firstOrNull()
@@ -188,7 +190,7 @@ class ChatLeftOrderItem(
             }
             vb.tvBetAmount.text = sportOrder.orderAmountTotal
         }
-        // The header click is set only for rows that have an order; see the early return above.
+        // The header click for rows without an order is set before the early return above.
         ivHead.click {
             clickHeader?.invoke(item)
         }
