@@ -71,6 +71,10 @@ class ChatOrderConsultItem :
                 // msgType picks the branch. A type matching none of the branches leaves the
                 // order-specific rows as they were.
                 var msgType = item.msgType
+                // Both optional rows start hidden, as in the layout; the lottery branch shows
+                // labelThreeView and the recharge branch shows handselView.
+                handselView.gone()
+                labelThreeView.gone()
                 when (msgType) {
                     ChatMsgType._订单咨询_彩票.type -> {
                         labelThreeView.visible()
@@ -94,7 +98,7 @@ class ChatOrderConsultItem :
                     }
 
                     ChatMsgType._订单咨询_游戏.type -> {
-                        orderStatusView.text = if (orderRecord.amount2.compareSize("0") == 0) {
+                        orderStatusView.text = if (orderRecord.amount2.compareSize("0") > 0) {
                             xmlToString(CommonR.string.赢)
                         } else {
                             xmlToString(CommonR.string.输)
