@@ -90,8 +90,8 @@ class ChatRightLotteryOrderItem(
                     tvMaxWin.visible()
                     ivWinLose.gone()
 
-                    // The click listener is set only while betting is open, so a recycled view
-                    // that was open before keeps its old listener on a closed order.
+                    // The click listener is set only while betting is open; a closed order
+                    // clears it so a recycled view keeps no old listener.
                     vOrderBg.setOnClickListener {
                         // Ignore repeated clicks within 600 ms
                         if (vOrderBg.getTag(com.cv.impl.R.id.id_tag_click) == null || System.currentTimeMillis() - vOrderBg.getTag(
@@ -113,6 +113,8 @@ class ChatRightLotteryOrderItem(
                         )
                 } else {
                     tvTime.text = xmlToString(shared.resources.strings.R.string.已截止)
+                    vOrderBg.setOnClickListener(null)
+                    vOrderBg.isClickable = false
                     ivGenDanHint1.setImageResource(R.drawable.icon_chat_gendan_gray)
                     ivGenDanHint2.setImageResource(R.drawable.icon_chat_more_gray)
 
