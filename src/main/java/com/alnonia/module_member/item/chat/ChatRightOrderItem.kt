@@ -212,10 +212,9 @@ class ChatRightOrderItem(
                                 )
                             }
                             tvBetType.text = rl2
-                            // Settled orders are not opened from the card; this clears only the
-                            // context-click listener, not a click set when the view showed an
-                            // unsettled order.
-                            vOrderBg.setOnContextClickListener(null)
+                            // Settled orders are not opened from the card; this clears the click
+                            // listener set when the view showed an unsettled order.
+                            vOrderBg.setOnClickListener(null)
                         } else {//未结账
                             ivGenDanHint1.setImageResource(lib0.color.R.drawable.icon_chat_gendan_red)
                             ivGenDanHint2.setImageResource(lib0.color.R.drawable.icon_chat_more_red)
