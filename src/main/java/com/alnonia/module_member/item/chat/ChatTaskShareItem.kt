@@ -43,7 +43,12 @@ class ChatTaskShareItem(onItemClick: (ObChatBean) -> Unit) :
             avatarView.loadHead(item.avatar)
             tvUserName.text = item.nickname
 
-            // With no extrasBean the task block keeps whatever the holder showed before.
+            // The task block is cleared first, so with no extrasBean it stays empty.
+            nameView.text = null
+            taskTitleView.text = null
+            dateView.text = null
+            typeView.text = null
+            amountView.text = null
             item.extrasBean?.run {
                 nameView.text = memberName + "完成"
                 taskTitleView.text = activityTitle
@@ -96,7 +101,7 @@ class ChatTaskShareItem(onItemClick: (ObChatBean) -> Unit) :
                 // same emptiness check.
                 typeView.text = sb
 
-                // When amountRolling is null or blank amountView is left untouched here.
+                // When amountRolling is null or blank amountView keeps the text cleared above.
                 if (!amountRolling.isNullOrBlank()) {
                     amountView.text = xmlToString(R.string.彩金)
                     val amount = amountRolling!!.split(",")[0]
@@ -121,11 +126,10 @@ class ChatTaskShareItem(onItemClick: (ObChatBean) -> Unit) :
                     set.connect(amountView.id, ConstraintSet.TOP, lineView.id, ConstraintSet.BOTTOM)
                 } else {
                     set.connect(amountView.id, ConstraintSet.TOP, typeView.id, ConstraintSet.BOTTOM)
-                    // Visibility is set only in this branch, so in the empty case amountView keeps
-                    // its previous visibility.
-                    val visibility = !amountRolling.isNullOrEmpty()
-                    set.setVisibility(amountView.id, if (visibility) View.VISIBLE else View.GONE)
                 }
+                // Visibility is set in both cases, so amountView never keeps a previous visibility.
+                val visibility = !amountRolling.isNullOrEmpty()
+                set.setVisibility(amountView.id, if (visibility) View.VISIBLE else View.GONE)
                 set.applyTo(rewardLayout)
             }
         }
