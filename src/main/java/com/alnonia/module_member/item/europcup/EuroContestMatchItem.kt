@@ -122,17 +122,16 @@ class EuroContestMatchItem(
                 item.spfList?.getOrNull(1)
                     ?: mEmptyOption.copy(type = EuroCupOptionType._胜平负独赢.type)
             )
-            // lastOrNull repeats the first entry when the list holds one item and the middle entry
-            // when it holds two, so short lists can show the same option twice.
+            // The third slot takes only the third entry, so short lists get a placeholder there.
             dataList.add(
-                item.spfList?.lastOrNull()
+                item.spfList?.getOrNull(2)
                     ?: mEmptyOption.copy(type = EuroCupOptionType._胜平负独赢.type)
             )
             dataList.add(
                 item.rqList?.firstOrNull() ?: mEmptyOption.copy(type = EuroCupOptionType._让球.type)
             )
             dataList.add(item.rqList?.getOrNull(1) ?: mEmptyOption.copy(type = EuroCupOptionType._让球.type))
-            dataList.add(item.rqList?.lastOrNull() ?: mEmptyOption.copy(type = EuroCupOptionType._让球.type))
+            dataList.add(item.rqList?.getOrNull(2) ?: mEmptyOption.copy(type = EuroCupOptionType._让球.type))
             // Only the first and last over-under entries are shown; any middle entries are never
             // displayed.
             dataList.add(
