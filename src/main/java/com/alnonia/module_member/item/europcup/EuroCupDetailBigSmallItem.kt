@@ -154,7 +154,7 @@ class EuroCupDetailBigSmallItem(
                 }
                 // The last option fills the small slot. The early return leaves the lock showing,
                 // the texts empty and both backgrounds without listeners.
-                item.datas.lastOrNull()?.apply {
+                item.datas.drop(1).lastOrNull()?.apply {
                     if (!this.enable || this.odds <= 0.0) {
                         ivLockSmall.visible()
                         tvNameSmall.text = ""
