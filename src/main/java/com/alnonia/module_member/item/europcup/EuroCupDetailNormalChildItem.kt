@@ -53,6 +53,7 @@ class EuroCupDetailNormalChildItem(val onClickOption: ((EuroCupOptionBean) -> Un
         viewBinding.clContent.setOnClickListener(null)
         // 是否封盘中
         if (item.enable && item.odds > 0) {
+            viewBinding.ivLock.gone()
             // 1 or 4
             if (isSpan1) {
                 viewBinding.tvName1.gone()
