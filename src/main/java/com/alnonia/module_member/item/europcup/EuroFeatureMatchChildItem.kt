@@ -155,6 +155,7 @@ class EuroFeatureMatchChildItem(
         // The option item registered for EuroCupOptionBean is replaced on every bind, so the click
         // closure always captures the item currently being bound rather than a recycled row's
         // earlier match.
+        multiTypeAdapter = MultiTypeAdapter()
         multiTypeAdapter.register(EuroCupOptionBean::class.java, EuroMatchOptionItem(spanCount) {
             onClickOption?.invoke(item, it)
         })
