@@ -90,8 +90,8 @@ class History188ChildItem(
             // one.
             viewBinding.tvTitle.text =
                 "${xmlToString(com.cv.impl.R.string.串场)} | ${1}${if (isZhCn) "" else " "}${xmlToString(com.cv.impl.R.string.注d)} ${train} @${(item.oddsValue?.to2point() ?: "")}"
-            //串关总金额
-            val win = item.bet.toDoubleMy()
+            //串关盈亏
+            val win = item.profit.toDoubleMy()
             // Only a positive amount gets "+". Zero and negative amounts show with no added sign.
             viewBinding.tvWinLoseMoney.text = "${if (win > 0.0) "+" else ""}${MyString.valueOf(win).to2point()}"
 
@@ -193,8 +193,9 @@ class History188ChildItem(
             onItemClickCallback?.invoke(item)
         }
         // The expand state lives on the bean, not the view, so a recycled row rebinds in the state
-        // the user left it. This handler does not check isParlay.
+        // the user left it. This handler only toggles parlay bets.
         viewBinding.root.click {
+            if (!isParlay) return@click
             item.expand = !item.expand
             if (item.expand) {
                 viewBinding.ivMore.setImageResource(R.drawable.icon_more_gray_v2)
@@ -210,7 +211,7 @@ class History188ChildItem(
         val addressBean = AppLiveData.serviceLiveData.value
         // Customer service is only wired for unsettled bets while the service switch is "1", and
         // it stays hidden when the send button is shown. When this condition is false, the view
-        // keeps whatever state it already had.
+        // is hidden and its listener cleared.
         if (addressBean != null && "1" == addressBean.serviceShow && !isSettled) {
             viewBinding.tvCustomerService.isVisible = !isShowBut
             viewBinding.tvCustomerService.setOnClickListener(
@@ -218,6 +219,9 @@ class History188ChildItem(
                     viewBinding.tvCustomerService, this, item
                 )
             )
+        } else {
+            viewBinding.tvCustomerService.gone()
+            viewBinding.tvCustomerService.setOnClickListener(null)
         }
     }
 
