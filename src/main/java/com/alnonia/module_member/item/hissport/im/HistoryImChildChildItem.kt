@@ -129,7 +129,7 @@ class HistoryImChildChildItem :
                                 if (mHandicap == "0" || mHandicap == "0.0") {
                                     "0"
                                 } else {
-                                    "+$mHandicap"
+                                    "+${mHandicap.replace("+", "")}"
                                 }
                             }
                         }
