@@ -171,7 +171,7 @@ class HistoryImChildItem(private val isShowBut: Boolean = false,
             val (status, statusType) = if (settleIs){
                 // 根据输赢金额判断是赢或者输
                 if (item.winLoss.toDoubleMy() > 0) Pair(xmlToString(com.alnonia.module_member.R.string.赢), 1)
-                else if (!(item.winLoss.toDoubleMy() <= 0)) Pair(xmlToString(com.cv.impl.R.string.已结算), 0)
+                else if (item.winLoss.toDoubleMy() == 0.0) Pair(xmlToString(com.cv.impl.R.string.已结算), 0)
                 else Pair(xmlToString(com.alnonia.module_member.R.string.输),2)
 
             }else{
@@ -236,7 +236,12 @@ class HistoryImChildItem(private val isShowBut: Boolean = false,
         viewBinding.tvCopy.setOnClickListener(HistoryImChildItemFillDataInlinedClickClosure(viewBinding.tvCopy, viewBinding))
         viewBinding.sendView.setOnClickListener(HistoryImChildItemFillDataInlinedClickClosure2(viewBinding.sendView, this, item))
 
-        viewBinding.root.setOnClickListener(HistoryImChildItemFillDataInlinedClickClosure3(viewBinding.root, item, viewBinding))
+        if (isPer) {
+            viewBinding.root.setOnClickListener(HistoryImChildItemFillDataInlinedClickClosure3(viewBinding.root, item, viewBinding))
+        } else {
+            // A single bet has nothing to collapse; its leg list is its only content.
+            viewBinding.root.setOnClickListener(null)
+        }
 
         AppLiveData.serviceLiveData.value?.let {
             // The support entry appears only when the service flag is "1" and the order is either
