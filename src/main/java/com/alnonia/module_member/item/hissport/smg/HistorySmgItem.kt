@@ -34,6 +34,11 @@ class HistorySmgItem(
         // branches set them again.
         with(holder.viewBinding) {
             sendView.visibleGone(isSMG)
+            // The send view is wired on every bind, settled or not, so it always reports the
+            // record shown.
+            sendView.click {
+                onClickCustomerService?.invoke(item)
+            }
             tvCustomerService.gone()
 
             // The first row has no divider above it.
@@ -150,11 +155,6 @@ class HistorySmgItem(
                         else -> {
                             tvWinLose.text = xmlToString(R.string.异常订单)
                         }
-                    }
-                    // The send view is only visible when isSMG, and it is wired only for records
-                    // that are not unsettled.
-                    sendView.click {
-                        onClickCustomerService?.invoke(item)
                     }
                     if (AppLiveData.serviceLiveData.value?.serviceShow == "1" && !isSMG) {
                         //客服按钮
