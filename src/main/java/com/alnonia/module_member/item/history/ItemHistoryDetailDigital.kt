@@ -27,9 +27,12 @@ class ItemHistoryDetailDigital : BaseBindItemView<Item, ItemHistoryDetailDigital
                 "${R.string.期.xmlToString()} ${item.issue}"
             }
             tvTime.text = DateUtil.formatUTC(item.lotteryTime, DateUtil.formatOverallData4())
-            // Any part that is not an integer makes toInt throw. A null or blank lotteryNo leaves
-            // the digit and sum views untouched, so on a recycled row they keep the previous
-            // values.
+            // Any part that is not an integer makes toInt throw. The digit and sum views are
+            // cleared first, so a null or blank lotteryNo leaves them empty.
+            tvNum1.text = ""
+            tvNum2.text = ""
+            tvNum3.text = ""
+            tvNumSum.text = ""
             item.lotteryNo?.takeIf { it.isNotBlank() }?.let {
                 val ns = it.split(",").map { it1 -> it1.toInt() }
                 ArrayList(ns)
