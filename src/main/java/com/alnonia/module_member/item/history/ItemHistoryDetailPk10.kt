@@ -107,12 +107,12 @@ class ItemHistoryDetailPk10 : BaseBindItemView<Item, ItemHistoryDetailPk10Bindin
             }
             //前两个号码之和、大小、单双及龙虎
             tvTotal.visibleGone(mTypeShow == 0)
-            // An empty list after a blank lotteryNo is null here, so only null shows "-"; any
-            // non-null list reaches the summary below.
-            if (lotteryNoList == null) {
+            // An empty list after a blank lotteryNo is null here; null or a list shorter than ten
+            // shows "-", and only a full list reaches the summary below.
+            if (lotteryNoList == null || lotteryNoList.size < 10) {
                 tvTotal.text = "-"
             } else {
-                // Sums the first two numbers; with fewer than two it sums what exists, for example
+                // Sums the first two numbers, for example
                 // 3 and 7 give 10, which is small and even.
                 val total = lotteryNoList.take(2).sum()
                 val stringBuilder = StringBuilder()
