@@ -931,6 +931,7 @@ class HotObGameItem2(
     override fun fillData(item: ObMatchBean, holder: BaseViewHolder<ItemHotObGameParentBinding>) {
         // Each bind inflates a fresh child layout into the root, so old children are removed
         // first; a hidden row is therefore left empty rather than showing stale content.
+        holder.viewBinding.rootView.findViewById<TextView>(R.id.tvTime)?.let { cancelTimer(it) }
         holder.viewBinding.rootView.removeAllViews()
         // The explicit mType takes precedence over the item's own collapse type; a row is hidden
         // when its tn is in the collapsed list for that screen, and any other type is always
