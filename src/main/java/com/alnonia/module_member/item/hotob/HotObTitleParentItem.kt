@@ -32,7 +32,7 @@ class HotObTitleParentItem(private val onClickTimeSort: ((OutrightsTitleParentBe
             topMargin = if (item.isFirst) 0 else 8.dp2px()
         }
 
-        // Any sport outside these four keeps whatever icon and name the recycled view last showed.
+        // Any sport outside these four shows no icon and no name.
         when (item.obSportType) {
             ObSportType._足球.type -> {
                 viewBinding.ivIcon.setImageResource(R.drawable.icon_188_football)
@@ -51,6 +51,8 @@ class HotObTitleParentItem(private val onClickTimeSort: ((OutrightsTitleParentBe
                 viewBinding.tvName.text = com.cv.impl.R.string.棒球.xmlToString()
             }
             else -> {
+                viewBinding.ivIcon.setImageDrawable(null)
+                viewBinding.tvName.text = ""
             }
         }
         // The time/league sort toggle is hidden only for this one collapse type; every other type
