@@ -135,6 +135,7 @@ class ObPlanMatchItem(internal val onClickFollowMatch: ((ObPlanDetailListBean) -
         // first so that a recycled holder does not pile up lists from earlier items.
         viewBinding.llRecyclerParent.removeAllViews()
 
+        cancelTimer(viewBinding.tvTimeStart)
         // isFinishMatch is compared with the string "1", so a null or any other value counts as
         // not finished.
         if (item.isFinishMatch == "1") {
