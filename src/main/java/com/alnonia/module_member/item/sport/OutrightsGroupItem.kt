@@ -53,8 +53,9 @@ class OutrightsGroupItem(
             val listCount = item.ol?.size ?: 0
             tvNum.text = listCount.toString()
             tvNum.visibleGone(listCount > 0)
-            // The same adapter instance is registered again on every bind; the child click handler
+            // Each bind gets its own adapter for this group's options; the child click handler
             // runs only for an option whose isOpen is true.
+            val adapterOutrightsClub = MultiTypeAdapter()
             adapterOutrightsClub.register(ObMatchListHpsHlOlBean::class.java, OutrightsGroupChildItem(islCollect) {
                 if (it != null && it.isOpen) {
                     if (!UserManager.isLogin) {
