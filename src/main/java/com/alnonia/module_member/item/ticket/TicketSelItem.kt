@@ -28,6 +28,9 @@ class TicketSelItem(
     private val roomId: String = "",
     private val coinTypeBean: CoinTypeBean,
 ) : BaseBindItemView<TicketInfoBean, ItemTicketSelBinding>() {
+    private fun scopeIds(scope: String?): List<String> =
+        scope.orEmpty().split(Regex("[^A-Za-z0-9_-]+")).filter { it.isNotEmpty() }
+
     @SuppressLint("SetTextI18n")
     override fun fillData(
         item: TicketInfoBean,
@@ -85,10 +88,10 @@ class TicketSelItem(
                         }
                         //赛事
                         1 -> matchIds.any { mp ->
-                            item.couponScope.orEmpty().contains(mp)
+                            mp in scopeIds(item.couponScope)
                         }
                         //直播间
-                        2 -> item.couponScope.orEmpty().contains(roomId)
+                        2 -> roomId in scopeIds(item.couponScope)
                         else -> false
                     }
 
