@@ -112,12 +112,12 @@ class TuiDanDetailDesItem(
             }
             binding.tvHint4.setTextColor(Color.parseColor("#999999"))
             binding.tvValue4.setTextColor(xmlToColor(app.core.res.R.color.color_333333))
-            binding.tvValue4.text = (item.bonusRateGuru.toDoubleMy()).delEnd0()
+            binding.tvValue4.text = (item.bonusRateGuru.toDoubleMy() * 100).delEnd0() + "%"
             binding.tvHint3.text = xmlToString(com.cv.impl.R.string.自购盈亏.toInt())
             binding.tvHint4.text = xmlToString(com.cv.impl.R.string.佣金比例.toInt())
         } else {
-            // Here bonusRateGuru is scaled by 100 for a percent, so 0.05 shows as "5%", while the
-            // visible branch prints the raw value without a percent sign.
+            // Here bonusRateGuru is scaled by 100 for a percent, so 0.05 shows as "5%", as in the
+            // visible branch.
             binding.tvValue3.text = (item.bonusRateGuru.toDoubleMy() * 100).delEnd0() + "%"
             binding.tvValue4.text = item.estimateProfitRate.toDoubleMy().to1pointDown()
             binding.tvHint3.text = xmlToString(com.cv.impl.R.string.佣金比例.toInt())
@@ -125,9 +125,9 @@ class TuiDanDetailDesItem(
                 xmlToString(if (item.isCp()) com.cv.impl.R.string.预估最高回报率.toInt() else com.cv.impl.R.string.预估最高SP.toInt())
         }
 
-        // A zero selfAmount gives Infinity or NaN here; for example winAmount 50 over selfAmount
+        // A zero selfAmount gives 0 here; for example winAmount 50 over selfAmount
         // 200 gives 25, shown as "25%" after the fraction is cut by toLong.
-        val winPercent = item.winAmount.toDoubleMy() * 100 / selfAmount
+        val winPercent = if (selfAmount > 0) item.winAmount.toDoubleMy() * 100 / selfAmount else 0.0
         if (winPercent > 0) {
             binding.tvValue5.setTextColor(Color.parseColor("#C62430"))
         } else {
