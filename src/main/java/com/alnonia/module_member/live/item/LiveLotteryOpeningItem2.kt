@@ -214,6 +214,13 @@ class LiveLotteryOpeningItem2 : BaseBindItemView<LivePrizeBean, ItemLiveOpenLott
                     )
                 }"
                 countDown(vb = holder.viewBinding, list[0])
+
+                this.tvLotteryName2.text = ""
+                ivLotteryIcon2.setImageDrawable(null)
+                this.tvIssue2.text = ""
+                this.llLiveState1.gone()
+                this.tvLiveStateTime1.text = ""
+                this.tvLiveStateTime1.gone()
             }
         }
     }
