@@ -156,8 +156,9 @@ class LiveReserveItem(
                     }
                 }
             } else {
-                // With no rooms the placeholder is shown, and the tvMore listener from an earlier
-                // bind of this holder is not reset.
+                // With no rooms the placeholder is shown and tvMore is hidden, so the tvMore
+                // listener from an earlier bind of this holder cannot be reached.
+                gone(tvMore)
                 visible(recyclerLoading)
                 recyclerLoading.veil()
             }
