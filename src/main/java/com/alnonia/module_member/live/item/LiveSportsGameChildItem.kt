@@ -83,10 +83,10 @@ class LiveSportsGameChildItem(
                         "1" -> {
                             tvOpenTime4.visible()
                             llReserve4.visible()
-                            // When subscribed, llReserve4 is hidden, so the success text and dark
-                            // background set next are not seen.
+                            // When subscribed, llReserve4 shows the success text on a dark
+                            // background.
                             if (item.subscribe) {
-                                llReserve4.gone()
+                                llReserve4.visible()
                                 llReserve4.setBackgroundResource(com.alnonia.module_member.R.drawable.shape_r16_333333)
                                 tvReserveTime4.text = xmlToString(R.string.预约成功)
                             } else {
@@ -227,8 +227,7 @@ class LiveSportsGameChildItem(
                                 // 播放
                                 lottieSports?.playAnimation()
                             }
-                            // Only status "0" is labeled here, as the text is only the countdown
-                            // to matchTime.
+                            // This overwrites tvSportState with the status text and clock.
                             appendBasketballTime(this, item)
                         }
                     }
@@ -288,9 +287,8 @@ class LiveSportsGameChildItem(
         // step is never read in this method.
         val step = ObBasketballStep._0
         var liveStatusString = ""
-        // Every branch except "0" only sets liveStatusString, and that string is never written to
-        // the view; the label shown for those statuses is only the countdown built below. A null
-        // thirdLive or status falls to else.
+        // Every branch except "0" only sets liveStatusString, which is shown before the clock
+        // built below. A null thirdLive or status falls to else.
         when (item.thirdLive?.status) {
             "0" -> {
                 liveStatusString = xmlToString(R.string.未开赛)
@@ -298,7 +296,7 @@ class LiveSportsGameChildItem(
                     (item.thirdLive?.matchTime.toString()).toLongMy(),
                     DateUtil.formatOverallData()
                 )
-                // Status "0" shows the label plus the formatted matchTime and skips the countdown
+                // Status "0" shows the label plus the formatted matchTime and skips the clock
                 // below.
                 return
             }
@@ -369,7 +367,7 @@ class LiveSportsGameChildItem(
         val diff: Long =
             Math.max(
                 0L,
-                (item.thirdLive?.matchTime.toString()).toLongMy() - System.currentTimeMillis() / 1000
+                (System.currentTimeMillis() - (item.thirdLive?.matchTime.toString()).toLongMy()) / 1000
             )
         // Whole minutes are not capped at 59, so 3725 s gives mm = 62, ss = 5 and the text
         // "62:05"; minutes of 100 or more print as three digits.
@@ -379,12 +377,12 @@ class LiveSportsGameChildItem(
         // "10:05".
         val str: String = ((if (mm < 10) "0" else "") + mm + ":"
                 + (if (ss < 10) "0" else "") + ss)
-        // The max(0, ...) above keeps diff at 0 or more, so this branch covers exactly the
-        // kickoff-reached case and shows "00:00".
+        // The max(0, ...) above keeps diff at 0 or more, so this branch covers a match time not
+        // yet reached and shows "00:00" after the label.
         if (diff <= 0) {
-            v.tvSportState.text = "00:00"
+            v.tvSportState.text = liveStatusString + " " + "00:00"
         } else {
-            v.tvSportState.text = str
+            v.tvSportState.text = liveStatusString + " " + str
         }
     }
 
@@ -506,9 +504,12 @@ class LiveSportsGameChildItem(
         }
         //计算出当前距离开赛时间
         val diff: Long =
-            ((item.thirdLive?.matchTime.toString()).toLongMy() + System.currentTimeMillis() / 1000)
-        // diff is matchTime plus the current epoch seconds, so for a real timestamp the minutes
-        // run far past 125 and the cap below decides the text.
+            Math.max(
+                0L,
+                (System.currentTimeMillis() - (item.thirdLive?.matchTime.toString()).toLongMy()) / 1000
+            )
+        // matchTime is in milliseconds; diff is the seconds elapsed since it (0 before it, as in
+        // the basketball clock), and the cap below limits the minutes shown.
         val mm: Long = diff / (1 * 60)
         val ss: Long = diff % (1 * 60)
         val str: String =
