@@ -454,7 +454,7 @@ class LiveHotChannelFragment : CommBindFragment<FragmentLiveHotBinding>() {
         }
 
         viewBinding.layoutLotteryOpening.tvHotMore.click {
-            toDetailsView(AnchorRoomBean())
+            firstAnchorCategoryBean?.anchorRoom?.firstOrNull()?.let { toDetailsView(it) }
         }
         viewBinding.layoutLotteryOpening.containerLive.click {
         }
@@ -1003,7 +1003,7 @@ class LiveHotChannelFragment : CommBindFragment<FragmentLiveHotBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleanup follows the header's data source: the web view for lottery, the VOD player for
-        // serverSource 2. RTC needs nothing here because onPause has already left the channel.
+        // serverSource 2. The RTC engine is destroyed below.
         if ("10" == dataSource) {
             if (isLoaded) viewBinding.layoutLotteryOpening.webView.destroy()
         } else {
@@ -1015,6 +1015,11 @@ class LiveHotChannelFragment : CommBindFragment<FragmentLiveHotBinding>() {
                     }
                 }
             }
+        }
+        if (mRtcEngine != null) {
+            RtcEngine.destroy()
+            mRtcEngine = null
+            isJoinSuccess = false
         }
         // Resetting these stops a later onResume from acting on the old header.
         dataSource = ""
