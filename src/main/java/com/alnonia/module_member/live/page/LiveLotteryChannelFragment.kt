@@ -122,6 +122,7 @@ class LiveLotteryChannelFragment : CommBindFragment<FragmentLiveLotteryChannelBi
                         // room-list request below receives the unfiltered list. An empty filter
                         // result clears the adapter and skips the room-list request.
                         mLiveAdapter.items = filter
+                        mLiveAdapter.notifyDataSetChanged()
                         if (filter.isNotEmpty()) {
                             // Sent only when at least one category has a live count, and always
                             // with page 1, because currentPage never changes.
@@ -148,6 +149,7 @@ class LiveLotteryChannelFragment : CommBindFragment<FragmentLiveLotteryChannelBi
 
                 is DataState.FailRefresh -> {
                     (parentFragment?.parentFragment as? HeartRecommendFragment)?.finishRefresh(3)
+                    viewBinding.smartRefreshLayout.finishRefresh()
                     // The retry text depends on connectivity. Both texts invite a tap, and the
                     // tvLoading click handler set in lazyInit reloads the channel.
                     if (NetworkUtils.isConnected()) {
