@@ -43,6 +43,8 @@ class LiveMainFragment : CommBindFragment<FragmentLiveMainBinding>() {
 
     private val mFragments: MutableList<Fragment> = ArrayList()
 
+    private var mTabMediator: TabLayoutMediator? = null
+
     @SuppressLint("NotifyDataSetChanged")
     private fun addObserve() {
         liveViewModel.liveChannelLiveData.observe(this, MyObserver {
@@ -214,6 +216,8 @@ class LiveMainFragment : CommBindFragment<FragmentLiveMainBinding>() {
             // Every channel page is kept alive at once, so switching channels never recreates a
             // page and its loaded list is kept; the cost is one live page per channel.
             viewBinding.viewPager.offscreenPageLimit = fragment.size
+            mTabMediator?.detach()
+            mTabMediator = mapper
             mapper.attach()
         }
     }
