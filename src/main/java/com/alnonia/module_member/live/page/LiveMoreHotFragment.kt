@@ -72,11 +72,11 @@ class LiveMoreHotFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
                 return
             }
             // Debounce across all instances: mLastOpenTime lives in the companion, so a second
-            // open within 2000 ms of the last one is dropped. Only this method reads it; nothing
-            // shown here updates it, so with its initial 0 the check passes.
+            // open within 2000 ms of the last one is dropped. Only this method reads and updates it.
             if (System.currentTimeMillis() - mLastOpenTime < 2 * 1000) {
                 return
             }
+            mLastOpenTime = System.currentTimeMillis()
             val bundle = Bundle().apply {
                 putString(KEY_TITLE, title)
                 putString(KEY_CHANNEL_ID, channelId)
@@ -114,12 +114,13 @@ class LiveMoreHotFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
                             viewBinding.ivNoData.visible()
                             viewBinding.ivNoData.setImageResource(R.drawable.icon_no_data_ob)
                             viewBinding.tvLoading.text = ImplR.string.no_data.xmlToString()
+                            viewBinding.clLoading.visible()
+                            mAdapter.items = items
                         } else {
                             //数据非空，隐藏暂无数据界面
                             viewBinding.clLoading.gone()
-                            // On an empty refresh the adapter keeps its old items, but
-                            // notifyDataSetChanged still runs below and the empty-state view is
-                            // shown over them.
+                            // On an empty refresh the adapter is cleared in the branch above and
+                            // the empty-state view is shown.
                             mAdapter.items = items
                         }
                         mAdapter.notifyDataSetChanged()
@@ -161,6 +162,7 @@ class LiveMoreHotFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
                     }
                     is DataState.FailMore -> {
                         viewBinding.smartRefreshLayout.finishLoadMore()
+                        currentPage -= 1
                         it.exc.toast()
                     }
                 }
@@ -288,8 +290,8 @@ class LiveMoreHotFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
             loadData(channelId, categoryId)
         }
         viewBinding.smartRefreshLayout.setOnLoadMoreListener {   //加载更多
-            // The page is advanced before the request; a failed load-more leaves currentPage
-            // already incremented, so the next attempt asks for the following page.
+            // The page is advanced before the request; a failed load-more rolls currentPage
+            // back, so the next attempt asks for the same page again.
             currentPage += 1
             loadData(channelId, categoryId)
         }
