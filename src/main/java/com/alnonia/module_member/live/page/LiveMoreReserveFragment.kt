@@ -132,6 +132,7 @@ class LiveMoreReserveFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
                 }
 
                 is DataState.FailMore -> {
+                    currentPage--
                     viewBinding.smartRefreshLayout.finishLoadMore()
                     it.exc.toast()
                 }
