@@ -104,10 +104,10 @@ class LiveMoreSportDetailsFragment : CommBindFragment<FragmentLiveMoreSportDetai
                         val planId = it.third
                         val position = it.second
                         val filterIsInstance = mAdapter.items.filterIsInstance<AnchorRoomBean>()
-                        // first() throws if no bean with this planId is still in the list, for
+                        // Nothing is updated if no bean with this planId is still in the list, for
                         // example after a refresh has replaced the items while the request was in
                         // flight.
-                        val first = filterIsInstance.first { anchor -> anchor.planId == planId }
+                        val first = filterIsInstance.firstOrNull { anchor -> anchor.planId == planId } ?: return@let
                         //反向点击按钮
                         first.subscribe = !first.subscribe
                         mAdapter.notifyItemChanged(position)
@@ -142,9 +142,11 @@ class LiveMoreSportDetailsFragment : CommBindFragment<FragmentLiveMoreSportDetai
                             leagueList.filter { anchorRoomBean -> anchorRoomBean.roomId.toIntMy() != mRoomId.toIntMy() }
                                 .toMutableList()
                         // Every live room was filtered out, or none came back, so the list falls
-                        // through to scheduled rooms. In that case the adapter keeps its old
-                        // items.
+                        // through to scheduled rooms. In that case the adapter's old items are
+                        // cleared.
                         if (leagueList.isEmpty()) {
+                            mAdapter.items = leagueList
+                            mAdapter.notifyDataSetChanged()
                             loadReserveData()
                         } else {
                             viewBinding.clLoading.gone()
@@ -181,8 +183,12 @@ class LiveMoreSportDetailsFragment : CommBindFragment<FragmentLiveMoreSportDetai
                             viewBinding.smartRefreshLayout.noMoreData()
                         }
                         onlineListHasMore = dataState.hasMore
+                        if (!dataState.hasMore) {
+                            loadReserveData()
+                        }
                     }
                     is DataState.FailRefresh -> {
+                        viewBinding.smartRefreshLayout.finishRefresh()
                         if (NetworkUtils.isConnected()) {
                             viewBinding.tvLoading.text = com.cv.impl.R.string.加载失败点击屏幕重试.xmlToString()
                         } else {
