@@ -238,6 +238,8 @@ class LiveNotHotChannelFragment :
                             }
                             mLiveAdapter.notifyDataSetChanged()
                         }
+                        // 如果没有更多数据，就加载计划列表
+                        if (!result.hasMore) loadPlanListData()
                         isOnlineListHasMore = result.hasMore
                         if (result.hasMore) hasMoreData(viewBinding.smartRefreshLayout) else noMoreData(viewBinding.smartRefreshLayout)
                     }
@@ -587,6 +589,8 @@ class LiveNotHotChannelFragment :
         // If the fragment has not been loaded yet, the outer refresh is ended so it does not spin
         // forever.
         if (isLoaded()) {
+            onlineListAndPlanListPage = 1
+            planListPage = 1
             viewModel.requestAnchorCategoryList(unionId)
         } else {
             (parentFragment?.parentFragment as? HeartRecommendFragment)?.finishRefresh(3)
