@@ -128,9 +128,15 @@ class LiveRankingFragment : CommBindFragment<ActivityLiveRankingBinding>() {
 
 
 
-        // The first load uses tabType, which starts at 1. changeTab requests 1, 2 or 3 directly
+        // The first load uses tabType, read from the arguments. changeTab requests 1, 2 or 3 directly
         // and never writes tabType.
-        mViewModel.getAnchorRankList(tabType)
+        tabType = arguments?.getInt(INTENT_KEY_INDEX, 1) ?: 1
+        when (tabType) {
+            1 -> changeTab(viewBinding.tabDaily)
+            2 -> changeTab(viewBinding.tabWeekly)
+            3 -> changeTab(viewBinding.tabMonthly)
+            else -> mViewModel.getAnchorRankList(tabType)
+        }
         // Runs after the request has been made. It still registers before any result is shown,
         // because the observer is only added on the next line.
         mListAdapter.register(RankLiveBean::class.java, AnchorRankDataItem())
@@ -145,7 +151,7 @@ class LiveRankingFragment : CommBindFragment<ActivityLiveRankingBinding>() {
     fun changeTab(v: View) {
         // Only the local copy is cleared. The adapter keeps its old items until the next
         // SuccessRefresh replaces them.
-        anchorRankList.clear()
+        anchorRankList = ArrayList()
         viewBinding.run{
             // The podium rows stay hidden until the new result comes in and fillTopAnchorRank
             // shows as many as there are entries.
