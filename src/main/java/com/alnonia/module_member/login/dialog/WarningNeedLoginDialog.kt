@@ -83,7 +83,7 @@ class WarningNeedLoginDialog : BaseBindFragmentDialog<DialogNeedLoginBinding>() 
         content2?.let {
             viewBindingDialog.commAlertContent2.text = it
         }
-        viewBindingDialog.commAlertCancel.setTextColor(contentColor)
+        viewBindingDialog.commAlertContent.setTextColor(contentColor)
 
         visibleGone(viewBindingDialog.commAlertCancel, showCancel)
         visibleGone(viewBindingDialog.areadyCount, !showContext2)
