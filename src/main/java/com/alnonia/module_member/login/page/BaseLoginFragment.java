@@ -67,9 +67,9 @@ public class BaseLoginFragment extends BaseFragment implements TextWatcher {
         // mLoadingDialogBaseLogin is created in onCreate, so calling this with true before
         // onCreate throws a NullPointerException.
         if (showLoadingDialog) mLoadingDialogBaseLogin.show();
-        // observeForever has no lifecycle owner and is never removed, so each call adds an
-        // observer that stays after the fragment is gone.
-        memberUserViewModel.getAppMember(true).observeForever(baseData -> {
+        // Observed with this fragment as owner, so the observer is removed once the fragment is
+        // destroyed.
+        memberUserViewModel.getAppMember(true).observe(this, baseData -> {
             if (showLoadingDialog) mLoadingDialogBaseLogin.dismiss();
             if (baseData != null && baseData.data != null) {
                 UserManagerApp.INSTANCE.setMyInfoData(baseData.data);
