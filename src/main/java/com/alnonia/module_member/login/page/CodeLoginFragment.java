@@ -243,15 +243,15 @@ public class CodeLoginFragment extends BaseLoginFragment implements WeakedHandle
         if (!NetUtils.INSTANCE.checkNetToast()) {
             return;
         }
-        // The loading dialog is shown before the isRequesting guard. A second call while a request
-        // is in flight leaves the dialog up until the first request finishes.
-        if (showLoading && myLoadingDialog != null) {
-            myLoadingDialog.show();
-        }
+        // The loading dialog is shown only after the isRequesting guard, so a skipped call never
+        // leaves it up.
 
         // Only one captcha request runs at a time. Both onError and onNext clear the flag.
         if (isRequesting) return;
         isRequesting = true;
+        if (showLoading && myLoadingDialog != null) {
+            myLoadingDialog.show();
+        }
 
         Map<String, String> params = new HashMap<>();
         String key = binding.getRegion()+"_"+phone;
@@ -505,9 +505,9 @@ public class CodeLoginFragment extends BaseLoginFragment implements WeakedHandle
     private CompoundButtonCheckWrapper rememberWrapper;
 
     private void getData() {
-        // The list is observed with the activity as owner, so it outlives this view. It sets the
-        // binding's region whether or not the list loaded.
-        memberUserViewModel.getRegins().observe(requireActivity(), data -> {
+        // The list is observed with the view lifecycle as owner, so it ends with this view. It
+        // sets the binding's region whether or not the list loaded.
+        memberUserViewModel.getRegins().observe(getViewLifecycleOwner(), data -> {
             String region = memberUserViewModel.getRememberPhoneEntry(0);
             if (null != data && data.items != null && !data.items.isEmpty()) {
 
