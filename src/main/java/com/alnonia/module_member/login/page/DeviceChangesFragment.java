@@ -70,6 +70,7 @@ public class DeviceChangesFragment extends BaseLoginFragment {
     private String inputVerificationCode = "";
     private int indexVerification = -1;
     private boolean isRequesting = false;
+    private boolean regionLocked = false;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -104,6 +105,7 @@ public class DeviceChangesFragment extends BaseLoginFragment {
                 // fields editable.
                 if (phoneNumber.contains("_")) {
                     binding.setRegion(phoneNumber.split("_")[0]);
+                    regionLocked = true;
                     binding.loginPhoneValue.setText(phoneNumber.split("_")[1]);
                     binding.constraintLoginAttri.setEnabled(false);
                     binding.loginPhoneValue.setEnabled(false);
@@ -271,11 +273,12 @@ public class DeviceChangesFragment extends BaseLoginFragment {
     }
 
     private void getData() {
-        // Whether or not region data arrives, the region field is set to the remembered entry if
-        // there is one, else to the default country code. Only a non-empty list fills tempListAll,
+        // Whether or not region data arrives, the region field keeps a region pinned by the
+        // arguments, else is set to the remembered entry if there is one, else to the default
+        // country code. Only a non-empty list fills tempListAll,
         // which the area-code picker needs.
         memberUserViewModel.getRegins().observe(getViewLifecycleOwner(), datas -> {
-            String phone = memberUserViewModel.getRememberPhoneEntry(0);
+            String phone = regionLocked ? binding.getRegion() : memberUserViewModel.getRememberPhoneEntry(0);
             if (datas == null || datas.items == null || datas.items.isEmpty()) {
                 if (!TextUtils.isEmpty(phone)) {
                     binding.setRegion(phone);
@@ -407,20 +410,19 @@ public class DeviceChangesFragment extends BaseLoginFragment {
         if (!NetUtils.INSTANCE.checkNetToast()) {
             return;
         }
-        if (showLoading) {
-            if (myLoadingDialog != null) {
-                myLoadingDialog.show();
-            }
-        }
-        // The flag is checked only after the loading dialog is shown. A repeated call with
-        // showLoading can therefore show the dialog while the earlier request's callback dismisses
-        // it.
+        // The flag is checked before the loading dialog is shown, so a skipped call never leaves
+        // it up.
         if (isRequesting) {
             return;
         }
         // isRequesting is cleared in both onNext and onError, so exactly one captcha request runs
         // at a time.
         isRequesting = true;
+        if (showLoading) {
+            if (myLoadingDialog != null) {
+                myLoadingDialog.show();
+            }
+        }
         Map<String, Object> bindParamMap = new HashMap<>();
         // The captcha key joins region and phone with an underscore, e.g. region 86 and phone
         // 13800000000 give "86_13800000000". This is the same "region_phone" shape that
@@ -553,6 +555,9 @@ public class DeviceChangesFragment extends BaseLoginFragment {
     private void startCodeCountDown() {
         // The countdown runs for 60 seconds with 1-second ticks. The send button stays disabled
         // until onFinish restores it.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long l) {
