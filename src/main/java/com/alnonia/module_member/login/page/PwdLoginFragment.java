@@ -149,13 +149,13 @@ public class PwdLoginFragment extends BaseLoginFragment {
         if (!NetUtils.INSTANCE.checkNetToast()) {
             return;
         }
-        if (isShowDialog && mLoadingDialog != null) {
-            mLoadingDialog.show();
-        }
         if (isRequesting) {
             return;
         }
         isRequesting = true;
+        if (isShowDialog && mLoadingDialog != null) {
+            mLoadingDialog.show();
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("key", name);
         MemberDataRepository.getCaptcha(params).subscribe(new RdcObserverImpl<BaseJson<VerificationBean>>(null,null) {
@@ -383,7 +383,7 @@ public class PwdLoginFragment extends BaseLoginFragment {
                     }
                 }
                 if (verificationCode == 1) {
-                    getCaptcha(account, true);
+                    getCaptcha(getAccountNum(), true);
                 } else if (verificationCode == 2) {
                     if (mVerificationDialog2 != null) {
                         mVerificationDialog2.showVerification(mActivity, LanguageUtil.getCurrentLanguage());
