@@ -284,7 +284,8 @@ public class ResetPassActivity extends BaseLoginActivity implements MemberClickE
 
     private void getData() {
         memberUserViewModel.getRegins().observe(this, data -> {
-            String rememberRegion = memberUserViewModel.getRememberPhoneEntry(0);
+            String passedRegion = getIntent() == null ? null : getIntent().getStringExtra("e_region");
+            String rememberRegion = !TextUtils.isEmpty(passedRegion) ? passedRegion : memberUserViewModel.getRememberPhoneEntry(0);
             if (data != null && data.items != null && !data.items.isEmpty()) {
                 LanguageUtil.mCurrentRegionCode = data.items.get(0).code;
                 List<ReginData> temp = data.items;
@@ -349,7 +350,7 @@ public class ResetPassActivity extends BaseLoginActivity implements MemberClickE
             } else {
                 if ("200".equals(data.code)) {
                     String rememberPhone = memberUserViewModel.getRememberUserNameEntry(0);
-                    if (!TextUtils.isEmpty(rememberPhone)) {
+                    if (!TextUtils.isEmpty(rememberPhone) && rememberPhone.equals(phone)) {
                         memberUserViewModel.rememberUserName(rememberPhone, password);
                     }
                     finish();
@@ -388,6 +389,7 @@ public class ResetPassActivity extends BaseLoginActivity implements MemberClickE
     }
 
     private void startCodeCountDown() {
+        if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = new CountDownTimer(60000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
