@@ -67,11 +67,11 @@ public class VerifyCodeLoginFragment extends BaseLoginFragment implements Weaked
     private Handler handler;
     private long preSetTime;
     /**
-     * These are static and get overwritten by newInstance, so every instance reads the phone and
-     * region passed to the most recent newInstance call, not the values it was created with.
+     * Phone and region are read from the arguments set by newInstance, so each instance keeps the
+     * values it was created with.
      */
-    private static String mPhoneNumber = "";
-    private static String mRegion = "";
+    private String mPhoneNumber = "";
+    private String mRegion = "";
     private VerificationDialog1 mVerificationDialog1;
     private VerificationDialog2 mVerificationDialog2;
     private VerificationDialog3 mVerificationDialog3;
@@ -184,18 +184,17 @@ public class VerifyCodeLoginFragment extends BaseLoginFragment implements Weaked
         if (!NetUtils.INSTANCE.checkNetToast()) {
             return;
         }
-        // The loading dialog is shown before the in-flight check, so a repeat press while a
-        // request is already running shows it again. The running request's callback then dismisses
-        // it.
-        if (showLoading && myLoadingDialog != null) {
-            myLoadingDialog.show();
-        }
         // Only one captcha request may be in flight at a time. Both callbacks clear this flag, and
         // an error or a response must clear it before anything else can fail.
         if (isRequesting) {
             return;
         }
         isRequesting = true;
+        // The loading dialog is shown only after the in-flight check, so a skipped call never
+        // leaves it up.
+        if (showLoading && myLoadingDialog != null) {
+            myLoadingDialog.show();
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("key", mRegion + "_" + phone);
         MemberDataRepository.getCaptcha(params)
@@ -266,9 +265,10 @@ public class VerifyCodeLoginFragment extends BaseLoginFragment implements Weaked
 
     public static VerifyCodeLoginFragment newInstance(String region, String phone) {
         VerifyCodeLoginFragment fragment = new VerifyCodeLoginFragment();
-        mRegion = region;
-        mPhoneNumber = phone;
-        fragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putString("region", region);
+        args.putString("phone", phone);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -308,6 +308,11 @@ public class VerifyCodeLoginFragment extends BaseLoginFragment implements Weaked
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         handler = new WeakedHandler(this);
+        Bundle args = getArguments();
+        if (args != null) {
+            mRegion = args.getString("region", "");
+            mPhoneNumber = args.getString("phone", "");
+        }
         ARouter.getInstance().inject(this);
         binding = DataBindingUtil.inflate(inflater, com.alnonia.module_member.R.layout.verify_code_login, container, false);
         myLoadingDialog = DialogUtils.createLoadDialog(mActivity, false);
