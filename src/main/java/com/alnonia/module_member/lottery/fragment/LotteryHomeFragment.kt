@@ -288,15 +288,17 @@ class LotteryHomeFragment : CommBindFragment<FragmentLotteryHomeBinding>() {
 
                     // 通过seriesTag获取到具体锁定bean,进行相关滚动操作
                     // 首次填充加载加载默认选中,而热门列表则首项选中滚动
-                    if (mDefaultSeriesTag.isNotBlank()) {
+                    val defaultBean = if (mDefaultSeriesTag.isNotBlank()) {
                         listItem.firstOrNull { it.tag == mDefaultSeriesTag }?.also { model ->
+                            listItem.forEach { bean -> bean.sel = bean == model }
+                            mLeftAdapter.notifyDataSetChanged()
                             scrollLeftPosition(model)
                             scrollRightPosition(model)
                         }
-                    }
-                    // The first entry is passed on as the default selection; fillRightData only
-                    // scrolls for it when it is not ALL.
-                    firstBean
+                    } else null
+                    // The matched default entry, or else the first entry, is passed on as the
+                    // default selection; fillRightData only scrolls for it when it is not ALL.
+                    defaultBean ?: firstBean
                 }
                 it.data?.let { list -> fillRightData(preDefaultSel, list) }
                 // The empty-state text is shown only when the left menu has no entries at all, not
