@@ -11,6 +11,8 @@ import com.cv.impl.utils.MMkvFullDataUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import rdc.live.coremodel.datamodel.http.entities.member.game.Item
 
@@ -44,7 +46,7 @@ class LotteryOpenViewModel : CommViewModel() {
         mOpenJob?.cancel()
         mOpenJob = viewModelScope.launch {
             openListLiveData.value = DataState.Start(old)
-            runCatching {
+            runCatching { coroutineScope {
                 (series.lottery ?: listOf()).map { lottery ->
                     async {
                         CurrencyRepository.getCurrencyHistory(lottery.lotteryId ?: "", size = 1).await().firstOrNull()?.apply {
@@ -55,9 +57,10 @@ class LotteryOpenViewModel : CommViewModel() {
                         }
                     }
                 }.awaitAll().filterNotNull()
-            }.onSuccess {
+            } }.onSuccess {
                 openListLiveData.value = DataState.SuccessRefresh(it, false)
             }.onFailure {
+                if (it is CancellationException) throw it
                 openListLiveData.value = DataState.FailRefresh(old, it)
             }
         }
