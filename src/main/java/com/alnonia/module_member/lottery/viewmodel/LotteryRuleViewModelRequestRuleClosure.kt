@@ -7,6 +7,7 @@ import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.bean.net.GameRuleChildBean
 import com.alnonia.module_member.bean.net.GameRuleParentBean
 import com.alnonia.module_member.rxhttp.repository.GameRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -85,6 +86,7 @@ internal class LotteryRuleViewModelRequestRuleClosure(
                     viewModel.ruleListLiveData.value = DataState.SuccessRefresh(parentBean, false)
                 }
             }.onFailure {
+                if (it is CancellationException) throw it
                 // Only the request for the currently selected tag may post a failure, so a late
                 // error from an older tag cannot overwrite the page state.
                 if (seriesTagTemp == viewModel.mNewSeriesTag) {
