@@ -57,7 +57,7 @@ class CommonQAListFragment : Fragment() {
             runCatching { MainRepository.getFaqList().await() }.onSuccess { list ->
                 adapter.items = list
                 adapter.notifyDataSetChanged()
-            }
+            }.onFailure { it.toast() }
         }
     }
 }
