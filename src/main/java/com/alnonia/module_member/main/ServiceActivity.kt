@@ -263,9 +263,11 @@ class ServiceActivity : BaseActivity() {
             }),
         )
         binding.recyclerView.adapter = multiTypeAdapter
-        // The FAQ fragment is added on each onCreate, including after recreation.
-        supportFragmentManager.beginTransaction()
-            .add(binding.fragment1.id, CommonQAListFragment(), "CommonQAListFragment").commit()
+        // The FAQ fragment is added only when the fragment manager has not restored one.
+        if (supportFragmentManager.findFragmentByTag("CommonQAListFragment") == null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.fragment1.id, CommonQAListFragment(), "CommonQAListFragment").commit()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
