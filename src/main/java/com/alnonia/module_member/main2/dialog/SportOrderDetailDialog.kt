@@ -145,10 +145,12 @@ class SportOrderDetailDialog : BaseBindFragmentDialog<DialogSportOrderDetailBind
             // Displayed amount is betAmount times rate, shown by to3pointDown; for example 10 ×
             // 1.5 = 15.
             orderMoneyValue.text = (bean.betAmount.toDoubleMy() * bean.rate.toDoubleMy()).to3pointDown()
-            // A blank or null createTime is formatted as 0L.
-            weOrderTimeValue.text =
-                DateUtil.formatLongTime(bean.createTime.let { if (it.isNullOrBlank()) 0L else it.toLong() },
-                    DateUtil.formatFrontOne())
+            // A blank or null createTime is formatted as 0L; text that is already formatted is
+            // shown as it is.
+            weOrderTimeValue.text = bean.createTime.let {
+                val ms = if (it.isNullOrBlank()) 0L else it.toLongOrNull()
+                if (ms == null) it else DateUtil.formatLongTime(ms, DateUtil.formatFrontOne())
+            }
 
             orderNumberValue.text = bean.orderNo
             passTypeColonValue.text = bean.passType
@@ -160,12 +162,14 @@ class SportOrderDetailDialog : BaseBindFragmentDialog<DialogSportOrderDetailBind
 
     private fun setBetDetailData(bean: SportOrderDetailBean) {
         val time = bean.createTime
-        // This overwrites bean.createTime with formatted text. Calling fillData again on the same
-        // bean would then pass that text to toLong, which throws NumberFormatException.
-        bean.createTime = DateUtil.formatLongTime(
-            time.toLong(),
-            DateUtil.formatFrontOne()
-        )
+        // When createTime holds a number, this overwrites it with formatted text; a blank or
+        // already formatted value is left as it is.
+        time?.toLongOrNull()?.let { ms ->
+            bean.createTime = DateUtil.formatLongTime(
+                ms,
+                DateUtil.formatFrontOne()
+            )
+        }
         // The list is copied before it is handed to the adapter.
         morePlayAdapter?.setNewInstance(bean.recordList.toMutableList())
     }
