@@ -178,9 +178,9 @@ class HistoryDetailHaiNanFragment : CommBindFragment<FragmentHistoryDetailHainan
                     refreshLayout.finishRefresh()
 
                     // A failed refresh keeps any rows already shown and swaps in the error row
-                    // only when the list is empty. Tapping that row runs a refresh without the
-                    // loading indicator.
-                    if (mAdapterList.items.isEmpty()) {
+                    // only when the list is empty or holds just the loading row. Tapping that row
+                    // runs a refresh without the loading indicator.
+                    if (mAdapterList.items.all { item -> item is LoadingBean }) {
                         val bean = EmptyErrorBean().apply {
                             height = Math.max(dp2px(100), viewBinding.refreshLayout.height)
                         }
