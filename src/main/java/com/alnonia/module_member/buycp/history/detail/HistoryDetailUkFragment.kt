@@ -214,9 +214,9 @@ class HistoryDetailUkFragment : CommBindFragment<FragmentHistoryDetailUkBinding>
                         if (it.hasMore) viewBinding.refreshLayout.hasMoreData() else viewBinding.refreshLayout.noMoreData()
                     }
                     is DataState.FailRefresh -> {
-                        // A failed refresh only shows the error bean when the list is empty. Rows
-                        // that are already on screen are kept.
-                        if (mAdapterList.items.isNullOrEmpty()) {
+                        // A failed refresh only shows the error bean when the list is empty or
+                        // holds just the loading bean. Rows that are already on screen are kept.
+                        if (mAdapterList.items.all { item -> item is LoadingBean }) {
                             val bean = EmptyErrorBean()
                             bean.height = max(100.dp2px(), viewBinding.refreshLayout.height)
                             mAdapterList.items = listOf(bean)
