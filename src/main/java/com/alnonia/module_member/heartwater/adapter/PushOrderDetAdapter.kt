@@ -36,8 +36,8 @@ class PushOrderDetAdapter : BaseQuickAdapter<PushOrder, BaseViewHolder>(R.layout
                 holder.setText(R.id.tv6_zuigao, String.Companion.format(com.cv.impl.R.string.最高可中.xmlToString(), item.estimateMaxWinAmount))
             }
             2 -> {
-                // A winStatus other than 1 or 2 sets neither the icon nor tv6_money, so the holder
-                // keeps whatever it showed last.
+                // A winStatus other than 1 or 2 (such as 3) clears the icon image and tv6_money
+                // left by the recycled row.
                 when (item.winStatus) {
                     1 -> {
                         holder.setImageResource(R.id.iv_status, R.drawable.icon_weizhongjiang)
@@ -46,6 +46,10 @@ class PushOrderDetAdapter : BaseQuickAdapter<PushOrder, BaseViewHolder>(R.layout
                     2 -> {
                         holder.setImageResource(R.id.iv_status, R.drawable.icon_yizhongjiang)
                             .setText(R.id.tv6_money, "${item.winAmount}${shared.base.res.R.string.元.xmlToString()}")
+                    }
+                    else -> {
+                        holder.setImageDrawable(R.id.iv_status, null)
+                            .setText(R.id.tv6_money, "")
                     }
                 }
                 // iv_status was set gone above, so here it is made visible again for settled
@@ -58,8 +62,8 @@ class PushOrderDetAdapter : BaseQuickAdapter<PushOrder, BaseViewHolder>(R.layout
                 holder.setGone(R.id.tv_tishi, false)
                     .setVisible(R.id.iv_status, true)
                     .setImageResource(R.id.iv_status, R.drawable.icon_yiquxiao)
-                    .setGone(R.id.tv6_daikaijian, false)
-                    .setGone(R.id.tv6_zuigao, false)
+                    .setGone(R.id.tv6_daikaijian, true)
+                    .setGone(R.id.tv6_zuigao, true)
                     .setText(R.id.tv6_money, "")
             }
         }
