@@ -29,6 +29,7 @@ import rdc.live.common.ext.visible
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.ActuarialUtil
 import rdc.live.lottery.entity.ExpertDetailBean
+import java.math.RoundingMode
 
 class ExpertDetailsFragment:CommBindFragment<FragmentExpertDetailsBinding>() {
     companion object {
@@ -224,9 +225,9 @@ class ExpertDetailsFragment:CommBindFragment<FragmentExpertDetailsBinding>() {
             ) return@setOnClickListener
             it.setTag(R.id.id_tag_click, System.currentTimeMillis())
             // The reward ceiling comes from the cached interactive config; when it is absent the
-            // dialog gets 0. intValueExact throws if the amount has a fractional part or exceeds
-            // Int range.
-            val dceil=mViewModel.interactiveConfig.value?.data?.maxRewardAmount?.intValueExact()?:0
+            // dialog gets 0. Any fractional part of the amount is dropped; intValueExact throws if
+            // it exceeds Int range.
+            val dceil=mViewModel.interactiveConfig.value?.data?.maxRewardAmount?.setScale(0, RoundingMode.DOWN)?.intValueExact()?:0
             expertDetailBean?.also {data:ExpertDetailBean->
                 RewardDialog.newInstance().apply {
                     this.mCallBack = ExpertDetailsFragmentAddOnClickClosure2x1x1x1(this@ExpertDetailsFragment, data)

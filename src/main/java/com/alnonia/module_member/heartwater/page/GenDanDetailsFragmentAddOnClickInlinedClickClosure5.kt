@@ -3,6 +3,7 @@ package com.alnonia.module_member.heartwater.page
 import android.view.View
 import com.cv.impl.R
 import com.alnonia.module_member.heartwater.dialog.RewardDialog
+import java.math.RoundingMode
 
 /**
  * Opens the reward dialog for the expert, capped by the configured maximum, behind the 600 ms
@@ -15,7 +16,7 @@ class GenDanDetailsFragmentAddOnClickInlinedClickClosure5(private var thisClick:
             null -> {
                 thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
                 val maxRewardAmount =
-                    fragment.mViewModel.interactiveConfig.value?.data?.maxRewardAmount?.intValueExact()
+                    fragment.mViewModel.interactiveConfig.value?.data?.maxRewardAmount?.setScale(0, RoundingMode.DOWN)?.intValueExact()
                         ?: 0
                 fragment.beans?.also {
                     RewardDialog.newInstance().apply {
@@ -33,7 +34,7 @@ class GenDanDetailsFragmentAddOnClickInlinedClickClosure5(private var thisClick:
                 if (System.currentTimeMillis() - lastClickTime > 600) {
                     thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
                     val maxRewardAmount =
-                        fragment.mViewModel.interactiveConfig.value?.data?.maxRewardAmount?.intValueExact()
+                        fragment.mViewModel.interactiveConfig.value?.data?.maxRewardAmount?.setScale(0, RoundingMode.DOWN)?.intValueExact()
                             ?: 0
                     fragment.beans?.also {
                         RewardDialog.newInstance().apply {

@@ -31,6 +31,7 @@ import rdc.live.common.live.MyObserver
 import rdc.live.coremodel.datamodel.http.entities.member.game.ChatRoomCofigBean
 import rdc.live.lottery.entity.IncomeBean
 import rdc.live.lottery.entity.MyGendanBean
+import java.math.RoundingMode
 
 class MyGenDanFragment : CommBindFragment<FragmentMyGendanBinding>() {
 
@@ -230,9 +231,9 @@ class MyGenDanFragment : CommBindFragment<FragmentMyGendanBinding>() {
             MyGendanBean::class.java,
             MyGenDanAdapter({
                 val chatRoomConfigBean: ChatRoomCofigBean? = mViewModel.interactiveConfig.value?.data
-                // A missing config or amount gives a cap of 0. intValueExact throws
-                // ArithmeticException if the value has a fraction or does not fit in an Int.
-                val maxRewardAmount = chatRoomConfigBean?.maxRewardAmount?.intValueExact() ?: 0
+                // A missing config or amount gives a cap of 0. Any fractional part is dropped;
+                // intValueExact throws ArithmeticException if the value does not fit in an Int.
+                val maxRewardAmount = chatRoomConfigBean?.maxRewardAmount?.setScale(0, RoundingMode.DOWN)?.intValueExact() ?: 0
                 RewardDialog.newInstance().apply {
                     this.mCallBack = MyGenDanFragmentRegisterAdapterClosure1x1x1(this@MyGenDanFragment, it)
                     this.name = it.expertName ?: ""
