@@ -249,9 +249,14 @@ class HistoryFbChildItem(
                 HistoryFbChildItemFillDataInlinedClickClosure2(sendView, this@HistoryFbChildItem, item)
             )
 
-            root.setOnClickListener(
-                HistoryFbChildItemFillDataInlinedClickClosure3(root, item, viewBinding)
-            )
+            if (isParlay) {
+                root.setOnClickListener(
+                    HistoryFbChildItemFillDataInlinedClickClosure3(root, item, viewBinding)
+                )
+            } else {
+                // A single bet has nothing to collapse; its leg list is its only content.
+                root.setOnClickListener(null)
+            }
 
             if (serviceBean != null) {
                 if ("1" == serviceBean.serviceShow) {//显示联系客服

@@ -210,13 +210,18 @@ class HistorySbChildItem(
             }
         }
 
-        viewBinding.root.setOnClickListener(
-            HistorySbChildItemFillDataInlinedClickClosure3(
-                viewBinding.root,
-                item,
-                viewBinding
+        if (isG) {
+            viewBinding.root.setOnClickListener(
+                HistorySbChildItemFillDataInlinedClickClosure3(
+                    viewBinding.root,
+                    item,
+                    viewBinding
+                )
             )
-        )
+        } else {
+            // A single bet has nothing to collapse; its leg list is its only content.
+            viewBinding.root.setOnClickListener(null)
+        }
         // 是否显示客服
         (AppLiveData.serviceLiveData.value as AddressBean?)?.let { addr ->
             if ("1" == addr.serviceShow) {
