@@ -27,18 +27,18 @@ class TuiDanDetailYinKuiItem(private var playType: Int) :
             if (playType == 1) {// 红 黑
                 if (item == "1") {
                     tvResult.text = xmlToString(R.string.红)
-                    tvResult.background.setTint(xmlToColor(com.cv.impl.R.color.color_C62430))
+                    tvResult.background.mutate().setTint(xmlToColor(com.cv.impl.R.color.color_C62430))
                 } else {
                     tvResult.text = xmlToString(R.string.黑)
-                    tvResult.background.setTint(xmlToColor(lib0.color.R.color.color_666666))
+                    tvResult.background.mutate().setTint(xmlToColor(lib0.color.R.color.color_666666))
                 }
             } else {// 盈 亏
                 if (item == "1") {
                     tvResult.text = xmlToString(R.string.盈)
-                    tvResult.background.setTint(xmlToColor(com.cv.impl.R.color.color_C62430))
+                    tvResult.background.mutate().setTint(xmlToColor(com.cv.impl.R.color.color_C62430))
                 } else {
                     tvResult.text = xmlToString(R.string.亏)
-                    tvResult.background.setTint(xmlToColor(lib0.color.R.color.color_666666))
+                    tvResult.background.mutate().setTint(xmlToColor(lib0.color.R.color.color_666666))
                 }
             }
         }
