@@ -366,13 +366,13 @@ public class RegisterActivity extends BaseLoginActivity implements MemberClickEv
         if (!NetUtils.INSTANCE.checkNetToast()) {
             return;
         }
-        if (showDialog) {
-            showLoading();
-        }
         if (isRequesting) {
             return;
         }
         isRequesting = true;
+        if (showDialog) {
+            showLoading();
+        }
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("key", memberName);
         MemberDataRepository.getCaptcha(paramMap).subscribe(new RdcObserverImpl<BaseJson<VerificationBean>>(null, null) {
