@@ -38,12 +38,16 @@ data class TicketInfoBean(
             0 -> couponScope.split(";").map { it.split(":") }
                 .firstOrNull { it.size == 2 && it[0].trim() == loId }
                 ?.let { pair -> pair[1].split(",").any { it.trim() == playClassTag } } ?: false
-            1 -> matchIds.any { couponScope.contains(it) }
-            2 -> couponScope.contains(roomId)
+            1 -> matchIds.any { it in scopeIds() }
+            2 -> roomId in scopeIds()
             else -> false
         }
         if (!scopeValid) return false
         val rate = if (typeRate == 0.0) 1.0 else typeRate
         return input.toDoubleMy() / rate >= (couponStandard?.toDoubleMy() ?: 0.0)
     }
+
+    /** The whole ids in couponScope, so a match or room id is matched exactly, not as a substring. */
+    private fun scopeIds(): List<String> =
+        couponScope.split(Regex("[^A-Za-z0-9_-]+")).filter { it.isNotEmpty() }
 }

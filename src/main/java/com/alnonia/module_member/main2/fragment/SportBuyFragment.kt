@@ -2187,7 +2187,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                         if (mTicketInfoBean?.couponScope.isNullOrBlank() || mTicketInfoBean?.couponScope == "0") {
                             true
                         } else {
-                            selMids.any { s -> mTicketInfoBean?.couponScope.orEmpty().contains(s) }
+                            selMids.any { s -> s in mTicketInfoBean?.couponScope.orEmpty().split(Regex("[^A-Za-z0-9_-]+")) }
                         }
                 // The coupon threshold and amount are in base units and are multiplied by the coin
                 // rate so they compare with num, which is already in the display currency.
@@ -3359,9 +3359,9 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                         } else if (it.second.couponScope.isNullOrBlank() || it.second.couponScope == "0") {
                             true
                         } else {
-                            // This is a plain substring test on the scope string, so a short id
-                            // can also match inside a longer id in the scope.
-                            mids.any { mid -> it.second.couponScope.orEmpty().contains(mid) }
+                            // The scope is split into whole ids, so a short id does not match
+                            // inside a longer id in the scope.
+                            mids.any { mid -> mid in it.second.couponScope.orEmpty().split(Regex("[^A-Za-z0-9_-]+")) }
                         }
 
                         // The threshold is in the voucher's own units and is scaled to the current
