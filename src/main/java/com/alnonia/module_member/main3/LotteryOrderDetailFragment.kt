@@ -220,9 +220,7 @@ class LotteryOrderDetailFragment :
                     //显示中奖总金额
                     it.items?.let { itemBetBean ->
                         orderAdapter.items = itemBetBean
-                        // Only the range of the new list size is refreshed; rows beyond it from an
-                        // earlier, longer list are not removed by this call.
-                        orderAdapter.notifyItemRangeChanged(0, itemBetBean.size)
+                        orderAdapter.notifyDataSetChanged()
 
                         var total: Double = 0.0
                         // Win amounts are summed as Double and shown with three decimals, for

@@ -111,7 +111,7 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
         viewModel.getLotteryListData().observe(this, OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0 { list: List<BetRecordBean>? ->
             if (!list.isNullOrEmpty()) {
                 planAdapter.items = list
-                planAdapter.notifyItemRangeChanged(0, list.size)
+                planAdapter.notifyDataSetChanged()
                 getViewBinding().lineView2.visible()
                 getViewBinding().lotteryView.visible()
                 // Only the first bet record drives the draw-result row; the lottery row and
@@ -124,14 +124,14 @@ class OrderDetailsFragment : CommBindFragment<FragmentOrderDetailsBinding>() {
         viewModel.getFootballDetailsData().observe(this, OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0 { list: List<HistoryPmItemsBean>? ->
             if (list != null) {
                 planAdapter.items = list
-                planAdapter.notifyItemRangeChanged(0, list.size)
+                planAdapter.notifyDataSetChanged()
             }
         })
 
         lotteryModel.orderLiveData.observe(this, OrderDetailsFragmentSamAndroidxLifecycleObserverClosure0 { state: DataState<SportOrderDetailBean> ->
             state.data?.let {
                 planAdapter.items = it.recordList
-                planAdapter.notifyItemRangeChanged(0, it.recordList.size)
+                planAdapter.notifyDataSetChanged()
             }
         })
 
