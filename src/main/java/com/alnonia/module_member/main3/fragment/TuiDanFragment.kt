@@ -784,7 +784,7 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
             refreshLayoutRank.setEnableLoadMore(false)
         }
 
-        AppWeihuLiveData.isInMaintenanceTuiDan.observe(this, MyObserver(onSuccess = {
+        AppWeihuLiveData.isInMaintenanceTuiDan.observe(viewLifecycleOwner, MyObserver(onSuccess = {
             //对应观察内容模块变化 1是否维护中 2维护横幅信息
             it ?: return@MyObserver
             viewBinding.vLayoutWeiHu.root.visibleGone(it.first)
