@@ -5,6 +5,7 @@ import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import server.LotteryPart
 
 class CPPK10FragmentTest : LotteryJobTest() {
 
@@ -43,5 +44,17 @@ class CPPK10FragmentTest : LotteryJobTest() {
         assertEquals(listOf("1110111"), bet["attributes"].asJsonArray.map { it.asString })
         assertEquals(10000.0, bet["betsAmount"].asDouble, 0.0)
         assertPaidAndListed(page, 20000.0, 10000.0)
+    }
+
+    /** The summary row under the last draw: the sum of its first two places, 大/小 (above 11) and 单/双 of that sum. */
+    @Test
+    fun summaryOfTheLastDraw() {
+        signInWith()
+        val page = openLottery<CPPK10Fragment>("极速赛车")
+        val draw = backend.lottery.info(LotteryPart.GAMES.first { it.id == "1" })["lastLotteryNo"].toString().split(",").map { it.toInt() }
+        val sum = draw[0] + draw[1]
+        val shown = waitFor { page.viewBinding.tvNumberTotal.text.toString().takeIf { it.firstOrNull()?.isDigit() == true } }
+        assertEquals("the draw $draw", listOf("$sum", if (sum > 11) "大" else "小", if (sum % 2 == 0) "双" else "单"),
+            shown?.split(",")?.take(3))
     }
 }
