@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnonia.module_member.R
 import com.alnonia.module_member.databinding.FragmentRecharge2024Binding
 import com.alnonia.module_member.databinding.LayoutRechargeUploadBinding
+import com.alnonia.module_member.dialog.DialogDateSelDialog
 import com.alnonia.module_member.dialog.DialogTransferSelDialog
 import com.alnonia.module_member.dialog.NoticeDialog
 import com.alnonia.module_member.dialog.RechargeCancelDialog
@@ -15,8 +16,10 @@ import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.recharge.page.RechargeWebViewActivity
+import com.alnonia.module_member.utils.DateUtil
 import java.io.File
 import java.time.Duration
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -62,6 +65,11 @@ class RechargeJobTest : MemberJobTest() {
         with(transfer.viewBinding) {
             assertEquals("6217000099998888", tvBankNum.text.toString())
             editUser.setText("李四")
+            // The time field, confirmed as the dialog opens: today's date at the pickers' time.
+            vBgTime.performClick()
+            waitFor { transfer.childFragmentManager.fragments.filterIsInstance<DialogDateSelDialog>().firstOrNull()?.takeIf { it.isResumed } }!!
+                .getViewBindingDialog().tvConfirm.performClick()
+            assertEquals("${DateUtil.formatFrontOne().format(Date())} HH:mm", editTime.text.toString().replace(Regex("\\d{2}:\\d{2}$"), "HH:mm"))
             vBgType.performClick()
             waitFor { transfer.childFragmentManager.fragments.filterIsInstance<DialogTransferSelDialog>().firstOrNull()?.takeIf { it.isResumed } }!!
                 .getViewBindingDialog().tvConfirm.performClick()

@@ -6,14 +6,18 @@ import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.game.ob.openHomeTab
 import com.alnonia.module_member.game.ob.rowShowing
+import com.alnonia.module_member.liveplayer.AGLivePlayerListActivity
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.tuidan.openStarted
+import com.alnonia.module_member.tuidan.tap
 import com.alnonia.module_member.tuidan.texts
 import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The live tab's channels: the hot channel opens with its first room's preview (the room's detail, then the token of
@@ -57,6 +61,21 @@ class LiveChannelsJobTest : MemberJobTest() {
         val series = ((openStarted() as FragmentParentActivity).currentFragment as LiveMoreCpSeriesFragment).viewBinding
         assertEquals("PK10", series.tvTitle.text.toString())
         assertNotNull("the series' games: ${backend.calls}", waitFor { series.recyclerview.rowShowing("直播时时彩") })
+    }
+
+    /** The hot channel's more (its category has three rooms) opens the player at the category's first room. */
+    @Test
+    fun hotChannelMoreOpensTheFirstRoom() {
+        signIn()
+        val live = openHomeTab<LiveMainFragment>("function.live")
+        openChannel(live, "hot")
+        val hot = waitFor { live.childFragmentManager.fragments.filterIsInstance<LiveHotChannelFragment>().firstOrNull { it.isResumed } }!!
+        val header = hot.viewBinding.layoutLotteryOpening
+        assertEquals("Room 8", waitFor { header.tvTitle.text.toString().takeIf { it.isNotEmpty() } })
+        tap(header.root, "更多")
+        val player = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("the started page", AGLivePlayerListActivity::class.java.name, player?.component?.className)
+        assertEquals("8", player.getStringExtra(AGLivePlayerListActivity.KEY_ROOM_ID))
     }
 
     @Test
