@@ -1,7 +1,9 @@
 package com.alnonia.module_member.live.page
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alnonia.module_member.R
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.game.ob.clickableShowing
 import com.alnonia.module_member.game.ob.openHomeTab
@@ -22,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The live tab's channels: the hot channel opens with its first room's preview (the room's detail, then the token of
  * its anchor's channel) above its categories; the lottery channel shows its category of draws and its prize blocks,
- * each with its more page; a planned broadcast is reserved, shows as reserved, and is cancelled again.
+ * each with its more page; a planned broadcast is reserved, shows as reserved, and is cancelled again; the sports
+ * channel's live matches show their status and clock.
  */
 class LiveChannelsJobTest : MemberJobTest() {
 
@@ -115,6 +118,21 @@ class LiveChannelsJobTest : MemberJobTest() {
         rooms.scrolledTo("Milan v Inter")!!.clickableShowing("预约成功")!!.performClick()
         assertEquals(emptySet<String>(), waitFor { reservations().takeIf { it.isEmpty() } })
         assertNotNull(waitFor { rooms.rowShowing("Milan v Inter")?.takeIf { row -> "预约成功" !in texts(row) }?.clickableShowing("预约") })
+    }
+
+    @Test
+    fun liveMatchesShowStatusAndClock() {
+        signIn()
+        val live = openHomeTab<LiveMainFragment>("function.live")
+        val sports = waitFor { live.childFragmentManager.fragments.filterIsInstance<LiveNotHotChannelFragment>().firstOrNull { it.isResumed } }!!
+        val games = sports.viewBinding.recyclerView.scrolledTo("体育 (")
+        assertNotNull("the sports channel's rooms: ${backend.calls}", games)
+        // The live matches come with no status and a kick-off an hour on: each shows its status (未知) before its
+        // clock, not the 125-minute cap; neither clock has started.
+        val unknown = live.getString(com.cv.impl.R.string.未知)
+        fun state(team: String) = waitFor { games!!.innerRow(team) }!!.findViewById<TextView>(R.id.tvSportState)!!.text.toString()
+        assertEquals("Lakers v Celtics", "$unknown 00:00", state("Lakers"))
+        assertEquals("Arsenal v Chelsea", "$unknown 00:00", state("Arsenal"))
     }
 
     /** Taps the live tab's channel tab that shows [name]. */
