@@ -34,8 +34,8 @@ import rdc.live.common.live.MyObserver
 import rdc.live.common.util.UIUtils
 import rdc.live.common.util.cp.CpEnumType
 import rdc.live.coremodel.livedata.AppLiveData
-import java.util.Locale
 import java.math.RoundingMode
+import java.util.Locale
 
 /**
  * Shows one post list for the type passed in its arguments. Any type of 2 or above is handled as

@@ -23,9 +23,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The live tab's channels: the hot channel opens with its first room's preview (the room's detail, then the token of
- * its anchor's channel) above its categories; the lottery channel shows its category of draws and its prize blocks,
- * each with its more page; a planned broadcast is reserved, shows as reserved, and is cancelled again; the sports
- * channel's live matches show their status and clock.
+ * its anchor's channel) above its categories, and its more opens that room's player; the lottery channel shows its
+ * category of draws and its prize blocks, each with its more page; a planned broadcast is reserved, shows as reserved,
+ * and is cancelled again; the sports channel's live matches show their status and clock.
  */
 class LiveChannelsJobTest : MemberJobTest() {
 
@@ -44,6 +44,11 @@ class LiveChannelsJobTest : MemberJobTest() {
         assertTrue("the preview's token after the room's detail: ${backend.calls}",
             backend.calls.indexOf(ApiUrl.Live.anchorRoomDetail) in 0 until backend.calls.indexOf(ApiUrl.Live.liveToken))
         assertNotNull("the hot channel's other category", waitFor { hot.viewBinding.rvLive.rowShowing("Lakers v Celtics") })
+        // The header's more (its category has three rooms) opens the player at the category's first room.
+        tap(header.root, "更多")
+        val player = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("the started page", AGLivePlayerListActivity::class.java.name, player?.component?.className)
+        assertEquals("8", player.getStringExtra(AGLivePlayerListActivity.KEY_ROOM_ID))
 
         openChannel(live, "lottery")
         val lottery = waitFor { live.childFragmentManager.fragments.filterIsInstance<LiveLotteryChannelFragment>().firstOrNull { it.isResumed } }!!
@@ -64,21 +69,6 @@ class LiveChannelsJobTest : MemberJobTest() {
         val series = ((openStarted() as FragmentParentActivity).currentFragment as LiveMoreCpSeriesFragment).viewBinding
         assertEquals("PK10", series.tvTitle.text.toString())
         assertNotNull("the series' games: ${backend.calls}", waitFor { series.recyclerview.rowShowing("直播时时彩") })
-    }
-
-    /** The hot channel's more (its category has three rooms) opens the player at the category's first room. */
-    @Test
-    fun hotChannelMoreOpensTheFirstRoom() {
-        signIn()
-        val live = openHomeTab<LiveMainFragment>("function.live")
-        openChannel(live, "hot")
-        val hot = waitFor { live.childFragmentManager.fragments.filterIsInstance<LiveHotChannelFragment>().firstOrNull { it.isResumed } }!!
-        val header = hot.viewBinding.layoutLotteryOpening
-        assertEquals("Room 8", waitFor { header.tvTitle.text.toString().takeIf { it.isNotEmpty() } })
-        tap(header.root, "更多")
-        val player = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("the started page", AGLivePlayerListActivity::class.java.name, player?.component?.className)
-        assertEquals("8", player.getStringExtra(AGLivePlayerListActivity.KEY_ROOM_ID))
     }
 
     @Test
