@@ -1133,7 +1133,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
         // Default tag is count followed by "01", e.g. 3 matches gives "301" and 2 gives "201",
         // matched by setDefaultChecked against the built list.
         if (!hasChecked) {
-            defaultTag = count.toString() + "01"
+            defaultTag = count.coerceAtMost(8).toString() + "01"
         }
         AppConfig.logE("getLink===$count")
         // Zero matches gives no pass types and resets the button label; this runs after defaultTag
@@ -1921,6 +1921,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
             // listSelect and matchIdList, so no match with zero items stays selected.
             if (justWff + letWff + winScore + flatScore + falilScore + inBallCount + halfAll == 0) {
                 listSelect.remove(betInfoDto)
+                danSelect.remove(betInfoDto)
                 if (matchIdList.contains(betItemDto.matchId)) matchIdList.remove(betItemDto.matchId)
             }
         }
@@ -1936,6 +1937,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
     private fun resetPage() {
         selectMatch.clear()
         listSelect.clear()
+        danSelect.clear()
         viewBinding.tvMoneyValue.text = "0"
         viewBinding.tvDiKouValue.text = "0"
         viewBinding.tvFuValue.text = "0"
@@ -2040,10 +2042,10 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
         if (listPass != null) {
             // setMoney runs on a background thread, and isCalculateMax is set to true before it
             // starts, so further calls return at the guard above until the flag is reset.
+            isCalculateMax = true
             object : Thread() {
                 override fun run() {
                     super.run()
-                    isCalculateMax = true
                     setMoney()
                 }
             }.start()
@@ -2273,6 +2275,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
             viewBinding.ivNoData.visibleGone(!loadMoreData)
             return
         }
+        viewBinding.ivNoData.gone()
 
         // Taken from the last element in incoming order, before any grouping or sorting, so it
         // marks the end of the page as the server returned it.
@@ -2620,43 +2623,43 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                         }
 
                         //第0位为让球数，1-3为让球胜平负赔率
-                        footballLotteryChildInfo.letBallCount = listRQSPFDS[0]
+                        if (listRQSPFDS.isNotEmpty()) {
+                            footballLotteryChildInfo.letBallCount = listRQSPFDS[0]
+                        }
                         val letWff: MutableList<BetItemDto> = mutableListOf()
-                        // Needs all four entries (handicap plus three odds); with fewer, letWff
-                        // stays empty while the handicap is still set.
-                        if (listRQSPFDS.size > 3) {
-                            for (k in 1..3) {
-                                val betItemDto = BetItemDto()
-                                betItemDto.matchId = matchId //比赛id
-                                betItemDto.matchName = matchName //联赛名
-                                betItemDto.betName = getLetWffBetName(k)
-                                betItemDto.betType =
-                                    "1" //投注类型为 让球胜平负
-                                betItemDto.betTag = getLetWffBetTag(k)
-                                betItemDto.betId =
-                                    UUID.randomUUID().toString().replace("-", "") //投注唯一标识
-                                betItemDto.playType = "11" //玩法类型
-                                if (listStatus.size > 1) {
-                                    //设置投注的玩法状态
-                                    betItemDto.betFlag = listStatus[1] // RSPF-让球胜平负
-                                }
-
-                                //设置投注的赔率
-                                if (k < listRQSPFDS.size) {
-                                    betItemDto.betRate =
-                                        listRQSPFDS[k] //让球胜平负共三个
-                                    if (k < listOriginRQ.size) {
-                                        // getChangeFlag比较获得变化标识
-                                        betItemDto.oddsChangeFlag = getChangeFlag(listOriginRQ[k], listRQSPFDS[k])
-                                        // 记录原始赔率
-                                        betItemDto.originOdds = listOriginRQ[k]
-                                    } else {
-                                        betItemDto.oddsChangeFlag = 0
-                                    }
-                                }
-
-                                letWff.add(betItemDto)
+                        // Always three entries; an odds missing from rq leaves its rate empty, so
+                        // the option shows as unavailable.
+                        for (k in 1..3) {
+                            val betItemDto = BetItemDto()
+                            betItemDto.matchId = matchId //比赛id
+                            betItemDto.matchName = matchName //联赛名
+                            betItemDto.betName = getLetWffBetName(k)
+                            betItemDto.betType =
+                                "1" //投注类型为 让球胜平负
+                            betItemDto.betTag = getLetWffBetTag(k)
+                            betItemDto.betId =
+                                UUID.randomUUID().toString().replace("-", "") //投注唯一标识
+                            betItemDto.playType = "11" //玩法类型
+                            if (listStatus.size > 1) {
+                                //设置投注的玩法状态
+                                betItemDto.betFlag = listStatus[1] // RSPF-让球胜平负
                             }
+
+                            //设置投注的赔率
+                            if (k < listRQSPFDS.size) {
+                                betItemDto.betRate =
+                                    listRQSPFDS[k] //让球胜平负共三个
+                                if (k < listOriginRQ.size) {
+                                    // getChangeFlag比较获得变化标识
+                                    betItemDto.oddsChangeFlag = getChangeFlag(listOriginRQ[k], listRQSPFDS[k])
+                                    // 记录原始赔率
+                                    betItemDto.originOdds = listOriginRQ[k]
+                                } else {
+                                    betItemDto.oddsChangeFlag = 0
+                                }
+                            }
+
+                            letWff.add(betItemDto)
                         }
 
                         footballLotteryChildInfo.letWff = letWff
@@ -2718,7 +2721,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                     lotteryGroupInfo.weekValue = time
 
                     //按照赛事Id升序排序
-                    listGroupMatch.sortedBy { item -> item.matchId }
+                    listGroupMatch.sortBy { item -> item.matchId }
                     itemMatchList.listChild = listGroupMatch
                     itemMatchList.footballLotteryGroupInfo = lotteryGroupInfo
                     // 如果当前赛事没有开盘的赛事需要过滤并且不加入
@@ -2737,10 +2740,16 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 return
             }
             // Merges into the adapter's existing groups in place; new groups with no matching date
-            // and key are not added.
+            // and key are appended after them.
             var listMatch = matchListAdapter?.listMatch
             //区分周期 时间 追加数据
             if (listMatch != null && listMatch.size > 0) {
+                val newGroups = listGroup.filter { item ->
+                    listMatch.none { o ->
+                        o.footballLotteryGroupInfo.dateValue == item.footballLotteryGroupInfo.dateValue &&
+                            o.footballLotteryGroupInfo.weekValue == item.footballLotteryGroupInfo.weekValue
+                    }
+                }
                 listMatch.forEach { oItemMatchList ->
                     val footballCurrentGroupInfo: FootballLotteryGroupInfo =
                         oItemMatchList.footballLotteryGroupInfo
@@ -2758,6 +2767,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                         }
                     }
                 }
+                listMatch.addAll(newGroups)
             }
             // Reassigns the same list, presumably so the adapter's setter refreshes the view.
             matchListAdapter?.listMatch = listMatch
@@ -2863,6 +2873,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
                 return@setOnDeleteMatchClickListener
             }
             listSelect.remove(betInfoDto)
+            danSelect.remove(betInfoDto)
             // The match id is also dropped from the id list, so the match list no longer shows it
             // as selected.
             if (getMatchIdList().contains(betInfoDto.matchId)){
@@ -2949,7 +2960,10 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
         viewBinding.vGrey.layoutParams.height = viewBinding.flRoot.height - viewBinding.layoutBottom.height
         viewBinding.vGrey.visibility = View.VISIBLE
         viewBinding.vGrey.setOnClickListener { popupWindow.dismiss() }
-        popupWindow.setOnDismissListener { viewBinding.vGrey.visibility = View.GONE }
+        popupWindow.setOnDismissListener {
+            viewBinding.vGrey.visibility = View.GONE
+            darkenBackground(1.0f)
+        }
     }
 
     /** 赔率变化刷新  */
@@ -3508,6 +3522,7 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
         for (betInfoDto in listSelect) {
             if (betInfoDto.matchId == footballLotteryChildInfo.matchId) {
                 listSelect.remove(betInfoDto)
+                danSelect.remove(betInfoDto)
                 break
             }
         }
