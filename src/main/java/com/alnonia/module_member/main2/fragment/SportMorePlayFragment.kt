@@ -449,7 +449,7 @@ class SportMorePlayFragment : CommBindFragment<FragmentSportMorePlayBinding>() {
         // null, but the listeners below are still attached.
         if (arguments != null) {
             val infoStr = requireArguments().getString(INTENT_KEY_INFO)
-            if (infoStr != null) {
+            if (infoStr != null && infoStr != "null") {
                 val info = GsonUtils.fromJson(infoStr, FootballLotteryChildInfo::class.java)
                 initButtonStatus(info)
                 fillFootballLotteryChildInfo(info)
