@@ -104,6 +104,8 @@ class SportOrderDetailFragment : CommBindFragment<FragmentSportOrderDetailBindin
                 //显示加载对话框
                 mLoadingDialog?.show()
             } else if (it is DataState.SuccessRefresh) {
+                //隐藏加载对话框
+                mLoadingDialog?.dismiss()
                 //刷新订单详情
                 mViewModel.orderDetail(mOrderId)
 
