@@ -15,8 +15,18 @@ import com.cv.impl.config.AppConfig
  */
 class XsHoldFragment : Fragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentContainerView(inflater.context).apply { id = View.generateViewId() }
+    private var containerId = View.NO_ID
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (containerId == View.NO_ID) containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID) ?: View.NO_ID
+        if (containerId == View.NO_ID) containerId = View.generateViewId()
+        return FragmentContainerView(inflater.context).apply { id = containerId }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (containerId != View.NO_ID) outState.putInt(KEY_CONTAINER_ID, containerId)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (childFragmentManager.fragments.isEmpty()) {
@@ -25,5 +35,9 @@ class XsHoldFragment : Fragment() {
                 .add(view.id, HeartWaterMainFragment.newInstance(true, noTabXs))
                 .commitNowAllowingStateLoss()
         }
+    }
+
+    private companion object {
+        const val KEY_CONTAINER_ID = "xs_hold_container_id"
     }
 }
