@@ -287,7 +287,7 @@ public class MatchListAdapter extends BaseExpandableListAdapter {
         String rateValue = footballLotteryChildInfo.getBetRate();
         if (TextUtils.isEmpty(rateValue) || "0".equals(footballLotteryChildInfo.getBetFlag()) || "3".equals(
                 footballLotteryChildInfo.getBetFlag())) {
-            tvRate.setText("——111");
+            tvRate.setText("——");
             viewLayout.setEnabled(false);
             ivIcon.setVisibility(View.VISIBLE);
         } else {
@@ -350,6 +350,7 @@ public class MatchListAdapter extends BaseExpandableListAdapter {
         // Flag 1 shows the rising-odds icon, 2 the falling-odds icon, and any other value hides
         // the icon.
         int oddsChangeFlag = betItemDto.getOddsChangeFlag();
+        iconImv.setVisibility(View.VISIBLE);
         if (oddsChangeFlag == 1) {
             iconImv.setImageResource(com.alnonia.module_member.R.drawable.sport_rate_up);
         } else if (oddsChangeFlag == 2) {
