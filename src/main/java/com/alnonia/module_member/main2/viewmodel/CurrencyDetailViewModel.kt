@@ -45,9 +45,9 @@ class CurrencyDetailViewModel : CommViewModel() {
         // A load already in progress is left alone, so overlapping pages are never fetched twice.
         if (historyLiveData.value is DataState.Start<*>) return
         viewModelScope.launch {
-            // The first item's issue is sent as the anchor for the next page; with no loaded data
+            // The last item's issue is sent as the anchor for the next page; with no loaded data
             // it is null and the first page is requested.
-            val maxIssue = oldData.firstOrNull()?.issue
+            val maxIssue = oldData.lastOrNull()?.issue
             val response = CurrencyRepository.getCurrencyHistory(
                 id, maxIssue
             )
