@@ -37,12 +37,15 @@ internal class CurrencyDetailViewModelRequestCurrencyDetailClosure(
                     )
                 } else {
                     // Neither a number nor an issue yet: poll the detail again later
+                    viewModel.currencyLiveData.value =
+                        DataState.SuccessRefresh(result, false)
                     delay(5000)
                     // Skips the repeat request if the scope was cancelled during the five second
                     // wait.
                     if (scope.isActive) {
                         viewModel.requestCurrencyDetail(id)
                     }
+                    return@onSuccess
                 }
             }
             // Runs after the branches above, so the detail is published even when no number is
