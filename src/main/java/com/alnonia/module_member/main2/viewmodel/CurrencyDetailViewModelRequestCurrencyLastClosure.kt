@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.rxhttp.repository.CurrencyRepository
 import com.alnonia.module_member.rxhttp.repository.MainRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.startDelay
 
@@ -43,6 +44,7 @@ internal class CurrencyDetailViewModelRequestCurrencyLastClosure(
                 DataState.SuccessRefresh(result, false)
             MainRepository.refreshMyBalance()
         }.onFailure {
+            if (it is CancellationException) throw it
             it.printStackTrace()
             // Errors are retried indefinitely with the same delay; there is no retry limit.
             viewModel.requestCurrencyLast(
