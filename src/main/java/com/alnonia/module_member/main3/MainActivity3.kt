@@ -126,6 +126,9 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
     override fun fillStatus(): Boolean = false
 
     override fun initView() {
+        for (i in mFragments.indices) {
+            mFragments[i] = supportFragmentManager.fragments.firstOrNull { it.javaClass == mFragments[i].javaClass } ?: mFragments[i]
+        }
         viewBinding.tvTab0.setOnClickListener(MainActivity3InitViewInlinedClickClosure(viewBinding.tvTab0, this))
         tabViews.drop(1).forEachIndexed { index, tab ->
             tab.click {
@@ -568,7 +571,7 @@ class MainActivity3 : BaseBindActivity<ActivityMain3Binding>() {
         val stakes = if (combo) links.map { Triple(it.betAmount.toDoubleMy(), it.rangeMin, it.rangeMax) }
         else options.map { Triple(it.betAmount.toDoubleMy(), it.rangeMin, it.rangeMax) }
         val reason = when {
-            stakes.isEmpty() || !combo && options.any { !it.isOpen() || it.betAmount.isNullOrBlank() } -> com.cv.impl.R.string.单注金额
+            stakes.isEmpty() || options.any { !it.isOpen() } || !combo && options.any { it.betAmount.isNullOrBlank() } -> com.cv.impl.R.string.单注金额
             stakes.any { (amount, min, _) -> !min.isNullOrBlank() && amount < min.toDoubleMy() } -> com.cv.impl.R.string.不能低于最小投注金额
             stakes.any { (amount, _, max) -> !max.isNullOrBlank() && amount > max.toDoubleMy() } -> com.cv.impl.R.string.不能高于最大投注金额
             binding.tvBetAmount.text.toString().toDoubleMy() > (AppBaseLiveData.balanceLiveData.value ?: 0.0) -> com.cv.impl.R.string.余额不足
