@@ -129,6 +129,7 @@ class HomeFragment3 : CommBindFragment<FragmentMemberHome3Binding>() {
 
         viewBinding.ivService.visibleGone(!AppConfig.isShowTxtService())
         viewBinding.tvService.visibleGone(AppConfig.isShowTxtService())
+        viewBinding.tabLayout.visibleInvisible(!mDefaultHideTab)
         //关闭滑动
         viewBinding.viewPager.isUserInputEnabled = false
         //禁用点击自动选中
@@ -377,6 +378,7 @@ class HomeFragment3 : CommBindFragment<FragmentMemberHome3Binding>() {
      */
     fun changeTabTopXinShui(mDefaultHideTab: Boolean) {
         if (isLoaded()) {
+            val wasTabHidden = viewBinding.tabLayout.visibility != View.VISIBLE
             viewBinding.tabLayout.visibleInvisible(!mDefaultHideTab)
             viewBinding.iv98Com.isSelected = true
             val theXSIndex = fragments.indexOfFirst { it is HeartWaterMainFragment }
@@ -385,7 +387,7 @@ class HomeFragment3 : CommBindFragment<FragmentMemberHome3Binding>() {
             }
             // A hidden tab row that should not stay hidden opens the lottery page as its own
             // screen with a toolbar.
-            if (viewBinding.tabLayout.visibility != View.VISIBLE && !mDefaultHideTab) {
+            if (wasTabHidden && !mDefaultHideTab) {
                 FragmentParentActivity.startFragment(context, HeartWaterMainFragment::class.java, Bundle().apply {
                     putBoolean("SHOW_TOOLBAR", true)
                     putString("TITLE_NAME", com.cv.impl.R.string.彩讯TAB.xmlToString())
