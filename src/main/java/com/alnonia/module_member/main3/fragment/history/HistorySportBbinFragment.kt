@@ -93,9 +93,9 @@ class HistorySportBbinFragment : CommBindFragment<FragmentMainHistorySportBbinBi
             // refresh layout's header and footer state for the same event.
             when (refreshState) {
                 is DataState.Start -> {
-                    // Start only swaps in a Loading row when the list is empty and holds an error
-                    // row, so a refresh over existing rows keeps them visible.
-                    if (multiTypeAdapter.items.isNullOrEmpty()) {
+                    // Start only swaps in a Loading row when the list holds an error row, so a
+                    // refresh over existing rows keeps them visible.
+                    if (!multiTypeAdapter.items.isNullOrEmpty()) {
                         // 如果列表为空才显示第一项Loading
                         val hasError =
                             multiTypeAdapter.items?.any { it is EmptyErrorBean && it.isError } == true
