@@ -107,16 +107,13 @@ class HistorySportImFragment : CommBindFragment<FragmentMainHistorySportImBindin
 
                 when (it) {
                     is DataState.Start -> {
-                        if (multiTypeAdapter.items.isNullOrEmpty()) {
-                            // This check runs only when the item list is already empty, so it can
-                            // never find an EmptyErrorBean and the Loading placeholder is not
-                            // swapped in from here.
-                            if (multiTypeAdapter.items.any { data -> data is EmptyErrorBean && data.isError }) {
-                                multiTypeAdapter.apply {
-                                    items = mutableListOf(LoadingBean())
-                                    this.notifyDataSetChanged()
+                        if (multiTypeAdapter.items.isNullOrEmpty() || multiTypeAdapter.items.any { data -> data is EmptyErrorBean && data.isError }) {
+                            // An empty list or an error item is swapped for the Loading
+                            // placeholder when a load starts.
+                            multiTypeAdapter.apply {
+                                items = mutableListOf(LoadingBean())
+                                this.notifyDataSetChanged()
 
-                                }
                             }
                         }
                     }
