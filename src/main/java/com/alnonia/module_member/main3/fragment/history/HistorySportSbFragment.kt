@@ -59,7 +59,7 @@ class HistorySportSbFragment : CommBindFragment<FragmentMainHistorySportSbBindin
 
                 if (state is DataState.Start) {
                     val list = multiTypeAdapter.items
-                    if (list.isNullOrEmpty() && list.any { x -> x is EmptyErrorBean && x.isError }) {
+                    if (list.isNullOrEmpty() || list.any { x -> x is EmptyErrorBean && x.isError }) {
                         multiTypeAdapter.items = arrayListOf(LoadingBean())
                         multiTypeAdapter.notifyDataSetChanged()
                     }
