@@ -11,6 +11,7 @@ import com.alnonia.module_member.bean.net.Total188Bean
 import com.alnonia.module_member.comm.CommViewModel
 import com.alnonia.module_member.rxhttp.repository.GameRepository
 import com.alnonia.module_member.utils.DateUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
@@ -70,7 +71,7 @@ class GameHistoryViewModel : CommViewModel() {
                 orderListLiveData2.value?.data ?: arrayListOf()
 
         // 当前数据未加载完成
-        if (orderListLiveData2.value is DataState.Start) return
+        if (orderListLiveData2.value is DataState.Start || mJobLoadMore?.isActive == true) return
 
         // 加载更多
         mJobLoadMore = viewModelScope.launch(
@@ -197,6 +198,7 @@ class GameHistoryViewModel : CommViewModel() {
                 // Failures are read separately from onSuccess: a thrown request or mapping error
                 // becomes FailMore with the list gathered so far, so the screen keeps its rows.
                 result.exceptionOrNull()?.let {
+                    if (it is CancellationException) throw it
                     orderListLiveData.value = DataState.FailMore(curList, it)
                 }
         }
