@@ -60,6 +60,7 @@ class PokerFishViewModel : CommViewModel() {
             // filtering runs.
             fullDataListLiveData.value = DataState.Start(currentList)
             mJobFilter = viewModelScope.launch {
+                val statusUpdates = ArrayList<Pair<FullDataLottery, Int>>()
                 val list = withContext(Dispatchers.Default) {
                     val list = ArrayList<Pair<FullDataLottery, List<FullDataLottery>>>()
                     val game = if (type == GameType.POKER) {
@@ -73,19 +74,15 @@ class PokerFishViewModel : CommViewModel() {
                         val removeList = ArrayList<FullDataLottery>()
                         seriesData.lottery?.forEach { item1 ->
                             dataStatusList.find { it.lotteryId == item1.lotteryId }?.let {
-                                // The stored status overwrites the lottery's own status. Lotteries
-                                // without a stored entry keep theirs.
-                                item1.lotteryStatus = it.lotteryStatus
-                                if (item1.lotteryStatus == 2) removeList.add(item1)
+                                // The stored status overwrites the lottery's own status on the main
+                                // thread before publishing. Lotteries without a stored entry keep theirs.
+                                statusUpdates.add(Pair(item1, it.lotteryStatus))
+                                if (it.lotteryStatus == 2) removeList.add(item1)
                             }
                         }
-                        // Removal happens after the forEach, because removing from
-                        // seriesData.lottery while iterating it would throw a concurrent
-                        // modification error. The cached mFullData is changed in place, so
-                        // status-2 entries stay gone on later filters.
-                        removeList.forEach { item2 ->
-                            seriesData.lottery?.remove(item2)
-                        }
+                        // Status-2 entries are left out of a new list, so the lists of the cached
+                        // mFullData, which may be shown, are not changed here.
+                        val keptList = seriesData.lottery?.filter { it !in removeList }
                         // Only series whose tag is listed in boardGame or fishGame are kept.
                         // Without such a list, nothing matches and the result is empty.
                         if (game.contains(seriesData.seriesTag)) {
@@ -102,7 +99,7 @@ class PokerFishViewModel : CommViewModel() {
                             }
                             series.lotteryStatus = 1
                             series.seriesTag = seriesData.seriesTag
-                            val data = Pair(series, seriesData.lottery ?: ArrayList<FullDataLottery>())
+                            val data = Pair(series, keptList ?: ArrayList<FullDataLottery>())
                             list.add(data)
                         }
                     }
@@ -116,6 +113,7 @@ class PokerFishViewModel : CommViewModel() {
                     }
                     resultList
                 }
+                statusUpdates.forEach { it.first.lotteryStatus = it.second }
                 fullDataListLiveData.value = DataState.SuccessRefresh(list, false)
             }
         } else {
