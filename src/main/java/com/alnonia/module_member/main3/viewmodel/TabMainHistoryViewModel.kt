@@ -10,6 +10,7 @@ import com.alnonia.module_member.bean.net.MainHistoryParentBean
 import com.alnonia.module_member.comm.CommViewModel
 import com.alnonia.module_member.rxhttp.repository.GameRepository
 import com.alnonia.module_member.rxhttp.repository.MainRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rdc.live.coremodel.datamodel.http.entities.member.Notice
@@ -84,7 +85,10 @@ class TabMainHistoryViewModel : CommViewModel() {
                 .onSuccess { list ->
                     orderListLiveData.value = DataState.SuccessRefresh(list, list.size == 20)
                 }
-                .onFailure { e -> orderListLiveData.value = DataState.FailRefresh(ArrayList(), e) }
+                .onFailure { e ->
+                    if (e is CancellationException) throw e
+                    orderListLiveData.value = DataState.FailRefresh(ArrayList(), e)
+                }
         }
     }
 
