@@ -3,6 +3,7 @@ package com.alnonia.module_member.main3.viewmodel
 import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.bean.net.MainHistoryParentBean
 import com.alnonia.module_member.rxhttp.repository.GameRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class TabMainHistoryViewModelGetOrderList2Closure(
@@ -29,6 +30,7 @@ internal class TabMainHistoryViewModelGetOrderList2Closure(
         // On failure the list is replaced with an empty one and the cause is passed on for
         // display.
         result.exceptionOrNull()?.let {
+            if (it is CancellationException) throw it
             viewModel.orderListLiveData.value = DataState.FailRefresh(arrayListOf(), it)
         }
     }
