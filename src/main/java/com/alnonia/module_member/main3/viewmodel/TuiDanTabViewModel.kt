@@ -152,9 +152,6 @@ class TuiDanTabViewModel : CommViewModel() {
         // the ranking cache and for mLast排行榜类型.
         val thisTypeWindow = "${guruIndentType}_${sortKey}"
         if (mLast排行榜类型 != thisTypeWindow) mJob刷新排行榜?.cancel()
-        // This cancels any running ranking job whether or not the type changed. That makes the
-        // isActive check at line 149 always false.
-        mJob刷新排行榜?.cancel()
 
         if (isNormal) {
             //优先从缓存取数据
