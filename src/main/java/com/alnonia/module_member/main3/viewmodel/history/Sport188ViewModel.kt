@@ -10,6 +10,7 @@ import com.alnonia.module_member.bean.net.History188ChildBean
 import com.alnonia.module_member.bean.net.Total188Bean
 import com.alnonia.module_member.comm.CommViewModel
 import com.alnonia.module_member.rxhttp.repository.GameRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.map
@@ -38,6 +39,7 @@ class Sport188ViewModel : CommViewModel() {
 
     // 加载更多
     private var mJobLoadMore: Job? = null
+    private var mJobTotal: Job? = null
 
     /**
      * loadMore
@@ -67,7 +69,7 @@ class Sport188ViewModel : CommViewModel() {
             ).onStart {
                 // 启动
 
-                if (mCurrentPage == 0) {
+                if (historyLiveData.value !is DataState.Start) {
 
                     historyLiveData.value = DataState.Start(oldList)
                 }
@@ -112,11 +114,12 @@ class Sport188ViewModel : CommViewModel() {
 
                     historyLiveData.value =
                         DataState.SuccessMore(
-                            arrayListOf(),
                             group.first,
+                            oldList + group.first,
                             group.second
                         )
                 }.onFailure { e ->
+                    if (e is CancellationException) return@onFailure
                     historyLiveData.value =
                         DataState.FailMore(
                             oldList,
@@ -173,10 +176,9 @@ class Sport188ViewModel : CommViewModel() {
     ) {
         val oldTotal = totalLiveData.value?.data
 
-        // Skips the request while a total load is still starting, so requests for the total do not
-        // overlap.
-        if (totalLiveData.value is DataState.Start) return
-        viewModelScope.launch(
+        // A total load still running is cancelled, so the total follows the latest request.
+        mJobTotal?.cancel()
+        mJobTotal = viewModelScope.launch(
             block = Sport188ViewModelRefreshTotalClosure(
                 status,
                 startDate,
