@@ -7,6 +7,7 @@ import com.alnonia.module_member.bean.net.HistoryBBinBean
 import com.alnonia.module_member.bean.net.Total188Bean
 import com.alnonia.module_member.comm.CommViewModel
 import com.alnonia.module_member.rxhttp.repository.GameRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.map
@@ -34,7 +35,7 @@ class SportBbinViewModel : CommViewModel() {
             // failed load-more asks for the same page again.
             GameRepository.getHistoryBbin(status, mCurrentPage + 1, startDate, endDate, pageSize)
                 .onStart {
-                    if (mCurrentPage == 0) historyLiveData.value = DataState.Start(old)
+                    historyLiveData.value = DataState.Start(old)
                 }.map {
                     val cancel = it.filter { it.isCancel }.toMutableList()
                     val wait = it.filter { it.isUnsettled }.toMutableList()
@@ -59,6 +60,7 @@ class SportBbinViewModel : CommViewModel() {
                     // left to the DataState consumer.
                     historyLiveData.value = DataState.SuccessMore(ArrayList(),pair.first, pair.second)
                 }.onFailure { e ->
+                    if (e is CancellationException) return@onFailure
                     historyLiveData.value = DataState.FailMore(old,e)
                 }
         }
@@ -84,10 +86,10 @@ class SportBbinViewModel : CommViewModel() {
                     val wait = list.filter { it.isUnsettled }
                     val settled = list.filter { it.isSettled }
                     when (status) {
-                        0 -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessRefresh(wait, false)
-                        1 -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessRefresh(settled, false)
-                        2 -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessRefresh(cancel, false)
-                        else -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessRefresh(cancel + wait + settled, false)
+                        0 -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessRefresh(wait, list.size == 20)
+                        1 -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessRefresh(settled, list.size == 20)
+                        2 -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessRefresh(cancel, list.size == 20)
+                        else -> this@SportBbinViewModel.historyLiveData.value = DataState.SuccessRefresh(cancel + wait + settled, list.size == 20)
                     }
                 }.onFailure { e ->
                     this@SportBbinViewModel.historyLiveData.value = DataState.FailRefresh(old, e)
