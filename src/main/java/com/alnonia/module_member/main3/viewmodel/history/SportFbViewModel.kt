@@ -12,6 +12,7 @@ import com.alnonia.module_member.bean.net.Total188Bean
 import com.alnonia.module_member.comm.CommViewModel
 import com.alnonia.module_member.rxhttp.repository.GameRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,7 @@ class SportFbViewModel : CommViewModel() {
     val totalLiveData = MutableLiveData<DataState<Total188Bean>>()
 
     private var mJobLoadMore: Job? = null
+    private var mJobTotal: Job? = null
     var mJobRefresh: Job? = null
 
     var mCurrentPage = 1
@@ -34,7 +36,7 @@ class SportFbViewModel : CommViewModel() {
         val dataLatest = historyLiveData.value?.data ?: mutableListOf()
 
         // A load already in progress wins; a second load-more is dropped rather than queued.
-        if (historyLiveData.value is DataState.Start<*>) return
+        if (historyLiveData.value is DataState.Start<*> || mJobLoadMore?.isActive == true) return
         mJobLoadMore = viewModelScope.launch {
             kotlin.runCatching {
                 GameRepository.getHistoryFb(
@@ -77,6 +79,7 @@ class SportFbViewModel : CommViewModel() {
                 historyLiveData.value =
                     DataState.SuccessMore(it, (dataLatest + it).toList(), it.size == 20)
             }.onFailure {
+                if (it is CancellationException) return@onFailure
                 historyLiveData.value =
                     DataState.FailMore(dataLatest, it)
             }
@@ -100,9 +103,9 @@ class SportFbViewModel : CommViewModel() {
 
     fun refreshTotal(i: Int, startDate: String, endDate: String) {
         val dataLatest = totalLiveData.value?.data
-        // The totals request is skipped while one is already in Start state.
-        if (totalLiveData.value is DataState.Start<*>) return
-        viewModelScope.launch(
+        // A totals request still running is cancelled, so the totals follow the latest request.
+        mJobTotal?.cancel()
+        mJobTotal = viewModelScope.launch(
             block = SportFbViewModelRefreshTotalClosure(i, startDate, endDate, this, dataLatest)
         )
     }
