@@ -22,6 +22,7 @@ class SportImViewModel : CommViewModel() {
     val totalLiveData = MutableLiveData<DataState<Total188Bean>>()
     var mJobRefresh: Job? = null
     private var mJobLoadMore: Job? = null
+    private var mJobTotal: Job? = null
 
     fun loadMoreList(
         status: Int, startDate: String, endDate: String, pageSize: Int = 20
@@ -29,8 +30,8 @@ class SportImViewModel : CommViewModel() {
         // The previous list is captured before the Start check so the loading, success and failure
         // states all carry the items already shown.
         val old = historyLiveData.value?.data ?: mutableListOf()
-        // A request already in Start state blocks a second page fetch.
-        if (historyLiveData.value is DataState.Start) return
+        // A request already in Start state, or a page fetch still running, blocks a second page fetch.
+        if (historyLiveData.value is DataState.Start || mJobLoadMore?.isActive == true) return
         mJobLoadMore = viewModelScope.launch {
             GameRepository.getHistoryIm(
                 status, mCurrentPage + 1, startDate, endDate, pageSize
@@ -94,8 +95,8 @@ class SportImViewModel : CommViewModel() {
 
     fun refreshTotal(gameType: Int, startDate: String, endDate: String) {
         val old = totalLiveData.value?.data
-        if (totalLiveData.value is DataState.Start) return
-        viewModelScope.launch(
+        mJobTotal?.cancel()
+        mJobTotal = viewModelScope.launch(
             block = SportImViewModelRefreshTotalClosure(gameType, startDate, endDate, this, old)
         )
     }
