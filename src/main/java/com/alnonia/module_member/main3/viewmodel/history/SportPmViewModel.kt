@@ -10,6 +10,7 @@ import com.alnonia.module_member.bean.net.HistoryPmItemsBean
 import com.alnonia.module_member.bean.net.Total188Bean
 import com.alnonia.module_member.comm.CommViewModel
 import com.alnonia.module_member.rxhttp.repository.GameRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.map
@@ -31,6 +32,7 @@ class SportPmViewModel : CommViewModel() {
 
     // 加载更多
     private var mJobLoadMore: Job? = null
+    private var mJobTotal: Job? = null
 
     // 刷新列表
     var mJobRefresh: Job? = null
@@ -62,7 +64,7 @@ class SportPmViewModel : CommViewModel() {
         val oldList = historyLiveData.value.let { it?.data } ?: arrayListOf()
         // A load already in progress blocks another load-more, which avoids requesting the same
         // page twice.
-        if (historyLiveData.value is DataState.Start) return
+        if (historyLiveData.value is DataState.Start || mJobLoadMore?.isActive == true) return
 
         mJobLoadMore = viewModelScope.launch {
             val rsp = GameRepository.getHistoryPm(
@@ -110,6 +112,7 @@ class SportPmViewModel : CommViewModel() {
                 // 既要显示原有的数据，也要显示新数据；满 20 条视为还有更多
                 historyLiveData.value = DataState.SuccessMore(it, newList, it.size == 20)
             }.onFailure {
+                if (it is CancellationException) return@onFailure
                 historyLiveData.value = DataState.FailMore(oldList, it)
             }
         }
@@ -122,10 +125,9 @@ class SportPmViewModel : CommViewModel() {
     fun refreshTotal(betType: Int, startDate: String, endDate: String) {
         val oldData = totalLiveData.value?.data
 
-        // While totals are loading, another request is ignored.
-        if (totalLiveData.value is DataState.Start) return
-
-        viewModelScope.launch(
+        // A totals load still running is cancelled, so the totals follow the latest request.
+        mJobTotal?.cancel()
+        mJobTotal = viewModelScope.launch(
             block = SportPmViewModelRefreshTotalClosure(betType, startDate, endDate, this, oldData)
         )
     }
