@@ -12,6 +12,7 @@ import com.alnonia.module_member.bean.net.Total188Bean
 import com.alnonia.module_member.comm.CommViewModel
 import com.alnonia.module_member.rxhttp.repository.GameRepository
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.*
@@ -38,6 +39,7 @@ class SportSbViewModel : CommViewModel() {
     val totalLiveData = MutableLiveData<DataState<Total188Bean>>()
     var mCurrentPage = 1
     private var mJobLoadMore: Job? = null
+    private var mJobTotal: Job? = null
 
     /**
      * Requests the page after mCurrentPage. It returns early while historyLiveData is in a Start
@@ -54,9 +56,7 @@ class SportSbViewModel : CommViewModel() {
                 // (mCurrentPage = 1) it asks for page 2.
                 GameRepository.getHistorySb(status, mCurrentPage + 1, startDate, endDate, pageSize)
                     .onStart {
-                        if (mCurrentPage == 0) {
-                            historyLiveData.value = DataState.Start(oldList)
-                        }
+                        historyLiveData.value = DataState.Start(oldList)
                     }.map {
                         // The name fields arrive as JSON strings and are parsed into lists here
                         val type: Type = object : TypeToken<List<HisSbNameLangBean?>?>() {}.type
@@ -81,8 +81,9 @@ class SportSbViewModel : CommViewModel() {
                 // The page counter advances only after a successful result, so a failed page is
                 // requested again on the next call.
                 mCurrentPage += 1
-                historyLiveData.value = DataState.SuccessMore(arrayListOf(), it.first, it.second)
+                historyLiveData.value = DataState.SuccessMore(it.first, oldList + it.first, it.second)
             }.onFailure {
+                if (it is CancellationException) return@onFailure
                 // The list that was already shown is passed back with the error, so a failed page
                 // does not clear the items on screen.
                 historyLiveData.value = DataState.FailMore(oldList, it)
@@ -109,9 +110,9 @@ class SportSbViewModel : CommViewModel() {
     fun refreshTotal(status: Int, startDate: String, endDate: String) {
         val oldData = totalLiveData
             .value?.data
-        // Totals are not requested again while a totals load is still in its Start state.
-        if (totalLiveData.value is DataState.Start<*>) return
-        viewModelScope.launch(
+        // A totals load still running is cancelled, so the totals follow the latest request.
+        mJobTotal?.cancel()
+        mJobTotal = viewModelScope.launch(
             block = SportSbViewModelRefreshTotalClosure(status, startDate, endDate, this, oldData)
         )
     }
