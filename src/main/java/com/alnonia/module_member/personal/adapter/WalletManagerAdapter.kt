@@ -20,12 +20,14 @@ class WalletManagerAdapter(private val isClick: Boolean = false) :
      */
     private var itemRootView: View? = null
     private var itemChildView: TextView? = null
+    private var selectedPosition = 0
     /**
      * The old row is reset to the plain label before the clicked row is marked, so only one row
      * shows as current.
      */
     override fun setOnItemClick(v: View, position: Int) {
         super.setOnItemClick(v, position)
+        selectedPosition = position
         itemRootView?.isSelected = false
         itemChildView?.isSelected = false
         itemChildView?.text = xmlToString(R.string.选择)
@@ -50,12 +52,12 @@ class WalletManagerAdapter(private val isClick: Boolean = false) :
                 SpannUtils.getBuilder(addressView).append(" (${item.remark})").build()
             }
             if (isClick) {
-                // When rows can be picked, the row at position zero starts as the selection and is
+                // When rows can be picked, the picked row (position zero at first) is marked and
                 // stored so a later click can clear it.
-                root.isSelected = holder.layoutPosition == 0
-                selectedView.isSelected = holder.layoutPosition == 0
+                root.isSelected = holder.layoutPosition == selectedPosition
+                selectedView.isSelected = holder.layoutPosition == selectedPosition
                 selectedView.text =
-                    if (holder.layoutPosition == 0) {
+                    if (holder.layoutPosition == selectedPosition) {
                         itemRootView = root
                         itemChildView = selectedView
                         xmlToString(R.string.当前选择)
