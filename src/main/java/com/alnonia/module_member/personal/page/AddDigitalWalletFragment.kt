@@ -65,6 +65,8 @@ class AddDigitalWalletFragment : CommBindFragment<FragmentAddDigitalWalletBindin
                     } else {
                         MyToastUtils.showShort(it.msg)
                     }
+                }.onFailure {
+                    MyToastUtils.showShort(it.message ?: it.toString())
                 }
             }
         }
