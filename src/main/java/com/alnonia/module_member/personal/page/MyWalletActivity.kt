@@ -172,10 +172,11 @@ class MyWalletActivity : CommBindActivity<ActivityMyWalletBinding>() {
             // to3pointDown keeps three decimals rounding down.
             tvRateValue.text =
                 if (cbEye.isChecked) ("1:" + mCoinTypeBean.typeRate.to3pointDown()) else "***"
-            // The logo is replaced only for tab 1; for tab 0 it is set by the coin type change
-            // event.
+            // Tab 1 shows the platform balance logo; tab 0 shows the current coin type's icon.
             if (selWalletType == 1) {
                 ivCoinLogo.load(R.drawable.icon_live_platform_alance)
+            } else {
+                ivCoinLogo.loadMy(mCoinTypeBean.icon)
             }
         }
     }
@@ -285,11 +286,8 @@ class MyWalletActivity : CommBindActivity<ActivityMyWalletBinding>() {
 
         LiveEventBus.get("EVENT_CHANGE_COIN_TYPE", CoinTypeBean::class.java)
             .observe(this, MyObserver { bean: CoinTypeBean ->
-                if (selWalletType == 0) {
-                    mCoinTypeBean = bean
-                    viewBinding.ivCoinLogo.loadMy(bean.icon)
-                    refreshData()
-                }
+                mCoinTypeBean = bean
+                refreshData()
             })
 
         val viewTreeObserver = viewBinding.tabLayout.viewTreeObserver
