@@ -16,6 +16,7 @@ import com.alnonia.module_member.databinding.ActivityReportAlllBinding
 import com.alnonia.module_member.dialog.DialogDateSelDialogNew
 import com.alnonia.module_member.item.BaoBiaoItem
 import com.alnonia.module_member.rxhttp.repository.MainRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rdc.live.common.ext.click
@@ -150,6 +151,7 @@ class ReportAllActivity : CommBindActivity<ActivityReportAlllBinding>() {
                     fillData(AccountBean())
                 }
             }.onFailure {
+                if (it is CancellationException) throw it
                 // Only the exact text set here matches the retry check in the loading view's click
                 // handler, so the two strings must stay in step with it.
                 if (NetworkUtils.isConnected()) {
