@@ -66,6 +66,7 @@ public class WithdrawBankCardFragment extends BaseFragment implements BackCardAd
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         isFirstResume = true;
+        isRequest = false;
 
         binding.titleName.setText(R.string.提现);
         binding.ivBack.setOnClickListener(v -> {
@@ -141,7 +142,7 @@ public class WithdrawBankCardFragment extends BaseFragment implements BackCardAd
             return;
         }
         isRequest = true;
-        memberUserViewModel.selectBankCardList().observe(mActivity, baseData -> {
+        memberUserViewModel.selectBankCardList().observe(getViewLifecycleOwner(), baseData -> {
             isRequest = false;
             if (baseData != null) {
                 if (TextUtils.equals(baseData.code, "200")) {
