@@ -299,21 +299,22 @@ public class WithdrawWalletFragment extends BaseFragment {
 
 
     /**
-     * Each call registers another observer on the same view lifecycle owner, so every resume adds
-     * one more delivery to bindWalletData.
+     * Each call drops the observers registered earlier on the view lifecycle owner before
+     * registering one, so bindWalletData gets one delivery per update.
      */
     private void getWalletList() {
+        viewModel.getWalletListData().removeObservers(getViewLifecycleOwner());
         viewModel.getMyWalletList().observe(getViewLifecycleOwner(), this::bindWalletData);
     }
 
     /**
      * Keeps only wallets whose bank equals the name of the chosen withdraw type and selects the
-     * first of them by default. mNumberMoneyType is dereferenced with no null check here.
+     * first of them by default. With no chosen withdraw type no wallet is kept.
      */
     private void bindWalletData(List<NumberMoneyType> list) {
         List<NumberMoneyType> dataList=new ArrayList<>();
         for (NumberMoneyType item : list) {
-            if (item.getBank().equals(mNumberMoneyType.getName())) {
+            if (mNumberMoneyType != null && item.getBank().equals(mNumberMoneyType.getName())) {
                 dataList.add(item);
             }
         }
