@@ -77,7 +77,10 @@ object PingMsKtUtils {
                             // -1 instead of an error in the stream.
                             e.message ?: ""
                         }
-                    } else "code=${response.code}"
+                    } else {
+                        response.body?.close()
+                        "code=${response.code}"
+                    }
                     //region 响应数据的时间（除以系数）
                     val ms = if(isSuc){
                         (response.receivedResponseAtMillis -  response.sentRequestAtMillis) / mulTookMs
@@ -143,7 +146,7 @@ object PingMsKtUtils {
                         .build()
                 )
                 .setCacheMode(CacheMode.ONLY_NETWORK)
-                .toObservable { response -> response }
+                .toObservable { response -> response.also { it.body?.close() } }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
