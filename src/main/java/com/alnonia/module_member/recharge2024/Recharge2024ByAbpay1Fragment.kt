@@ -70,6 +70,7 @@ class Recharge2024ByAbpay1Fragment : CommBindFragment<FragmentRecharge2024ByAbpa
                         val info = it.data
                         if (it.code == 200 && info != null) Recharge2024ByAbpay2Fragment.startFragment(mActivity, info) else MyToastUtils.showToast(it.msg)
                     }
+                    .onFailure { MyToastUtils.showToast(it.message ?: it.toString()) }
             }
         }
     }
