@@ -116,7 +116,7 @@ class Recharge2024ByAbpay2Fragment : CommBindFragment<FragmentRecharge2024ByAbpa
                     } else {
                         MyToastUtils.showToast(it.msg)
                     }
-                }
+                }.onFailure { MyToastUtils.showToast(it.message ?: it.toString()) }
             }
         }
         dialog.show()
