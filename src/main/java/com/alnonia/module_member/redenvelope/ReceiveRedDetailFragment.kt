@@ -103,13 +103,13 @@ class ReceiveRedDetailFragment : CommBindFragment<FragmentReceiveRedDetailBindin
             val diffTime = createTime - mRedTime
             //秒
             if (diffTime <= 1000) {
-                timeStr = "$1" + timeStr + xmlToString(R.string.秒)
+                timeStr = "1" + timeStr + xmlToString(R.string.秒)
             } else if (diffTime == 60 * 1000L) { //1分钟
-                timeStr = "$1" + timeStr + xmlToString(com.cv.impl.R.string.分钟)
+                timeStr = "1" + timeStr + xmlToString(com.cv.impl.R.string.分钟)
             } else if (diffTime == 60 * 1000L * 60L) { //1小时
-                timeStr = "$1" + timeStr + xmlToString(R.string.小时)
+                timeStr = "1" + timeStr + xmlToString(R.string.小时)
             } else if (diffTime == 60 * 1000L * 60L * 24L) { //1天
-                timeStr = "$1" + timeStr + xmlToString(R.string.天)
+                timeStr = "1" + timeStr + xmlToString(R.string.天)
             } else if (diffTime < 60 * 1000) { //几秒
                 // Seconds are truncated, so 45500 ms shows 45.
                 timeStr = "${diffTime / 1000}$timeStr" + xmlToString(R.string.秒s)
