@@ -71,7 +71,7 @@ class CommissionDetailFragment :
         viewBinding.tvAllMember.isSelected = true
         viewBinding.tvLoading.click {
             loadingView()
-            reqRebateListBaseOnLevel("")
+            reqRebateListBaseOnLevel(if (viewBinding.tvAllMember.isSelected) "" else if (viewBinding.tvVip1Member.isSelected) "1" else "2")
         }
         // RebateItemBean must be registered before the adapter receives items, or MultiTypeAdapter
         // cannot bind them.
@@ -188,7 +188,7 @@ class CommissionDetailFragment :
 
                 is DataState.FailRefresh -> {
                     // The failure text differs by connectivity, and tvLoading keeps its click
-                    // handler, so tapping it retries with the unfiltered level "".
+                    // handler, so tapping it retries with the level of the selected tab.
                     if (NetworkUtils.isConnected()) {
                         viewBinding.tvLoading.text =
                             xmlToString(R.string.加载失败点击屏幕重试)
