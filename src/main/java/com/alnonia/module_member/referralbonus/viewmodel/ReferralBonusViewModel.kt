@@ -7,6 +7,7 @@ import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.bean.response.BaseItemsResponse
 import com.alnonia.module_member.comm.CommViewModel
 import com.alnonia.module_member.rxhttp.repository.MainRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rdc.live.coremodel.datamodel.http.entities.member.RebateItemBean
@@ -17,6 +18,8 @@ class ReferralBonusViewModel : CommViewModel() {
     private var mJob: Job? = null
 
     private var mRefreshJob: Job? = null
+
+    private var mLastParams: Map<String, Any>? = null
 
     val rebateLiveData = MutableLiveData<DataState<BaseItemsResponse<MutableList<RebateItemBean>>>>()
 
@@ -40,11 +43,12 @@ class ReferralBonusViewModel : CommViewModel() {
         // page while loading or after an error.
         val oldData = rebateLiveData.value?.data
 
-        // While a request is in flight (state is Start), further calls are dropped rather than
-        // queued, so page changes made during loading are lost.
-        if (rebateLiveData.value is DataState.Start<*>) {
+        // While a request is in flight (state is Start), a repeat call with the same parameters
+        // is dropped; a call with new parameters replaces the running request.
+        if (rebateLiveData.value is DataState.Start<*> && paramsMap == mLastParams) {
             return
         }
+        mLastParams = paramsMap
 
         // Both jobs are cancelled so only the latest request can write to rebateLiveData.
         mRefreshJob?.cancel()
@@ -58,8 +62,8 @@ class ReferralBonusViewModel : CommViewModel() {
             val request = MainRepository.rebateList(paramsMap).onStart {
                 rebateLiveData.value = DataState.Start(oldData)
             }
-            // Failures, including cancellation of this job, are caught and reported as FailRefresh
-            // with the old data.
+            // Failures are reported as FailRefresh with the old data; the cancellation of a
+            // replaced request is not, so it cannot overwrite the state of the newer one.
             runCatching {
                 request.await()
             }.onSuccess { data ->
@@ -70,6 +74,7 @@ class ReferralBonusViewModel : CommViewModel() {
 
                 AppConfig.logD(data.toString())
             }.onFailure { e ->
+                if (e is CancellationException) throw e
                 rebateLiveData.value = DataState.FailRefresh(oldData, e)
             }
         }
