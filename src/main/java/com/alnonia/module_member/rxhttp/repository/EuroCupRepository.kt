@@ -11,6 +11,7 @@ import rxhttp.wrapper.cache.CacheMode
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.parse.Parser
 import rxhttp.wrapper.utils.javaTypeOf
+import kotlin.coroutines.cancellation.CancellationException
 
 object EuroCupRepository : BaseRepository() {
 
@@ -59,6 +60,8 @@ object EuroCupRepository : BaseRepository() {
         return try {
             val data = param.toAwait(parser).await()
             data
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             arrayListOf()
         }
