@@ -19,6 +19,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.GameHotBean
 import com.cv.impl.bean.FullDataStatusSeries
 import com.cv.impl.constant.AppBaseLiveData
 import com.cv.impl.utils.MMkvFullDataUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -226,6 +227,7 @@ object GameRepository : BaseRepository() {
                 AppBaseLiveData.fullDataLiveData.value?.let { MMkvFullDataUtils.updateFullDataByStatus(it, status) }
                 callback(true, null)
             }.onFailure {
+                if (it is CancellationException) throw it
                 callback(false, it)
             }
         }
