@@ -134,6 +134,7 @@ object GreatgodRepository : BaseRepository() {
         }
 
         mLastUid = memberId
+        mLastRefresh大神 = System.currentTimeMillis()
         // Only one check job is kept. A new request for the same member replaces the running one.
         mJob检查大神?.cancel()
 
