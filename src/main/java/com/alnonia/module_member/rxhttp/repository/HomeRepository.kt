@@ -121,7 +121,7 @@ object HomeRepository : BaseRepository() {
                 }
             },
             start = CoroutineStart.DEFAULT,
-            block = HomeRepositoryResetObTokenClosure(tag, isResetImmediately, callBack)
+            block = HomeRepositoryResetObTokenClosure(tag, isForce, callBack)
         )
     }
 
