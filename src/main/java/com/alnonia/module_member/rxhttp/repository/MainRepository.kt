@@ -156,10 +156,8 @@ object MainRepository : BaseRepository() {
      * locale, joined to the current UTC time by a comma, and then MD5-hashed. Example: code "ab"
      * becomes "AB,<utc time>".
      */
-    private fun getSign(): String {
-        // The time is read once here, while getPushAccess formats its "time" header from a second
-        // read. The two can differ if a formatted boundary falls between the reads.
-        val time = System.currentTimeMillis()
+    private fun getSign(time: Long): String {
+        // The time is passed in, so getPushAccess can format its "time" header from the same read.
         val code = UIUtils.getResources().getString(R.string.tenant_code).uppercase(Locale.getDefault())
         val dateTime = DateUtil.formatUTCYear(time)
         val sign = "${code},${dateTime}"
@@ -680,9 +678,10 @@ object MainRepository : BaseRepository() {
      * Signed with the "sign" and "time" headers. Both are derived from the current UTC time.
      */
     suspend fun getPushAccess(): Await<PushTokenResponse> {
+        val time = System.currentTimeMillis()
         return RxHttp.postJson(ApiUrl.WE.pushAccess)
-            .setHeader("sign", getSign())
-            .setHeader("time", DateUtil.formatUTCYear(System.currentTimeMillis()))
+            .setHeader("sign", getSign(time))
+            .setHeader("time", DateUtil.formatUTCYear(time))
             .addAll(getBaseParams())
             .setCacheMode(CacheMode.ONLY_NETWORK)
             .toAwait(BaseRxHttp.wrapResponseLiveParser())
