@@ -103,7 +103,7 @@ class CpOpenResultWebSocket {
                     mCountRetry++
                     if (isActive) {
                         AppConstants.mSocketStatus = "重连中:$mUrlWebSocket"
-                        mOkHttpClient.newWebSocket(Request.Builder()
+                        mWebSocket = mOkHttpClient.newWebSocket(Request.Builder()
                                 .url(mUrlWebSocket)
                                 .build(), mWebSocketListener)
                     } else AppConstants.mSocketStatus = "关闭重连:$mUrlWebSocket"
@@ -193,6 +193,10 @@ class CpOpenResultWebSocket {
         private var mLastMsg = ""
         override fun onOpen(webSocket: WebSocket, response: Response) {
             super.onOpen(webSocket, response)
+            if (isRelease || webSocket !== mWebSocket) {
+                webSocket.cancel()
+                return
+            }
             AppConstants.mSocketStatus = "成功:$mUrlWebSocket"
             AppConstants.mSocketError = ""
             mWebSocket = webSocket
@@ -204,6 +208,7 @@ class CpOpenResultWebSocket {
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             super.onFailure(webSocket, t, response)
+            if (webSocket !== mWebSocket) return
             isConnected = false
             AppConstants.mSocketStatus = "失败:$mUrlWebSocket,msg=${t.message ?: "null"}"
             AppConstants.mSocketError = t.message ?: "null"
@@ -247,6 +252,7 @@ class CpOpenResultWebSocket {
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosing(webSocket, code, reason)
+            val isCurrent = webSocket === mWebSocket
             mWebSocket = null
             isConnected = false
             AppConstants.mSocketStatus = "${if (code == 1001) "主动" else "正常"}关闭:$mUrlWebSocket"
@@ -254,6 +260,10 @@ class CpOpenResultWebSocket {
 
             if (code == 1001) {
                 "开奖Socket-主动关闭WebSocket1".logE()
+            }
+            if (isCurrent) {
+                webSocket.cancel()
+                reConnect()
             }
         }
 
@@ -325,7 +335,7 @@ class CpOpenResultWebSocket {
         mOkHttpClient.dispatcher.cancelAll()
         "xx开奖Socket-长连接连接地址=$mUrlWebSocket".logE()
         AppConstants.mSocketStatus = "调用开始:$mUrlWebSocket"
-        mOkHttpClient.newWebSocket(Request.Builder()
+        mWebSocket = mOkHttpClient.newWebSocket(Request.Builder()
                 .url(mUrlWebSocket)
                 .build(), mWebSocketListener)
     }
