@@ -57,10 +57,10 @@ internal class CpOpenResultWebSocketDealReceiveMessageClosure(
                     bean.当前开奖期号, bean.当前开奖时间, bean.当前开奖号码
                 )
 
-                // Skips the update when the draw numbers match the last stored ones, even if the
-                // issue or time differ, so a resent push never re-fires observers of the 6H live
+                // Skips the update when the issue, time and draw numbers all match the last stored
+                // ones, so a resent push never re-fires observers of the 6H live
                 // data.
-                if (isShowRecent10 != null && (isShowRecent10.third.joinToString() == curBean.third.joinToString() || isShowRecent10.first == curBean.first && isShowRecent10.second == curBean.second && isShowRecent10.third.joinToString() == curBean.third.joinToString())) {
+                if (isShowRecent10 != null && (isShowRecent10.first == curBean.first && isShowRecent10.second == curBean.second && isShowRecent10.third.joinToString() == curBean.third.joinToString())) {
                     // 开奖数据和上面一样 不更新
                     "开奖Socket-重复推送6H开奖号码，不处理:$msg".apply {
                         if (isNotBlank()) AppConfig.logD(this)
