@@ -56,6 +56,10 @@ class CurrencyWebSocket(internal var mCallBack: ((String) -> Unit)? = null) {
 
         override fun onOpen(webSocket: WebSocket, response: Response) {
             super.onOpen(webSocket, response)
+            if (isRelease) {
+                webSocket.cancel()
+                return
+            }
             AppConfig.logE("数字货币WebSocket连接成功:$mUrlWebSocket")
             mWebSocket = webSocket
             // 101 is the HTTP Switching Protocols status for a completed upgrade; anything else is
@@ -99,6 +103,8 @@ class CurrencyWebSocket(internal var mCallBack: ((String) -> Unit)? = null) {
             mWebSocket = null
             isConnected = false
             if (code == 1001) AppConfig.logE("主动关闭数字货币WebSocket1")
+            mJobPong?.cancel()
+            if (!isRelease) reConnect()
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
@@ -149,6 +155,7 @@ class CurrencyWebSocket(internal var mCallBack: ((String) -> Unit)? = null) {
                 // Any exception in the retry coroutine schedules another retry.
                 reConnect()
             }
+            mJobRetry?.cancel()
             mJobRetry = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch(Dispatchers.IO + handler) {
                 delay(mTimeRetry)
                 // Without a network the attempt is not counted against mCountRetryMax, and
