@@ -51,6 +51,7 @@ class OddsWebSocket(internal  var mCallBack: ((String) -> Unit)? = null) {
      * @description 自动订阅释放WebSocket连接
      * @param flag 是否释放回调
      */
+    @Synchronized
     fun releaseSocketConnect(flag: Boolean = true) {
         isRelease = true//标识已经释放
         mUrlWebSocket = ""//清空地址
@@ -85,6 +86,7 @@ class OddsWebSocket(internal  var mCallBack: ((String) -> Unit)? = null) {
         // would treat the new connection as already destroyed.
         isRelease = false
         isConnected = false
+        mCountRetry = 0//重置重连次数
         // Drops any socket still being opened by a pending retry, so only the connection started
         // below feeds the shared listener.
         mOkHttpClient.dispatcher.cancelAll()//取消所有连接
@@ -108,6 +110,7 @@ class OddsWebSocket(internal  var mCallBack: ((String) -> Unit)? = null) {
             mWebSocket?.close(1001, "Client closes reconnect")
             mWebSocket = null
             mOkHttpClient.dispatcher.cancelAll()//取消所有连接
+            mJobRetry?.cancel()
             mJobRetry =
                 CoroutineScope(Job() + Dispatchers.Main.immediate).launch(Dispatchers.Default + CoroutineExceptionHandler { _, e ->
                     e.message?.apply {
@@ -226,16 +229,25 @@ class OddsWebSocket(internal  var mCallBack: ((String) -> Unit)? = null) {
              */
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 super.onOpen(webSocket, response)
-                "竞彩WebSocket连接成功:$mUrlWebSocket".apply {
-                    if (isNotBlank())
-                        AppConfig.logI(this)
+                synchronized(this@OddsWebSocket) {
+                    if (isRelease) {//已销毁
+                        webSocket.cancel()
+                        return
+                    }
+                    "竞彩WebSocket连接成功:$mUrlWebSocket".apply {
+                        if (isNotBlank())
+                            AppConfig.logI(this)
+                    }
+                    mWebSocket = webSocket
+                    // Only a 101 Switching Protocols response counts as connected; anything else goes
+                    // to the retry path.
+                    isConnected = response.code == 101
+                    if (!isConnected) reConnect()//尝试进行连接
+                    else {
+                        mCountRetry = 0//连接成功重置重连次数
+                        sendPong()
+                    }
                 }
-                mWebSocket = webSocket
-                // Only a 101 Switching Protocols response counts as connected; anything else goes
-                // to the retry path.
-                isConnected = response.code == 101
-                if (!isConnected) reConnect()//尝试进行连接
-                else sendPong()
             }
 
             /**
@@ -263,10 +275,11 @@ class OddsWebSocket(internal  var mCallBack: ((String) -> Unit)? = null) {
              */
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosing(webSocket, code, reason)
-                // Closing does not call reConnect; only onFailure, or onOpen without a 101, starts
-                // a retry.
+                // Closing replies with a close and starts a retry unless the socket was released.
                 mWebSocket = null
                 isConnected = false//标识未连接
+                webSocket.close(1000, null)
+                reConnect()//尝试进行连接
                 if (code == 1001) {//用户主动进行关闭
                     "主动关闭WebSocket".apply {
                         if (isNotBlank()) {
