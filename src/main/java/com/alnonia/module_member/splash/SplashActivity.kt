@@ -92,9 +92,9 @@ class SplashActivity : BaseBindActivity<ActivitySplashBinding>() {
             viewBinding.tvProcess.text = "等待动画结束"
             return
         }
-        // A null value means the request has not reported yet. False is never seen here, because
-        // the failure branch does not call this.
-        if (mViewModel.finishLiveData.value == null) {
+        // A null value means the request has not reported yet, and false means it failed; only
+        // true opens the main screen.
+        if (mViewModel.finishLiveData.value != true) {
             viewBinding.tvProcess.text = "等待接口请求结束"
             return
         }
@@ -275,8 +275,9 @@ class SplashActivity : BaseBindActivity<ActivitySplashBinding>() {
         super.finish()
         mViewModel.release()
         mObjectAnimator?.pause()
-        // Cancelling still fires onAnimationEnd, which sets animFinish and calls checkNext again
-        // after finish.
+        // Listeners are removed first so cancelling does not fire onAnimationEnd, which would set
+        // animFinish and call checkNext again after finish.
+        mObjectAnimator?.removeAllListeners()
         mObjectAnimator?.cancel()
     }
 
