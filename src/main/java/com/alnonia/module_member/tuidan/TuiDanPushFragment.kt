@@ -88,7 +88,7 @@ class TuiDanPushFragment : CommBindFragment<FragmentTuidanPushBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun lazyInit() {
         val args = requireArguments()
-        val isSport = args.getString(KEY_PLAY_TYPE) == GameSeriesType._竞彩足球.id
+        val isSport = args.getString(KEY_PLAY_TYPE).let { it == GameSeriesType._竞彩足球.id || it == AppConfig.SPORT_IN_PLAY_TYPE.id }
         val rate = (AppBaseLiveData.coinTypeLiveData.value ?: CoinTypeManager.getDefaultCoinType()).typeRate
         viewBinding.tvTitle.text = xmlToString(R.string.推单)
         viewBinding.ivBack.setOnClickListener { mActivity.finish() }
