@@ -121,7 +121,7 @@ class DetectionNetFragment : CommBindFragment<FragmentDetectionNetworkBinding>()
 
         mInfoAdapter.register(DeviceInfoBean::class.java, DeviceInfoNet1Item())
         mInfoAdapter.items = listOf(
-            DeviceInfoBean("Network", NetworkUtils.getNetworkType().name.removePrefix("NETWORK")),
+            DeviceInfoBean("Network", NetworkUtils.getNetworkType().name.removePrefix("NETWORK_")),
             DeviceInfoBean(xmlToString(R.string.设备型号), "${DeviceUtils.getManufacturer()} ${DeviceUtils.getModel()}"),
             DeviceInfoBean(xmlToString(R.string.系统版本), Build.VERSION.RELEASE),
             DeviceInfoBean(xmlToString(R.string.当前版本), AppUtils.getAppVersionName()),
