@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import com.blankj.utilcode.util.ImageUtils
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 截取页面并保存，返回文件路径（失败时为空字符串）
@@ -18,7 +20,7 @@ internal class DeviceFragmentShotScreenClosure2x1(private val fragment: DeviceFr
 	 */
 	override suspend fun invoke(scope: CoroutineScope): String =
 		ImageUtils.save2Album(
-			ImageUtils.view2Bitmap(fragment.viewBinding.root),
+			withContext(Dispatchers.Main) { ImageUtils.view2Bitmap(fragment.viewBinding.root) },
 			Bitmap.CompressFormat.JPEG
 		)?.path ?: ""
 }
