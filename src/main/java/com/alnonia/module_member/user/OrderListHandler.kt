@@ -24,10 +24,12 @@ internal class OrderListHandler(
             }
         } else {
             //存在体育竞彩
-            fragment.isAttachMiddle = true
-            // Unlike the lottery-only branch, this path sets the flag and adds the middle header
-            // without checking isAttachMiddle first.
-            fragment.mAdapter.addHeaderView(middleView, 1)
+            // Like the lottery-only branch, this path sets the flag and adds the middle header
+            // only when isAttachMiddle is not yet set.
+            if (!fragment.isAttachMiddle) {
+                fragment.isAttachMiddle = true
+                fragment.mAdapter.addHeaderView(middleView, 1)
+            }
         }
 
         // Any playType other than 2 shows the sports list; 2 shows the lottery list.
