@@ -46,6 +46,7 @@ public class ShareFragment : MyBaseAppCompatActivity<LayoutParentBinding,MineVie
      * Sets the background title and login flag each time the screen becomes visible.
      */
     override fun onStart() {
+        super.onStart()
         mActivityBackground.actionBarView.setTitle(MyStringUtils.getStringRes(R.string.share_qr_code))
         mActivityBackground.login=1
     }
