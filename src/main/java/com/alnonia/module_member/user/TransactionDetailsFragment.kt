@@ -40,6 +40,7 @@ import com.alnonia.module_member.utils.CoinPopUtils
 import com.alnonia.module_member.utils.DateUtil
 import rdc.live.common.ext.click
 import rdc.live.common.ext.gone
+import rdc.live.common.ext.toast
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.CoinUtils
@@ -112,6 +113,7 @@ class TransactionDetailsFragment : CommBindFragment<FragmentTransactionDetailsBi
             override fun onPageSelected(position: Int) {
                 type = position
                 adapter.items = emptyList()
+                adapter.notifyDataSetChanged()
                 refresh()
             }
         })
@@ -179,6 +181,9 @@ class TransactionDetailsFragment : CommBindFragment<FragmentTransactionDetailsBi
             runCatching { MainRepository.accountChangeType().await() }.onSuccess {
                 accountTypes = it
                 showTypes()
+            }.onFailure {
+                sheet.tvLoading.gone()
+                it.toast()
             }
         }
     }
