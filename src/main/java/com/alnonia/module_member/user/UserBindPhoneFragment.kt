@@ -392,7 +392,7 @@ class UserBindPhoneFragment : CommBindFragment<FragmentUserBindPhoneBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         mVerificationDialog2?.also {
-            lifecycle.addObserver(it)
+            lifecycle.removeObserver(it)
         }
     }
 
