@@ -2,6 +2,8 @@ package com.alnonia.module_member.user.adapter
 
 import android.graphics.Color
 import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -96,10 +98,10 @@ class UserHomeGrounderPlanAdapter : BaseBindItemView<HistoryPmItemsBean, ItemGam
                 else -> com.cv.impl.R.string.其他.xmlToString()
             }
 
-            // A "v" in matchInfo becomes "VS" on its own line; this replaces every lowercase v,
-            // not only the separator.
+            // A standalone "v" in matchInfo becomes "VS" on its own line; a v inside a word is
+            // kept.
             playView.text = String.format(
-                "%s %s(%s)\n%s", item.matchName, week, day, item.matchInfo?.replace("v", "\nVS\n")
+                "%s %s(%s)\n%s", item.matchName, week, day, item.matchInfo?.replace(Regex("\\bv\\b"), "\nVS\n")
             )
 
             val bounSb = when {
@@ -110,8 +112,8 @@ class UserHomeGrounderPlanAdapter : BaseBindItemView<HistoryPmItemsBean, ItemGam
                 else -> ""
             }
 
-            // Only settled rows get "result@odds" and a bet amount line; the moneyView text set
-            // here is overwritten by the play text assigned later in this method.
+            // Only settled rows get "result@odds" and a bet amount line; the bet amount line is
+            // appended after the play text assigned to moneyView later in this method.
             if (bounSb.isNotEmpty()){
                 bonusView.text = "$bounSb@${item.oddFinally}"
                 SpannUtils
@@ -167,6 +169,11 @@ class UserHomeGrounderPlanAdapter : BaseBindItemView<HistoryPmItemsBean, ItemGam
                 sbd0.append(split).append(" @").append(item.oddFinally ?: "")
             }
 
+            if (bounSb.isNotEmpty()) {
+                val amountStart = sbd0.length
+                sbd0.append("\n${com.cv.impl.R.string.下注.xmlToString()}${item.betAmount}")
+                sbd0.setSpan(ForegroundColorSpan(R.color.color_FFA767.xmlToColor()), amountStart, sbd0.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
             moneyView.text = sbd0
         }
     }
