@@ -51,6 +51,7 @@ class UserHomeLotteryPlanAdapter :
                 }
             } else {
                 bonusView.text = "-"
+                bonusView.setTextColor(R.color.gray_66.xmlToColor())
             }
         }
     }
