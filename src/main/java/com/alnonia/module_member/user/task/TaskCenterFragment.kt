@@ -39,6 +39,7 @@ class TaskCenterFragment : CommBindFragment<FragmentTaskCenterBinding>() {
     private val tabAdapter = MultiTypeAdapter()
     private val taskAdapter = MultiTypeAdapter()
     private var typeId = ""
+    private val unDoByType = mutableMapOf<String, Boolean>()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun lazyInit() {
@@ -77,7 +78,10 @@ class TaskCenterFragment : CommBindFragment<FragmentTaskCenterBinding>() {
                 viewBinding.refreshLayout.finishRefresh()
             }
             // A reached task whose award is not claimed yet is the menu's red point.
-            res.data?.let { list -> UnReadLiveData.unDoTask.value = list.any { it.isAchieveGoal == "1" && it.isReceiveAward != "1" } }
+            res.data?.let { list ->
+                unDoByType[typeId] = list.any { it.isAchieveGoal == "1" && it.isReceiveAward != "1" }
+                UnReadLiveData.unDoTask.value = unDoByType.containsValue(true)
+            }
         })
         viewModel.signInfoLiveData.observe(this, MyObserver { res ->
             if (res is DataState.SuccessRefresh) viewBinding.tvSignDay.text = "${res.data?.signDays ?: 0}"
