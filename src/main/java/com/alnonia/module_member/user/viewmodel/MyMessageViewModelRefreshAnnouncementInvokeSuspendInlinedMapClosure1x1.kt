@@ -19,24 +19,23 @@ class MyMessageViewModelRefreshAnnouncementInvokeSuspendInlinedMapClosure1x1(
             list.filter { (it.createTime.toLong()) <= readAllTime }.forEach { it.hasRead = true }
         }
 
-        //已读ids交集
+        //已读ids并集
         val readIdsMMKV = MMkvUtils.readMsgIds
         val readIdsSP = MMkvReadNumUtils.readIdsByNotice
         // When ids exist only in the MMkvUtils store, they are copied into the notice store and
-        // cleared from the old one. readIdsSP was read before the copy, so this call's
-        // intersection stays empty.
+        // cleared from the old one. An id in either store counts as read.
         if (readIdsMMKV.isNotEmpty() && readIdsSP.isEmpty()) {
             MMkvUtils.removeOldMSgIds()
             MMkvReadNumUtils.saveReadIdsByNotice(readIdsMMKV.joinToString(separator = ","))
         }
-        val read = readIdsMMKV.intersect(readIdsSP)
+        val read = readIdsMMKV.union(readIdsSP)
         if (read.isNotEmpty()) {
             list.filter { !it.hasRead }.forEach { item ->
                 item.hasRead = read.contains(item.id.toString())
             }
         }
 
-        // The count is the size of the intersection, not the number of items in this list marked
+        // The count is the size of the read id set, not the number of items in this list marked
         // read.
         return Pair(list, read.size)
     }
