@@ -21,16 +21,16 @@ class MyMessageViewModelRefreshInboxInvokeSuspendInlinedMapClosure1x1(
             list.filter { (it.createTime) <= readAllTime }.forEach { it.hasRead = true }
         }
 
-        //已读ids交集
+        //已读ids并集
         val readIdsMMKV = MMkvUtils.readInboxIds
         val readIdsSP = MMkvReadNumUtils.getReadIdsByLetter(UserManager.uid)
         // Ids held only in the MMkvUtils store are moved into the per-user store. readIdsSP was
-        // read before the move, so this call's intersection is empty.
+        // read before the move, so this call uses the moved ids directly.
         if (readIdsMMKV.isNotEmpty() && readIdsSP.isEmpty()) {
             MMkvUtils.removeInboxIds()
             MMkvReadNumUtils.saveReadIdsByLetter(readIdsMMKV.joinToString(separator = ","), UserManager.uid)
         }
-        val read = readIdsMMKV.intersect(readIdsSP)
+        val read = readIdsMMKV.union(readIdsSP)
         if (read.isNotEmpty()) {
             // Only unread items are checked; a null id is matched as an empty string.
             list.filter { !it.hasRead }.forEach { item ->
@@ -38,7 +38,7 @@ class MyMessageViewModelRefreshInboxInvokeSuspendInlinedMapClosure1x1(
             }
         }
 
-        // Returns the list, the server's totalNum, and the intersection size; the last is not
+        // Returns the list, the server's totalNum, and the read id set's size; the last is not
         // limited to ids in this page.
         return Triple(list, response.totalNum, read.size)
     }
