@@ -41,7 +41,7 @@ class RecordAwardTaskViewModel : CommViewModel() {
                 mPage++
                 //拼接刚刚获取到的列表数据
                 val temp = (originData ?: arrayListOf()) + dataList
-                listLiveData.value = DataState.SuccessMore(dataList, temp.toList(), false)
+                listLiveData.value = DataState.SuccessMore(dataList, temp.toList(), dataList.size >= 20)
             }
             result.onFailure { e ->
                 listLiveData.value = DataState.FailMore(originData, e)
