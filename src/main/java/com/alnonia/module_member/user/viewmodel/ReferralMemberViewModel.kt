@@ -6,6 +6,7 @@ import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.bean.net.ReferralTierOneMemberListBean
 import com.alnonia.module_member.comm.CommViewModel
 import com.alnonia.module_member.rxhttp.repository.MainRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.onStart
@@ -45,6 +46,7 @@ class ReferralMemberViewModel : CommViewModel() {
                     }
                 }
                 .onFailure { e ->
+                    if (e is CancellationException) return@onFailure
                     referralMemberData.value =
                         if (isRefresh) DataState.FailRefresh(oldData, e) else DataState.FailMore(oldData, e)
                 }
