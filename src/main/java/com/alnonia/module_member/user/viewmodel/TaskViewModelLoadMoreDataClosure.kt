@@ -35,7 +35,7 @@ internal class TaskViewModelLoadMoreDataClosure(
                 model.listLiveData.value = DataState.SuccessMore(
                     newData = it,
                     totalData = (old ?: ArrayList()).plus(it).toMutableList(),
-                    hasMore = false
+                    hasMore = it.size >= 100
                 )
             }.onFailure {
                 // A failure keeps the earlier items so the list is not cleared.
