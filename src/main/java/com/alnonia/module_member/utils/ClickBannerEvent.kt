@@ -592,7 +592,7 @@ object ClickBannerEvent {
                         }
                     }
                 } else {
-                    if (item.outUrl.orEmpty().startsWith("http://")) {
+                    if (item.outUrl.orEmpty().startsWith("http://") || item.outUrl.orEmpty().startsWith("https://")) {
                         openOutLink(item.outUrl)
                     } else if (showTip) {
                         xmlToast(R.string.暂不支持)
@@ -614,7 +614,7 @@ object ClickBannerEvent {
             }
 
             else -> {
-                if (item.outUrl.orEmpty().startsWith("http://")) {
+                if (item.outUrl.orEmpty().startsWith("http://") || item.outUrl.orEmpty().startsWith("https://")) {
                     openOutLink(item.outUrl)
                 } else if (showTip) {
                     xmlToast(R.string.暂不支持)
