@@ -11,8 +11,8 @@ import com.alnonia.module_member.bean.net.european.EuroCupShoppingBean
  */
 object EuroCupBetOptionUtils {
     /**
-     * Only the handicap, 1X2 and over/under types produce a name; the score, goals and half/full
-     * types fall through and return "".
+     * The handicap, 1X2 and over/under types produce a name from the list position; the score,
+     * goals and half/full types return the option's own name.
      */
     fun getBetName(shop: EuroCupShoppingBean): String {
         var which: Int? = null
@@ -52,19 +52,19 @@ object EuroCupBetOptionUtils {
                 }
             }
             EuroCupOptionType._胜比分.type -> {
-                shop.euroCupOptionBean.name
+                res = shop.euroCupOptionBean.name ?: ""
             }
             EuroCupOptionType._平比分.type -> {
-                shop.euroCupOptionBean.name
+                res = shop.euroCupOptionBean.name ?: ""
             }
             EuroCupOptionType._负比分.type -> {
-                shop.euroCupOptionBean.name
+                res = shop.euroCupOptionBean.name ?: ""
             }
             EuroCupOptionType._进球.type -> {
-                shop.euroCupOptionBean.name
+                res = shop.euroCupOptionBean.name ?: ""
             }
             EuroCupOptionType._半全场.type -> {
-                shop.euroCupOptionBean.name
+                res = shop.euroCupOptionBean.name ?: ""
             }
         }
         return res
