@@ -124,15 +124,16 @@ object FullDataKtUtils {
 
                         val fullDataParent: FullDataSeriesParent =
                             MyGsonUtil.fromJson(jsonFormat, FullDataSeriesParent::class.java)
-                        MMkvFullDataUtils.setMFullDataAppCache(fullDataParent)
-
                         val series = fullDataParent.series
-                        // An empty or null series list leaves result false, so the subscriber
-                        // reports failure even though the cache was already replaced above.
+                        // An empty or null series list leaves result false and the cache
+                        // untouched, so the subscriber reports failure.
                         if (series.isNullOrEmpty().not()) {
+                            MMkvFullDataUtils.setMFullDataAppCache(fullDataParent)
                             result = handleFullData(series, version)
                         }
                     }
+                } else {
+                    response.close()
                 }
 
                 result
