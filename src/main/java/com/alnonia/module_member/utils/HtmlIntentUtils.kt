@@ -215,10 +215,10 @@ object HtmlIntentUtils {
                 SportBuyFragment.startFragment(activity)
                 return true
             } else if (stag == AppConfig.SPORT_IN_PLAY_TYPE.id) {
-                // finishActivity is given the MainActivity3 class, and the list is then searched
+                // The screens above MainActivity3 are finished, and the list is then searched
                 // for a MainActivity3. That instance, if one remains, is switched to the sport
                 // tab. If none remains, nothing opens.
-                ActivityUtils.finishActivity(MainActivity3::class.java)
+                ActivityUtils.finishToActivity(MainActivity3::class.java, false)
                 ActivityUtils.getActivityList()?.firstOrNull { it is MainActivity3 }
                     ?.let { it as? MainActivity3 }?.apply {
                         changeTab(SportFragment3::class.java)
@@ -267,7 +267,7 @@ object HtmlIntentUtils {
         } else if (pageId == GameSeriesType._顶部推荐.id) {
             // The same finish-then-find pattern as the sport case. Any remaining MainActivity3 is
             // switched to the home tab, then to the named top page.
-            ActivityUtils.finishActivity(MainActivity3::class.java)
+            ActivityUtils.finishToActivity(MainActivity3::class.java, false)
             ActivityUtils.getActivityList().find { it is MainActivity3 }
                 ?.let { ele ->
                     (ele as? MainActivity3)?.apply {
@@ -277,7 +277,7 @@ object HtmlIntentUtils {
                 }
             return true
         } else if (pageId == GameSeriesType._顶部直播.id) {
-            ActivityUtils.finishActivity(MainActivity3::class.java)
+            ActivityUtils.finishToActivity(MainActivity3::class.java, false)
             ActivityUtils.getActivityList().find { it is MainActivity3 }
                 ?.let { ele ->
                     (ele as? MainActivity3)?.apply {
@@ -287,7 +287,7 @@ object HtmlIntentUtils {
                 }
             return true
         } else if (pageId == GameSeriesType._体育资讯.id) {
-            ActivityUtils.finishActivity(MainActivity3::class.java)
+            ActivityUtils.finishToActivity(MainActivity3::class.java, false)
             ActivityUtils.getActivityList().find { it is MainActivity3 }
                 ?.let { ele ->
                     (ele as? MainActivity3)?.apply {
@@ -299,7 +299,7 @@ object HtmlIntentUtils {
         } else if (pageId == GameSeriesType._区块链.id) {
             // The tab choice depends on whether home shows sport. The blockchain page opens
             // through the live-data signal, which is posted even when no MainActivity3 is found.
-            ActivityUtils.finishActivity(MainActivity3::class.java)
+            ActivityUtils.finishToActivity(MainActivity3::class.java, false)
             val main3 = ActivityUtils.getActivityList().find { it is MainActivity3 }
             (main3 as? MainActivity3)?.apply {
                 if (AppConfig.useHomeSport()) {
@@ -495,7 +495,7 @@ object HtmlIntentUtils {
                 )
                 return true
             }
-            ActivityUtils.finishActivity(MainActivity3::class.java)
+            ActivityUtils.finishToActivity(MainActivity3::class.java, false)
             ActivityUtils.getActivityList().find { it is MainActivity3 }
                 ?.let { ele ->
                     (ele as? MainActivity3)?.apply {
@@ -536,7 +536,7 @@ object HtmlIntentUtils {
                 )
                 return true
             }
-            ActivityUtils.finishActivity(MainActivity3::class.java)
+            ActivityUtils.finishToActivity(MainActivity3::class.java, false)
             // Identical fallback to the Macau recommendation branch. The tab is switched without
             // first checking whether home is selected.
             ActivityUtils.getActivityList().find { it is MainActivity3 }
@@ -574,7 +574,7 @@ object HtmlIntentUtils {
                 )
                 return true
             }
-            ActivityUtils.finishActivity(MainActivity3::class.java)
+            ActivityUtils.finishToActivity(MainActivity3::class.java, false)
             ActivityUtils.getActivityList().find { it is MainActivity3 }
                 ?.let { ele ->
                     (ele as? MainActivity3)?.apply {
@@ -590,7 +590,7 @@ object HtmlIntentUtils {
                 R.string.暂不支持.xmlToast()
                 return true
             }
-            ActivityUtils.finishActivity(MainActivity3::class.java)
+            ActivityUtils.finishToActivity(MainActivity3::class.java, false)
             ActivityUtils.getActivityList().find { it is MainActivity3 }
                 ?.let { ele ->
                     (ele as? MainActivity3)?.apply {
@@ -605,7 +605,7 @@ object HtmlIntentUtils {
                 R.string.暂不支持.xmlToast()
                 return true
             }
-            ActivityUtils.finishActivity(MainActivity3::class.java)
+            ActivityUtils.finishToActivity(MainActivity3::class.java, false)
             ActivityUtils.getActivityList().find { it is MainActivity3 }
                 ?.let { ele ->
                     (ele as? MainActivity3)?.apply {
@@ -616,7 +616,7 @@ object HtmlIntentUtils {
                 }
             return true
         } else if (pageId == GameSeriesType._香港图库.id) {
-            ActivityUtils.finishActivity(MainActivity3::class.java)
+            ActivityUtils.finishToActivity(MainActivity3::class.java, false)
             ActivityUtils.getActivityList().find { it is MainActivity3 }
                 ?.let { ele ->
                     (ele as? MainActivity3)?.apply {
