@@ -47,12 +47,14 @@ object LiveRoomUtils {
         // A cancelled earlier lookup stops at its next suspension, so it never opens a room or
         // dialog after this newer request.
         mJobLink?.cancel()
-        // SupervisorJob keeps a failing request from cancelling anything else; errors are only
-        // logged, and the loading dialog is then left showing.
+        // SupervisorJob keeps a failing request from cancelling anything else; errors are logged,
+        // the loading dialog is dismissed and failCall (or the toast) runs.
         mJobLink = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch(
             Dispatchers.Main + CoroutineExceptionHandler { _, e ->
                 val message = e.message
                 if (!message.isNullOrBlank()) AppConfig.logE(message)
+                activity.mLoadingDialog?.dismiss()
+                failCall?.invoke(null) ?: xmlToast(R.string.暂无直播信息)
             },
             CoroutineStart.DEFAULT
         ) {
