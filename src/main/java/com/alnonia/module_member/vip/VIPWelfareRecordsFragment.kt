@@ -105,6 +105,7 @@ class VIPWelfareRecordsFragment : CommBindFragment<FragmentWelfareRecordsBinding
         }
         mParams["currentPage"] = 1
         page = 1
+        viewBinding.amountView.text = ""
         viewModel.requestDataList(mParams)
     }
 
