@@ -347,7 +347,7 @@ class AirplaneView @JvmOverloads constructor(
     ) {
         // 时间刻度
         val timeDesc = listOf("2.0s", "4.0s", "6.0s", "8.0s", "10.0s", "12.0s")
-        mPaint.textSize = 10.dp2px() * 1f
+        mPaint.textSize = 10.px2dp() * 1f
         // The width is split into sixths, and ticks are drawn at 2 s through 10 s. The final 12.0s
         // label is skipped like the other last entries.
         val lineWidth = mWidth * 1f / timeDesc.size
@@ -415,7 +415,7 @@ class AirplaneView @JvmOverloads constructor(
     private fun drawBottom(
         canvas: Canvas, elapsed: Double, height: Int
     ) {
-        mPaint.textSize = 10.dp2px() * 1f
+        mPaint.textSize = 10.px2dp() * 1f
         // Below 20 s, the time ticks are every 2 s up to the first one at or past elapsed, and
         // that last tick is skipped. Each x position is the tick divided by elapsed times the
         // width, so ticks slide left as time grows.
