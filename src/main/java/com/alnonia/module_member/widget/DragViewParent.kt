@@ -103,13 +103,14 @@ class DragViewParent @JvmOverloads constructor(
                 .setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
+                        if (!isAniming) return
                         isAniming = false
                         resetUI()
                         mCallReset?.invoke(false)
                     }
                 })
                 .start()
-            // A separate animator for Y. Only the X animation carries the end listener, and both
+            // A separate animator for Y. It shares the end listener, which acts only once, and both
             // use 300 ms so they finish together.
             dragIv.animate()
                 .translationY(0f)
