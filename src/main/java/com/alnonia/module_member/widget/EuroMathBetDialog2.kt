@@ -482,12 +482,12 @@ object EuroMathBetDialog2 {
         binding.tvMoneyValue.text = (singleMoney * count).to3pointDown()
         //显示账号余额
         CoinUtils.showBalance(binding.tvMoney1, balance)
-        // The bet button and its labels are enabled only when the balance is strictly above count;
-        // an equal balance leaves them disabled.
-        binding.containerBetRightNow.isEnabled = balance > count
-        binding.tvBetRightNow.isEnabled = balance > count
-        binding.tvBalanceTitle.isEnabled = balance > count
-        binding.tvMoney1.isEnabled = balance > count
+        // The bet button and its labels are enabled only when the balance is at least count;
+        // an equal balance leaves them enabled.
+        binding.containerBetRightNow.isEnabled = balance >= count
+        binding.tvBetRightNow.isEnabled = balance >= count
+        binding.tvBalanceTitle.isEnabled = balance >= count
+        binding.tvMoney1.isEnabled = balance >= count
     }
 
     /**
