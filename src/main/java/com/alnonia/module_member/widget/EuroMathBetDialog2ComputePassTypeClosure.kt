@@ -48,9 +48,9 @@ internal class EuroMathBetDialog2ComputePassTypeClosure(
                         it.eight
                     )
                 }
-                // Keeps indices 1 up to midList.size - 1 and always drops index 0. For example, 3
-                // mids keep indices 1 and 2.
-                val filterSubList = oldList.slice(1 until midList.size).toMutableList()
+                // Keeps indices 0 up to midList.size - 1. For example, 3
+                // mids keep indices 0, 1 and 2.
+                val filterSubList = oldList.slice(0 until midList.size).toMutableList()
                 // When no selected option is single, realList is removed from the kept lists, so
                 // its entries are not added.
                 if (euroCupShoppingList.none {
