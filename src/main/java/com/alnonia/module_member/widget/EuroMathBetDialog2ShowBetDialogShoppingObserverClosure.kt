@@ -35,7 +35,7 @@ internal class EuroMathBetDialog2ShowBetDialogShoppingObserverClosure(
             mBottomSheetDialog.get()?.dismiss()
             return
         }
-        val mids = list.map { it.euroCupOptionBean.mid }.toList()
+        val mids = list.map { it.euroCupOptionBean.mid }.distinct().toList()
         val stringBuilder = SpannableStringBuilder()
         stringBuilder
             .append(xmlToString(com.cv.impl.R.string.已选))
