@@ -75,7 +75,7 @@ open class HtmlWebView2 @JvmOverloads constructor(con: Context, attrs: Attribute
                     true
                 } else {
                     view?.loadUrl(url ?: return false)
-                    false
+                    true
                 }
             }
         }
@@ -158,7 +158,7 @@ open class HtmlWebView2 @JvmOverloads constructor(con: Context, attrs: Attribute
                         e.attr("style", "margin-bottom:0px;margin-left:${dp10f}px;margin-right:${dp10f}px")
                         continue
                     }
-                    if (!e.text().startsWith(" ")) {
+                    if (!e.text().startsWith(" ") && e.children().isEmpty()) {
                         e.text(e.text())
                     }
                 }
@@ -191,9 +191,7 @@ open class HtmlWebView2 @JvmOverloads constructor(con: Context, attrs: Attribute
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        setLifecycleOwner(null)
         onPause()
-        destroy()
     }
 
     override fun onPause(owner: LifecycleOwner) {
