@@ -12,6 +12,7 @@ import android.view.View
 import androidx.annotation.FloatRange
 
 import com.blankj.utilcode.util.ColorUtils
+import com.cv.impl.config.AppConfig
 
 import lib0.color.R
 
@@ -195,9 +196,9 @@ class PercentTaskView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // A bar with no data gets a random value so it shows something; this happens on every
-        // build type.
-        if (mPercent == -999f) {
+        // A bar with no data gets a random value so it shows something; this happens only in
+        // debug builds.
+        if (mPercent == -999f && AppConfig.isDebug) {
             setPercent(Math.random().toFloat())
         }
     }
