@@ -128,7 +128,7 @@ class SimpleTxtHtmlView @JvmOverloads constructor(
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 // The URL is loaded into this same view instead of opening an external handler.
                 if (null != url) view?.loadUrl(url)
-                return false
+                return true
             }
         }
         webChromeClient = WebChromeClient()
@@ -161,11 +161,9 @@ class SimpleTxtHtmlView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Unregisters from the lifecycle before destroying, so no later lifecycle callback reaches
-        // a destroyed view.
-        setLifecycleOwner(null)
+        // Pauses while detached; the view stays registered with the lifecycle, so the owner's
+        // destroy callback releases it.
         onPause()
-        destroy()
     }
 
     override fun onPause(owner: LifecycleOwner) {
