@@ -17,7 +17,6 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import kotlin.math.abs
 
 @Suppress("DEPRECATION")
 class SimpleViewpagerIndicator2 @JvmOverloads constructor(
@@ -558,11 +557,11 @@ class SimpleViewpagerIndicator2 @JvmOverloads constructor(
                 val color = mEvaluator.evaluate(offset, selectedTabTextColor, tabTextColor) as Int
                 tab.setTextColor(color)
                 tab.setTypeface(selectedTabTypeface, selectedTabTypefaceStyle)
-                // abs() means the emphasised size always shrinks as offset grows. If the normal
-                // size is larger than the selected size, it drops below both. For example, with a
-                // selected size of 48px, a normal size of 40px and offset 1, it reaches 40px. With
-                // a selected size of 40px, a normal size of 48px and offset 1, it reaches 32px.
-                tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, selectedTabTextSize - abs(selectedTabTextSize - tabTextSize) * offset)
+                // The emphasised size moves from the selected size toward the normal size as offset
+                // grows. For example, with a selected size of 48px, a normal size of 40px and
+                // offset 1, it reaches 40px. With a selected size of 40px, a normal size of 48px
+                // and offset 1, it reaches 48px.
+                tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, selectedTabTextSize + (tabTextSize - selectedTabTextSize) * offset)
 
                 // selectedPosition only moves when a tab reaches its fully settled style, so
                 // updateTextStyle() after SCROLL_STATE_IDLE restyles the right tab.
@@ -583,7 +582,8 @@ class SimpleViewpagerIndicator2 @JvmOverloads constructor(
 
         override fun onPageSelected(position: Int) {
             // The no-click page is never allowed to stay selected. The pager is pushed one more
-            // page in the direction of travel, or to page 1 when the blocked page is page 0. The
+            // page in the direction of travel, or to page 1 when the blocked page is page 0, or
+            // back one page when the blocked page is the last one. The
             // user listener is not told about the blocked page. The check compares against
             // selectedPosition before it is updated.
             if (mNoClickPosition==position){
@@ -592,6 +592,8 @@ class SimpleViewpagerIndicator2 @JvmOverloads constructor(
                     val count = viewPager.adapter?.count?:0
                     if (position+1<count){
                         viewPager.setCurrentItem(position + 1)
+                    }else{
+                        viewPager.setCurrentItem(position - 1)
                     }
                 }else if (position<selectedPosition){
                     if (position>0){
