@@ -117,6 +117,7 @@ class SportLiveDataView @JvmOverloads constructor(
         if ((mTotalTime == -999 && mCurrentTime == -999 && mHomeArray.isEmpty() && mAwayArray.isEmpty()) && AppConfig.isDebug) {
             mTotalTime = 100
             mCurrentTime = 75
+            mAverage = w * 1f / mTotalTime
             for (i in 0 until mCurrentTime) {
                 val home = Math.random() >= 0.5
                 val homeValue = if (i == mCurrentTime - 1) {
