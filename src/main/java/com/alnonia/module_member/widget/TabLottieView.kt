@@ -33,7 +33,7 @@ class TabLottieView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var textColor = 0
     private var textSelColor = 0
     private var textSize = 11f
-    private var loopPlay = false
+    private var loopPlay = true
     private var fileName: String? = ""
 
     init {
@@ -62,7 +62,7 @@ class TabLottieView @JvmOverloads constructor(context: Context, attrs: Attribute
         // twice.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         textView.text = tabText
-        animView.repeatCount = -1
+        animView.repeatCount = if (loopPlay) -1 else 0
         fileName?.let { animView.setAnimation(it) }
     }
 
@@ -97,7 +97,7 @@ class TabLottieView @JvmOverloads constructor(context: Context, attrs: Attribute
             animView.playAnimation()
             // A detached label means removeText ran, so the larger no-label size is kept instead
             // of the icon size.
-            animView.layoutParams = if (textView.parent == null) fullSelParams else iconParams
+            animView.layoutParams = if (textView.parent == null) fullSelParams else iconSelectedParams
         } else {
             animView.cancelAnimation()
             // Cancelling leaves the last animation frame, so the static icon is set back.
