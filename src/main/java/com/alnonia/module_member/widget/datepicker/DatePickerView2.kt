@@ -252,10 +252,10 @@ class DatePickerView2 @JvmOverloads constructor(
         // If no holder is bound at that position, the value falls back to "0" so the caller's
         // toInt() still succeeds.
         var text = firstChild?.text?.toString() ?: "0"
-        // When units scroll with the items, each value carries a one-character unit suffix, which
+        // When units scroll with the items, each value carries the adapter's unit suffix, which
         // is removed here before parsing.
         if (unitScroll) {
-            text = text.dropLast(1)
+            text = text.dropLast((recyclerView.adapter as? DateAdapter)?.unit?.length ?: 0)
         }
 
         // Empty text becomes "0", and a single digit is padded to two, e.g. "7" becomes "07".
