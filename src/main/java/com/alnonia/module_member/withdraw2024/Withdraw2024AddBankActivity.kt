@@ -49,7 +49,9 @@ class Withdraw2024AddBankActivity : CommBindActivity<FragmentWithdraw2024AddBank
 
     private fun selectBank() {
         lifecycleScope.launch {
-            val banks = runCatching { MainRepository.getSupportBank(coinType.id.orEmpty()).await() }.getOrNull() ?: return@launch
+            val banks = runCatching { MainRepository.getSupportBank(coinType.id.orEmpty()).await() }
+                .onFailure { MyToastUtils.showShort(it.message ?: it.toString()) }
+                .getOrNull() ?: return@launch
             val dialog = BottomSheetDialog(this@Withdraw2024AddBankActivity)
             val item = LocalBankItem().apply {
                 setOnItemClick {
@@ -68,11 +70,20 @@ class Withdraw2024AddBankActivity : CommBindActivity<FragmentWithdraw2024AddBank
 
     private fun save() {
         val number = viewBinding.etInputNum.text.toString().trim()
+        if (number.isEmpty()) {
+            viewBinding.etInputNum.requestFocus()
+            return
+        }
+        val holder = viewBinding.tvInputRealName.text.toString()
+        if (holder.isBlank()) {
+            fillRealNameDialog(supportFragmentManager) {}
+            return
+        }
         val name = bank?.name ?: return
         mViewModel.saveBankCard(hashMapOf(
             "bankCode" to name,
             "bankNo" to number,
-            "bankHolder" to viewBinding.tvInputRealName.text.toString(),
+            "bankHolder" to holder,
             "bankDeposit" to name,
             "rateType" to coinType.id.orEmpty(),
         )).observe(this) {
