@@ -18,6 +18,7 @@ import com.alnonia.module_member.item.withdraw2024.WithdrawBank2024Item
 import com.alnonia.module_member.personal.dto.PaySerializableMap
 import com.alnonia.module_member.personal.page.WithdrawVerifyPayPwdFragment
 import com.alnonia.module_member.rxhttp.repository.MainRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import rdc.live.common.ext.click
 import rdc.live.coremodel.datamodel.http.entities.member.BankInfoData
@@ -62,6 +63,8 @@ class Withdraw2024ByOther1Fragment : CommBindFragment<FragmentWithdraw2024ByOthe
             runCatching { MainRepository.requestAbpayBindList(coinId, type).await() }.onSuccess {
                 mAdapter.items = it
                 mAdapter.notifyDataSetChanged()
+            }.onFailure {
+                if (it !is CancellationException) MyToastUtils.showShort(it.message ?: it.toString())
             }
         }
         viewBinding.tvSubmit.click {
