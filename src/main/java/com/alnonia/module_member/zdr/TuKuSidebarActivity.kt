@@ -258,6 +258,7 @@ class TuKuSidebarActivity : BaseBindActivity<ActivityZdrTikuSidebarBinding>() {
             groupedData.add(letter)
             groupedData.addAll(beans.filter { it.namePrefix?.uppercase(Locale.ROOT) == letter })
         }
+        groupedData.addAll(beans.filter { it.namePrefix == null })
         //首位子项
         viewBinding.sideBar.setCurrentLetter(letters.firstOrNull() ?: "A")
         viewBinding.stateLayout.showContent()
