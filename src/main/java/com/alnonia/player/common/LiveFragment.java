@@ -327,6 +327,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
     public void onDestroyView() {
         super.onDestroyView();
         validGiftAnimaHelper().setSvgaView(null);
+        UIUtils.removeCallbacks(mRunnableRoomByGift);
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
@@ -440,6 +441,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
         AppConfig.logW("lllll-onPlayEvent-LF", "onResume : will to show");
         livingViewModel.变更loading状态(roomId, true, "进入直播间，获取直接间详情");
         livingViewModel.请求直播间详情(roomId, false, "进入直播间").observe(getViewLifecycleOwner(), data1 -> setRoomInfo(data1, false));
+        livingViewModel.liveRoomCommandLiveData.removeObservers(getViewLifecycleOwner());
         livingViewModel.liveRoomCommandLiveData.observe(getViewLifecycleOwner(), command -> {
             if (command == null) {
                 return;
@@ -1006,6 +1008,7 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
             ImageViewExtKt.loadImgSquare(dataBinding.loIconImage, data.getLoIcon(), true);
             dataBinding.loIconLayout.setVisibility(View.VISIBLE);
         }
+        boolean isContactChange = dataBinding.getRoomData() == null || !TextUtils.equals(dataBinding.getRoomData().contactInfo, data.contactInfo);
         dataBinding.setRoomData(data);
         CoinTypeBean coinType = AppBaseLiveData.coinTypeLiveData.getValue();
         if (coinType == null) {
@@ -1017,7 +1020,6 @@ public class LiveFragment extends BaseFragment implements IChatUserClick {
         String money = MoneyShowUtils.INSTANCE.getShowMoney(v1);
         StringExtKt.logE("直播间打赏收入:" + money);
         dataBinding.moneyText.setText(money);
-        boolean isContactChange = dataBinding.getRoomData() == null || !TextUtils.equals(dataBinding.getRoomData().contactInfo, data.contactInfo);
         if (isContactChange) {
             //联系方式变化时刷新显示
             refreshContactShow(1);
