@@ -553,9 +553,8 @@ public class AGLivePlayerFragment extends Fragment {
         });
         binding.controls.speedButton.setOnClickListener(view12 ->
                 StartIntentLiveData.INSTANCE.getShowVideoSpeedDialog().setValue(new Triple<>(mRate, mRate, getChildFragmentManager())));
-        // This observer is registered forever and is never removed. Each call to onViewCreated
-        // adds another one.
-        StartIntentLiveData.INSTANCE.getShowVideoSpeedState().observeForever(speed -> {
+        // This observer is tied to the view lifecycle and is removed when the view is destroyed.
+        StartIntentLiveData.INSTANCE.getShowVideoSpeedState().observe(getViewLifecycleOwner(), speed -> {
             if (speed != null) {
                 mRate = speed;
                 setSpeed(speed);
