@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.MyToastUtils;
 import com.cv.impl.R;
@@ -169,11 +168,14 @@ public class RoomLotteryPopup extends BaseBottomBindingPopup {
         }
         binding.tvCoinName.setText(coinTypeBean.getName());
         binding.tvBalanceCoinName.setText(coinTypeBean.getName());
-        CoinTypeBean finalCoinTypeBean = coinTypeBean;
-        AppBaseLiveData.balanceLiveData.observe((AppCompatActivity) binding.getRoot().getContext(), d -> {
+        AppBaseLiveData.balanceLiveData.observe(this, d -> {
             // The balance is kept in base units and multiplied by the coin rate only for display.
-            // The rate captured here is the one in effect when the view was built.
-            double result = d * finalCoinTypeBean.getTypeRate();
+            // The rate used is the one of the coin type current at the time of the update.
+            CoinTypeBean currentCoinType = AppBaseLiveData.coinTypeLiveData.getValue();
+            if (currentCoinType == null) {
+                currentCoinType = CoinTypeManager.getDefaultCoinType();
+            }
+            double result = d * currentCoinType.getTypeRate();
             String money = MoneyShowUtils.INSTANCE.getShowMoney(result);
             binding.tvBalance.setText(money);
         });
