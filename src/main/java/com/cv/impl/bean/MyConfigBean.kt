@@ -52,7 +52,7 @@ data class MyConfigBean(
     var animalUrl3: String
         get() {
             if (animal3.isBlank()) {
-                animal3 = MMkvBaseUtils.animalUrl1 ?: ""
+                animal3 = MMkvBaseUtils.animalUrl3 ?: ""
             }
             return if (animal3.isBlank()) "https://game.lottery-site.example/?gid=3" else animal3
         }
@@ -66,7 +66,7 @@ data class MyConfigBean(
     var animalUrlOfficial: String
         get() {
             if (animalOfficial.isBlank()) {
-                animalOfficial = MMkvBaseUtils.animalUrl1 ?: ""
+                animalOfficial = MMkvBaseUtils.animalUrlOfficial ?: ""
             }
             return if (animalOfficial.isBlank()) "https://lottery-site.example/#" else animalOfficial
         }
