@@ -71,9 +71,9 @@ object MyFileUtils2 {
         val errorHandler = CoroutineExceptionHandler { _, it ->
             val message = "获取文件MD5失败:${it.message}"
             message.logE()
-            // On any failure the callback receives the original file path, not a digest. Callers
-            // cannot tell the two apart by type.
-            call.invoke(filePath)
+            // On any failure the callback receives an empty string, the same value the hashing
+            // utility returns when a file cannot be read.
+            call.invoke("")
         }
         mCoroutineScope.launch(Dispatchers.Main + errorHandler) {
             //切换线程
