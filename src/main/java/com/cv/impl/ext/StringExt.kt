@@ -153,7 +153,7 @@ fun String?.isStartWithValidDate(): Boolean {
             // whole check return false.
             sdf.isLenient = false // 不宽松，日期不合法会抛异常
             sdf.parse(dateStr)
-            val parts = dateStr.chunked(4) + dateStr.drop(4).chunked(2)
+            val parts = listOf(dateStr.take(4)) + dateStr.drop(4).chunked(2)
             val year = parts[0].toInt()
             val month = parts[1].toInt()
             val day = parts[2].toInt()
