@@ -321,17 +321,17 @@ class ErrorUploadInterceptor : Interceptor {
                     GsonUtils.toJson(
                         TgUploadBean(
                             使用的域名 = realResponse.header("from"),
-                            携带的令牌 = myToken,
-                            密钥1 = token_key1,
-                            密钥2 = token_key2,
-                            游客令牌信息 = token_key3,
-                            会员信息 = token_loginBean,
+                            携带的令牌 = if (myToken.isBlank()) myToken else "******",
+                            密钥1 = token_key1?.let { if (it.isBlank()) it else "******" },
+                            密钥2 = token_key2?.let { if (it.isBlank()) it else "******" },
+                            游客令牌信息 = null,
+                            会员信息 = null,
                             请求头时间 = requestTime ?: "异常",
                             请求头时间转换 = if(requestTime.isNullOrBlank()) null else "${requestTime.toLongMy().let { m-> TimeUtils.millis2String(m) }}(${AppConfig.当前时区})",
                             接口 = requestUrl,
                             是否加密 = realResponse.header("Request-Encrypt") ?: "false",
                             请求方式 = realResponse.method,
-                            请求内容类型 = response.body?.javaClass?.simpleName ?: "Unknown",
+                            请求内容类型 = realRequest.body?.contentType()?.toString() ?: "Unknown",
                             请求参数 = if (隐藏请求参数) {
                                 "隐私相关不上报参数"
                             } else if (请求参数.startsWith("{")) {
