@@ -55,13 +55,14 @@ class SMEncodeInterceptor : Interceptor {
                         val newPostBody =
                             bodyEncrypt.toRequestBody(contentType)
                         val builder = request.newBuilder()
-                        // Only POST and PUT get the encrypted body. For other methods, such as
-                        // PATCH, the original body is kept, yet the header below still says
-                        // "true".
+                        // POST and PUT get the encrypted body, and so do other methods, such as
+                        // PATCH, so the body matches the header below that says "true".
                         if (method == "post") {
                             builder.post(newPostBody)
                         } else if (method == "put") {
                             builder.put(newPostBody)
+                        } else {
+                            builder.method(request.method, newPostBody)
                         }
                         builder
                             .header(ENCRYPT_HEADER_KEY, "true")
