@@ -47,7 +47,7 @@ object AppUrlUtils {
     fun isMyAppHost(url: String): Boolean {
         // Iterates a snapshot, because updateAllHost may clear and refill the list from another
         // thread.
-        val listDup = mAllHost.toMutableList()
+        val listDup = synchronized(mAllHost) { mAllHost.toMutableList() }
         val isCurrentHost = isCurrentHost(url)
         return isCurrentHost || listDup.any {
             url.change2xxHost().startsWithHost(it)
