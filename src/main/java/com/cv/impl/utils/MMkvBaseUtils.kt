@@ -251,9 +251,9 @@ object MMkvBaseUtils {
             if (imgHost != null && !imgHost.startsWith("http")) {
                 imgHost = "https://$imgHost"
             }
-            // The in-memory copy keeps the value before delEndXieGang is applied, so after a
-            // restart the getter may return the form produced by delEndXieGang instead.
-            mLastHost = imgHost
+            // The in-memory copy and storage both hold the form produced by delEndXieGang, so the
+            // getter returns the same value before and after a restart.
+            mLastHost = imgHost?.delEndXieGang()
             if (imgHost != null) {
                 getMMMKVDefault()?.encode(MMKV_IMG_HOST, imgHost.delEndXieGang())
             } else {
