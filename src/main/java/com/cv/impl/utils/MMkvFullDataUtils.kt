@@ -140,7 +140,9 @@ object MMkvFullDataUtils {
         // maintenance lists are cleared.
         val listData = listCache.ifEmpty {
             if (emptyReadCache) {
-                mFullDataAppCache?.series ?: ArrayList()
+                mFullDataAppCache?.series?.let { s ->
+                    GsonUtils.fromJson(GsonUtils.toJson(s), fullDataType) as List<FullDataSeries>
+                } ?: ArrayList()
             } else {
                 ArrayList()
             }
@@ -172,7 +174,7 @@ object MMkvFullDataUtils {
                     }
                 }
             }
-            // The per-series id sets are pushed to CPUtils2 only on the first call; hasUpdateIds
+            // The per-series id sets are pushed to CPUtils2 only on the first call with series data; hasUpdateIds
             // is set after the loop, so later refreshes never change them even if the server list
             // changes.
             if (!hasUpdateIds) {
@@ -286,7 +288,9 @@ object MMkvFullDataUtils {
             维护中的彩种.clear()
             维护中的彩种.addAll(lotteryInMaintenance)
         }
-        hasUpdateIds = true
+        if (listData.isNotEmpty()) {
+            hasUpdateIds = true
+        }
         // byThis lets a caller get the result without posting it to fullDataLiveData.
         if (!byThis) {
             AppBaseLiveData.fullDataLiveData.postValue(list)
