@@ -16,6 +16,7 @@ import okhttp3.Call
 object OkhttpErrorUpload {
     var requestCount = 0L
 
+    @Synchronized
     fun callStart(call: Call) {
         // Wraps to zero instead of overflowing into negative counts.
         if (requestCount < Long.MAX_VALUE) {
