@@ -24,8 +24,8 @@ object MyCoilUrl {
             return
         }
         // The URL is decoded first, so encoded and plain forms of one address give the same path.
-        val decodedUrl = URLDecoder.decode(url, StandardCharsets.UTF_8.toString())
-        val p1 = URL(decodedUrl).path
+        val decodedUrl = runCatching { URLDecoder.decode(url, StandardCharsets.UTF_8.toString()) }.getOrDefault(url)
+        val p1 = runCatching { URL(decodedUrl).path }.getOrNull()
         // Memory cache key derived from the decoded URL's path
         val memoryKey: String = if (p1.isNullOrBlank()) {
             ""
