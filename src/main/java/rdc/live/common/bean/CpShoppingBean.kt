@@ -774,7 +774,7 @@ data class CpShoppingBean(
         if (isSel) {
             this.inputMoney = it
             textViewReference?.let { item ->
-                if (item.get()?.tag == this) {
+                if (item.get()?.tag === this) {
                     item.get()?.setText(it)
                 }
             }
@@ -787,7 +787,7 @@ data class CpShoppingBean(
     var doAfterTextChanged2: (String) -> Unit = {
         this.inputMoney = it
         textViewReference?.let { item ->
-            if (item.get()?.tag == this) {
+            if (item.get()?.tag === this) {
                 item.get()?.setText(it)
             }
         }
