@@ -58,15 +58,17 @@ object MMkvUtils {
     private val coinType = object : TypeToken<List<CoinTypeBean>>() {}.type
     private val searchHistory = object : TypeToken<List<SportSearchHistoryBean>>() {}.type
     private val mListNoShowHtmlIds = ArrayList<String>()
+    private var mDateNoShowHtmlIds = ""//内存中HTML弹窗ID所属的日期
     private val mListNoShowImgIds = ArrayList<String>()
     private var mList每日红包领取ID = HashMap<String, MutableList<String>>()//每天都显示的红包
     private var mList一次红包领取ID = HashMap<String, MutableList<String>>()//只显示1次的红包
+    private var mDate每日红包领取ID = ""//内存中每日红包ID所属的日期
     private val mTypeIds = object :
         TypeToken<Pair<String, MutableList<String>>>() {}.type // 声明集合的类型
     private val msgType = object : TypeToken<List<String>>() {}.type
-    private val mReadMsgIds = ArrayList<String>()
+    private var mReadMsgIds = ArrayList<String>()
     private val inboxType = object : TypeToken<List<String>>() {}.type
-    private val mReadInboxIds = ArrayList<String>()
+    private var mReadInboxIds = ArrayList<String>()
     private val coinSortType = object : TypeToken<List<String>>() {}.type
     private val historyType = object : TypeToken<List<String>>() {}.type
 
@@ -274,13 +276,17 @@ object MMkvUtils {
         if (uid.isBlank()) {
             uid = DeviceUtils.getUniqueDeviceId()
         }
+        val format = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
+        if (mDate每日红包领取ID != format) {//内存数据不是今天的就清空
+            mList每日红包领取ID.clear()
+            mDate每日红包领取ID = format
+        }
         mList每日红包领取ID[uid]?.let {//内存有就获取
             if (it.isNotEmpty()) {
                 return it
             }
         }
         val tempList = ArrayList<String>()
-        val format = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
         val string = mMMKV?.decodeString("${NO_SHOW_RED_EVERY_DAY}_$uid")
         string?.also {
             // The stored value is "yyyy-MM-dd_id1,id2"; a prefix match on today's date keeps
@@ -301,9 +307,7 @@ object MMkvUtils {
         val tempList = ArrayList<String>()
         // Loading from storage first keeps ids saved earlier today from being overwritten by the
         // new list alone.
-        if (mListNoShowHtmlIds.isEmpty()) {
-            getTodayNoShowHtmlIds()
-        }
+        getTodayNoShowHtmlIds()
         tempList.addAll(mListNoShowHtmlIds)
         tempList.addAll(list)
 
@@ -315,12 +319,14 @@ object MMkvUtils {
     }
 
     fun getTodayNoShowHtmlIds(): List<String> {
-        // Once filled, the memory list is returned without checking the date, so ids can carry
-        // past midnight until the process restarts.
+        val format = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
+        if (mDateNoShowHtmlIds != format) {//内存数据不是今天的就清空
+            mListNoShowHtmlIds.clear()
+            mDateNoShowHtmlIds = format
+        }
         if (mListNoShowHtmlIds.isNotEmpty()) {        //保护手段，如果数据为空才调用此代码获取数据
             return mListNoShowHtmlIds
         }
-        val format = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
         val string = mMMKV?.decodeString(NO_SHOW_HTML_DIALOG_KEY)
         val tempList = ArrayList<String>()
         string?.also {
@@ -708,6 +714,7 @@ object MMkvUtils {
      * 清除已阅读的站内信
      */
     fun removeInboxIds() {
+        mReadInboxIds = ArrayList()//换新列表，调用方手里的旧列表仍可用于迁移
         mMMKV?.removeValueForKey(ALREADY_READ_INBOX_KEY)
     }
 
@@ -715,6 +722,7 @@ object MMkvUtils {
      * 清除已阅读的公告
      */
     fun removeOldMSgIds() {
+        mReadMsgIds = ArrayList()//换新列表，调用方手里的旧列表仍可用于迁移
         mMMKV?.removeValueForKey(ALREADY_READ_MSG_KEY)
     }
 
