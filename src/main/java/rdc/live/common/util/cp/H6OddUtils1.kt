@@ -302,15 +302,11 @@ object H6OddUtils1 {
     private fun getBuZhong(price: Double, shoppingList: List<CpShoppingBean>?): Double {
         var total = 0.0
         if (shoppingList.isNullOrEmpty()) return total
-        // The bet count is summed over the whole list and shared by every row. Each row's count is
-        // therefore the total across all groups, not its own.
-        var betCount: Long = 0
-        shoppingList.forEach {
-            betCount += it.computeMulCount()
-        }
         // The first item's odds applies to every row.
         val jiang = shoppingList.firstOrNull()?.odds?.toDoubleMy() ?: 0.0
         for (i in shoppingList) {
+            // Each row is paid on its own bet count, not the total across all rows.
+            val betCount = i.computeMulCount()
             val mul = when (i.groupTag) {
                 "1018110" -> {
                     jiang * price * countBuZhong(42, 5, betCount)
@@ -527,8 +523,8 @@ object H6OddUtils1 {
         val jiang = shoppingList.firstOrNull()?.odds?.split("/")?.let {
             it[0].toDoubleMy()
         } ?: 0.0
-        // The bet count is added to odds * price here, not multiplied by it.
-        total = betCount + jiang * price
+        // The bet count is multiplied by odds * price here.
+        total = betCount * jiang * price
         return total
     }
 
