@@ -719,7 +719,7 @@ class CpAnimView @JvmOverloads constructor(
         mResultNum = num
         // A blank result only ensures the loop is running, and it leaves a running loop untouched.
         if (num.isBlank()) {
-            if (mValueAnimator1?.isRunning == false) {
+            if (mValueAnimator1?.isRunning != true) {
                 //未开始第一段动画，此时开始第一段
                 initAnim1AndStart(false)
             }
