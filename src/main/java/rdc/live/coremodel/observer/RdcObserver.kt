@@ -18,6 +18,7 @@ abstract class RdcObserver<T> : Observer<T> {
     private var mLoadingStateData: LoadingStateLiveData? = null
     private var apiName: String? = null
     private var mAuthorError = false
+    private var mLoadingEnded = false
 
     constructor()
 
@@ -52,6 +53,7 @@ abstract class RdcObserver<T> : Observer<T> {
     }
 
     override fun onSubscribe(d: Disposable) {
+        mLoadingEnded = false
         val name = apiName ?: return
         mLoadingStateData?.addLoading(name)
     }
@@ -85,6 +87,8 @@ abstract class RdcObserver<T> : Observer<T> {
     }
 
     private fun endLoading() {
+        if (mLoadingEnded) return
+        mLoadingEnded = true
         val name = apiName ?: return
         mLoadingStateData?.removeLoading(name)
     }
