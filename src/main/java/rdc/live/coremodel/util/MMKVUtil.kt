@@ -8,7 +8,10 @@ object MMKVUtil {
     //登录后按会员id切换到该会员自己的存储
     @JvmStatic
     fun initMMkvId(memberId: String?) {
-        if (memberId.isNullOrBlank()) return
+        if (memberId.isNullOrBlank()) {
+            mMemberMMKV = null
+            return
+        }
         mMemberMMKV = MMKV.mmkvWithID("member_$memberId")
     }
 
