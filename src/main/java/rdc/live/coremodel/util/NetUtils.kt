@@ -18,18 +18,29 @@ object NetUtils {
     fun netConnected(context: Context, toast: Boolean = false): LiveData<Boolean> {
         val connected = NetworkUtils.isConnected()
         if (toast && !connected) xmlToast(R.string.网络不通)
-        val liveData = MutableLiveData(connected)
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-        manager?.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
-            //只在状态变化时通知
-            override fun onAvailable(network: Network) {
-                if (liveData.value != true) liveData.postValue(true)
+        val liveData = object : MutableLiveData<Boolean>(connected) {
+            private val callback = object : ConnectivityManager.NetworkCallback() {
+                //只在状态变化时通知
+                override fun onAvailable(network: Network) {
+                    if (value != true) postValue(true)
+                }
+
+                override fun onLost(network: Network) {
+                    if (value != false) postValue(false)
+                }
             }
 
-            override fun onLost(network: Network) {
-                if (liveData.value != false) liveData.postValue(false)
+            override fun onActive() {
+                val now = NetworkUtils.isConnected()
+                if (value != now) value = now
+                manager?.registerDefaultNetworkCallback(callback)
             }
-        })
+
+            override fun onInactive() {
+                manager?.unregisterNetworkCallback(callback)
+            }
+        }
         return liveData
     }
 }
