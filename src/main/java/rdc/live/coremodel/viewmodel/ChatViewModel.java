@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.graphics.Color;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -16,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.DensityUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -149,21 +151,24 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
     }
 
     private void enterRoom(UserAccessData chatUser, final int roomId) {
-        List<UserAccessData> chatUsers = new ArrayList<>();
-        Pair<Integer, List<UserAccessData>> dataList = userListData.getValue();
-        // The existing list is reused only when it belongs to the same room. Otherwise the new
-        // room starts from just this user.
-        if (null!=dataList&&dataList.getFirst() == roomId) {
-            chatUsers.addAll(dataList.getSecond());
-        }
-        if(chatUsers.isEmpty()){
-            chatUsers = new ArrayList<>();
-            chatUsers.add(chatUser);
-        }else {
-            ChatMemUtils.INSTANCE.addNewEnterUser(chatUsers, chatUser);
-        }
-        // postValue is used because this runs on the socket callback thread, not the main thread.
-        userListData.postValue(new Pair<>(roomId, chatUsers));
+        // This is called on the socket callback thread, so the list is read and replaced on the
+        // main thread, where each enter event sees the one before it.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            List<UserAccessData> chatUsers = new ArrayList<>();
+            Pair<Integer, List<UserAccessData>> dataList = userListData.getValue();
+            // The existing list is reused only when it belongs to the same room. Otherwise the new
+            // room starts from just this user.
+            if (null!=dataList&&dataList.getFirst() == roomId) {
+                chatUsers.addAll(dataList.getSecond());
+            }
+            if(chatUsers.isEmpty()){
+                chatUsers = new ArrayList<>();
+                chatUsers.add(chatUser);
+            }else {
+                ChatMemUtils.INSTANCE.addNewEnterUser(chatUsers, chatUser);
+            }
+            userListData.setValue(new Pair<>(roomId, chatUsers));
+        });
     }
 
     private void forbidden(String content, int roomId) {
@@ -442,11 +447,10 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
                 // For gift messages, msg was replaced by the gift object parsed from extras.
                 // Without extras it may be null, and the next lines would throw.
                 giftData = chatMsg.getMsg();
-                // The value is posted before the name and avatar are filled in. Observers get the
-                // same object, so they may see those fields either set or not yet set.
-                receiveGiftData.postValue(giftData);
+                // The name and avatar are filled in before the value is posted.
                 giftData.nickName = mUserData.nickName;
                 giftData.memberAvatar = mUserData.avatar;
+                receiveGiftData.postValue(giftData);
                 // Only action status 1 gifts that are not combo gifts go to the animation queue.
                 // The gift is serialised and parsed again, so the queue gets its own copy tagged
                 // as area type 1.
@@ -781,12 +785,15 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
      * @param msgTypeExtra 消息类型
      */
     public void pushMessage(int userRank, String roomSort, String content, long timestamp, ObChatBean msg, ObChatBean replayMsg, int msgTypeExtra) {
-        // Each call registers a new observeForever with no removal. Every later connectivity
-        // change can repeat this send.
-        NetUtils.netConnected(getApplication(), true).observeForever(netConnected -> {
+        // Each call waits for a connected network, then removes its observer and sends once.
+        final LiveData<Boolean> netLiveData = NetUtils.netConnected(getApplication(), true);
+        netLiveData.observeForever(new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean netConnected) {
             if (!netConnected) {//判断 当前网络不可用
                 return;
             }
+            netLiveData.removeObserver(this);
             MemberInfoData myInfo = MemberUserLoginManager.getInstance().getUser();
             if (null == myInfo) return;
 
@@ -844,16 +851,20 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
                     }
                 });
             }
+            }
         });
     }
 
     public void refreshChatToken(boolean needReCreateSocket) {
-        // This also uses observeForever with no removal, so the refresh can repeat on every
-        // connectivity change.
-        NetUtils.netConnected(getApplication(), true).observeForever(netConnected -> {
+        // This also waits for a connected network, then removes its observer and refreshes once.
+        final LiveData<Boolean> netLiveData = NetUtils.netConnected(getApplication(), true);
+        netLiveData.observeForever(new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean netConnected) {
             if (!netConnected) {//判断 当前网络不可用
                 return;
             }
+            netLiveData.removeObserver(this);
 
             ChatDataRepository.refreshChatToken().subscribeOn(Schedulers.io()).subscribe(new RdcObjObserver<String>() {
                 @Override
@@ -879,6 +890,7 @@ public class ChatViewModel extends AndroidViewModel implements WeakedHandler.OnM
                     }
                 }
             });
+            }
         });
     }
 
