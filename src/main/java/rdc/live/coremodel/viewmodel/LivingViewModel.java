@@ -820,7 +820,7 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
                         }
                         if (!errorDirectly) {
                             liveStateLiveData.postValue(new Pair<>(roomId, STATE_直播间详情请求失败));
-                            liveStateLiveData_2.postValue(new Pair<>(roomId, STATE_直播间详情数据为空));
+                            liveStateLiveData_2.postValue(new Pair<>(roomId, STATE_直播间详情请求失败));
                         }
 
                     }
@@ -1629,10 +1629,18 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
     }
 
     public LiveData<GiftGiveResult> sendGift(GiftItemData data,int roomId) {
+        // The gift is sent once, on the first connected state; later reconnects return the same
+        // result holder.
+        MutableLiveData<GiftGiveResult> applyData = new MutableLiveData();
+        final boolean[] sent = new boolean[1];
         return Transformations.switchMap(NetUtils.netConnected(Utils.getApp()), (Function1<Boolean, LiveData<GiftGiveResult>>) input -> {
             if (!input) {
                 return ABSENT;
             }
+            if (sent[0]) {
+                return applyData;
+            }
+            sent[0] = true;
 
             ArrayMap<String, Object> request = new ArrayMap<>();
             request.put("roomId", roomId);
@@ -1641,7 +1649,6 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
                 request.put("anchorAccno", 当前直播间详情.anchorAccno);
             }
 
-            MutableLiveData<GiftGiveResult> applyData = new MutableLiveData();
             if(data.gold!=null){
                 // The gift price is deducted locally up front and restored in onFailEnd from the
                 // gift attached via setObj.
@@ -1764,10 +1771,10 @@ public void sendGiftEnd(int roomId,int giftId){
     public LiveData<Pair<Integer, GiftRank>> memberRoomRankList(int rankType, int roomId) {
         if (rankType == 4) {
             // Rank type 4 requests closer than 2000 ms apart are dropped, and the current
-            // liveAudienceOnline LiveData is returned without a fetch.
+            // liveAudienceOnline4 LiveData is returned without a fetch.
             if (System.currentTimeMillis() - mLastOnLineRankTime < 2000) {
                 AppConfig.logE("直播间在线用户列表刷新太快，不予处理");
-                return liveAudienceOnline;
+                return liveAudienceOnline4;
             }
             mLastOnLineRankTime = System.currentTimeMillis();
         }
