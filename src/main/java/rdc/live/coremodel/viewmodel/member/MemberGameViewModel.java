@@ -253,15 +253,21 @@ public class MemberGameViewModel extends BaseLoadingViewModel {
   }
 
   /**
-   * Each connectivity change to true sends the bet request again with the same params.
+   * The bet request is sent once, on the first connectivity change to true. Later reconnects
+   * return the same result holder.
    */
   public LiveData<BaseData<BetSuccessBean>> betLottery(Map<String, Object> params) {
+    final MutableLiveData<BaseData<BetSuccessBean>> applyData = new MutableLiveData<>();
+    final boolean[] sent = new boolean[1];
     betSuccessData = Transformations.switchMap(NetUtils.netConnected(Utils.getApp()), input -> {
       if (!input) {
         //network error
         return ABSENT;
       }
-      final MutableLiveData<BaseData<BetSuccessBean>> applyData = new MutableLiveData<>();
+      if (sent[0]) {
+        return applyData;
+      }
+      sent[0] = true;
       MemberGameRepository.betLottery(params).subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread()).subscribe(
               new RdcObserver<BaseData<BetSuccessBean>>(getLoadingStateData(), "betLottery") {
