@@ -453,7 +453,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                     @Override
                     public void onNext(BaseData<UserLoginBaseBean> data) {
                       super.onNext(data);
-                      if ("200".equals(data.code)
+                      if ("200".equals(data.code) && data.data != null
                           && !"1".equalsIgnoreCase(data.data.isSecurityQuestion())) {
                         //更新Token
 
@@ -474,7 +474,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                         applyData.setValue(data);
                       } else if ("21049".equals(data.code)) {
                         applyData.setValue(data);
-                      } else if ("200".equals(data.code)) {
+                      } else if ("200".equals(data.code) && data.data != null) {
                         applyData.setValue(data);
                       } else {
                         applyData.setValue(null);
@@ -571,7 +571,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                         @Override
                         public void onNext(BaseData<UserLoginBaseBean> data) {
                           super.onNext(data);
-                          if ("200".equals(data.code)) {
+                          if ("200".equals(data.code) && data.data != null) {
                             //更新Token
 
                             UserManager.INSTANCE.setMyLoginBean("游客登录后更新聊天Token", data.data);
@@ -642,7 +642,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                         @Override
                         public void onNext(BaseData<UserLoginBaseBean> data) {
                           super.onNext(data);
-                          if ("200".equals(data.code)) {
+                          if ("200".equals(data.code) && data.data != null) {
                             //更新Token
 
                             UserManager.INSTANCE.setMyLoginBean("用户注册后更新聊天Token", data.data);
@@ -734,6 +734,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                   .subscribe(new RdcObserver<BaseData>() {
                     @Override
                     public void onError(ApiException e) {
+                      applyData.setValue(null);
                     }
 
                     @Override
@@ -777,6 +778,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                   .subscribe(new RdcObserver<BaseData>() {
                     @Override
                     public void onError(ApiException e) {
+                      applyData.setValue(null);
                     }
 
                     @Override
@@ -861,7 +863,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                   .subscribe(new RdcObserver<BaseData>() {
                     @Override
                     public void onError(ApiException e) {
-
+                      applyData.setValue(null);
                     }
 
                     @Override
@@ -952,7 +954,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                       new RdcObserver<BaseData>() {
                         @Override
                         public void onError(ApiException e) {
-
+                          applyData.setValue(null);
                         }
 
                         @Override
@@ -1046,7 +1048,7 @@ public class MemberUserViewModel extends BaseLoadingViewModel {
                       new RdcObserver<BaseData>() {
                         @Override
                         public void onError(ApiException e) {
-
+                          applyData.setValue(null);
                         }
 
                         @Override
