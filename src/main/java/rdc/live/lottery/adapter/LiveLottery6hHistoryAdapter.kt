@@ -38,8 +38,16 @@ class LiveLottery6hHistoryAdapter :
             // Alternating row colours depend on layoutPosition, so they change when rows move.
             clRoot.setBackgroundColor(if (holder.layoutPosition % 2 == 0) Color.parseColor("#f9faf9") else Color.WHITE)
             tvIssue.text = item.issue
-            // A null or blank lotteryNo leaves ints null, so the number views keep whatever they
-            // showed before and the summary becomes "-".
+            // A null or blank lotteryNo leaves ints null, so the number views stay cleared and the
+            // summary becomes "-".
+            listOf(
+                tvNum1 to ivIcon1, tvNum2 to ivIcon2, tvNum3 to ivIcon3, tvNum4 to ivIcon4,
+                tvNum5 to ivIcon5, tvNum6 to ivIcon6, tvNum7 to ivIcon7
+            ).forEach { (tv, icon) ->
+                tv.text = ""
+                tv.setBackgroundResource(0)
+                icon.gone()
+            }
             val ints = item.lotteryNo?.takeIf { it.isNotBlank() }?.split(",")?.map { it.toIntMy() }
             ints?.forEachIndexed { index, i ->
                 val bg = H6Utils.getBgResByNumber(i)
