@@ -111,6 +111,7 @@ class BuyLotteryPopWindow(
                     // A non-2xx reply is treated like a network failure, with a toast added.
                     MyToastUtils.showShort(R.string.请求失败)
                     loadFailure(handler, issue)
+                    response.close()
                     return
                 }
                 // The body is read here on the callback thread, before posting, because a response
@@ -184,6 +185,7 @@ class BuyLotteryPopWindow(
                 if (!response.isSuccessful) {
                     MyToastUtils.showShort(R.string.请求失败)
                     loadFailure(handler, issue)
+                    response.close()
                     return
                 }
                 val bean = Gson().fromJson(response.body?.string(), HistoryBean::class.java)
@@ -335,7 +337,7 @@ class BuyLotteryPopWindow(
                 vb.refreshLayout.autoRefresh()
             }
         } else {
-            if (popLayout3adapter.data.size == 0) {
+            if ((if (lotteryTag == "10") liveLottery6hHistoryAdapter.data.size else liveLotteryHistoryAdapter.data.size) == 0) {
                 vb.refreshLayout.autoRefresh()
             }
         }
