@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.alnonia.module_member.constants.CurrencyParamsConstants
 import com.alnonia.module_member.rxhttp.repository.CPRepository
 import com.alnonia.module_member.rxhttp.repository.MainRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.startDelay
 
@@ -61,6 +62,7 @@ internal class CPViewModelFun2RequestLastCycleClosure(
             }
         }
         result.exceptionOrNull()?.let {
+            if (it is CancellationException) throw it
             it.printStackTrace()
             viewModel.fun2RequestLastCycle(issue, id, viewModel.mDelay)
         }
