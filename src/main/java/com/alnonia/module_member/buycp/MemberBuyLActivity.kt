@@ -13,12 +13,15 @@ import androidx.drawerlayout.widget.DrawerLayout
  */
 open class MemberBuyLActivity : AppCompatActivity() {
     private lateinit var drawer: DrawerLayout
+    private var viewIds = IntArray(0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val lotteryId = intent.getStringExtra(KEY_ID).orEmpty()
-        val content = FrameLayout(this).apply { id = View.generateViewId() }
-        val orders = FrameLayout(this).apply { id = View.generateViewId() }
+        // The restored fragments look for the containers' ids of before, so those are kept.
+        viewIds = savedInstanceState?.getIntArray(KEY_VIEW_IDS) ?: intArrayOf(View.generateViewId(), View.generateViewId())
+        val content = FrameLayout(this).apply { id = viewIds[0] }
+        val orders = FrameLayout(this).apply { id = viewIds[1] }
         drawer = DrawerLayout(this).apply {
             addView(content, DrawerLayout.LayoutParams(-1, -1))
             addView(orders, DrawerLayout.LayoutParams(-1, -1, Gravity.END))
@@ -31,6 +34,11 @@ open class MemberBuyLActivity : AppCompatActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntArray(KEY_VIEW_IDS, viewIds)
+    }
+
     fun openOrCloseDrawLayout(open: Boolean) {
         if (open) drawer.openDrawer(Gravity.END) else drawer.closeDrawer(Gravity.END)
     }
@@ -38,5 +46,6 @@ open class MemberBuyLActivity : AppCompatActivity() {
     companion object {
         const val KEY_ID = "KEY_ID"
         const val KEY_SERIES = "KEY_SERIES"
+        private const val KEY_VIEW_IDS = "KEY_VIEW_IDS"
     }
 }
