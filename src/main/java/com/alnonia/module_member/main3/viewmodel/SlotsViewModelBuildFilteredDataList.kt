@@ -7,6 +7,8 @@ import com.cv.impl.bean.FullDataStatusLottery
 import com.cv.impl.bean.FullDataStatusSeries
 import com.cv.impl.ext.xmlToString
 import com.alnonia.module_member.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // Applies lottery statuses, drops disabled entries and groups the configured slot series, hot games first
 internal suspend fun SlotsViewModel.buildFilteredDataList(
@@ -25,6 +27,7 @@ internal suspend fun SlotsViewModel.buildFilteredDataList(
     // Hot games gathered from every series, kept in the order of mHotIds rather than the order
     // found in the data.
     val hotItemList: MutableList<FullDataLottery> = mutableListOf()
+    val statusUpdates: MutableList<Pair<FullDataLottery, Int>> = mutableListOf()
     tempFullData.forEach { dataSeries: FullDataSeries ->
         val seriesStatus: FullDataStatusSeries? =
             tempStatusList.firstOrNull { status -> status.seriesTag == dataSeries.seriesTag }
@@ -32,27 +35,25 @@ internal suspend fun SlotsViewModel.buildFilteredDataList(
         // Copied so a missing series status leaves every lottery with its old status.
         val lotteryStatusList: MutableList<FullDataStatusLottery> =
             seriesStatus?.lottery?.toMutableList() ?: mutableListOf()
-        // Disabled lotteries are collected first and removed after the loop, since removing from
-        // dataSeries.lottery while iterating it would throw.
+        // Disabled lotteries are collected first and left out of a new list after the loop, so the
+        // cached lists, which may be shown, are not changed here.
         val errorStatusList: MutableList<FullDataLottery> = mutableListOf()
         dataSeries.lottery?.forEach { dataLottery: FullDataLottery ->
             lotteryStatusList.firstOrNull { lottery: FullDataStatusLottery ->
                 lottery.lotteryId == dataLottery.lotteryId
             }?.let { status: FullDataStatusLottery ->
-                // 更新status
-                dataLottery.lotteryStatus = status.lotteryStatus
+                // 更新status: set on the main thread before the list is published
+                statusUpdates.add(Pair(dataLottery, status.lotteryStatus))
                 // 如果游戏被禁用了,添加到错误列表中
-                if (dataLottery.lotteryStatus == 2) {
+                if (status.lotteryStatus == 2) {
                     errorStatusList.add(dataLottery)
                 }
             }
         }
         // 移除被禁用条目
-        errorStatusList.forEach { fullDataLottery: FullDataLottery ->
-            dataSeries.lottery?.remove(fullDataLottery)
-        }
+        val keptLottery: MutableList<FullDataLottery>? = dataSeries.lottery?.filter { it !in errorStatusList }?.toMutableList()
 
-        dataSeries.lottery?.let { lottery: MutableList<FullDataLottery> ->
+        keptLottery?.let { lottery: MutableList<FullDataLottery> ->
             val tempLotteryId: List<FullDataLottery> = lottery.filter { item: FullDataLottery ->
                 val tempLotteryId: String = item.lotteryId ?: ""
                 mHotIds.contains(tempLotteryId)
@@ -84,7 +85,7 @@ internal suspend fun SlotsViewModel.buildFilteredDataList(
             item.lotteryStatus = 1
             item.seriesTag = dataSeries.seriesTag
             val bean: Pair<FullDataLottery, MutableList<FullDataLottery>> =
-                Pair(item, dataSeries.lottery ?: mutableListOf())
+                Pair(item, keptLottery ?: mutableListOf())
             resultList.add(bean)
         }
     }
@@ -105,5 +106,6 @@ internal suspend fun SlotsViewModel.buildFilteredDataList(
     }
     // Hot group is always first, even when no hot games were found.
     resultListSort.add(0, Pair(itemHot, hotItemList))
+    withContext(Dispatchers.Main) { statusUpdates.forEach { it.first.lotteryStatus = it.second } }
     return resultListSort
 }
