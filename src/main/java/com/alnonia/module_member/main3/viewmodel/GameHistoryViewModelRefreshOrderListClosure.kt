@@ -9,6 +9,7 @@ import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.bean.net.Total188Bean
 import com.alnonia.module_member.rxhttp.repository.GameRepository
 import com.alnonia.module_member.utils.DateUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import rdc.live.coremodel.manager.CoinTypeManager
 import rxhttp.map
@@ -109,6 +110,7 @@ class GameHistoryViewModelRefreshOrderListClosure(val football:Boolean,val statu
                 else model.orderListLiveData.value=DataState.FailRefresh(arrayListOf(), Throwable(info.first.msg?:""))
             }
             .onFailure { e ->
+                if (e is CancellationException) throw e
                 model.orderListLiveData.value=DataState.FailRefresh(arrayListOf(), e)
             }
 
