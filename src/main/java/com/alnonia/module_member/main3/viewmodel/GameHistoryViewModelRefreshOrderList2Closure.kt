@@ -2,6 +2,7 @@ package com.alnonia.module_member.main3.viewmodel
 
 import com.alnonia.module_member.base.DataState
 import com.alnonia.module_member.rxhttp.repository.GameRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.newAwait
 import rxhttp.onStart
@@ -39,6 +40,7 @@ internal class GameHistoryViewModelRefreshOrderList2Closure(
         }.onFailure {
             // On failure mCurrentPage keeps its previous value, so later paging continues from
             // where it was; observers receive an empty list together with the error.
+            if (it is CancellationException) throw it
             viewModel.orderListLiveData2.value = DataState.FailRefresh(mutableListOf(), it)
         }
     }
