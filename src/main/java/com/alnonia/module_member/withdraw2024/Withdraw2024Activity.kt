@@ -30,6 +30,7 @@ import com.alnonia.module_member.user.UserBindPhoneFragment
 import com.alnonia.module_member.user.UserInfoEditFragment
 import com.alnonia.module_member.utils.MyDialogUtils
 import com.alnonia.module_member.utils.SpanUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import lib.common.res.R as CommonR
@@ -327,6 +328,7 @@ class Withdraw2024Activity : CommBindActivity<ActivityWithdraw2024Binding>() {
                     UserManagerApp.myInfoData = it
                 }
                 .onFailure {
+                    if (it is CancellationException) throw it
                     viewBinding.tvLoading1.apply {
                         text = if (NetworkUtils.isConnected())
                             xmlToString(CoreR.string.加载失败点击屏幕重试)
