@@ -25,6 +25,7 @@ class ChatNewWebSocket(private var imToken: String?, private var mRoomType: Room
     private var okBuilder: OkHttpClient.Builder? = AppConfig.getOkBuilder(60, false)
     private var mOkHttpClient: OkHttpClient = okBuilder!!.build()
     private var mWebSocket: WebSocket? = null
+    private var isRelease = false
 
     private var msgBean = SocketMsgBean(midOrRoomId, null, 0, 1)
 
@@ -122,6 +123,7 @@ class ChatNewWebSocket(private var imToken: String?, private var mRoomType: Room
      * 手动关闭Socket连接
      */
     fun releaseSocketConnect(closeTimer: Boolean = true) {
+        isRelease = true
 
         // Command 4002 is sent before cancel and close, because nothing is sent after cancel.
         msgBean.cmd = 4002
@@ -224,6 +226,10 @@ class ChatNewWebSocket(private var imToken: String?, private var mRoomType: Room
 
         override fun onOpen(webSocket: WebSocket, response: Response) {
             super.onOpen(webSocket, response)
+            if (isRelease) {
+                webSocket.cancel()
+                return
+            }
 
             response.apply {
                 if (response.code == 101) {
