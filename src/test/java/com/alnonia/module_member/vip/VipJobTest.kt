@@ -60,14 +60,17 @@ class VipJobTest : MiscJobTest() {
             assertEquals("还需 1,000", rechargeAmountView.text.toString())
             assertEquals(View.VISIBLE, qualifyLayout.visibility)
         }
-        // The VIP1 card's arrow opens 福利记录 on today's awards; 近7天 lists an award of three days ago.
+        // The VIP1 card's arrow opens 福利记录 on today's awards; 近7天 lists an award of three days ago, with its total.
         val awarded = System.currentTimeMillis() - 3 * 86_400_000L
         WalletPart.ledger(backend.members.getValue(MEMBER["memberId"].toString())).add(WalletPart.Entry("5", 8.0, "A1", awarded))
         val records = openPage<VIPWelfareRecordsFragment> { page.viewBinding.bannerView.clickableShowing("VIP1")!!.clickableShowing("")!!.performClick() }
         val awards = records.viewBinding.receiveView.adapter as WelfareRecordsAdapter
         waitFor { awards.takeIf { it.data.isEmpty() && it.itemCount == 1 } } ?: error("today's awards are not empty: ${awards.data}")
+        assertEquals("总金额\n0", records.viewBinding.amountView.text.toString())
         shown(records.viewBinding.radioGroup, "近7天")!!.performClick()
         assertEquals(listOf("8"), waitFor { awards.data.map { it.amount }.takeIf { it.isNotEmpty() } })
+        // The total follows the period: the sum of its awards, not today's.
+        assertEquals("总金额\n8", records.viewBinding.amountView.text.toString())
         // The row tells what the award was and when.
         val row = waitFor { records.viewBinding.receiveView.getChildAt(0)?.takeIf { it.findViewById<View>(com.alnonia.module_member.R.id.dateView) != null } }!!
         assertEquals("活动彩金", row.findViewById<android.widget.TextView>(com.alnonia.module_member.R.id.labelOneView)!!.text.toString())
