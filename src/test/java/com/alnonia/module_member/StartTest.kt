@@ -5,8 +5,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import com.alnonia.module_member.main3.MainActivity3
+import com.alnonia.module_member.main2.fragment.XsHoldFragment
 import com.alnonia.module_member.main3.fragment.HomeFragment3
 import com.alnonia.module_member.splash.SplashActivity
+import com.alnonia.module_member.tuidan.shows
+import com.blankj.utilcode.util.ActivityUtils
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -20,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The start against the stand-in backend: the manifest's launcher (the splash) fetches the start-up config and
  * picks the line, then opens the main screen on its home tab. Each screen shown is saved as a PNG under
- * target/screenshots/ (splash, home, then each bottom tab).
+ * target/screenshots/ (splash, home, then each bottom tab). Turned on the tips tab, the main screen comes back with it.
  */
 class StartTest : JobTest() {
 
@@ -56,6 +59,15 @@ class StartTest : JobTest() {
             idle(Duration.ofSeconds(3))
             save(main.window.decorView, "${i + 3}-tab${i + 1}")
         }
+
+        // Turned (the screen recreated) on the tips tab: it comes back, and its tips tab shows the one tips page again.
+        main.viewBinding.tvTab3.performClick()
+        idle()
+        main.recreate()
+        val again = waitFor { (ActivityUtils.getTopActivity() as? MainActivity3)?.takeIf { it !== main && it.currentFragment != null } }!!
+        again.viewBinding.tvTab3.performClick()
+        assertTrue("the tips page", waitFor { again.shows("六合图库").takeIf { it } } == true)
+        assertEquals(1, again.supportFragmentManager.fragments.count { it is XsHoldFragment })
     }
 
     private fun save(view: View, name: String) {
