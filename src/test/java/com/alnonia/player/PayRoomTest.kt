@@ -1,6 +1,7 @@
 package com.alnonia.player
 
 import android.app.Dialog
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,6 +21,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rdc.live.coremodel.observable.BalanceLiveData
 
@@ -27,7 +29,8 @@ import rdc.live.coremodel.observable.BalanceLiveData
  * Job 51: a room that charges by the minute, entered from the live list: the member agrees to pay and a minute is paid;
  * then says something from the room's chat input, which the room's chat socket carries back into its message list;
  * asks for the anchor's contact, sends a gift from the gift box (one beyond the balance is refused), which shows the
- * contact, follows the room's anchor and sees the member first in the room's gift ranking.
+ * contact, follows the room's anchor and sees the member first in the room's gift ranking. A dropped network, back
+ * again, sends no gift twice.
  */
 class PayRoomTest : MemberJobTest() {
 
@@ -85,6 +88,15 @@ class PayRoomTest : MemberJobTest() {
         assertEquals("the calls: ${backend.calls}", 1, backend.calls.count { it == "/LIVE-MEMBER/sendGift" })
         // The rose comes to the contact's amount: the bar shows the anchor's contact.
         assertEquals("微信 anchor8", waitFor { contact.text.toString().takeIf { it.startsWith("微信") } })
+        // The network drops and comes back: the rose is not sent (nor paid) again.
+        val manager = room.getSystemService(ConnectivityManager::class.java)!!
+        val (connectivity, network) = shadowOf(manager) to manager.activeNetwork!!
+        connectivity.networkCallbacks.toList().forEach { it.onLost(network) }
+        idle(Duration.ofMillis(500))
+        connectivity.networkCallbacks.toList().forEach { it.onAvailable(network) }
+        idle()
+        assertEquals("the calls: ${backend.calls}", 1, backend.calls.count { it == "/LIVE-MEMBER/sendGift" })
+        assertEquals(7.0, backend.members.getValue("1001")["balance"])
 
         // The anchor's info (from the room's lottery bar) follows the anchor; the server's yes is told.
         overlay.requireView().clickableShowing("主播信息")!!.performClick()
