@@ -1,5 +1,6 @@
 package com.alnonia.module_member.splash
 
+import android.os.Looper
 import com.alnonia.module_member.JobTest
 import com.alnonia.module_member.comm.FragmentParentActivity
 import com.alnonia.module_member.developer.DevelopInfoFragment
@@ -15,6 +16,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -45,6 +47,9 @@ class DiagnosticsJobTest : JobTest() {
         val error = waitFor(Duration.ofSeconds(30)) {
             splash.supportFragmentManager.fragments.filterIsInstance<InitErrorDialog>().firstOrNull()?.takeIf { it.isResumed }
         }!!
+        // The splash's 5 s animation ends behind the dialog: the main screen does not open.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertNull("started: ${shadowOf(app).peekNextStartedActivity()}", shadowOf(app).peekNextStartedActivity())
 
         error.viewBindingDialog.tvNet.performClick()
         val check = opened()
