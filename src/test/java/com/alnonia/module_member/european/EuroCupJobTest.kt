@@ -56,9 +56,39 @@ class EuroCupJobTest : MemberJobTest() {
         // The sheet counts the bets and their top prize, and asks for the balance, before it takes the bet.
         waitFor { sheet.findViewById<TextView>(R.id.tvMoneyHighestValue)?.text?.toString()?.toDoubleOrNull()
             ?.takeIf { it > 0 && AppBaseLiveData.balanceLiveData.value != null } }
+        // 25 times the one bet, a stake of 50, the whole balance: 立即投注 stays open. The bet is placed once.
+        val multiple = sheet.findViewById<TextView>(R.id.etMultiple)!!
+        multiple.text = "25"
+        assertEquals("立即投注 at a stake of the whole balance", true, waitFor { sheet.findViewById<View>(R.id.containerBetRightNow)!!.isEnabled
+            .takeIf { it && sheet.findViewById<TextView>(R.id.tvMoneyValue)!!.text.toString().toDoubleOrNull() == 50.0 } })
+        multiple.text = "1"
+        waitFor { sheet.findViewById<TextView>(R.id.tvMoneyValue)!!.text.toString().toDoubleOrNull()?.takeIf { it == 2.0 } }
         sheet.findViewById<View>(R.id.containerBetRightNow)!!.performClick()
         assertNotNull("the order placed and its detail asked: ${backend.calls}",
             waitFor { backend.calls.takeIf { "/LIVE-SPORT/we/orderDetail" in it } })
+        assertTrue("the stake is taken", (backend.members.getValue("1001")["balance"] as Double) < 50.0)
+    }
+
+    @Test
+    fun twoOptionsOfOneMatchBetSingle() {
+        signInWithBalance(50.0)
+        val page = openEuroCup()
+        val euro = page.currentFragment as EuroCupTabFragment
+
+        // Germany v Scotland's home win and draw.
+        waitFor { page.window.decorView.clickableShowing("1.85") }!!.performClick()
+        page.window.decorView.clickableShowing("3.30")!!.performClick()
+        assertEquals("2", waitFor { euro.viewBinding.tvCart.text.toString().takeIf { it == "2" } })
+        euro.viewBinding.ivCart.performClick()
+        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        // One match (已选 1 场), whose options may each be bet single: 单关 is offered.
+        val single = waitFor { sheet.findViewById<ViewGroup>(R.id.recyclerPassType)?.rowShowing("单关") }
+        assertEquals(listOf("已选 1 场", true), listOf(sheet.findViewById<TextView>(R.id.tvLeftBtn)!!.text.toString(), single != null))
+        // Two single bets of 2, placed.
+        waitFor { sheet.findViewById<TextView>(R.id.tvMoneyValue)?.text?.toString()?.toDoubleOrNull()
+            ?.takeIf { it == 4.0 && AppBaseLiveData.balanceLiveData.value != null } }
+        sheet.findViewById<View>(R.id.containerBetRightNow)!!.performClick()
+        assertNotNull("the order placed: ${backend.calls}", waitFor { backend.calls.takeIf { "/LIVE-SPORT/we/orderDetail" in it } })
         assertTrue("the stake is taken", (backend.members.getValue("1001")["balance"] as Double) < 50.0)
     }
 
