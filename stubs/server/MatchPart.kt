@@ -55,7 +55,8 @@ class MatchPart(private val backend: StandInBackend) {
     private val planViews = ConcurrentHashMap<Int, Int>()
 
     /** The pools (竞彩) matches on sale: id, issue, teams. */
-    private val poolMatches = listOf("101" to ("周一001" to ("Home1" to "Away1")), "102" to ("周一002" to ("Home2" to "Away2")))
+    private val poolMatches = listOf("101" to ("周一001" to ("Home1" to "Away1")), "102" to ("周一002" to ("Home2" to "Away2")),
+        "103" to ("周一003" to ("Home3" to "Away3")))
 
     /** The Euro Cup matches: id, group, teams. */
     private val euroMatches = listOf("301" to ("A" to ("Germany" to "Scotland")), "302" to ("B" to ("Spain" to "Croatia")),
