@@ -4,8 +4,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.main2.fragment.XsHoldFragment
+import com.alnonia.module_member.main3.MainActivity3
 import com.alnonia.module_member.main3.fragment.HomeFragment3
 import com.alnonia.module_member.splash.SplashActivity
 import com.alnonia.module_member.tuidan.shows

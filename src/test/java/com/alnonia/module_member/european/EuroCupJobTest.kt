@@ -1,5 +1,6 @@
 package com.alnonia.module_member.european
 
+import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -38,19 +39,21 @@ class EuroCupJobTest : MemberJobTest() {
         return page
     }
 
+    /** Taps the two picks of [odds] on the Euro Cup page, sees them counted in the cart, and opens its bet sheet. */
+    private fun cartOf(vararg odds: String): Dialog {
+        val page = openEuroCup()
+        val euro = page.currentFragment as EuroCupTabFragment
+        odds.forEach { waitFor { page.window.decorView.clickableShowing(it) }!!.performClick() }
+        assertEquals("2", waitFor { euro.viewBinding.tvCart.text.toString().takeIf { it == "2" } })
+        euro.viewBinding.ivCart.performClick()
+        return waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+    }
+
     @Test
     fun featuredPickBet() {
         signInWithBalance(50.0)
-        val page = openEuroCup()
-        val euro = page.currentFragment as EuroCupTabFragment
-
         // The home win of two matches of group A.
-        waitFor { page.window.decorView.clickableShowing("1.85") }!!.performClick()
-        page.window.decorView.clickableShowing("2.05")!!.performClick()
-        assertEquals("2", waitFor { euro.viewBinding.tvCart.text.toString().takeIf { it == "2" } })
-
-        euro.viewBinding.ivCart.performClick()
-        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        val sheet = cartOf("1.85", "2.05")
         // Two matches' picks: the 2-match parlay is chosen once the pass types come.
         assertNotNull(waitFor { sheet.findViewById<TextView>(R.id.tvCenterButton)?.text?.takeIf { it.contains("2串1") } })
         // The sheet counts the bets and their top prize, and asks for the balance, before it takes the bet.
@@ -72,15 +75,8 @@ class EuroCupJobTest : MemberJobTest() {
     @Test
     fun twoOptionsOfOneMatchBetSingle() {
         signInWithBalance(50.0)
-        val page = openEuroCup()
-        val euro = page.currentFragment as EuroCupTabFragment
-
         // Germany v Scotland's home win and draw.
-        waitFor { page.window.decorView.clickableShowing("1.85") }!!.performClick()
-        page.window.decorView.clickableShowing("3.30")!!.performClick()
-        assertEquals("2", waitFor { euro.viewBinding.tvCart.text.toString().takeIf { it == "2" } })
-        euro.viewBinding.ivCart.performClick()
-        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        val sheet = cartOf("1.85", "3.30")
         // One match (已选 1 场), whose options may each be bet single: 单关 is offered.
         val single = waitFor { sheet.findViewById<ViewGroup>(R.id.recyclerPassType)?.rowShowing("单关") }
         assertEquals(listOf("已选 1 场", true), listOf(sheet.findViewById<TextView>(R.id.tvLeftBtn)!!.text.toString(), single != null))
