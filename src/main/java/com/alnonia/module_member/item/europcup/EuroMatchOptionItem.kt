@@ -3,8 +3,8 @@ package com.alnonia.module_member.item.europcup
 import android.annotation.SuppressLint
 import android.graphics.Color
 import androidx.constraintlayout.widget.ConstraintSet
-import app.annotations.Nullable
-import app.annotations.Nullable2
+import org.jetbrains.annotations.Nullable
+import org.jetbrains.annotations.NotNull
 import com.blankj.utilcode.util.ColorUtils
 import com.cv.impl.ext.to2pointDown
 import com.alnonia.module_member.R
@@ -29,7 +29,7 @@ class EuroMatchOptionItem(
 ) : BaseBindItemView<EuroCupOptionBean, ItemFeaturedMatchChildOptionBinding>() {
     @SuppressLint("SetTextI18n")
     override fun fillData(
-        @Nullable2 item: EuroCupOptionBean, @Nullable2 holder: BaseViewHolder<ItemFeaturedMatchChildOptionBinding>
+        @NotNull item: EuroCupOptionBean, @NotNull holder: BaseViewHolder<ItemFeaturedMatchChildOptionBinding>
     ) {
         val r = holder.viewBinding
         // Collects ids of options in the shopping list; an unset list value leaves this empty, so

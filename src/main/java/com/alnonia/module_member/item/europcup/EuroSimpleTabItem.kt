@@ -1,7 +1,7 @@
 package com.alnonia.module_member.item.europcup
 
 import android.graphics.Color
-import app.annotations.Nullable2
+import org.jetbrains.annotations.NotNull
 import com.blankj.utilcode.util.ColorUtils
 import com.alnonia.module_member.R
 import com.alnonia.module_member.base.BaseBindItemView
@@ -11,8 +11,8 @@ import com.alnonia.module_member.databinding.ItemSimpleTabBinding
 
 class EuroSimpleTabItem : BaseBindItemView<EuroSimpleTabBean, ItemSimpleTabBinding>() {
     override fun fillData(
-        @Nullable2 item: EuroSimpleTabBean,
-        @Nullable2 holder: BaseViewHolder<ItemSimpleTabBinding>
+        @NotNull item: EuroSimpleTabBean,
+        @NotNull holder: BaseViewHolder<ItemSimpleTabBinding>
     ) {
         // The binding root is itself the text view, so text, background and colour are set on it
         // directly.
