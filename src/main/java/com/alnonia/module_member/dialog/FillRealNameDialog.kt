@@ -22,6 +22,8 @@ import rdc.live.common.ext.click
 import rdc.live.common.ext.pressEffectAlpha
 import rdc.live.coremodel.livedata.AppLiveData
 import rxhttp.onStart
+import android.view.Gravity
+import com.blankj.utilcode.util.ScreenUtils
 
 class FillRealNameDialog : BaseBindFragmentDialog<DialogFillRealNameBinding>() {
 
@@ -36,13 +38,13 @@ class FillRealNameDialog : BaseBindFragmentDialog<DialogFillRealNameBinding>() {
     }
 
     fun updateUserInfo(trim: String) {
-        val ba = (context as? BaseBindActivity<*>)
-        val aa = (context as? BaseActivity)
+        val baseBindActivity = (context as? BaseBindActivity<*>)
+        val baseActivity = (context as? BaseActivity)
         // A second confirm while a request is running only re-shows the loading indicator and
         // starts no new request.
         if (mJob?.isActive == true) {
-            ba?.mLoadingDialog?.show()
-            aa?.showLoading()
+            baseBindActivity?.mLoadingDialog?.show()
+            baseActivity?.showLoading()
             return
         }
         // The job runs in the dialog's lifecycleScope, so it is cancelled if the dialog is
@@ -51,16 +53,16 @@ class FillRealNameDialog : BaseBindFragmentDialog<DialogFillRealNameBinding>() {
             // onStart shows the loading indicator only when the request actually begins, not when
             // it is built.
             val await = MainRepository.changeUserInfo(realName = trim).onStart {
-                ba?.mLoadingDialog?.show()
-                aa?.showLoading()
+                baseBindActivity?.mLoadingDialog?.show()
+                baseActivity?.showLoading()
             }
             // runCatching turns network or parse errors into onFailure, so loading is hidden on
             // both paths.
             runCatching {
                 await.await()
             }.onSuccess { myModelParent ->
-                ba?.mLoadingDialog?.dismiss()
-                aa?.hideLoading()
+                baseBindActivity?.mLoadingDialog?.dismiss()
+                baseActivity?.hideLoading()
                 if (myModelParent.code == 200) {
                     //刷新im的token
                     MainRepository.refreshChatToken(
@@ -101,8 +103,8 @@ class FillRealNameDialog : BaseBindFragmentDialog<DialogFillRealNameBinding>() {
                     }
                 }
             }.onFailure { e ->
-                ba?.mLoadingDialog?.dismiss()
-                aa?.hideLoading()
+                baseBindActivity?.mLoadingDialog?.dismiss()
+                baseActivity?.hideLoading()
                 // Failures with a blank or null message close the loading indicator without any
                 // toast.
                 if (e.message?.isBlank() == false) {
@@ -193,3 +195,21 @@ class FillRealNameDialog : BaseBindFragmentDialog<DialogFillRealNameBinding>() {
     }
 
 }
+
+
+fun fillRealNameDialog(
+    fragmentManager: FragmentManager,
+    cancelable: Boolean = true,
+    canTouchOutside: Boolean = false,
+    dsl: FillRealNameDialog.() -> Unit
+) =
+    FillRealNameDialog.newInstance().apply {
+        // The caller's block runs first, so gravity, width, outside-touch and cancelable set below
+        // always override anything it assigns.
+        dsl.invoke(this)
+        mGravity = Gravity.CENTER
+        mWidth = (ScreenUtils.getScreenWidth() * 0.8693333f).toInt()
+        this.canTouchOutside = canTouchOutside
+        this.isCancelable = cancelable
+        show(fragmentManager)
+    }
