@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import rdc.live.coremodel.observable.BalanceLiveData
 
 /**
- * Job 51: a room that charges by the minute, entered from the live list: the member agrees to pay and a minute is paid;
+ * A room that charges by the minute, entered from the live list: the member agrees to pay and a minute is paid;
  * then says something from the room's chat input, which the room's chat socket carries back into its message list;
  * asks for the anchor's contact, sends a gift from the gift box (one beyond the balance is refused), which shows the
  * contact, follows the room's anchor and sees the member first in the room's gift ranking. A dropped network, back

@@ -31,7 +31,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
 import rdc.live.coremodel.observable.BalanceLiveData
 
 /**
- * Job 52: in a live room (entered from the live list) the games button lists the room's lotteries; one picked, a play
+ * In a live room (entered from the live list) the games button lists the room's lotteries; one picked, a play
  * and a stake bet it: the stake leaves the balance and the bet is listed among today's orders.
  */
 // The bet popup stacks its views one under another: a tall screen keeps its play list on it.

@@ -17,7 +17,7 @@ import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Jobs 60 and 61: my agent data (Me ▸ 我的代理): its team and who joined, drilled into a subordinate; its commission records by date and their detail. */
+/** My agent data (Me ▸ 我的代理): its team and who joined, drilled into a subordinate; its commission records by date and their detail. */
 class AgentJobTest : MiscJobTest() {
 
     private fun openMyAgent(): MyAgentFragment {

@@ -33,7 +33,7 @@ class CP6HFragmentTest : LotteryJobTest() {
         return page
     }
 
-    /** Job 46: "bet and publish" in the cart sheet opens the tip page with the cart's bets and stake. */
+    /** "bet and publish" in the cart sheet opens the tip page with the cart's bets and stake. */
     @Test
     fun betAndPublishOpensTheTipPage() {
         val page = open6H()
@@ -45,7 +45,7 @@ class CP6HFragmentTest : LotteryJobTest() {
     }
 
     /**
-     * Job 43: a plan published from the plans' lottery page goes out with its description, visibility and bonus rate.
+     * A plan published from the plans' lottery page goes out with its description, visibility and bonus rate.
      * The page opens as the plan list's publish button opens it (GenDanLotteryFragment.startFragment): the plan list
      * (GenDanMainFragment's GenDanListFragment) is shown by no page: GenDanMainFragment.startFragment opens the home tips.
      */
@@ -74,7 +74,7 @@ class CP6HFragmentTest : LotteryJobTest() {
     }
 
     /**
-     * Job 43: the tips tab's plans button, with the tipsters' config that the main screen loads, opens the home page's
+     * The tips tab's plans button, with the tipsters' config that the main screen loads, opens the home page's
      * tips (推单) on its lottery side, as GenDanMainFragment.startFragment does.
      */
     @Test
@@ -94,7 +94,7 @@ class CP6HFragmentTest : LotteryJobTest() {
     }
 
     /**
-     * Job 20: the Mark Six page opens its draw history (at its end, the next page goes on with older draws), today's
+     * The Mark Six page opens its draw history (at its end, the next page goes on with older draws), today's
      * orders and the rules.
      */
     @Test

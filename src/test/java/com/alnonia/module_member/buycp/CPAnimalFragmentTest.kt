@@ -28,7 +28,7 @@ class CPAnimalFragmentTest : LotteryJobTest() {
         }
     }
 
-    /** Job 27: two picked animals go out as one bet each; the game's bet history lists them. */
+    /** Two picked animals go out as one bet each; the game's bet history lists them. */
     @Test
     fun betOnTwoAnimalsThenHistory() {
         val page = openAnimal()
@@ -49,7 +49,7 @@ class CPAnimalFragmentTest : LotteryJobTest() {
         waitFor { history.viewBinding.recycler.adapter?.itemCount?.takeIf { it == 2 } } ?: error("bets not listed")
     }
 
-    /** Job 27: a stake under 1 keeps the bet button off and a tap sends nothing. */
+    /** A stake under 1 keeps the bet button off and a tap sends nothing. */
     @Test
     fun stakeUnderOneIsRefused() {
         val page = openAnimal()
@@ -62,7 +62,7 @@ class CPAnimalFragmentTest : LotteryJobTest() {
         assertFalse(backend.calls.contains(ApiUrl.Currency.bet))
     }
 
-    /** Job 27: the arrow opens the three-minute game's draw page at full height, under its name. */
+    /** The arrow opens the three-minute game's draw page at full height, under its name. */
     @Test
     fun arrowOpensTheGamePage() {
         val page = openAnimal()

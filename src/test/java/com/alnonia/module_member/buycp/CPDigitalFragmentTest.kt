@@ -7,7 +7,7 @@ import org.junit.Test
 class CPDigitalFragmentTest : LotteryJobTest() {
 
     /**
-     * Job 26: a pick of the bitcoin five-minute lottery, opened from the lobby, goes out as a bet on that option at the
+     * A pick of the bitcoin five-minute lottery, opened from the lobby, goes out as a bet on that option at the
      * stake entered, paid and listed.
      */
     @Test

@@ -18,7 +18,7 @@ class CPK3FragmentTest : LotteryJobTest() {
         }
     }
 
-    /** Job 23: a two-of-three dice pick goes out as one bet per pair, each at the stake entered, paid and listed. */
+    /** A two-of-three dice pick goes out as one bet per pair, each at the stake entered, paid and listed. */
     @Test
     fun betTwoDifferentDiceAsEveryPair() {
         val page = openK3()
@@ -35,7 +35,7 @@ class CPK3FragmentTest : LotteryJobTest() {
         assertEquals(3, todayOrders(page).size)
     }
 
-    /** Job 29: the recent draws drop down from the page; each row shows the dice's sum, big/small and odd/even, or triple. */
+    /** The recent draws drop down from the page; each row shows the dice's sum, big/small and odd/even, or triple. */
     @Test
     fun recentDrawsShowSumAndKind() {
         var asked: Map<String, String>? = null

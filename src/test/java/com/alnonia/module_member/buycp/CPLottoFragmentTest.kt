@@ -7,7 +7,7 @@ import org.junit.Test
 class CPLottoFragmentTest : LotteryJobTest() {
 
     /**
-     * Job 24: a Lotto option, opened from the lobby, goes out for the current issue at the stake entered, paid from the balance and
+     * A Lotto option, opened from the lobby, goes out for the current issue at the stake entered, paid from the balance and
      * listed in today's orders.
      */
     @Test

@@ -10,7 +10,7 @@ import server.LotteryPart
 class CPPK10FragmentTest : LotteryJobTest() {
 
     /**
-     * Job 22: the stake typed on the keypad; a stake above the option's limit is refused without a request; within it
+     * The stake typed on the keypad; a stake above the option's limit is refused without a request; within it
      * the bet goes out, paid and listed.
      */
     @Test

@@ -29,7 +29,7 @@ class CPSSCFragmentTest : LotteryJobTest() {
         page.cpBaseBinding.etMoneyInput2.setText(stake)
     }
 
-    /** Job 21: from the lobby, two options of the current issue go out as one bet each, paid from the balance. */
+    /** From the lobby, two options of the current issue go out as one bet each, paid from the balance. */
     @Test
     fun betTwoOptionsFromTheLobby() {
         val page = openSsc()
@@ -46,7 +46,7 @@ class CPSSCFragmentTest : LotteryJobTest() {
     }
 
     /**
-     * Job 21, cart: the cart sheet lists the picks; a stake changed on one row goes out for that option only. The SSC
+     * Cart: the cart sheet lists the picks; a stake changed on one row goes out for that option only. The SSC
      * page publishes no tip: the sheet has one bet button, not 投注自己 / 投注并推单.
      */
     @Test
@@ -68,7 +68,7 @@ class CPSSCFragmentTest : LotteryJobTest() {
     }
 
     /**
-     * Jobs 21 and 59: the cart sheet counts the member's coupons (of the type its count asks, 1); a row's coupon, picked on the coupon page its 抵扣
+     * The cart sheet counts the member's coupons (of the type its count asks, 1); a row's coupon, picked on the coupon page its 抵扣
      * opens, goes out with its bet, which the stand-in charges less the coupon's 5; the other row's coupon page shows it
      * 已被使用.
      */

@@ -7,7 +7,7 @@ import org.junit.Test
 class CPVNFragmentTest : LotteryJobTest() {
 
     /**
-     * Job 25: a Vietnam option, opened from the lobby, goes out for the current issue at the stake entered, paid from the balance and
+     * A Vietnam option, opened from the lobby, goes out for the current issue at the stake entered, paid from the balance and
      * listed in today's orders.
      */
     @Test

@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 34: the Euro Cup, from its home banner: featured matches' picks are bet from the cart; a match's data, the standings and a team's matches. */
+/** The Euro Cup, from its home banner: featured matches' picks are bet from the cart; a match's data, the standings and a team's matches. */
 class EuroCupJobTest : MemberJobTest() {
 
     /** The Euro Cup page as the home banner opens it, once its matches show. */

@@ -13,7 +13,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 42: the circle's "my follows" — a post's author, followed from the post, is listed and can be unfollowed. */
+/** The circle's "my follows" — a post's author, followed from the post, is listed and can be unfollowed. */
 class FansFollowJobTest : MemberJobTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 39: lottery-tips posts — a post's 历史帖子 lists its author's posts on the lottery, no one else's; a post written is listed. */
+/** Lottery-tips posts — a post's 历史帖子 lists its author's posts on the lottery, no one else's; a post written is listed. */
 class PostHistoryJobTest : MemberJobTest() {
 
     @Test

@@ -26,7 +26,7 @@ internal fun MemberJobTest.openPost(main: MainActivity3): PostInfoActivity {
     return openStarted() as PostInfoActivity
 }
 
-/** Job 39: a post opened from the tips tab takes a comment and a tip to its author (from the member's balance). */
+/** A post opened from the tips tab takes a comment and a tip to its author (from the member's balance). */
 class PostInfoJobTest : MemberJobTest() {
 
     private fun openPost(): PostInfoActivity {

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 45: the tips page's search finds a tipster by name; the row follows them and opens their home page. */
+/** The tips page's search finds a tipster by name; the row follows them and opens their home page. */
 class SearchUserJobTest : MemberJobTest() {
 
     @Test

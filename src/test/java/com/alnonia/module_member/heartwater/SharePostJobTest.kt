@@ -24,7 +24,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 import server.LotteryPart
 
 /**
- * Job 42: from the tips tab's circle tile, a member posts one of their bets to the circle, likes the post and replies,
+ * From the tips tab's circle tile, a member posts one of their bets to the circle, likes the post and replies,
  * follows another poster from their row and opens their circle page.
  */
 class SharePostJobTest : MemberJobTest() {

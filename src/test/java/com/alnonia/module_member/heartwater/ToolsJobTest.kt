@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 41: a lottery tool of the tips tab (挑码助手) opens its H5 page for the tab's lottery, on the configured H5 host. */
+/** A lottery tool of the tips tab (挑码助手) opens its H5 page for the tab's lottery, on the configured H5 host. */
 class ToolsJobTest : MemberJobTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 40: a picture of the library, opened from the tips tab, takes a comment with the member's zodiac prediction, once an issue. */
+/** A picture of the library, opened from the tips tab, takes a comment with the member's zodiac prediction, once an issue. */
 class TuKuDetailsJobTest : MemberJobTest() {
 
     @Test

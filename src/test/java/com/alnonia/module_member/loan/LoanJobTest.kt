@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 56: the VIP loan (Me ▸ VIP ▸ a privilege ▸ 借呗): borrowing part of the level's amount pays it into the balance,
+ * The VIP loan (Me ▸ VIP ▸ a privilege ▸ 借呗): borrowing part of the level's amount pays it into the balance,
  * repaying takes it back; both orders are in the records, whose rows open the order's details.
  */
 class LoanJobTest : MiscJobTest() {

@@ -19,7 +19,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.BetRecordBean
 class LotteryMainActivityTest : LotteryJobTest() {
 
     /**
-     * Job 19: the lobby's history tab lists today's unsettled lottery orders (a bet just placed from the lobby, in the
+     * The lobby's history tab lists today's unsettled lottery orders (a bet just placed from the lobby, in the
      * default coin); the coin picked there asks again in that coin, which has none.
      */
     @Test

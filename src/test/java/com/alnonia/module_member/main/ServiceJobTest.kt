@@ -48,9 +48,9 @@ import rdc.live.coremodel.datamodel.http.chat.ObChatBean
 import server.StandInBackend
 
 /**
- * Job 64: customer service (Me tab ▸ 客服). A common question tapped shows its answer; the own support chat
+ * Customer service (Me tab ▸ 客服). A common question tapped shows its answer; the own support chat
  * greets with its common questions, takes a question sent on its socket, a picture (kept by the chat's server and
- * shown as a picture row) and an order consult (job 37) picked from its order list.
+ * shown as a picture row) and an order consult picked from its order list.
  */
 class ServiceJobTest : MemberJobTest() {
 

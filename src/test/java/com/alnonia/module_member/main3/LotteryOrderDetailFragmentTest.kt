@@ -18,7 +18,7 @@ import java.time.Duration
 
 class LotteryOrderDetailFragmentTest : LotteryJobTest() {
 
-    /** Job 30: a bet shows in the page's today's orders; its row opens the order's detail, which asks for its batch. */
+    /** A bet shows in the page's today's orders; its row opens the order's detail, which asks for its batch. */
     @Test
     fun todaysOrderOpensItsDetail() {
         signInWith()
@@ -42,7 +42,7 @@ class LotteryOrderDetailFragmentTest : LotteryJobTest() {
         assertEquals("20.000", detail.viewBinding.labelTwoView.text.toString())
     }
 
-    /** Job 30: a drawn order reads won or lost in the page's today's orders; its detail shows the result with its issue's draw. */
+    /** A drawn order reads won or lost in the page's today's orders; its detail shows the result with its issue's draw. */
     @Test
     fun drawnOrderShowsItsResultAndDraw() {
         signInWith()

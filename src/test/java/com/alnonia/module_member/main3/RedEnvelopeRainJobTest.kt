@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 50: the red-envelope rain. The main screen keeps the stand-in's draw socket connected; the rain it pushes opens,
+ * The red-envelope rain. The main screen keeps the stand-in's draw socket connected; the rain it pushes opens,
  * an envelope caught is picked up, and when the rain ends the envelope is opened, each with the server. The member
  * who opened today's rain is shown no other rain that day; the app keeps the rain's config with today's catches.
  */

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 38: the casino tab shows the home's banners and notices and lists the slot series; a series opens its games, and
+ * The casino tab shows the home's banners and notices and lists the slot series; a series opens its games, and
  * a game opens in the game page at its address.
  */
 class SlotsJobTest : MemberJobTest() {

@@ -19,7 +19,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 import rdc.live.coremodel.manager.CoinTypeManager
 import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 
-/** Job 18: the personal report (me tab ▸ 我的报表): the all-time totals, then those of this week; a bet's stake and win. */
+/** The personal report (me tab ▸ 我的报表): the all-time totals, then those of this week; a bet's stake and win. */
 class ReportTest : MemberJobTest() {
 
     /** Each test starts from a new member: the stand-in keeps a member's records and totals across the tests. */

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import rdc.live.coremodel.livedata.AppLiveData
 import rdc.live.coremodel.manager.CoinTypeManager
 
-/** Job 14: recharge from the me tab's recharge button, by bank transfer, online pay, USDT and AbPay. */
+/** Recharge from the me tab's recharge button, by bank transfer, online pay, USDT and AbPay. */
 class RechargeJobTest : MemberJobTest() {
 
     /** Each test starts in the default coin (CNY). */

@@ -19,7 +19,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * Job 49: a member sends a red envelope from the chat room (the count within the server's limit, the pay password
+ * A member sends a red envelope from the chat room (the count within the server's limit, the pay password
  * asked), its amount leaves the member's balance, and another member of the room grabs a share and sees the detail.
  */
 class RedEnvelopeJobTest : LotteryJobTest() {

@@ -9,14 +9,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 45: a tipster's plan, opened from the tips page (more menu ▸ 推单), is followed with a stake from the balance. */
+/** A tipster's plan, opened from the tips page (more menu ▸ 推单), is followed with a stake from the balance. */
 class TuiDanDetailJobTest : MemberJobTest() {
 
     /** Scrolls the detail down (the tipster's header, the plan, its content, then the comments) until it shows [text]. */
     private fun TuiDanDetailActivity.scrollToShow(text: String) =
         waitFor { shows(text).takeIf { it } ?: null.also { viewBinding.recyclerview.scrollBy(0, 300) } } == true
 
-    /** Job 45: a comment takes replies; opened again, it shows its first three and loads the rest on 展开. */
+    /** A comment takes replies; opened again, it shows its first three and loads the rest on 展开. */
     @Test
     fun repliesAndMoreReplies() {
         signIn()
@@ -42,7 +42,7 @@ class TuiDanDetailJobTest : MemberJobTest() {
         assertEquals(true, again.shows("收起"))
     }
 
-    /** Job 45: the plan shows its tipster and, being public, its bet records; it is followed with a stake. */
+    /** The plan shows its tipster and, being public, its bet records; it is followed with a stake. */
     @Test
     fun followATipstersOrder() {
         signIn(MEMBER + ("balance" to "100.00"))

@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 46: publish a Mark Six bet as a tip — the tip page asks whether this issue may be pushed before it lets the bet go. */
+/** Publish a Mark Six bet as a tip — the tip page asks whether this issue may be pushed before it lets the bet go. */
 class TuiDanPushJobTest : LotteryJobTest() {
 
     /** The tip page, as the Mark Six cart's 投注并推单 opens it for a bet of 10 on 02. */

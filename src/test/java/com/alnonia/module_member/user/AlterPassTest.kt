@@ -17,7 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** Job 11: change the login and the withdraw password from the profile (me tab ▸ avatar). */
+/** Change the login and the withdraw password from the profile (me tab ▸ avatar). */
 class AlterPassTest : MemberJobTest() {
 
     /** The profile page, from the me tab's avatar. */

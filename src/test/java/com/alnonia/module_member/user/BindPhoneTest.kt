@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 10: bind a phone to the account from the profile (SMS code, login password), kept by the server. */
+/** Bind a phone to the account from the profile (SMS code, login password), kept by the server. */
 class BindPhoneTest : MemberJobTest() {
 
     /** Me tab ▸ avatar ▸ the profile's phone row, for a member without a phone. */

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 65: device info for support (me tab ▸ 客服 ▸ device) — the member's rows, and the developer text after ten title taps. */
+/** Device info for support (me tab ▸ 客服 ▸ device) — the member's rows, and the developer text after ten title taps. */
 class DeviceJobTest : MiscJobTest() {
 
     @Test

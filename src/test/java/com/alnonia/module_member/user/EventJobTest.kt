@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 57: promotions — Me ▸ 优惠活动 lists the events of the first tab, the tab's red point while one is unread; a tap opens
+ * Promotions — Me ▸ 优惠活动 lists the events of the first tab, the tab's red point while one is unread; a tap opens
  * the event's page, whose link to an app page (体育资讯) takes the member back to the main screen on that tab.
  */
 class EventJobTest : MiscJobTest() {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 63: my messages (me tab ▸ messages, their unread count on the tab) — the announcements with their unread
+ * My messages (me tab ▸ messages, their unread count on the tab) — the announcements with their unread
  * count, the inbox tab, a letter's detail; what was read stays read.
  */
 class MessageJobTest : MiscJobTest() {

@@ -25,7 +25,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 import server.StandInBackend
 
 /**
- * Job 47: a tipster's order records — from the tips page's history, this month's published plans are listed, each under
+ * A tipster's order records — from the tips page's history, this month's published plans are listed, each under
  * its status tab; a settled one opens its detail.
  */
 class OrderRecordJobTest : MemberJobTest() {
@@ -104,7 +104,7 @@ class OrderRecordJobTest : MemberJobTest() {
         assertEquals(listOf("1008.20", "605.80"), listOf(follower, tipster).map(::balanceOf))
     }
 
-    /** Job 47, as a follower sees it: its follow of a winning tip lists under 跟单 ▸ 已盈利, opens with its figures, and is paid. */
+    /** As a follower sees it: its follow of a winning tip lists under 跟单 ▸ 已盈利, opens with its figures, and is paid. */
     @Test
     fun aFollowOfAWinningTip() {
         signIn()

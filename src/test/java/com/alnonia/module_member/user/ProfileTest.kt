@@ -15,7 +15,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 9: the profile from the me tab's header, and its edits (nickname, real name) kept by the server. */
+/** The profile from the me tab's header, and its edits (nickname, real name) kept by the server. */
 class ProfileTest : MemberJobTest() {
 
     /** The me tab's avatar opens the profile, its info row the edit page. */

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 62: share to earn (Me ▸ 分享赚钱) — the member's invite code and register link, the share channels the
+ * Share to earn (Me ▸ 分享赚钱) — the member's invite code and register link, the share channels the
  * share settings fetched at the start allow for the app's language (English here: flag 2), and copying the link; the member's
  * affiliates (the title's right button) with their totals and rebate rules, the rebate details and member list.
  */

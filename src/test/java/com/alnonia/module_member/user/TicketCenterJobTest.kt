@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 
 /**
- * Job 59: the coupon centre — usable coupons with their totals, a coupon's info and its 去使用, then the usage records
+ * The coupon centre — usable coupons with their totals, a coupon's info and its 去使用, then the usage records
  * with the coupon a lottery bet used.
  */
 class TicketCenterJobTest : MiscJobTest() {

@@ -27,7 +27,7 @@ import rdc.live.coremodel.manager.CoinTypeManager
 import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 
 /**
- * Job 17: the records (me tab ▸ 交易明细): account changes, then withdrawals among them, then deposits only, then today's
+ * The records (me tab ▸ 交易明细): account changes, then withdrawals among them, then deposits only, then today's
  * only; deposits of a coin and of a pay type, and a withdrawal paid out that the member confirms.
  */
 class TransactionDetailsTest : MemberJobTest() {

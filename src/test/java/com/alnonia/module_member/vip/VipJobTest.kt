@@ -21,7 +21,7 @@ import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 import server.WalletPart
 
 /**
- * Job 54: VIP levels and privileges (Me ▸ VIP), seen by a signed-in member of level 1 who has not recharged yet; what
+ * VIP levels and privileges (Me ▸ VIP), seen by a signed-in member of level 1 who has not recharged yet; what
  * is still to recharge for the next level after a recharge.
  */
 class VipJobTest : MiscJobTest() {

@@ -18,7 +18,7 @@ import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 
 /**
- * Job 55: the VIP week/month red envelopes (Me ▸ VIP ▸ a privilege ▸ the week envelope): picking up the week one of
+ * The VIP week/month red envelopes (Me ▸ VIP ▸ a privilege ▸ the week envelope): picking up the week one of
  * level 1 pays it, then the month tab shows what it asks.
  */
 class VipRedEnvelopeJobTest : MiscJobTest() {

@@ -28,7 +28,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 
 /**
- * Job 15: withdraw through AbPay from the me tab's withdraw button, to a card bound there; the server refuses an amount
+ * Withdraw through AbPay from the me tab's withdraw button, to a card bound there; the server refuses an amount
  * under its minimum; to a bank card by the bank-card way, and in USDT to a crypto wallet once one is bound.
  */
 class WithdrawTest : MemberJobTest() {

@@ -12,7 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 40: the picture library's series of a year, grouped by initial letter, and the search among them. */
+/** The picture library's series of a year, grouped by initial letter, and the search among them. */
 class TuKuJobTest : JobTest() {
 
     @Before

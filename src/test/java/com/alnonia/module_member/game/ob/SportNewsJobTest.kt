@@ -15,7 +15,7 @@ import org.junit.Test
 import java.time.LocalDate
 
 /**
- * Job 35: sports news (the home page's sports tab): a predicted match followed (listed under its day only), a match's detail
+ * Sports news (the home page's sports tab): a predicted match followed (listed under its day only), a match's detail
  * with its tabs, its plans (a plan's detail, the plays' filters), a day picked in the calendar and the league filter's count.
  */
 class SportNewsJobTest : MemberJobTest() {

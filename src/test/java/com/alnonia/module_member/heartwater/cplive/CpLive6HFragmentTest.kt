@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 
 class CpLive6HFragmentTest : LotteryJobTest() {
 
-    /** Job 31: the tips tab's live draw plays the lottery's draw page and lists past draws; a picked issue replays its draw. */
+    /** The tips tab's live draw plays the lottery's draw page and lists past draws; a picked issue replays its draw. */
     @Test
     fun liveDrawReplaysThePickedIssue() {
         signInWith()

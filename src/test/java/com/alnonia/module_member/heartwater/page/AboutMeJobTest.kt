@@ -17,7 +17,7 @@ import org.junit.Test
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 import server.LotteryPart
 
-/** Job 44: "about me" of the expert plans (关于我) lists the plans the member follows under their income. */
+/** "about me" of the expert plans (关于我) lists the plans the member follows under their income. */
 class AboutMeJobTest : MemberJobTest() {
 
     /** 关于我 of the plans page, on its tab [tab] (0 我的跟单, 1 我的推单, 2 我的关注). */
@@ -47,7 +47,7 @@ class AboutMeJobTest : MemberJobTest() {
         assertTrue(texts(focus).toString(), waitFor { texts(focus).containsAll(listOf("在投计划", "02")).takeIf { it } } == true)
     }
 
-    /** Job 44: a bet published as a plan from a lottery's plan page (跟单) is the member's plan in 我的推单; its row opens the plan. */
+    /** A bet published as a plan from a lottery's plan page (跟单) is the member's plan in 我的推单; its row opens the plan. */
     @Test
     fun myPlanOpensItsDetail() {
         signIn(MEMBER + ("balance" to "100.00"))

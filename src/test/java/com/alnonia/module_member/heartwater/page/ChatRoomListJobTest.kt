@@ -74,7 +74,7 @@ fun LotteryJobTest.openChatRoom(tips: HeartRecommendFragment = tipsTab()): ChatR
 fun ChatRoomFragment.messages() = (viewBinding.recyclerview.adapter as MultiTypeAdapter).items.filterIsInstance<ObChatBean>()
 
 /**
- * Job 48: the lottery chat room — its history, a message sent on the room's socket and coming back, an empty one not
+ * The lottery chat room — its history, a message sent on the room's socket and coming back, an empty one not
  * sent, one's own message withdrawn from its long-press menu, a picture shown as a picture, one's own picture sent
  * from the panel (kept by the chat's server, shown as one's own picture row), and an order another
  * member shares followed from its card: the stand-in places it again for the member, from the member's balance.

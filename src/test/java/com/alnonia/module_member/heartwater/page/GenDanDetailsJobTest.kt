@@ -48,7 +48,7 @@ private fun MemberJobTest.hotRow(plans: FragmentParentActivity): Pair<GenDanList
 }
 
 /**
- * Job 43: an expert's plan shows its detail and is followed at a multiple of its unit stake; the plans page's hot row and
+ * An expert's plan shows its detail and is followed at a multiple of its unit stake; the plans page's hot row and
  * the expert's page show the plan's pick and odds before, the member's follow after.
  */
 class GenDanDetailsJobTest : MemberJobTest() {
@@ -93,7 +93,7 @@ class GenDanDetailsJobTest : MemberJobTest() {
         assertEquals("Tipster 2", waitFor { first().takeIf { it == "Tipster 2" } })
     }
 
-    /** Job 43: the plans page has a tab per series of the plans' lotteries (六合彩), whose board lists that lottery's plans. */
+    /** The plans page has a tab per series of the plans' lotteries (六合彩), whose board lists that lottery's plans. */
     @Test
     fun aSeriesBoardListsItsPlans() {
         signIn()

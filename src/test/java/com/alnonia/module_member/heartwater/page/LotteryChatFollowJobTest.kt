@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import rdc.live.coremodel.datamodel.http.chat.ObChatBean
 
-/** Job 28: an order shared in a lottery page's chat is followed from its card through the lottery's follow-bet sheet. */
+/** An order shared in a lottery page's chat is followed from its card through the lottery's follow-bet sheet. */
 class LotteryChatFollowJobTest : LotteryJobTest() {
 
     @Test

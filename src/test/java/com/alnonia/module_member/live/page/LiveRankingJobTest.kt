@@ -9,7 +9,7 @@ import com.cv.impl.api.ApiUrl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 53: the anchor ranking from the live tab's ranking button, daily list first, weekly on its tab. */
+/** The anchor ranking from the live tab's ranking button, daily list first, weekly on its tab. */
 class LiveRankingJobTest : MemberJobTest() {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 51: a football match's room in the live list opens the sports live page with the match's tabs: its information and
+ * A football match's room in the live list opens the sports live page with the match's tabs: its information and
  * plans; a chat message the member sends is kept in the room; the more tab opens another room of the channel.
  */
 class LiveSportJobTest : MemberJobTest() {

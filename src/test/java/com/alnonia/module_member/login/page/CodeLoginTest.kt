@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 4: log in with an SMS code from the me tab's log-in (the server offers both login tabs; the code is sent after a captcha). */
+/** Log in with an SMS code from the me tab's log-in (the server offers both login tabs; the code is sent after a captcha). */
 class CodeLoginTest : MemberJobTest() {
 
     @Test

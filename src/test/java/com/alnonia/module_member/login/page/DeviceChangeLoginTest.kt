@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 5: a password login from a device other than the account's last one is confirmed with an SMS code to the
+ * A password login from a device other than the account's last one is confirmed with an SMS code to the
  * account's phone (the stand-in keeps each member's last login device); a wrong code is refused.
  */
 class DeviceChangeLoginTest : MemberJobTest() {

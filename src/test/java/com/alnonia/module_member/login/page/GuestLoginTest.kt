@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 2: trial (guest) mode. The login page's "游客试玩" shows the slide captcha; once the piece is slid into the
+ * Trial (guest) mode. The login page's "游客试玩" shows the slide captcha; once the piece is slid into the
  * gap, the visitor login signs in a trial member, whom the tips page then refuses the great-god application.
  */
 class GuestLoginTest : MemberJobTest() {

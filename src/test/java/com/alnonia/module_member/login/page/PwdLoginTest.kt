@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: log in with account and password from the me tab's log-in button, as the stand-in checks them. */
+/** Log in with account and password from the me tab's log-in button, as the stand-in checks them. */
 class PwdLoginTest : MemberJobTest() {
 
     /** The login page, from the me tab's log-in button. */

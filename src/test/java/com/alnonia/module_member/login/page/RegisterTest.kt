@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 6: register an account from the me tab (the server asks no captcha for it) and land signed in on the main screen. */
+/** Register an account from the me tab (the server asks no captcha for it) and land signed in on the main screen. */
 class RegisterTest : MemberJobTest() {
 
     /** The register page, from the me tab's register button. */

@@ -15,7 +15,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 7: reset a forgotten login password with an SMS code, from the login page's link. */
+/** Reset a forgotten login password with an SMS code, from the login page's link. */
 class ResetPassTest : MemberJobTest() {
 
     /** The reset page, from the login page's forgotten-password link (the me tab's log-in). */

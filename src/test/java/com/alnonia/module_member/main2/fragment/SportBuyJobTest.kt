@@ -27,7 +27,7 @@ internal fun JobTest.signInWithBalance(balance: Double) {
     JobTest.backend.members.getValue(MEMBER["memberId"].toString())["balance"] = balance
 }
 
-/** Job 33: football pools (竞彩足球) from the tips tab: a pick of a match's more plays is bet. */
+/** Football pools (竞彩足球) from the tips tab: a pick of a match's more plays is bet. */
 class SportBuyJobTest : MemberJobTest() {
 
     /** The pools page as the tips tab's 竞彩足球 opens it. */

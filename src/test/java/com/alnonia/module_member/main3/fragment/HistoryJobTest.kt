@@ -42,7 +42,7 @@ import rdc.live.coremodel.datamodel.http.entities.hotob.request.ObBetBean
 import rdc.live.coremodel.livedata.AppLiveData
 
 /**
- * Job 36: the bet records (More ▸ 记录): today's bets by kind, a kind's games and a game's bets (of the status tab
+ * The bet records (More ▸ 记录): today's bets by kind, a kind's games and a game's bets (of the status tab
  * chosen), and another date range.
  */
 class HistoryJobTest : MemberJobTest() {

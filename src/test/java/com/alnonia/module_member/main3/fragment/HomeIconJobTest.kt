@@ -23,7 +23,7 @@ import rdc.live.coremodel.datamodel.http.entities.member.LotteryHot
 
 /**
  * Home icons: a hot lottery of the home page opens that lottery's page; the home draw cards show each hot lottery's
- * last draw, and a card's 直播开奖 opens the lottery's live draw (job 31) with its chat room.
+ * last draw, and a card's 直播开奖 opens the lottery's live draw with its chat room.
  */
 class HomeIconJobTest : MemberJobTest() {
 

@@ -20,7 +20,7 @@ import com.alnonia.module_member.login.page.LoginActivity
 import rdc.live.coremodel.datamodel.http.factory.CommonHeader
 
 /**
- * Job 8: log out from the me tab: the server ends the session, a new visitor token comes, the tab offers log-in; an
+ * Log out from the me tab: the server ends the session, a new visitor token comes, the tab offers log-in; an
  * expired login signs out by itself.
  */
 class LogoutTest : MemberJobTest() {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
 
 /**
- * Jobs 32 and 46: the in-play tab's odds put picks in the main screen's bet slip, which bets them one by one or as a
+ * The in-play tab's odds put picks in the main screen's bet slip, which bets them one by one or as a
  * combo and shows the orders placed, refuses a stake under its limit, or hands the bet to the publish page; so do the
  * odds of the sports home's hot-match cards; a match's star keeps it among the favourites; a menu's sports list their
  * matches; a match's video button opens its page, whose markets' options go into the same slip and whose line-up shows

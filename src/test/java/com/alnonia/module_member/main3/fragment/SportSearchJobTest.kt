@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.alnonia.module_member.utils.UIUtils
 
-/** Job 32: in-play sports — search a team from the home search, its matches (league, home against away) are listed to bet on. */
+/** In-play sports — search a team from the home search, its matches (league, home against away) are listed to bet on. */
 class SportSearchJobTest : MemberJobTest() {
 
     /** The search page, from the home page's search icon. */

@@ -16,7 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 45: the tips page (more menu ▸ 推单) lists the featured plans of the chosen kind with their tipster. */
+/** The tips page (more menu ▸ 推单) lists the featured plans of the chosen kind with their tipster. */
 class TuiDanJobTest : MemberJobTest() {
 
     /** The ranking (排行) of the tips page, signed in. */

@@ -25,7 +25,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 12 and 13: the wallet's balance per coin and per game wallet (me tab ▸ 钱包), and transfers into and out of a game. */
+/** The wallet's balance per coin and per game wallet (me tab ▸ 钱包), and transfers into and out of a game. */
 class MyWalletTest : MemberJobTest() {
 
 

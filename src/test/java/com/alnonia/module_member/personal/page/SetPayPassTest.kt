@@ -16,7 +16,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 11: set the withdraw (pay) password from the profile page (me tab ▸ avatar). */
+/** Set the withdraw (pay) password from the profile page (me tab ▸ avatar). */
 class SetPayPassTest : MemberJobTest() {
 
     /** Me tab ▸ avatar ▸ the profile's withdraw-password row, for a member without one. */

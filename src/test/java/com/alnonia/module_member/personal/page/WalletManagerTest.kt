@@ -18,7 +18,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 16: bank cards (me tab ▸ 卡片管理) and crypto wallets (me tab ▸ 虚拟钱包), each added from its list. */
+/** Bank cards (me tab ▸ 卡片管理) and crypto wallets (me tab ▸ 虚拟钱包), each added from its list. */
 class WalletManagerTest : MemberJobTest() {
 
 

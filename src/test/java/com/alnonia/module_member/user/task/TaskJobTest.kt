@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
 
 /**
- * Job 58: the task centre (Me ▸ 任务中心): signing in for the day from it (the month's calendar, the signed days, the
+ * The task centre (Me ▸ 任务中心): signing in for the day from it (the month's calendar, the signed days, the
  * coin paid and the sign's record), then claiming the award of a reached task (inviting: the member's team has two) and
  * its record; a task's detail with its period, progress and conditions.
  */
