@@ -3,16 +3,16 @@ package com.alnonia.module_member.main2.fragment
 import android.view.View
 import com.cv.impl.R
 
-class SportMorePlayFragmentLazyInitInlinedClickClosure12(private val `$this_click`: View, private val `this$0`: SportMorePlayFragment) :
+class SportMorePlayFragmentLazyInitInlinedClickClosure12(private val thisClick: View, private val fragment: SportMorePlayFragment) :
     View.OnClickListener {
     override fun onClick(v: View) {
         // ignore repeated clicks within 600 ms
-        val lastClickTime = `$this_click`.getTag(R.id.id_tag_click)
+        val lastClickTime = thisClick.getTag(R.id.id_tag_click)
         // The tag keeps the time of the last accepted click. It is set before showOrHideWWF runs,
         // so a quick second tap cannot undo the toggle.
         if (lastClickTime === null || System.currentTimeMillis() - lastClickTime.toString().toLong() > 600L) {
-            `$this_click`.setTag(R.id.id_tag_click, System.currentTimeMillis())
-            `this$0`.showOrHideWWF()
+            thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
+            fragment.showOrHideWWF()
         }
     }
 

@@ -3,14 +3,14 @@ package com.alnonia.module_member.main2.fragment
 import android.view.View
 import com.cv.impl.R
 
-class SportMorePlayFragmentLazyInitInlinedClickClosure6(private val `$this_click`: View, private val `this$0`: SportMorePlayFragment) :
+class SportMorePlayFragmentLazyInitInlinedClickClosure6(private val thisClick: View, private val fragment: SportMorePlayFragment) :
     View.OnClickListener {
     override fun onClick(v: View) {
         // ignore repeated clicks within 600 ms
-        val lastClickTime = `$this_click`.getTag(R.id.id_tag_click)
+        val lastClickTime = thisClick.getTag(R.id.id_tag_click)
         if (lastClickTime === null || System.currentTimeMillis() - lastClickTime.toString().toLong() > 600L) {
-            `$this_click`.setTag(R.id.id_tag_click, System.currentTimeMillis())
-            val info = `this$0`.mFootballLotteryChildInfo
+            thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
+            val info = fragment.mFootballLotteryChildInfo
             if (info != null) {
                 val letWff = info.letWff
                 // Entry 0 of letWff is toggled only if the list is non-empty and that entry has a
@@ -19,7 +19,7 @@ class SportMorePlayFragmentLazyInitInlinedClickClosure6(private val `$this_click
                 if ((letWff.size > 0) && !letWff.get(0).betRate.isNullOrBlank()) {
                     letWff[0].isChecked = !letWff[0].isChecked
                     // Runs after the flag flips, so the status reflects the updated selection.
-                    `this$0`.initButtonStatus(
+                    fragment.initButtonStatus(
                         info
                     )
                 }
