@@ -10,7 +10,7 @@ internal class MainActivity3InitBottomShoppingDialogClosure17x3(
     private val oldLintInput: MutableList<HotObLinkBean>,
     private val activity: MainActivity3,
     private val tempLink: MutableList<HotObLinkBean>,
-    private val r: List<ObMatchListHpsHlOlBean>
+    private val shopList: List<ObMatchListHpsHlOlBean>
 ) : Function1<List<Pair<String, Double>>, Unit> {
     override fun invoke(obj: List<Pair<String, Double>>) {
         // Only keys ending in "C1" are used. The number before "C" is the match count per combo,
@@ -22,7 +22,7 @@ internal class MainActivity3InitBottomShoppingDialogClosure17x3(
             val numX = it.first.split("C")[0].toIntMy()
             val betAmount = it.second
             // Number of combos, e.g. 4 matches taken 2 at a time gives 6 bets.
-            val betNum = ZuHeUtils.combination(r.size, numX)
+            val betNum = ZuHeUtils.combination(shopList.size, numX)
             //如果原先有数据就用原先数据-下单金额
             val newItem = HotObLinkBean(
                 numX,
@@ -50,7 +50,7 @@ internal class MainActivity3InitBottomShoppingDialogClosure17x3(
         val isType2 = activity.bindingShopping?.tvType2?.isSelected == true
         if (isType2) {
             val mShopListBeans = mutableListOf<Any>()
-            mShopListBeans.addAll(r)
+            mShopListBeans.addAll(shopList)
             mShopListBeans.add(1)
             mShopListBeans.addAll(tempLink)
             activity.setShopListData(mShopListBeans)

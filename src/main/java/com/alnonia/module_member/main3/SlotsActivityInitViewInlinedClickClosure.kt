@@ -8,10 +8,10 @@ class SlotsActivityInitViewInlinedClickClosure(
     private val activity: SlotsActivity,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val t = thisClick.getTag(R.id.id_tag_click)
+        val tag = thisClick.getTag(R.id.id_tag_click)
         // A second tap within 600 ms of the stored tap time is ignored, so one double tap cannot
         // finish the activity twice.
-        if (t != null && System.currentTimeMillis() - t.toString().toLong() <= 600) {
+        if (tag != null && System.currentTimeMillis() - tag.toString().toLong() <= 600) {
             return
         }
 

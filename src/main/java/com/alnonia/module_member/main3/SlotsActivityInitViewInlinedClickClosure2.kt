@@ -10,8 +10,8 @@ class SlotsActivityInitViewInlinedClickClosure2(
     private val activity: SlotsActivity,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val t = thisClick.getTag(R.id.id_tag_click)
-        if (t != null && System.currentTimeMillis() - t.toString().toLong() <= 600) {
+        val tag = thisClick.getTag(R.id.id_tag_click)
+        if (tag != null && System.currentTimeMillis() - tag.toString().toLong() <= 600) {
             return
         }
 

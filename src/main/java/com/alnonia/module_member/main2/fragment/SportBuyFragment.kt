@@ -3172,21 +3172,21 @@ open class SportBuyFragment : CommBindFragment<FragmentSportBuyBinding>() {
             return
         }
         val builder = StringBuilder()
-        var flag1 = false
+        var anyChecked = false
         listPass?.forEach {
             if (it.isChecked) {
                 builder.append(it.passId).append(",")
-                flag1 = true
+                anyChecked = true
             }
         }
-        if (!flag1) {
+        if (!anyChecked) {
             MyToastUtils.showToast(com.app.main.R.string.请选择过关方式.xmlToString())
             return
         }
         // Drops the trailing comma, e.g. "1,3," becomes "1,3". When nothing is checked, the method
         // has already returned above.
         if (builder.length > 1) {
-            sportOrderBetDto?.passType = builder.substring(0, builder.length - 1).toString()
+            sportOrderBetDto?.passType = builder.substring(0, builder.length - 1)
         }
         // Without a login the bet is not sent and the login screen opens instead.
         if(UserManager.isLogin()){

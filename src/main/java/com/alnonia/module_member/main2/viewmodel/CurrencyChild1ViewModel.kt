@@ -12,7 +12,6 @@ import com.alnonia.module_member.rxhttp.repository.CurrencyRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import rdc.live.coremodel.datamodel.http.entities.member.game.BetSuccessBean
 import rdc.live.coremodel.datamodel.http.entities.member.game.BetsDataBean
 import rxhttp.onStart
 
@@ -45,7 +44,7 @@ class CurrencyChild1ViewModel : CommViewModel() {
                     // when the response includes a balance.
                     if (it.code==200) {
                         betResultLiveData.value =  DataState.SuccessRefresh(tag, false)
-                        (it.data as BetSuccessBean?)?.balance?.toDouble()?.let { it1 ->
+                        it.data?.balance?.toDouble()?.let { it1 ->
                             AppBaseLiveData.balanceLiveData.value=it1
                         }
                     }

@@ -71,10 +71,10 @@ class TuiDanFragment : CommBindFragment<FragmentTuidanBinding>() {
                 xmlToast(com.cv.impl.R.string.维护中)
                 return
             }
-            val topActitivity = ActivityUtils.getTopActivity()
+            val topActivity = ActivityUtils.getTopActivity()
             // Returns early when the top activity already hosts this fragment, so a second tap
             // never stacks an identical page on top of itself.
-            if (topActitivity is FragmentParentActivity && topActitivity.mFragmentName == TuiDanFragment::class.java.name) {
+            if (topActivity is FragmentParentActivity && topActivity.mFragmentName == TuiDanFragment::class.java.name) {
                 return
             }
             // The 2000 ms window throttles repeated opens; lastClickTime lives in the companion,

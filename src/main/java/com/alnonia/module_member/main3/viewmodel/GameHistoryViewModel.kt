@@ -167,8 +167,8 @@ class GameHistoryViewModel : CommViewModel() {
                             // The coin type is matched by id against the cached list; if no entry
                             // matches, coinTypeBean becomes null.
                             entity.coinTypeBean =
-                                    CoinTypeManager.mCoinTypeList.firstOrNull { e ->
-                                        e.id == entity.rateType
+                                    CoinTypeManager.mCoinTypeList.firstOrNull { coin ->
+                                        coin.id == entity.rateType
                                     }
                         }
 

@@ -160,9 +160,9 @@ class SlotsViewModel : CommViewModel() {
         mJobHot = viewModelScope.launch {
 
             // 热门
-            val ol = GameRepository.getHotGames(3)
+            val request = GameRepository.getHotGames(3)
             runCatching {
-                ol.await()
+                request.await()
             }.onSuccess {
                 // Duplicate or null lotteryIds collapse into one entry, and a null id becomes an
                 // empty string; toSet keeps first-seen order.

@@ -8,7 +8,6 @@ internal class SlotsViewModelInitFullDataClosure1x1 : suspend (CoroutineScope) -
 
     override suspend fun invoke(scope: CoroutineScope): List<FullDataSeries> {
         // Reads the cached full data from MMKV storage, with no network call.
-        val result = MMkvFullDataUtils.getCurrentFullData()
-        return result
+        return MMkvFullDataUtils.getCurrentFullData()
     }
 }

@@ -14,10 +14,10 @@ class HistorySportSbFragmentLazyInitInlinedClickClosure(private val thisClick: V
         // ignore clicks within 600 ms of the previous one
         if (time == null || System.currentTimeMillis() - time.toString().toLong() > 600) {
             thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
-            val rs = fragment.viewBinding.tvLoading.text.toString()
+            val msg = fragment.viewBinding.tvLoading.text.toString()
             // Retry is keyed on the displayed text, so changing either string resource or the
             // label's wording changes when this fires.
-            if (rs == xmlToString(R.string.加载失败点击屏幕重试) || rs == xmlToString(R.string.网络异常点击屏幕重试)) {
+            if (msg == xmlToString(R.string.加载失败点击屏幕重试) || msg == xmlToString(R.string.网络异常点击屏幕重试)) {
                 // 点击重试
                 fragment.requestData(false, true)
             }

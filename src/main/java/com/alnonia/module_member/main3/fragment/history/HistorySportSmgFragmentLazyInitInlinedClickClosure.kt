@@ -13,8 +13,8 @@ class HistorySportSmgFragmentLazyInitInlinedClickClosure(private val thisClick: 
         // ignore clicks within 600 ms of the previous one
         if (time == null || System.currentTimeMillis() - time.toString().toLong() > 600) {
             thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
-            val rs = fragment.viewBinding.tvLoading.text.toString()
-            if (rs == xmlToString(R.string.加载失败点击屏幕重试) || rs == xmlToString(R.string.网络异常点击屏幕重试)) {
+            val msg = fragment.viewBinding.tvLoading.text.toString()
+            if (msg == xmlToString(R.string.加载失败点击屏幕重试) || msg == xmlToString(R.string.网络异常点击屏幕重试)) {
                 // 点击重试
                 fragment.requestData(false)
             }
