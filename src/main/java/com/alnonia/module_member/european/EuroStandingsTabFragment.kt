@@ -170,7 +170,7 @@ class EuroStandingsTabFragment : CommBindFragment<FragmentEuroStandingsBinding>(
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The row's child view carries its group's adapter index in its tag, while position here
         // is the team's index inside that group's member list, not the adapter row.
-        val bean = (integralAdapter.getItem(view.tag.toString().toInt()) as EuroCupMatchBean)
+        val bean = integralAdapter.getItem(view.tag.toString().toInt())
         val team = bean.groupMember[position]
 
         EuroCountryMatchFragment.startFragment(

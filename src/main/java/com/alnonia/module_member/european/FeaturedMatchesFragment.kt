@@ -57,16 +57,16 @@ class FeaturedMatchesFragment : CommBindFragment<FragmentFeaturedMatchesBinding>
         multiTypeAdapterTab.notifyDataSetChanged()
         // Without match data yet, only the tab highlight changes. The list is filled later by
         // initTab2 when the tabs are set again.
-        val list5=EuroCupGlobalVM.mLiveDataAllMatchList.value?.data
-        if (list5!=null){
+        val allMatches=EuroCupGlobalVM.mLiveDataAllMatchList.value?.data
+        if (allMatches!=null){
             // a match belongs to a tab when "groupNum_groupStr" equals the tab's "id_name"
-            val fs=mutableListOf<EuroCupMatchBean>()
-            list5.forEachIndexed { _, eurobean ->
+            val tabMatches=mutableListOf<EuroCupMatchBean>()
+            allMatches.forEachIndexed { _, eurobean ->
                 if ("${eurobean.groupNum}_${eurobean.groupStr}" == "${beanSimpleTab.id}_${beanSimpleTab.name}") {
-                    fs.add(eurobean)
+                    tabMatches.add(eurobean)
                 }
             }
-            fillList(list = fs,isReTop = true)
+            fillList(list = tabMatches,isReTop = true)
         }
     }
     @SuppressLint("NotifyDataSetChanged")
@@ -105,21 +105,21 @@ class FeaturedMatchesFragment : CommBindFragment<FragmentFeaturedMatchesBinding>
         }
         // The tab whose matches are shown is the selected one, else the first. With a single tab
         // this is that tab, even though only the text label is visible.
-        val seldeffaultTab = list.firstOrNull { it.isSel } ?: list.firstOrNull()
-        val seldeffaultTabSymbol = if (seldeffaultTab != null) {
-            "${seldeffaultTab.id}_${seldeffaultTab.name}"
+        val selectedTab = list.firstOrNull { it.isSel } ?: list.firstOrNull()
+        val selectedTabSymbol = if (selectedTab != null) {
+            "${selectedTab.id}_${selectedTab.name}"
         } else ""
-        val list5=EuroCupGlobalVM.mLiveDataAllMatchList.value?.data
-        if (list5!=null){
-            val fs=mutableListOf<EuroCupMatchBean>()
-            list5.forEachIndexed { _, eurobean ->
-                if ("${eurobean.groupNum}_${eurobean.groupStr}" == seldeffaultTabSymbol) {
-                    fs.add(eurobean)
+        val allMatches=EuroCupGlobalVM.mLiveDataAllMatchList.value?.data
+        if (allMatches!=null){
+            val tabMatches=mutableListOf<EuroCupMatchBean>()
+            allMatches.forEachIndexed { _, eurobean ->
+                if ("${eurobean.groupNum}_${eurobean.groupStr}" == selectedTabSymbol) {
+                    tabMatches.add(eurobean)
                 }
             }
             // A background refresh keeps the scroll position, while a user tab change in changTab
             // scrolls back to the top.
-            fillList(list = fs,isReTop = false)
+            fillList(list = tabMatches,isReTop = false)
         }
     }
     @SuppressLint("NotifyDataSetChanged")

@@ -20,10 +20,10 @@ class FeaturedMatchesFragmentLazyInitInlinedClickClosure(
             // window does nothing.
             clickedView.setTag(R.id.id_tag_click, System.currentTimeMillis())
             fragment.viewBinding.apply {
-                val an = tvLoading.text.toString()
+                val tip = tvLoading.text.toString()
                 // Polling restarts only while a failure message is shown; tapping during loading
                 // or after data has arrived changes nothing.
-                if (an == R.string.加载失败点击屏幕重试.xmlToString() || an == R.string.网络异常点击屏幕重试.xmlToString()) {
+                if (tip == R.string.加载失败点击屏幕重试.xmlToString() || tip == R.string.网络异常点击屏幕重试.xmlToString()) {
                     tvLoading.text = otnu.gbnpb.qecuekvbn.R.string.加载中.xmlToString()
                     EuroCupGlobalVM.startLunXun()
                 }

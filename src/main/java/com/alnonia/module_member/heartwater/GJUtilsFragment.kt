@@ -226,7 +226,7 @@ class GJUtilsFragment : BaseBindFragment<FragmentGjutilsBinding>() {
             val lastTopActivity = ActivityUtils.getTopActivity()
             if (lastTopActivity is FragmentParentActivity) {
                 val fragmentName =
-                    (lastTopActivity as FragmentParentActivity).mFragmentName
+                    lastTopActivity.mFragmentName
                 if (fragmentName == GJUtilsFragment::class.java.getName()) {
                     return
                 }

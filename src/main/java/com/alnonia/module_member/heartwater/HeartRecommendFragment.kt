@@ -654,28 +654,28 @@ class HeartRecommendFragment :
             // If there is no cached draw yet, the server result is stored in the shared value. The
             // observer then draws it, so nothing is drawn directly here.
             if (CpOpenLiveData.hongkongCPOpenNum.value == null) {
-                val p = it.data.lastLotteryNo ?: ""
-                val n = p.split(",").filter { a -> a.isNotBlank() }
-                for (i in 0 until 7 - n.size) {
-                    n.toMutableList().add("")
+                val lotteryNo = it.data.lastLotteryNo ?: ""
+                val nums = lotteryNo.split(",").filter { a -> a.isNotBlank() }
+                for (i in 0 until 7 - nums.size) {
+                    nums.toMutableList().add("")
                 }
                 CpOpenLiveData.hongkongCPOpenNum.value = Triple(
-                    it.data.lastIssue ?: "", it.data.lastLotteryTime, n.toMutableList()
+                    it.data.lastIssue ?: "", it.data.lastLotteryTime, nums.toMutableList()
                 )
             } else {
-                val lota = CpOpenLiveData.hongkongCPOpenNum.value?.component1() ?: ""
-                val userId =
+                val cachedIssue = CpOpenLiveData.hongkongCPOpenNum.value?.component1() ?: ""
+                val cachedNums =
                     CpOpenLiveData.hongkongCPOpenNum.value?.component3()?.toString() ?: ""
                 // If the issue or numbers differ from the cache, the shared value is replaced and
                 // the observer repaints the header. The early return avoids drawing twice.
-                if (lota != it.data.lastIssue || it.data.lastLotteryNo != userId) {
-                    val p = it.data.lastLotteryNo ?: ""
-                    val n = p.split(",").filter { a -> a.isNotBlank() }
-                    for (i in 0 until 7 - n.size) {
-                        n.toMutableList().add("")
+                if (cachedIssue != it.data.lastIssue || it.data.lastLotteryNo != cachedNums) {
+                    val lotteryNo = it.data.lastLotteryNo ?: ""
+                    val nums = lotteryNo.split(",").filter { a -> a.isNotBlank() }
+                    for (i in 0 until 7 - nums.size) {
+                        nums.toMutableList().add("")
                     }
                     CpOpenLiveData.hongkongCPOpenNum.value = Triple(
-                        it.data.lastIssue ?: "", it.data.lastLotteryTime, n.toMutableList()
+                        it.data.lastIssue ?: "", it.data.lastLotteryTime, nums.toMutableList()
                     )
 
                     return
@@ -710,26 +710,26 @@ class HeartRecommendFragment :
             }
         } else {
             if (CpOpenLiveData.newMacaoCPOpenNum.value == null) {
-                val p = it.data.lastLotteryNo ?: ""
-                val n = p.split(",").filter { a -> a.isNotBlank() }
-                for (i in 0 until 7 - n.size) {
-                    n.toMutableList().add("")
+                val lotteryNo = it.data.lastLotteryNo ?: ""
+                val nums = lotteryNo.split(",").filter { a -> a.isNotBlank() }
+                for (i in 0 until 7 - nums.size) {
+                    nums.toMutableList().add("")
                 }
                 CpOpenLiveData.newMacaoCPOpenNum.value = Triple(
-                    it.data.lastIssue ?: "", it.data.lastLotteryTime, n.toMutableList()
+                    it.data.lastIssue ?: "", it.data.lastLotteryTime, nums.toMutableList()
                 )
             } else {
-                val lota = CpOpenLiveData.newMacaoCPOpenNum.value?.component1() ?: ""
-                val userId =
+                val cachedIssue = CpOpenLiveData.newMacaoCPOpenNum.value?.component1() ?: ""
+                val cachedNums =
                     CpOpenLiveData.newMacaoCPOpenNum.value?.component3()?.toString() ?: ""
-                if (lota != it.data.lastIssue || it.data.lastLotteryNo != userId) {
-                    val p = it.data.lastLotteryNo ?: ""
-                    val n = p.split(",").filter { a -> a.isNotBlank() }
-                    for (i in 0 until 7 - n.size) {
-                        n.toMutableList().add("")
+                if (cachedIssue != it.data.lastIssue || it.data.lastLotteryNo != cachedNums) {
+                    val lotteryNo = it.data.lastLotteryNo ?: ""
+                    val nums = lotteryNo.split(",").filter { a -> a.isNotBlank() }
+                    for (i in 0 until 7 - nums.size) {
+                        nums.toMutableList().add("")
                     }
                     CpOpenLiveData.newMacaoCPOpenNum.value = Triple(
-                        it.data.lastIssue ?: "", it.data.lastLotteryTime, n.toMutableList()
+                        it.data.lastIssue ?: "", it.data.lastLotteryTime, nums.toMutableList()
                     )
 
                     return
@@ -764,26 +764,26 @@ class HeartRecommendFragment :
             }
         } else {
             if (CpOpenLiveData.happy6CPOpenNum.value == null) {
-                val p = it.data.lastLotteryNo ?: ""
-                val n = p.split(",").filter { a -> a.isNotBlank() }
-                for (i in 0 until 7 - n.size) {
-                    n.toMutableList().add("")
+                val lotteryNo = it.data.lastLotteryNo ?: ""
+                val nums = lotteryNo.split(",").filter { a -> a.isNotBlank() }
+                for (i in 0 until 7 - nums.size) {
+                    nums.toMutableList().add("")
                 }
                 CpOpenLiveData.happy6CPOpenNum.value = Triple(
-                    it.data.lastIssue ?: "", it.data.lastLotteryTime, n.toMutableList()
+                    it.data.lastIssue ?: "", it.data.lastLotteryTime, nums.toMutableList()
                 )
             } else {
-                val lota = CpOpenLiveData.happy6CPOpenNum.value?.component1() ?: ""
-                val userId =
+                val cachedIssue = CpOpenLiveData.happy6CPOpenNum.value?.component1() ?: ""
+                val cachedNums =
                     CpOpenLiveData.happy6CPOpenNum.value?.component3()?.toString() ?: ""
-                if (lota != it.data.lastIssue || it.data.lastLotteryNo != userId) {
-                    val p = it.data.lastLotteryNo ?: ""
-                    val n = p.split(",").filter { a -> a.isNotBlank() }
-                    for (i in 0 until 7 - n.size) {
-                        n.toMutableList().add("")
+                if (cachedIssue != it.data.lastIssue || it.data.lastLotteryNo != cachedNums) {
+                    val lotteryNo = it.data.lastLotteryNo ?: ""
+                    val nums = lotteryNo.split(",").filter { a -> a.isNotBlank() }
+                    for (i in 0 until 7 - nums.size) {
+                        nums.toMutableList().add("")
                     }
                     CpOpenLiveData.happy6CPOpenNum.value = Triple(
-                        it.data.lastIssue ?: "", it.data.lastLotteryTime, n.toMutableList()
+                        it.data.lastIssue ?: "", it.data.lastLotteryTime, nums.toMutableList()
                     )
 
                     return

@@ -46,9 +46,9 @@ class SharePostForumPersonFragment : CommBindFragment<ActivityXinshuiSharepostBi
         ) {
             // If the top activity already hosts this fragment, a second copy is not opened,
             // whatever member ids are passed.
-            val cfa = ActivityUtils.getTopActivity()
-            if (cfa is FragmentParentActivity) {
-                val fragmentName = (cfa).mFragmentName
+            val topActivity = ActivityUtils.getTopActivity()
+            if (topActivity is FragmentParentActivity) {
+                val fragmentName = (topActivity).mFragmentName
                 if (fragmentName.equals(SharePostForumPersonFragment::class.java.getName())) {
                     return
                 }
@@ -190,7 +190,7 @@ class SharePostForumPersonFragment : CommBindFragment<ActivityXinshuiSharepostBi
      */
     private fun initPager() {
         mChildFragments.clear()
-        mChildFragments.add(SharePostForumFragment.newInstance(4, mOtherMemberId))
+        mChildFragments.add(SharePostForumFragment.newInstance(SharePostForumFragment.TYPE_OTHER, mOtherMemberId))
     }
 
     private fun initPostIndicator() {

@@ -184,7 +184,7 @@ class HotGenDanAdapter(
                     val arr = even.split("||")
                     if (arr.size > 1) {
                         tvLianzhong.text = String.format(
-                            xmlToString(ImplR.string.s中s), arr[1].toString(), arr[0].toString()
+                            xmlToString(ImplR.string.s中s), arr[1], arr[0]
                         )
                     } else {
                         tvLianzhong.text = String.format(

@@ -46,7 +46,7 @@ class MyGenDanAdapter(private val onClickReward: ((MyGendanBean) -> Unit)? = nul
             tvGendanTime.text = fromHtml(String.format(xmlToString(com.cv.impl.R.string.跟单截止), genColoredString(xmlToString(com.cv.impl.R.string.已结束), lib.common.res.R.color.color_333333)))
         } else {
             // Runs until it cancels itself once the stop time has passed
-            val cdt = object : CountDownTimer(Long.MAX_VALUE, 1000) {
+            val timer = object : CountDownTimer(Long.MAX_VALUE, 1000) {
                 // The remaining time is read from the clock on every tick rather than from
                 // millisUntilFinished, so the shown countdown matches the wall clock.
                 override fun onTick(millisUntilFinished: Long) {
@@ -68,8 +68,8 @@ class MyGenDanAdapter(private val onClickReward: ((MyGendanBean) -> Unit)? = nul
             }
 
             // The tag is stored before start so that cancelTimer can always reach this timer.
-            tvGendanTime.setTag(R.id.id_item_time, cdt)
-            cdt.start()
+            tvGendanTime.setTag(R.id.id_item_time, timer)
+            timer.start()
         }
     }
 

@@ -169,9 +169,9 @@ class MyTuiDanAdapter(
                     // Total income is shown with at least one integer digit and exactly three
                     // decimals, so 12.5 shows as 12.500.
                     val df: NumberFormat = DecimalFormat("#0.000")
-                    val sy = item.totalIncome.toDouble()
+                    val income = item.totalIncome.toDouble()
                     tvJine.text = xmlToString(com.cv.impl.R.string.总收益)
-                    tvGendanMoney.text = df.format(sy)
+                    tvGendanMoney.text = df.format(income)
                     tvGendanBeishu.text = item.pushOderIncome
                     tvGendanBili.text = item.bonusAmount
                     //中奖状态 1是未中奖 2是中奖

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CpLiveBaseFragmentSetTitleClosure1x1(
-    private val fd: List<FullDataSeries>,
+    private val seriesList: List<FullDataSeries>,
     private val fragment: CpLiveBaseFragment<*>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -16,7 +16,7 @@ class CpLiveBaseFragmentSetTitleClosure1x1(
         // caller's context.
         val title = withContext(Dispatchers.Default) {
             var t = ""
-            for (series in fd) {
+            for (series in seriesList) {
                 if (series.lottery?.find { dit -> dit.lotteryId == fragment.mLotteryId } != null) {
                     t = series.lottery?.find { dit -> dit.lotteryId == fragment.mLotteryId }?.lotteryName
                         ?: R.string.聊天室.xmlToString()

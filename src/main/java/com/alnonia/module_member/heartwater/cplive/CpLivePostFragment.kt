@@ -109,11 +109,11 @@ class CpLivePostFragment : CommBindFragment<FragmentCpLivePostBinding>() {
         fun newInstance(
             lotteryId: String = if (AppConfig.useHappy6()) CpEnumType._快乐6合彩.id else CpEnumType._新澳门6H.id
         ): CpLivePostFragment {
-            val fg = CpLivePostFragment()
+            val fragment = CpLivePostFragment()
             val bundle = Bundle()
             bundle.putString(INTENT_KEY_LOTTERY_ID, lotteryId)
-            fg.arguments = bundle
-            return fg
+            fragment.arguments = bundle
+            return fragment
         }
     }
 }

@@ -227,12 +227,12 @@ class ExpertDetailsFragment:CommBindFragment<FragmentExpertDetailsBinding>() {
             // The reward ceiling comes from the cached interactive config; when it is absent the
             // dialog gets 0. Any fractional part of the amount is dropped; intValueExact throws if
             // it exceeds Int range.
-            val dceil=mViewModel.interactiveConfig.value?.data?.maxRewardAmount?.setScale(0, RoundingMode.DOWN)?.intValueExact()?:0
+            val rewardCeiling=mViewModel.interactiveConfig.value?.data?.maxRewardAmount?.setScale(0, RoundingMode.DOWN)?.intValueExact()?:0
             expertDetailBean?.also {data:ExpertDetailBean->
                 RewardDialog.newInstance().apply {
                     this.mCallBack = ExpertDetailsFragmentAddOnClickClosure2x1x1x1(this@ExpertDetailsFragment, data)
                     name = data.expertName
-                    maxRewardAmount = dceil
+                    maxRewardAmount = rewardCeiling
                 }.show(childFragmentManager)
             }
 

@@ -219,8 +219,8 @@ class ExpertGenDanFragment : CommBindFragment<FragmentExpertGenDanBinding>() {
 
         }) { data ->
             val config = mViewModel.interactiveConfig.value
-            val data1 = config?.data
-            val maxRewardAmount = data1?.maxRewardAmount
+            val configData = config?.data
+            val maxRewardAmount = configData?.maxRewardAmount
             val i = maxRewardAmount?.setScale(0, RoundingMode.DOWN)?.intValueExact() ?: 0
 
             val name =data.expertName

@@ -35,7 +35,6 @@ import rdc.live.common.ext.visible
 import rdc.live.common.live.MyObserver
 import rdc.live.common.util.ActuarialUtil
 import com.cv.impl.utils.MoneyShowUtils as MoneyShowUtils2
-import rdc.live.coremodel.datamodel.http.entities.member.MyUserInfoParent
 import rdc.live.coremodel.livedata.AppLiveData
 import rdc.live.coremodel.manager.CoinTypeManager
 import rdc.live.lottery.entity.DocumentaryDetailBean
@@ -140,9 +139,9 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
                         // evenRate is a "||"-joined pair; index 1 fills the first placeholder and
                         // index 0 the second, so "3||5" shows as 5 then 3. Anything without the
                         // separator shows 0 and 0.
-                        val toString = it.evenRate.split("||")
-                        if(toString.size>1){
-                            viewBinding.tvLianzhong.text = String.format(xmlToString(com.cv.impl.R.string.s中s),toString[1].toString(),toString[0].toString())
+                        val arr = it.evenRate.split("||")
+                        if(arr.size>1){
+                            viewBinding.tvLianzhong.text = String.format(xmlToString(com.cv.impl.R.string.s中s),arr[1],arr[0])
                         }else{
                             viewBinding.tvLianzhong.text = String.format(xmlToString(com.cv.impl.R.string.s中s),"0","0")
                         }
@@ -156,9 +155,9 @@ class GenDanDetailsFragment : CommBindFragment<FragmentGendanDetailsBinding>() {
                             viewBinding.btTouzhu.text = xmlToString(com.cv.impl.R.string.加投)
                             viewBinding.btTouzhu.setBackgroundResource(com.alnonia.module_member.R.drawable.shape_r6_black_gradient)
                         }
-                        val object1 = AppLiveData.userInfoLiveData.value as MyUserInfoParent?
+                        val userInfoParent = AppLiveData.userInfoLiveData.value
                         var memberId = ""
-                        object1?.let {
+                        userInfoParent?.let {
                             memberId = it.userInfo?.memberId?:""
                         }
                         // The expert viewing their own plan always sees the content, whatever

@@ -345,7 +345,7 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
     private fun initView() {
         with(viewBinding) {
             expertRankingAdapter.setOnItemClickListener { _, _, position ->
-                val expertId = (expertRankingAdapter.data[position] as Win).expertId.toLongOrNull()
+                val expertId = expertRankingAdapter.data[position].expertId.toLongOrNull()
                     ?: return@setOnItemClickListener
                 ExpertDetailsFragment.startFragment(
                     mContext,

@@ -6,7 +6,7 @@ import com.cv.impl.R
 
 class GenDanListFragmentAddOnClickInlinedClickClosure(
     private val `v`: View,
-    private val f: GenDanListFragment
+    private val fragment: GenDanListFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // ignore repeated clicks within 600 ms
@@ -15,7 +15,7 @@ class GenDanListFragmentAddOnClickInlinedClickClosure(
         // is dropped.
         if (tag == null || System.currentTimeMillis() - tag.toString().toLong() > 600) {
             `v`.setTag(R.id.id_tag_click, System.currentTimeMillis())
-            f.requestData()
+            fragment.requestData()
         }
     }
 

@@ -6,7 +6,7 @@ import com.cv.impl.R
 
 class GenDanListFragmentAddOnClickInlinedClickClosure2(
     private val `v`: View,
-    private val f: GenDanListFragment
+    private val fragment: GenDanListFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // ignore repeated clicks within 600 ms
@@ -14,7 +14,7 @@ class GenDanListFragmentAddOnClickInlinedClickClosure2(
         if (tag == null || System.currentTimeMillis() - tag.toString().toLong() > 600) {
             `v`.setTag(R.id.id_tag_click, System.currentTimeMillis())
             // A missing lottery sends an empty id; the second argument is always empty here.
-            f.mViewModel.requestDocumentaryHot(f.lottery?.lotteryId?:"","")
+            fragment.mViewModel.requestDocumentaryHot(fragment.lottery?.lotteryId?:"","")
         }
     }
 

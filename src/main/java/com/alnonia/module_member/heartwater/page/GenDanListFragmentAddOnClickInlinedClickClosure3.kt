@@ -6,7 +6,7 @@ import com.cv.impl.R
 
 class GenDanListFragmentAddOnClickInlinedClickClosure3(
     private val `v`: View,
-    private val f: GenDanListFragment
+    private val fragment: GenDanListFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // ignore repeated clicks within 600 ms
@@ -15,9 +15,9 @@ class GenDanListFragmentAddOnClickInlinedClickClosure3(
             `v`.setTag(R.id.id_tag_click, System.currentTimeMillis())
             // Opens the expert list for this lottery; with no lottery the id passed is empty.
             ExpertAllFragment.startFragment(
-                f.mContext,
-                f.seriesTag,
-                f.lottery?.lotteryId ?: ""
+                fragment.mContext,
+                fragment.seriesTag,
+                fragment.lottery?.lotteryId ?: ""
             )
         }
     }

@@ -6,7 +6,7 @@ import com.cv.impl.R
 
 class GenDanListFragmentAddOnClickInlinedClickClosure4(
     private val `v`: View,
-    private val f: GenDanListFragment
+    private val fragment: GenDanListFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // ignore repeated clicks within 600 ms
@@ -16,9 +16,9 @@ class GenDanListFragmentAddOnClickInlinedClickClosure4(
             // Same action as the other expert-list listener: an empty id is passed when no lottery
             // is set.
             ExpertAllFragment.startFragment(
-                f.mContext,
-                f.seriesTag,
-                f.lottery?.lotteryId ?: ""
+                fragment.mContext,
+                fragment.seriesTag,
+                fragment.lottery?.lotteryId ?: ""
             )
         }
     }

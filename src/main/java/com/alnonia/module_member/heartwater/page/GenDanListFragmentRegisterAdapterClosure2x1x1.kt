@@ -7,7 +7,7 @@ import rdc.live.lottery.entity.RemenGendanBean
 
 internal class GenDanListFragmentRegisterAdapterClosure2x1x1 internal constructor(
     private val bean: RemenGendanBean,
-    private val f: GenDanListFragment
+    private val fragment: GenDanListFragment
 ) : Function2<String, CoinTypeBean, Unit> {
     override fun invoke(amount: String, coin: CoinTypeBean) {
         // Once the bean's stop-bets time has passed, nothing is sent and a toast is shown instead.
@@ -15,7 +15,7 @@ internal class GenDanListFragmentRegisterAdapterClosure2x1x1 internal constructo
             xmlToast(R.string.已结束)
             return
         }
-        f.mViewModel.requestDocumentaryBuild(
+        fragment.mViewModel.requestDocumentaryBuild(
             amount,
             bean.planId.toString(),
             bean.expertId.toString(),

@@ -88,12 +88,12 @@ class GenDanLotteryChildFragment : CommBindFragment<FragmentGendanChildBinding>(
 
         @JvmStatic
         fun newInstance(parentBean: GameListParentBean): GenDanLotteryChildFragment {
-            val f = GenDanLotteryChildFragment()
-            val b = Bundle()
+            val fragment = GenDanLotteryChildFragment()
+            val bundle = Bundle()
             // The parent bean goes into the arguments as JSON and is parsed back in lazyInit.
-            b.putString(INTENT_KEY_TAB_INFO, GsonUtils.toJson(parentBean))
-            f.arguments = b
-            return f
+            bundle.putString(INTENT_KEY_TAB_INFO, GsonUtils.toJson(parentBean))
+            fragment.arguments = bundle
+            return fragment
         }
     }
 }

@@ -147,8 +147,8 @@ class PushOrderDetailsFragment :
                         }
                         // profitRate is a fraction, so 0.25 is shown as 25.0%. The float multiply
                         // can print values like 12.000001.
-                        val f = profitRate.toFloat() * 100
-                        viewBinding.tvYililv.text = xmlToString(R.string.盈利率) + ": " + "${f}%"
+                        val percent = profitRate.toFloat() * 100
+                        viewBinding.tvYililv.text = xmlToString(R.string.盈利率) + ": " + "${percent}%"
                         // Only the amount is coloured; the text goes through fromHtml so that the
                         // colour markup renders.
                         var rewardStr = "${String.format(
@@ -164,7 +164,7 @@ class PushOrderDetailsFragment :
                         val split = even.split("||")
                         if (split.size > 1 ) {
                             viewBinding.tvLianzhong.text = String.format(xmlToString(R.string.s中s),
-                                split[1].toString(), split[0].toString())
+                                split[1], split[0])
                         } else {
                             viewBinding.tvLianzhong.text = String.format(xmlToString(R.string.s中s),
                                 "0", "0")

@@ -16,7 +16,7 @@ internal class GenDanViewModelRequestAttentionClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // runCatching keeps a network or parse error from escaping the coroutine; it becomes a
         // FailRefresh state instead.
-        val kk = runCatching {
+        val result = runCatching {
             HeartWaterRepository.requestAttention(expertId,attention)
                 .onStart{
                     // onStart sets the loading state before the request is sent, so observers see
@@ -27,7 +27,7 @@ internal class GenDanViewModelRequestAttentionClosure(
         }
         // A response arrived but the server may still reject it: only code 200 counts as success,
         // anything else fails with the server's msg.
-        kk.getOrNull()?.apply {
+        result.getOrNull()?.apply {
             if(code==200){//刷新请求成功 code==200
                 viewModel.attentionLiveData.setValue(DataState.SuccessRefresh(this,false))
             }else{//刷新请求失败
@@ -36,7 +36,7 @@ internal class GenDanViewModelRequestAttentionClosure(
         }
         // Runs only when the call threw, so exactly one of this block or the one above emits per
         // invocation.
-        kk.exceptionOrNull()?.run {
+        result.exceptionOrNull()?.run {
             viewModel.attentionLiveData.setValue(DataState.FailRefresh(null,this))
         }
     }

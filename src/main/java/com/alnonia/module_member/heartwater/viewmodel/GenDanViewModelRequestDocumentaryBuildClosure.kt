@@ -18,21 +18,21 @@ internal class GenDanViewModelRequestDocumentaryBuildClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Same flow as following an expert: Start on send, SuccessRefresh only for code 200,
         // FailRefresh for other codes or thrown errors.
-        val kk = runCatching {
+        val result = runCatching {
             HeartWaterRepository.requestDocumentaryBuild(times, planId,expertId,coinId)
                 .onStart{
                     viewModel.documentaryBuildLiveData.setValue(DataState.Start(null))
                 }
                 .await()
         }
-        kk.getOrNull()?.apply {
+        result.getOrNull()?.apply {
             if(code==200){//刷新请求成功 code==200
                 viewModel.documentaryBuildLiveData.setValue(DataState.SuccessRefresh(this,false))
             }else{//刷新请求失败
                 viewModel.documentaryBuildLiveData.setValue(DataState.FailRefresh(null,Throwable(msg)))
             }
         }
-        kk.exceptionOrNull()?.run {
+        result.exceptionOrNull()?.run {
             viewModel.documentaryBuildLiveData.setValue(DataState.FailRefresh(null,this))
         }
     }

@@ -55,11 +55,11 @@ class LiveLotteryOpeningItem2 : BaseBindItemView<LivePrizeBean, ItemLiveOpenLott
                     // Recomputed from server time on every tick rather than from
                     // millisUntilFinished, so the display follows server time, not the timer's own
                     // clock.
-                    val e = lotteryTime - AppBaseLiveData.getServiceTime()
+                    val duration = lotteryTime - AppBaseLiveData.getServiceTime()
                     // Between 1 and 10 seconds left the time turns red; at 10 seconds or more it
                     // stays dark grey. For example, 9500 ms left is red, 12000 ms is grey.
-                    if (e < 10000) {
-                        if (e < 1000) {
+                    if (duration < 10000) {
+                        if (duration < 1000) {
                             vb.llLiveState.visible()
                             vb.tvLiveStateTime.gone()
 
@@ -72,13 +72,13 @@ class LiveLotteryOpeningItem2 : BaseBindItemView<LivePrizeBean, ItemLiveOpenLott
                         } else {
                             vb.llLiveState.gone()
                             vb.tvLiveStateTime.visible()
-                            vb.tvLiveStateTime.text = DateUtil.getCountTimeByLong(e)
+                            vb.tvLiveStateTime.text = DateUtil.getCountTimeByLong(duration)
                             vb.tvLiveStateTime.setTextColor(Color.parseColor("#FF3333"))
                         }
                     } else {
                         vb.llLiveState.gone()
                         vb.tvLiveStateTime.visible()
-                        vb.tvLiveStateTime.text = DateUtil.getCountTimeByLong(e)
+                        vb.tvLiveStateTime.text = DateUtil.getCountTimeByLong(duration)
                         vb.tvLiveStateTime.setTextColor(Color.parseColor("#333333"))
                     }
                 }
@@ -110,9 +110,9 @@ class LiveLotteryOpeningItem2 : BaseBindItemView<LivePrizeBean, ItemLiveOpenLott
         } else {
             val timeDown: CountDownTimer = object : CountDownTimer(Long.MAX_VALUE, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    val e = lotteryTime - AppBaseLiveData.getServiceTime()
-                    if (e < 10000) {
-                        if (e < 1000) {
+                    val duration = lotteryTime - AppBaseLiveData.getServiceTime()
+                    if (duration < 10000) {
+                        if (duration < 1000) {
                             vb.llLiveState1.visible()
                             vb.tvLiveStateTime1.gone()
 
@@ -123,13 +123,13 @@ class LiveLotteryOpeningItem2 : BaseBindItemView<LivePrizeBean, ItemLiveOpenLott
                         } else {
                             vb.llLiveState1.gone()
                             vb.tvLiveStateTime1.visible()
-                            vb.tvLiveStateTime1.text = DateUtil.getCountTimeByLong(e)
+                            vb.tvLiveStateTime1.text = DateUtil.getCountTimeByLong(duration)
                             vb.tvLiveStateTime1.setTextColor(Color.parseColor("#FF3333"))
                         }
                     } else {
                         vb.llLiveState1.gone()
                         vb.tvLiveStateTime1.visible()
-                        vb.tvLiveStateTime1.text = DateUtil.getCountTimeByLong(e)
+                        vb.tvLiveStateTime1.text = DateUtil.getCountTimeByLong(duration)
                         vb.tvLiveStateTime1.setTextColor(Color.parseColor("#333333"))
                     }
                 }

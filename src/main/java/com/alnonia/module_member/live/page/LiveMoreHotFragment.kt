@@ -224,8 +224,8 @@ class LiveMoreHotFragment : CommBindFragment<FragmentMoreHotLiveBinding>() {
         // Without a stored category bean the path is still sent, serialised as an empty JSON array
         // "[]".
         if (anchorCategoryBeanStr.length > 0) {
-            val bean1 = GsonUtils.fromJson(anchorCategoryBeanStr, AnchorCategoryBean::class.java)
-            categoryBeans.add(bean1)
+            val categoryBean = GsonUtils.fromJson(anchorCategoryBeanStr, AnchorCategoryBean::class.java)
+            categoryBeans.add(categoryBean)
         }
         val categoryPathId = GsonUtils.toJson(categoryBeans)
         // sourceType 1 opens the detail by its string match id; any other value goes through an
