@@ -10,25 +10,25 @@ import com.alnonia.module_member.bean.net.VipWelfareBean
 import rdc.live.common.ext.xmlToColor
 
 /**
- * Single-select list: tempBean and tempVIew track the one selected item and its label so the next
+ * Single-select list: tempBean and tempView track the one selected item and its label so the next
  * click can clear them without a full refresh.
  */
 class VipLabelAdapter : BaseQuickAdapter<VipWelfareBean, BaseViewHolder>(R.layout.item_vip_label) {
-    private var tempVIew: BLTextView? = null
+    private var tempView: BLTextView? = null
     private var tempBean: VipWelfareBean? = null
     override fun setOnItemClick(v: View, position: Int) {
         super.setOnItemClick(v, position)
         // Clear the old selection on both the data and the view before marking the clicked one;
         // otherwise two items stay highlighted.
         tempBean?.isSelected = false
-        tempVIew?.isSelected = false
+        tempView?.isSelected = false
         tempBean = getItem(position)
         tempBean?.isSelected = true
-        tempVIew?.setTextColor(xmlToColor(com.alnonia.module_member.R.color.color_333333))
+        tempView?.setTextColor(xmlToColor(com.alnonia.module_member.R.color.color_333333))
         val labelOneView = v.findViewById<BLTextView>(R.id.labelOneView)!!
         labelOneView.isSelected = true
         labelOneView.setTextColor(Color.WHITE)
-        tempVIew = labelOneView
+        tempView = labelOneView
     }
 
     /**
@@ -41,7 +41,7 @@ class VipLabelAdapter : BaseQuickAdapter<VipWelfareBean, BaseViewHolder>(R.layou
         labelOneView.isSelected = item.isSelected
         if (item.isSelected) {
             tempBean = item
-            tempVIew = labelOneView
+            tempView = labelOneView
             labelOneView.setTextColor(Color.WHITE)
         } else {
             labelOneView.setTextColor(xmlToColor(com.alnonia.module_member.R.color.color_333333))

@@ -32,15 +32,15 @@ class CpRightListParentItem(
                 register(
                     FullDataAttribute::class.java,
                     CpRightListChildItem(
-                        onClickItem = { it0 ->
+                        onClickItem = { attribute ->
                             if (isGenDan) {
                                 // In follow mode the list acts as single-choice: the tapped
                                 // attribute keeps its state and every other attribute is cleared
                                 // before the outer callback runs.
                                 items.forEach {
                                     if (it is FullDataAttribute) {
-                                        if (it.attrTag == it0.attrTag) {
-                                            it.isSel = it0.isSel
+                                        if (it.attrTag == attribute.attrTag) {
+                                            it.isSel = attribute.isSel
                                         } else {
                                             it.isSel = false
                                         }
@@ -48,12 +48,12 @@ class CpRightListParentItem(
                                 }
                             }
                             val isHook: Boolean =
-                                onClickChangeShopping?.invoke(it0, item, !it0.isSel) ?: false
+                                onClickChangeShopping?.invoke(attribute, item, !attribute.isSel) ?: false
                             if (isHook == false) {
                                 // Selection flips only when the outer callback returns false or is
                                 // absent; a true return means the bet was intercepted and the item
                                 // stays as it was.
-                                it0.isSel = !it0.isSel
+                                attribute.isSel = !attribute.isSel
                                 // A full refresh is needed because the single-choice loop above
                                 // may have changed rows other than the tapped one.
                                 notifyDataSetChanged()

@@ -69,40 +69,40 @@ class CpRightListParentLottoItem(
         val adapter = MultiTypeAdapter()
         val data = item.attribute ?: arrayListOf()
         
-        val onItemClick: (FullDataAttribute)->Unit = { b ->
+        val onItemClick: (FullDataAttribute)->Unit = { attribute ->
             val info = LottoUtils.mChooseCountMinMax.firstOrNull { it.first == mTabTag }
             val min = info?.second ?: 1
             val max = info?.third ?: 1
             
             // selecting an attribute deselects its single-choice counterpart
-            if (!b.isSel) {
-                // Single-choice pairs are looked up in both directions: if b is the first of a
-                // pair the second is cancelled, otherwise if b is the second the first is
+            if (!attribute.isSel) {
+                // Single-choice pairs are looked up in both directions: if attribute is the first of a
+                // pair the second is cancelled, otherwise if attribute is the second the first is
                 // cancelled.
-                LottoUtils.mSingleChooseAttr.firstOrNull { it.first == b.attrTag }?.let {
+                LottoUtils.mSingleChooseAttr.firstOrNull { it.first == attribute.attrTag }?.let {
                     cancelSel?.invoke(it.second)
-                } ?: LottoUtils.mSingleChooseAttr.firstOrNull { it.second == b.attrTag }?.let {
+                } ?: LottoUtils.mSingleChooseAttr.firstOrNull { it.second == attribute.attrTag }?.let {
                     cancelSel?.invoke(it.first)
                 }
             }
             
-            val isCancelPick = min > 1 && onClickChangeShoppingGroup?.invoke(b, item, !b.isSel, min, max) ?: false
+            val isCancelPick = min > 1 && onClickChangeShoppingGroup?.invoke(attribute, item, !attribute.isSel, min, max) ?: false
             if (min <= 1) {
                 if (isGenDan) {
                     adapter.apply {
-                        // In this mode the grid is single-choice: only b can stay selected, and
-                        // only if it already was, so the toggle below leaves exactly b flipped and
+                        // In this mode the grid is single-choice: only attribute can stay selected, and
+                        // only if it already was, so the toggle below leaves exactly attribute flipped and
                         // every other attribute cleared.
                         items.filterIsInstance<FullDataAttribute>().forEach {
-                            it.isSel = it.attrTag == b.attrTag && b.isSel
+                            it.isSel = it.attrTag == attribute.attrTag && attribute.isSel
                         }
                     }
                 }
-                onClickChangeShopping?.invoke(b, item, !b.isSel)
+                onClickChangeShopping?.invoke(attribute, item, !attribute.isSel)
             }
             
             if (!isCancelPick) {
-                b.isSel = !b.isSel
+                attribute.isSel = !attribute.isSel
                 adapter.notifyDataSetChanged()
             }
         }

@@ -48,7 +48,7 @@ class CpRightListParentVNItem(
         // The child click handler reads mTabTag when the click happens, not when the row is bound,
         // so a later tab change takes effect without rebinding.
         adapterItem.register(
-            CpRightListChildVNItem { b ->
+            CpRightListChildVNItem { attribute ->
                 // 按当前玩法标签取可选数量范围，未配置时默认为 1
                 val chooseCount = VNUtils.mChooseCountMinMax.firstOrNull { it.first == mTabTag }
                 val min = chooseCount?.second ?: 1
@@ -57,14 +57,14 @@ class CpRightListParentVNItem(
                 // Multi-pick plays go through the group callback with the min and max, and that
                 // callback can veto the toggle. Single-pick plays never block it.
                 if (min > 1) {
-                    isIntercept = onClickChangeShoppingGroup?.invoke(b, item, !b.isSel, min, max) ?: false
+                    isIntercept = onClickChangeShoppingGroup?.invoke(attribute, item, !attribute.isSel, min, max) ?: false
                 } else {
-                    onClickChangeShopping?.invoke(b, item, !b.isSel)
+                    onClickChangeShopping?.invoke(attribute, item, !attribute.isSel)
                 }
                 // The new state is the inverse of isSel, and it is only stored when no callback
                 // blocked it.
                 if (!isIntercept) {
-                    b.isSel = !b.isSel
+                    attribute.isSel = !attribute.isSel
                     adapterItem.notifyDataSetChanged()
                 }
             }

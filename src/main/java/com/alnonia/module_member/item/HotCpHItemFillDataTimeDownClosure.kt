@@ -20,15 +20,15 @@ class HotCpHItemFillDataTimeDownClosure(
 
     override fun onTick(millisUntilFinished: Long) {
         // Remaining milliseconds until openCpTime; at one second or less the countdown ends.
-        val l = openCpTime - System.currentTimeMillis()
-        if (l > 1000) {
+        val diff = openCpTime - System.currentTimeMillis()
+        if (diff > 1000) {
             val ss = 1000
             val mi = ss * 60
             val hh = mi * 60
-            val hour = l / hh
-            val minute = l % hh / mi
+            val hour = diff / hh
+            val minute = diff % hh / mi
             // Example: 3725000 ms gives 1 hour, 2 minutes, 5 seconds, shown as 01:02:05.
-            val second = l % hh % mi / ss
+            val second = diff % hh % mi / ss
             binding.tvTime.text = "${if (hour < 10) "0" else ""}${hour}:${
                 if (minute < 10) "0" else ""
             }${minute}:${if (second < 10) "0" else ""}${second}"

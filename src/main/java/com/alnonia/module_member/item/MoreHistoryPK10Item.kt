@@ -39,9 +39,9 @@ class MoreHistoryPK10Item : BaseBindItemView<Item, ItemHistoryPk10Binding>() {
         }
         // Entries past the tenth find no view and are skipped; numbers outside 1..10 get
         // background 0, which clears it.
-        lotteryNo?.forEachIndexed { index, b ->
+        lotteryNo?.forEachIndexed { index, num ->
             val bgColor =
-                when (b) {
+                when (num) {
                     1 -> R.drawable.icon_pk10_num1
                     2 -> R.drawable.icon_pk10_num2
                     3 -> R.drawable.icon_pk10_num3
@@ -73,14 +73,14 @@ class MoreHistoryPK10Item : BaseBindItemView<Item, ItemHistoryPk10Binding>() {
                 // value shows "-" with no background.
                 when (mTypeShow) {
                     0 -> {
-                        text = b.to2Num()
+                        text = num.to2Num()
                         setTextColor(Color.WHITE)
                         setBackgroundResource(bgColor)
                     }
 
                     1 -> {
                         // Numbers 6..10 count as big, 1..5 as small.
-                        if (b > 5) {
+                        if (num > 5) {
                             text = xmlToString(R.string.大1)
                             setTextColor(Color.parseColor("#B2CDDA"))
                             setBackgroundResource(com.alnonia.module_member.R.drawable.shape_history_big21)
@@ -92,7 +92,7 @@ class MoreHistoryPK10Item : BaseBindItemView<Item, ItemHistoryPk10Binding>() {
                     }
 
                     2 -> {
-                        if (b % 2 == 0) {
+                        if (num % 2 == 0) {
                             text = xmlToString(R.string.双1)
                             setTextColor(Color.parseColor("#B2CDDA"))
                             setBackgroundResource(com.alnonia.module_member.R.drawable.shape_history_big21)

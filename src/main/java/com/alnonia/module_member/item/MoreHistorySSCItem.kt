@@ -41,8 +41,8 @@ class MoreHistorySSCItem : BaseBindItemView<Item, ItemHistorySscBinding>() {
             // Even positions get the light stripe, odd ones are cleared to 0, so a recycled view
             // never keeps the wrong colour.
             val dPos = holder.layoutPosition
-            val isDd = (dPos % 2) == 0
-            setBackgroundColor(if (isDd) Color.parseColor("#f9faf9") else 0)
+            val isEven = (dPos % 2) == 0
+            setBackgroundColor(if (isEven) Color.parseColor("#f9faf9") else 0)
         }
 
         viewBinding.tvQi.text = item.issue

@@ -40,21 +40,21 @@ class PayAwayGroupItem @JvmOverloads constructor(private val callClickItem: ((Pa
         // range contains it, e.g. input 150 with ranges 100..200 at 5 and 10..100 at 8 gives 5;
         // otherwise shows the highest bonus of any account.
         val showPercent=if(mInputMoney.toDoubleMy()>0){
-            bean.paymentAccountList.map { sm->
-                val minAmount = sm.minAmount.toDoubleMy() // 最小金额
-                val maxAmount = sm.maxAmount.toDoubleMy() // 最大金额
+            bean.paymentAccountList.map { account->
+                val minAmount = account.minAmount.toDoubleMy() // 最小金额
+                val maxAmount = account.maxAmount.toDoubleMy() // 最大金额
 
                 // Both bounds are inclusive, so an amount equal to minAmount or maxAmount still
                 // earns that account's bonus.
                 if(mInputMoney.toDoubleMy() in minAmount..maxAmount){
-                    sm.givePercent.toDoubleMy()
+                    account.givePercent.toDoubleMy()
                 }else{
                     0.0
                 }
             }.maxOfOrNull { it } ?: 0.0
         }else{
-            bean.paymentAccountList.map { sm->
-                sm.givePercent.toDoubleMy() // 赠送百分比
+            bean.paymentAccountList.map { account->
+                account.givePercent.toDoubleMy() // 赠送百分比
             }.maxOfOrNull { it } ?: 0.0
         }
 

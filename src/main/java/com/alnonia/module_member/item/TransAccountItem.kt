@@ -66,9 +66,9 @@ class TransAccountItem(private val onClickConfirm: ((TransHistoryAccountBean) ->
         // The numeric value decides only the colour; the displayed text comes from to3point on the
         // original amount.
         val amount = item.amount.toDoubleMy()
-        val hahaAmount = item.amount.to3point()
-        viewBinding.tvMoneyTitle.text = "${AppConfig.APP_COIN_PREFIX} $hahaAmount"
-        viewBinding.tvContent2.text = "${AppConfig.APP_COIN_PREFIX} $hahaAmount"
+        val amountText = item.amount.to3point()
+        viewBinding.tvMoneyTitle.text = "${AppConfig.APP_COIN_PREFIX} $amountText"
+        viewBinding.tvContent2.text = "${AppConfig.APP_COIN_PREFIX} $amountText"
         // Zero and positive amounts are green, negative amounts red.
         viewBinding.tvContent2.setTextColor(
             Color.parseColor(

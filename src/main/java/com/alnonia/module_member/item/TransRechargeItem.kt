@@ -81,8 +81,8 @@ class TransRechargeItem(private val isShowBut: Boolean? = false,
             // "1111" rows keep the under-review look from above. They only add a customer-service
             // link, and only when the global service flag is "1" and isShowBut is exactly false.
             if (v.status == "1111") {
-                val serviseBean: AddressBean? = AppLiveData.serviceLiveData.value
-                if (serviseBean?.serviceShow == "1") {
+                val serviceBean: AddressBean? = AppLiveData.serviceLiveData.value
+                if (serviceBean?.serviceShow == "1") {
                     tvCustomerService.setVisibility(if (isShowBut == false) View.VISIBLE else View.GONE)
                     tvCustomerService.click {
                         onClickCustomerService?.invoke(item)

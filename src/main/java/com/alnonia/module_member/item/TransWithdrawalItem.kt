@@ -22,7 +22,6 @@ import rdc.live.common.ext.pressEffectAlpha
 import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.util.CoinUtils
-import rdc.live.coremodel.datamodel.http.entities.member.AddressBean
 import rdc.live.coremodel.livedata.AppLiveData
 import rdc.live.coremodel.manager.CoinTypeManager
 
@@ -89,7 +88,7 @@ class TransWithdrawalItem(
             }
 
             //客服是否显示
-            if (item.status == 1 && (AppLiveData.serviceLiveData.value as AddressBean?)?.serviceShow == "1") {
+            if (item.status == 1 && AppLiveData.serviceLiveData.value?.serviceShow == "1") {
                 // The label shows only for status 1 when the shared service config has serviceShow
                 // "1", and only when isShowBut is exactly false.
                 tvCustomerService.isVisible = isShowBut == false

@@ -196,12 +196,12 @@ class AirplaneView @JvmOverloads constructor(
         var t = 0f
         var e = mgrs.last()
         // 最后结束的画点
-        val enjdY = lineHeight - (lineHeight * (e.first - 1.0) / (maxMul - 1.0))
+        val endY = lineHeight - (lineHeight * (e.first - 1.0) / (maxMul - 1.0))
 
         // This samples the quadratic Bezier curve in 1000 steps. After the loop, x and y hold the
         // last point reached, which is the head of the curve passed to mCallTopPoint.
         while (t < 1) {
-            if (y < enjdY){
+            if (y < endY){
                 break
             }
             canvas.drawPoint(x, y, mPaintLine)

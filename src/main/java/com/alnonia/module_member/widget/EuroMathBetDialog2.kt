@@ -172,10 +172,10 @@ object EuroMathBetDialog2 {
     }
 
     internal fun showSucDialog(orderDetail: SportOrderDetailBean) {
-        val cac = ActivityUtils.getTopActivity()
+        val topActivity = ActivityUtils.getTopActivity()
         // Without an AppCompatActivity on top there is no fragment manager for the detail sheet,
         // so only the success toast is shown.
-        if (cac !is AppCompatActivity) {
+        if (topActivity !is AppCompatActivity) {
             val successTip = com.cv.impl.R.string.投注成功.xmlToString()
             if (!successTip.isNullOrBlank()) {
                 MyToastUtils.cancel()
@@ -183,7 +183,7 @@ object EuroMathBetDialog2 {
             }
             return
         }
-        val fm = cac.supportFragmentManager
+        val fm = topActivity.supportFragmentManager
         val dialog = SportOrderDetailDialog.newInstance()
         dialog.showGoDetail = false
         dialog.mGravity = Gravity.BOTTOM

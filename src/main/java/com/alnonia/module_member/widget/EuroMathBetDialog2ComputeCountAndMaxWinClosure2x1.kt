@@ -55,13 +55,13 @@ class EuroMathBetDialog2ComputeCountAndMaxWinClosure2x1(
         val matchGroup = SMGUtils.computeSmgCombinations(originList, typeList)
         var count = 0
         var maxWin = 0.0;
-        matchGroup.forEach { list1 ->
-            val list2 = list1.map { bean -> list.filter { it.euroCupMatchBean.matchId == bean.matchId } }
+        matchGroup.forEach { combination ->
+            val picksByMatch = combination.map { bean -> list.filter { it.euroCupMatchBean.matchId == bean.matchId } }
             // Total ticket count is the product of picks per match in each combination; reduce
             // throws if a combination is empty, so computeSmgCombinations must never return an
             // empty group.
-            count += list2.map { it.size }.reduce { acc, i -> acc * i }
-            maxWin += list2.map {
+            count += picksByMatch.map { it.size }.reduce { acc, i -> acc * i }
+            maxWin += picksByMatch.map {
                 val max = it.getMax(_让球)
                 val spf = it.filter { it.euroCupOptionBean.type == _胜平负独赢.type }
                 var spf1: EuroCupShoppingBean? = null
@@ -86,15 +86,15 @@ class EuroMathBetDialog2ComputeCountAndMaxWinClosure2x1(
                 // Each outcome line pairs the win/draw/loss slot with the matching score type
                 // (slot 0 with win scores, 1 with draw, 2 with loss), since only those can both
                 // hit.
-                val list3 = listOfNotNull(max, spf1, zj, fh, jq, bqc)
-                val list4 = listOfNotNull(max, spf2, zj, ph, jq, bqc)
-                val list5 = listOfNotNull(max, spf3, zj, sf, jq, bqc)
+                val winLine = listOfNotNull(max, spf1, zj, fh, jq, bqc)
+                val drawLine = listOfNotNull(max, spf2, zj, ph, jq, bqc)
+                val lossLine = listOfNotNull(max, spf3, zj, sf, jq, bqc)
                 // The best of the three lines is the match's top payout; the per-match maxima are
                 // multiplied, e.g. 3.5 and 2.0 give 7.0, then added across combinations.
                 listOf(
-                    list3.sumOf { it.euroCupOptionBean.odds },
-                    list4.sumOf { it.euroCupOptionBean.odds },
-                    list5.sumOf { it.euroCupOptionBean.odds },
+                    winLine.sumOf { it.euroCupOptionBean.odds },
+                    drawLine.sumOf { it.euroCupOptionBean.odds },
+                    lossLine.sumOf { it.euroCupOptionBean.odds },
                 ).max()
             }.reduce { u, u1 -> u * u1 }
         }

@@ -27,7 +27,7 @@ internal class EuroMathBetDialog2GoBetCheckClosure3(
     private val betAmount: Double,
     private val rate: Double,
     private val zhuNum: Int,
-    private val ac: AppCompatActivity,
+    private val activity: AppCompatActivity,
     private val dialog: BottomSheetDialog?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -48,7 +48,7 @@ internal class EuroMathBetDialog2GoBetCheckClosure3(
         // onStart runs its callback when the request starts, before any response arrives.
         val await = MainRepository.sportOrderBet(
             map
-        ).onStart(block = EuroMathBetDialog2GoBetCheckClosure3x2x1(ac))
+        ).onStart(block = EuroMathBetDialog2GoBetCheckClosure3x2x1(activity))
         // runCatching turns a failed request into a result, so errors show as a toast instead of
         // reaching the coroutine's handler.
         val result = runCatching {
@@ -59,10 +59,10 @@ internal class EuroMathBetDialog2GoBetCheckClosure3(
             // The cart is cleared only after the order call succeeds; on failure the selections
             // stay for a retry.
             EuroCupLiveData.clearShopCart()
-            EuroMathBetDialog2.requestDetail(it.orderNo, EuroMathBetDialog2GoBetCheckClosure3x2x2x1(ac))
+            EuroMathBetDialog2.requestDetail(it.orderNo, EuroMathBetDialog2GoBetCheckClosure3x2x2x1(activity))
         }
         result.onFailure {
-            (ac as? BaseBindActivity<*>)?.mLoadingDialog?.dismiss()
+            (activity as? BaseBindActivity<*>)?.mLoadingDialog?.dismiss()
             // A null or blank message shows no toast.
             it.message?.let { err ->
                 if (err.isNotBlank()) {

@@ -9,7 +9,7 @@ import com.cv.impl.ext.xmlToString
 import com.alnonia.module_member.base.BaseBindActivity
 import com.alnonia.module_member.bean.net.SportOrderDetailBean
 
-internal class EuroMathBetDialog2GoBetCheckClosure3x2x2x1(private val ac: AppCompatActivity) :
+internal class EuroMathBetDialog2GoBetCheckClosure3x2x2x1(private val activity: AppCompatActivity) :
     (Boolean?, SportOrderDetailBean?, Throwable?) -> Unit {
     override fun invoke(b: Boolean?, t: SportOrderDetailBean?, e: Throwable?) {
         // Only the first matching branch runs, so a result of true wins over a detail or an error.
@@ -24,14 +24,14 @@ internal class EuroMathBetDialog2GoBetCheckClosure3x2x2x1(private val ac: AppCom
             }
 
             t != null -> {
-                (ac as? BaseBindActivity<*>)?.run {
+                (activity as? BaseBindActivity<*>)?.run {
                     mLoadingDialog?.dismiss()
                 }
                 EuroMathBetDialog2.showSucDialog(t)
             }
 
             e != null -> {
-                (ac as? BaseBindActivity<*>)?.run {
+                (activity as? BaseBindActivity<*>)?.run {
                     mLoadingDialog?.dismiss()
                 }
                 // Any current toast is cancelled first so this one shows at once, centred.
@@ -44,7 +44,7 @@ internal class EuroMathBetDialog2GoBetCheckClosure3x2x2x1(private val ac: AppCom
             }
 
             else -> {
-                (ac as? BaseBindActivity<*>)?.run {
+                (activity as? BaseBindActivity<*>)?.run {
                     mLoadingDialog?.dismiss()
                 }
             }

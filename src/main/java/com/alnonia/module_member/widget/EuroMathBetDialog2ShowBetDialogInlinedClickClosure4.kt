@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class EuroMathBetDialog2ShowBetDialogInlinedClickClosure4(
     private val thisClick: View,
-    private val ac: AppCompatActivity,
+    private val activity: AppCompatActivity,
     private val dialog: AtomicReference<BottomSheetDialog?>,
     private val chooseSize: AtomicReference<Int?>,
     private val multipleCount: AtomicReference<Int?>,
@@ -29,7 +29,7 @@ class EuroMathBetDialog2ShowBetDialogInlinedClickClosure4(
             }) {
             thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
             EuroMathBetDialog2.goBetCheck(
-                ac,
+                activity,
                 dialog.get() ?: return,
                 chooseSize.get() ?: 0,
                 multipleCount.get() ?: 0,

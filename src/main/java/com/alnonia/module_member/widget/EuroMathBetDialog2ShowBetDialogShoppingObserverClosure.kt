@@ -96,12 +96,12 @@ internal class EuroMathBetDialog2ShowBetDialogShoppingObserverClosure(
         }
 
         // 按场次分组已选选项
-        val list2 = mids.map { mid ->
+        val picksByMatch = mids.map { mid ->
             list.filter {
                 it.euroCupOptionBean.mid == mid
             }
         }
-        adapterOptions.items = list2
+        adapterOptions.items = picksByMatch
         adapterOptions.notifyDataSetChanged()
         // Runs on the pass-type items already in the adapter, which the callback above may not
         // have replaced yet.

@@ -38,8 +38,8 @@ class AnimalOptionGroupItem(
                 AnimalOptionSpan3Item().apply {
                     // The click handler captures this group, so the callback receives the group
                     // together with the clicked option.
-                    setOnItemClick { rs ->
-                        onClickOption?.invoke(item, rs)
+                    setOnItemClick { option ->
+                        onClickOption?.invoke(item, option)
                     }
                 }.also {
                     adapter.register(FullDataAttribute::class, it)
@@ -47,8 +47,8 @@ class AnimalOptionGroupItem(
                 3
             } else {
                 AnimalOptionSpan4Item().apply {
-                    setOnItemClick { rs ->
-                        onClickOption?.invoke(item, rs)
+                    setOnItemClick { option ->
+                        onClickOption?.invoke(item, option)
                     }
                 }.also {
                     adapter.register(FullDataAttribute::class, it)

@@ -32,10 +32,10 @@ class ChatLeftNormalItem(
 
             // A reply target is shown only when its user name is non-blank; a null reply or blank
             // name falls through to the plain message branch.
-            val ob = item.replayInfo?.msgUserName ?: ""
-            if (ob.isNotBlank()) {
+            val replayName = item.replayInfo?.msgUserName ?: ""
+            if (replayName.isNotBlank()) {
                 val sp =
-                    SpannableStringBuilder().append(SpanUtils.getSpanSimple("@$ob", Color.parseColor("#C62430"), false))
+                    SpannableStringBuilder().append(SpanUtils.getSpanSimple("@$replayName", Color.parseColor("#C62430"), false))
                         .append(" ").append(item.content?.trim() ?: "")
                 tvMsg.text = sp
             } else {

@@ -67,12 +67,12 @@ class EuroCupDetailNormalChildItem(val onClickOption: ((EuroCupOptionBean) -> Un
                 viewBinding.tvOdds2.gone()
             }
             // A null shopping list counts as empty, so no option shows as selected.
-            val ls =
+            val ids =
                 EuroCupLiveData.euroCupShoppingListLiveData.value?.map { it.euroCupOptionBean.id }
                     ?: arrayListOf()
             // A selected option shows the highlighted background with all-white text, whatever the
             // odds trend.
-            if (ls.contains(item.id)) {
+            if (ids.contains(item.id)) {
                 viewBinding.vBg2.visible()
                 viewBinding.tvName1.setTextColor(Color.WHITE)
                 viewBinding.tvOdds1.setTextColor(Color.WHITE)

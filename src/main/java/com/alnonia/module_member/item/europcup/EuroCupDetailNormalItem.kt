@@ -169,7 +169,7 @@ class EuroCupDetailNormalItem(
                         // all 4 columns, on its own row.
                         return if ((item.datas.size - 1) == position) {
                             // 最后的比分选项占据4份
-                            val data = item.datas[position] as EuroCupOptionBean
+                            val data = item.datas[position]
                             if (data.type == EuroCupOptionType._胜比分.type || data.type == EuroCupOptionType._平比分.type || data.type == EuroCupOptionType._负比分.type) {
                                 4
                             } else {

@@ -44,19 +44,19 @@ class HotObGameHItem2(
                 // ninety minutes.
                 distance < 1000 * 60 * 60 * 24 -> when {
                     distance >= 1000 * 60 * 60 -> {
-                        val f = distance / (1000 * 60 * 60)
-                        if (f == 1L) {
+                        val hours = distance / (1000 * 60 * 60)
+                        if (hours == 1L) {
                             xmlToString(R.string._1小时后)/*1小时后*/
                         } else {
-                            String.format(xmlToString(R.string.小时后S), f)
+                            String.format(xmlToString(R.string.小时后S), hours)
                         }
                     }
                     distance >= 1000 * 60 -> {
-                        val f = distance / (1000 * 60)
-                        if (f == 1L) {
+                        val minutes = distance / (1000 * 60)
+                        if (minutes == 1L) {
                             xmlToString(R.string._1分钟后)/*1分钟后*/
                         } else {
-                            String.format(xmlToString(R.string.分钟后S), f)
+                            String.format(xmlToString(R.string.分钟后S), minutes)
                         }
                     }
                     // Between one second and one minute before the start, the match is shown as

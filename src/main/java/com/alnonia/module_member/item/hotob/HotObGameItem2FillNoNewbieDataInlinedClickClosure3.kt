@@ -7,7 +7,7 @@ import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchBean
 class HotObGameItem2FillNoNewbieDataInlinedClickClosure3(
     private val clickView: View,
     private val item: HotObGameItem2,
-    private val item_inlined: ObMatchBean
+    private val match: ObMatchBean
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val timeClick = clickView.getTag(R.id.id_tag_click)
@@ -19,7 +19,7 @@ class HotObGameItem2FillNoNewbieDataInlinedClickClosure3(
             clickView.setTag(R.id.id_tag_click, System.currentTimeMillis())
             // Passes false as the second argument, where the sibling listener passes true for the
             // same match.
-            item.onClickVideo?.invoke(item_inlined, false)
+            item.onClickVideo?.invoke(match, false)
         }
     }
 }

@@ -7,7 +7,7 @@ import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchBean
 class HotObGameItem2FillNoNewbieDataInlinedClickClosure4(
     private val clickView: View,
     private val item: HotObGameItem2,
-    private val item_inlined: ObMatchBean
+    private val match: ObMatchBean
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val timeClick = clickView.getTag(R.id.id_tag_click)
@@ -19,7 +19,7 @@ class HotObGameItem2FillNoNewbieDataInlinedClickClosure4(
             clickView.setTag(R.id.id_tag_click, System.currentTimeMillis())
             // Passes true as the second argument, unlike the listener that passes false for the
             // same match.
-            item.onClickVideo?.invoke(item_inlined, true)
+            item.onClickVideo?.invoke(match, true)
         }
     }
 }

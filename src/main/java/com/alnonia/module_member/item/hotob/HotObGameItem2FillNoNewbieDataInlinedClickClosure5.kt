@@ -7,7 +7,7 @@ import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchBean
 class HotObGameItem2FillNoNewbieDataInlinedClickClosure5(
     private val clickView: View,
     private val item: HotObGameItem2,
-    private val item_inlined: ObMatchBean
+    private val match: ObMatchBean
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val timeClick = clickView.getTag(R.id.id_tag_click)
@@ -19,7 +19,7 @@ class HotObGameItem2FillNoNewbieDataInlinedClickClosure5(
             clickView.setTag(R.id.id_tag_click, System.currentTimeMillis())
             // A null onClickCollect makes the tap a no-op, yet the 600 ms window has already been
             // restarted.
-            item.onClickCollect?.invoke(item_inlined)
+            item.onClickCollect?.invoke(match)
         }
     }
 }

@@ -44,9 +44,9 @@ class HotObLiveDataTxtStartItem :
                 ObLiveDataMsgType._结束 -> {
                     vLineBottom.visible()
                     vLineTop.invisible()
-                    val spannab = SpannableStringBuilder()
-                    spannab.append(R.string.比赛结束.xmlToString()).append(" ").append(spanSimple)
-                    tvDes.text = spannab
+                    val spannable = SpannableStringBuilder()
+                    spannable.append(R.string.比赛结束.xmlToString()).append(" ").append(spanSimple)
+                    tvDes.text = spannable
                 }
 
                 else -> {

@@ -27,18 +27,18 @@ class HotObPredictItem : BaseBindItemView<Pair<String, String>, ItemObPredictHin
                 // dropped.
                 val texts = item.second.split(" ")
                 val split = texts.first().split("｜")
-                val spannab= SpannableStringBuilder()
+                val spannable= SpannableStringBuilder()
                 split.forEach {
                     // The bar separator is re-added between parts, not before the first.
-                    if(spannab.isNotBlank()) spannab.append("｜")
+                    if(spannable.isNotBlank()) spannable.append("｜")
                     // Down parts are green and up parts red; a part holding both is treated as
                     // down.
-                    if(it.contains("↓")) spannab.append(SpanUtils.getSpanSimple(it,Color.parseColor("#18AC5A"), false))
-                    else if(it.contains("↑")) spannab.append(SpanUtils.getSpanSimple(it,Color.parseColor("#C62430"), false))
-                    else spannab.append(it)
+                    if(it.contains("↓")) spannable.append(SpanUtils.getSpanSimple(it,Color.parseColor("#18AC5A"), false))
+                    else if(it.contains("↑")) spannable.append(SpanUtils.getSpanSimple(it,Color.parseColor("#C62430"), false))
+                    else spannable.append(it)
                 }
-                spannab.append(" ").append(texts.lastOrNull()?:"")
-                tvDes.text=spannab
+                spannable.append(" ").append(texts.lastOrNull()?:"")
+                tvDes.text=spannable
             }else{
                 tvDes.text=item.second.trim()
             }

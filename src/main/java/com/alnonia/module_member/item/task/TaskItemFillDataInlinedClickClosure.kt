@@ -10,7 +10,7 @@ import rdc.live.coremodel.datamodel.http.chat.TaskBean
 class TaskItemFillDataInlinedClickClosure(
     private val thisClick: View,
     private val taskItem: TaskItem,
-    private val itemInlined: TaskBean,
+    private val task: TaskBean,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Ignore repeated clicks within 600 ms
@@ -24,7 +24,7 @@ class TaskItemFillDataInlinedClickClosure(
         thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
         // A click still updates the timestamp even when isShowBut blocks the callback.
         if (!taskItem.isShowBut) {
-            taskItem.onClickGoDone?.invoke(itemInlined)
+            taskItem.onClickGoDone?.invoke(task)
         }
     }
 }

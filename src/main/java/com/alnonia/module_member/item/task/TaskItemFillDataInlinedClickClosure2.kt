@@ -11,7 +11,7 @@ import rdc.live.coremodel.datamodel.http.chat.TaskBean
 class TaskItemFillDataInlinedClickClosure2(
     private val thisClick: View,
     private val taskItem: TaskItem,
-    private val itemInlined: TaskBean,
+    private val task: TaskBean,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Ignore repeated clicks within 600 ms
@@ -22,6 +22,6 @@ class TaskItemFillDataInlinedClickClosure2(
         }
         // Set before invoking so a reentrant click during the callback is also ignored.
         thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
-        taskItem.onClickGoDetail?.invoke(itemInlined)
+        taskItem.onClickGoDetail?.invoke(task)
     }
 }

@@ -71,14 +71,14 @@ class TicketSelItem(
                             // "lotteryId:play1,play2;lotteryId:..."; only the first entry whose
                             // lottery id equals loId decides, and later entries for the same id
                             // are ignored. Entries without exactly one colon are skipped.
-                            for (mp in item.couponScope.orEmpty().split(";")) {
-                                val pair = mp.split(":")
+                            for (entry in item.couponScope.orEmpty().split(";")) {
+                                val pair = entry.split(":")
                                 if (pair.size == 2) {
                                     val loid = pair[0].trim()
                                     val playNames = pair[1].split(",")
                                     if (loid == loId) {
-                                        return@scope playNames.any { pn ->
-                                            pn.trim() == playClassTag
+                                        return@scope playNames.any { playName ->
+                                            playName.trim() == playClassTag
                                         }
                                     }
                                 }
@@ -87,8 +87,8 @@ class TicketSelItem(
                             false
                         }
                         //赛事
-                        1 -> matchIds.any { mp ->
-                            mp in scopeIds(item.couponScope)
+                        1 -> matchIds.any { matchId ->
+                            matchId in scopeIds(item.couponScope)
                         }
                         //直播间
                         2 -> roomId in scopeIds(item.couponScope)

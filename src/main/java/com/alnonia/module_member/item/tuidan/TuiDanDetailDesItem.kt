@@ -120,9 +120,9 @@ class TuiDanDetailDesItem(
             // visible branch.
             binding.tvValue3.text = (item.bonusRateGuru.toDoubleMy() * 100).delEnd0() + "%"
             binding.tvValue4.text = item.estimateProfitRate.toDoubleMy().to1pointDown()
-            binding.tvHint3.text = xmlToString(com.cv.impl.R.string.佣金比例.toInt())
+            binding.tvHint3.text = xmlToString(com.cv.impl.R.string.佣金比例)
             binding.tvHint4.text =
-                xmlToString(if (item.isCp()) com.cv.impl.R.string.预估最高回报率.toInt() else com.cv.impl.R.string.预估最高SP.toInt())
+                xmlToString(if (item.isCp()) com.cv.impl.R.string.预估最高回报率 else com.cv.impl.R.string.预估最高SP)
         }
 
         // A zero selfAmount gives 0 here; for example winAmount 50 over selfAmount

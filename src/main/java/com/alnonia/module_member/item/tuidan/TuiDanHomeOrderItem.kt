@@ -91,8 +91,8 @@ class TuiDanHomeOrderItem(
 
             // followPopular fills stars from the left, e.g. 3 gives three yellow and two empty;
             // zero or negative shows all empty and values over 5 fill all five.
-            listOf(ivStar1, ivStar2, ivStar3, ivStar4, ivStar5).forEachIndexed { index, item_ ->
-                item_.setImageResource(if (item.followPopular <= 0) R.drawable.icon_star_empty else if (index < item.followPopular) R.drawable.icon_star_yellow else R.drawable.icon_star_empty)
+            listOf(ivStar1, ivStar2, ivStar3, ivStar4, ivStar5).forEachIndexed { index, ivStar ->
+                ivStar.setImageResource(if (item.followPopular <= 0) R.drawable.icon_star_empty else if (index < item.followPopular) R.drawable.icon_star_yellow else R.drawable.icon_star_empty)
             }
 
             tvMoney.text = to3pointDown(item.selfAmount.toDoubleMy())

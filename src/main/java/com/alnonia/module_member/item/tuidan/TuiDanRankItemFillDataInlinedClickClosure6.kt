@@ -11,7 +11,7 @@ import com.alnonia.module_member.bean.net.tuidan.TuiDanRankBean
 class TuiDanRankItemFillDataInlinedClickClosure6(
     private val thisClick: View,
     private val owner: TuiDanRankItem,
-    private val itemInlined: List<TuiDanRankBean>,
+    private val list: List<TuiDanRankBean>,
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -21,7 +21,7 @@ class TuiDanRankItemFillDataInlinedClickClosure6(
             // The stored timestamp is what the next click compares against; a click within 600 ms
             // neither fires nor refreshes it.
             thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
-            owner.onClickUser?.invoke(itemInlined[2])
+            owner.onClickUser?.invoke(list[2])
         }
     }
 }

@@ -11,7 +11,7 @@ import com.alnonia.module_member.bean.net.tuidan.TuiDanRankBean
 class TuiDanRankItemFillDataInlinedClickClosure7(
     private val thisClick: View,
     private val owner: TuiDanRankItem,
-    private val itemInlined: List<TuiDanRankBean>,
+    private val list: List<TuiDanRankBean>,
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -21,8 +21,8 @@ class TuiDanRankItemFillDataInlinedClickClosure7(
             thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
             // Nothing happens when onClickAsk is null, but the timestamp is still updated.
             owner.onClickAsk?.invoke(
-                itemInlined.first().isSmg,
-                itemInlined.first().childChildType
+                list.first().isSmg,
+                list.first().childChildType
             )
         }
     }

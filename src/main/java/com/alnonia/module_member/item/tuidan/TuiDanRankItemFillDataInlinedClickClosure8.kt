@@ -11,7 +11,7 @@ import com.alnonia.module_member.bean.net.tuidan.TuiDanRankBean
 class TuiDanRankItemFillDataInlinedClickClosure8(
     private val thisClick: View,
     private val owner: TuiDanRankItem,
-    private val itemInlined: List<TuiDanRankBean>,
+    private val list: List<TuiDanRankBean>,
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -22,10 +22,10 @@ class TuiDanRankItemFillDataInlinedClickClosure8(
         if (tag == null || System.currentTimeMillis() - tag.toString().toLong() > 600L) {
             thisClick.setTag(R.id.id_tag_click, System.currentTimeMillis())
             owner.onClickMore?.invoke(
-                itemInlined.first().isSmg,
-                itemInlined.first().childType,
-                itemInlined.first().childChildType,
-                itemInlined
+                list.first().isSmg,
+                list.first().childType,
+                list.first().childChildType,
+                list
             )
         }
     }

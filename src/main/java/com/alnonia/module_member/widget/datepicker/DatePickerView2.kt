@@ -148,21 +148,21 @@ class DatePickerView2 @JvmOverloads constructor(
     init {
         setWillNotDraw(false)
 
-        val ff = context.obtainStyledAttributes(attrs, R.styleable.DatePickerView)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.DatePickerView)
 
-        unitScroll = ff.getBoolean(15, false)
+        unitScroll = a.getBoolean(15, false)
 
-        textColor = ff.getColor(8, Color.BLACK)
-        textSideColor = ff.getColor(9, textColor)
-        val unitTextColor = ff.getColor(16, textColor)
-        textSize = ff.getDimension(10, 20 * resources.displayMetrics.density)
-        val unitTextSize = ff.getDimension(17, 18 * resources.displayMetrics.density)
+        textColor = a.getColor(8, Color.BLACK)
+        textSideColor = a.getColor(9, textColor)
+        val unitTextColor = a.getColor(16, textColor)
+        textSize = a.getDimension(10, 20 * resources.displayMetrics.density)
+        val unitTextSize = a.getDimension(17, 18 * resources.displayMetrics.density)
 
 
-        val dateStart = ff.getString(7) ?: "1970-01-01"
-        val dateEnd = ff.getString(2) ?: sdf.format(Date())
+        val dateStart = a.getString(7) ?: "1970-01-01"
+        val dateEnd = a.getString(2) ?: sdf.format(Date())
 
-        val datePosition = ff.getString(5) ?: dateEnd
+        val datePosition = a.getString(5) ?: dateEnd
         try {
             if (sdf.parse(dateStart)!!.time > sdf.parse(dateEnd)!!.time) {
                 throw Throwable("dateStart can not bigger than dateEnd")
@@ -173,25 +173,25 @@ class DatePickerView2 @JvmOverloads constructor(
             throw Throwable("dateStart or dateEnd format error please check for yyyy-MM-dd")
         }
 
-        dateShowSize = ff.getInt(6, 5)
+        dateShowSize = a.getInt(6, 5)
         // An odd count of at least 3 guarantees a single center row with padding rows above and
         // below it.
         if ((dateShowSize % 2) == 0 || dateShowSize < 3) {
             throw Throwable("dpvDateSize value must be  odd number and must be bigger than 2")
         }
-        unitMarginStart = ff.getDimension(14, 2 * resources.displayMetrics.density).toInt()
+        unitMarginStart = a.getDimension(14, 2 * resources.displayMetrics.density).toInt()
 
-        lineStrokeWidth = ff.getDimension(12, 1 * resources.displayMetrics.density)
-        lineColor = ff.getColor(11, Color.TRANSPARENT)
-        backColor = ff.getColor(0, Color.TRANSPARENT)
+        lineStrokeWidth = a.getDimension(12, 1 * resources.displayMetrics.density)
+        lineColor = a.getColor(11, Color.TRANSPARENT)
+        backColor = a.getColor(0, Color.TRANSPARENT)
 
-        datePaddingStart = ff.getDimension(4, 0.0f).toInt()
-        datePaddingEnd = ff.getDimension(3, 0.0f).toInt()
+        datePaddingStart = a.getDimension(4, 0.0f).toInt()
+        datePaddingEnd = a.getDimension(3, 0.0f).toInt()
 
-        val enableAlpha = ff.getBoolean(1, true)
-        padTop = ff.getDimension(13, 0.0f)
+        val enableAlpha = a.getBoolean(1, true)
+        padTop = a.getDimension(13, 0.0f)
 
-        ff.recycle()
+        a.recycle()
 
         starDate = dateStart.split("-")
         positionDate = datePosition.split("-")
@@ -202,12 +202,12 @@ class DatePickerView2 @JvmOverloads constructor(
         }
         // 年月 picker
         repeat(2) {
-            val js = PickerView(context)
+            val wheel = PickerView(context)
             // 这里对应屏幕即从左到右为 年 月
-            js.tag = if (DateUtil.isZH_CN()) it else 1 - it
-            js.addOnScrollListener(scroolListener)
-            js.setEnableAlpha(enableAlpha);
-            addView(js)
+            wheel.tag = if (DateUtil.isZH_CN()) it else 1 - it
+            wheel.addOnScrollListener(scroolListener)
+            wheel.setEnableAlpha(enableAlpha);
+            addView(wheel)
             // 中间的文字
             if (!unitScroll) {
                 val tv = TextView(context)

@@ -20,8 +20,7 @@ data class Ob9bSaiKuangBean(
         } ?: return "0:0"
         // Uses the last event that carries both scores, so later events without a score do not
         // hide the current one. For example, events with 1:0 and then 2:1 give "2:1".
-        val temp = "${score!!.homeScore}:${score!!.awayScore}"
-        return temp
+        return "${score!!.homeScore}:${score!!.awayScore}"
     }
 
     /**

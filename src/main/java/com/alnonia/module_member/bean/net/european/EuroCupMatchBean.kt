@@ -72,11 +72,11 @@ data class EuroCupMatchBean(
                 "EEE,dd-MM HH:mm", Locale.US
             )
             // For 1718000000000 ms in UTC+8 under Chinese locale, the text is "Mon,06-10 14:13",
-            // so dateArr[1] is "06-10 14:13". year then holds "14:13" and day holds "06-10".
+            // so dateArr[1] is "06-10 14:13". time then holds "14:13" and date holds "06-10".
             var dateTime = TimeUtils.millis2String(matchTime, simpleDateFormat)
             val dateArr = dateTime.split(",")
-            val year = dateArr[1].split(" ").last()
-            val day = dateArr[1].split(" ").first()
+            val time = dateArr[1].split(" ").last()
+            val date = dateArr[1].split(" ").first()
             var week = dateArr[0]
             // The weekday is translated only in Chinese mode. Other locales keep the English
             // abbreviation, and the else branch does not fire for a US-formatted date.
@@ -109,7 +109,7 @@ data class EuroCupMatchBean(
                 }
             }
             // The cache is filled here, so later calls return this same instance.
-            Triple(year, week, day).apply { dateWeekTime = this }
+            Triple(time, week, date).apply { dateWeekTime = this }
         }
     }
 }

@@ -77,7 +77,7 @@ class History188ChildChildItem :
             //投注项名称
             sb1.append(item.odds?.selectionName ?: "")
             //赔率主队让球或者大小盘口值
-            val hcp = item.odds?.hcp?.trim()?.toString() ?: ""
+            val hcp = item.odds?.hcp?.trim() ?: ""
             // The handicap value is shown in red after a space only when present; the odds value
             // always follows after " @".
             if (hcp.isNotBlank()) sb1.append(" ")

@@ -106,7 +106,7 @@ class History188ChildItem(
                 val market = it.market?.handicapName ?: ""
                 if (market.isNotBlank()) stringBuilder.append(market).append(" ")
                 //盘口
-                val hcp = it.odds?.hcp?.trim()?.toString() ?: ""
+                val hcp = it.odds?.hcp?.trim() ?: ""
                 //选项名称
                 val selectionName = it.odds?.selectionName ?: ""
                 stringBuilder.append(selectionName)

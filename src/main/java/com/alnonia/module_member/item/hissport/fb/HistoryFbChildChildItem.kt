@@ -199,7 +199,7 @@ class HistoryFbChildChildItem : BaseBindItemView<HistoryFbListBean, ItemHistoryM
 
         // The match type is checked before isInplay, so champion, esports and virtual events never
         // show an in-play label.
-        val c2 = when{
+        val marketLabel = when{
             item.matchType == "1" -> com.cv.impl.R.string.冠军.xmlToString()
             item.matchType == "3" -> com.cv.impl.R.string.电子竞技.xmlToString()
             item.matchType == "4" -> com.cv.impl.R.string.虚拟赛事.xmlToString()
@@ -212,7 +212,7 @@ class HistoryFbChildChildItem : BaseBindItemView<HistoryFbListBean, ItemHistoryM
         if (mTv2Str.isNotBlank()){
             mTv2Str.append(" ")
         }
-        mTv2Str.append(c2)
+        mTv2Str.append(marketLabel)
         if (mTv2Str.isNotBlank()){
             mTv2Str.append(" ")
         }

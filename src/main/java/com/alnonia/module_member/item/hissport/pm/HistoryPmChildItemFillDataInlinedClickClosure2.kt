@@ -7,7 +7,7 @@ import com.alnonia.module_member.bean.net.HistoryPmBean
 class HistoryPmChildItemFillDataInlinedClickClosure2(
     private val clickView: View,
     private val childItem:HistoryPmChildItem,
-    private val it:HistoryPmBean) : View.OnClickListener {
+    private val item:HistoryPmBean) : View.OnClickListener {
 
     override fun onClick(view: View) {
         clickView.run {
@@ -20,7 +20,7 @@ class HistoryPmChildItemFillDataInlinedClickClosure2(
             // Stamped before invoking, so a slow callback still blocks repeat taps.
             setTag(R.id.id_tag_click, System.currentTimeMillis())
             // Does nothing when no customer-service callback is set.
-            childItem.onClickCustomerService?.invoke(it)
+            childItem.onClickCustomerService?.invoke(item)
         }
     }
 }

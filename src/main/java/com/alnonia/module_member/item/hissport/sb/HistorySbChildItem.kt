@@ -24,7 +24,6 @@ import rdc.live.common.ext.to2point
 import rdc.live.common.ext.visible
 import rdc.live.common.ext.visibleGone
 import rdc.live.common.util.MyString
-import rdc.live.coremodel.datamodel.http.entities.member.AddressBean
 import rdc.live.coremodel.livedata.AppLiveData
 
 class HistorySbChildItem(
@@ -106,9 +105,9 @@ class HistorySbChildItem(
                 "${if (winlostAmountDouble > 0) "+" else ""}${MyString.valueOf(winlostAmountDouble).to2point()}"
             viewBinding.ivMore.setImageResource(if (item.expand) R.drawable.icon_more_gray_v2 else R.drawable.icon_more_gray_v)
             val builder = SpannableStringBuilder()
-            item.parlayData2?.forEach { pr ->
+            item.parlayData2?.forEach { leg ->
                 if (!builder.isBlank()) builder.append("\n")
-                val bettypename = pr.bettypename
+                val bettypename = leg.bettypename
                 // Only the "cs" or "en" entry is used; with no match the bet type name is skipped
                 // along with its trailing space.
                 val s = bettypename?.firstOrNull { it.lang == if (isCN) "cs" else "en" }?.name ?: ""
@@ -116,14 +115,14 @@ class HistorySbChildItem(
                     builder.append(s)
                     builder.append(" ")
                 }
-                builder.append(pr.title)
+                builder.append(leg.title)
                 // The score is shown only for a settled leg that has both scores non-blank, as
                 // "(home:away)".
-                if (pr.isSettled && pr.home_score2?.isNotBlank() == true && pr.away_score2?.isNotBlank() == true) {
+                if (leg.isSettled && leg.home_score2?.isNotBlank() == true && leg.away_score2?.isNotBlank() == true) {
                     builder.append("(")
-                    builder.append(pr.home_score2)
+                    builder.append(leg.home_score2)
                     builder.append(":")
-                    builder.append(pr.away_score2)
+                    builder.append(leg.away_score2)
                     builder.append(")")
                 }
             }
@@ -223,7 +222,7 @@ class HistorySbChildItem(
             viewBinding.root.setOnClickListener(null)
         }
         // 是否显示客服
-        (AppLiveData.serviceLiveData.value as AddressBean?)?.let { addr ->
+        AppLiveData.serviceLiveData.value?.let { addr ->
             if ("1" == addr.serviceShow) {
                 // Unsettled tickets, and rejected tickets whether settled or not, get the contact
                 // option.
