@@ -562,9 +562,9 @@ class CP6HFragment: CPBaseFragment<FragmentCp6hBinding>() {
                     xmlToast(com.cv.impl.R.string.期号不能为空)
                     return
                 }
-                val am =
+                val coinType =
                     AppBaseLiveData.coinTypeLiveData.value ?: CoinTypeManager.getDefaultCoinType()
-                val rate = am.typeRate
+                val rate = coinType.typeRate
                 // Amounts are converted back to the base unit by dividing by the rate. The
                 // estimated win for each item is amount / rate * (odds - 1). For example, an input
                 // of 70 at rate 7 with odds 2.5 gives 10 staked and 15 win.

@@ -599,7 +599,7 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
         //整理当前购物车，组合选项展开成多注
         val realList: ArrayList<CpShoppingBean> = ArrayList()
 
-        val kv = multiAdapterShopping.items.mapNotNull {
+        val shoppingItems = multiAdapterShopping.items.mapNotNull {
             if (it is CpShoppingBean) {
                 it
             } else {
@@ -609,7 +609,7 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
         // When the shopping adapter already holds expanded entries they are sent as they are;
         // otherwise each cart entry with a combination minimum above one is expanded into separate
         // bets through getItemsMul.
-        if (kv.isEmpty()) {
+        if (shoppingItems.isEmpty()) {
             list.forEach {
                 val num = it.mulMinCount
 
@@ -620,7 +620,7 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
                 }
             }
         } else {
-            realList.addAll(kv)
+            realList.addAll(shoppingItems)
         }
 
         realList.forEach { shopping ->
@@ -770,8 +770,8 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
             }
 
             var isFind = false
-            val a = item.attribute ?: ArrayList()
-            for (att in a) {
+            val attributes = item.attribute ?: ArrayList()
+            for (att in attributes) {
                 if (att.attrTag == optionTag) {
                     att.isSel = false
 
@@ -988,10 +988,10 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
     private var todayOrderFragment: TodayOrderFragment? = null
 
     fun showHideHistory(isShow: Boolean) {
-        val c = viewBinding.containerFragment.layoutParams
+        val layoutParams = viewBinding.containerFragment.layoutParams
         if (isShow) {
-            val params = when (c) {
-                is ViewGroup.MarginLayoutParams -> c
+            val params = when (layoutParams) {
+                is ViewGroup.MarginLayoutParams -> layoutParams
                 else -> null
             }
             // The history panel's bottom margin depends on whether the today-orders panel is
@@ -1026,8 +1026,8 @@ class CPK3Fragment : CPBaseFragment<FragmentCpK3Binding>() {
                 }
             }
         } else {
-            val params = when (c) {
-                is ViewGroup.MarginLayoutParams -> c
+            val params = when (layoutParams) {
+                is ViewGroup.MarginLayoutParams -> layoutParams
                 else -> null
             }
             params?.bottomMargin = 12.dp2px()

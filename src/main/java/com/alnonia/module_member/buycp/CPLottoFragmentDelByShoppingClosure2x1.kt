@@ -3,16 +3,16 @@ package com.alnonia.module_member.buycp
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Clears every selection in the left menu tree and returns elapsed milliseconds since t1; null
+ * Clears every selection in the left menu tree and returns elapsed milliseconds since startTime; null
  * lists at any level are skipped.
  */
 internal class CPLottoFragmentDelByShoppingClosure2x1(
     private val fragment: CPLottoFragment,
-    private val t1: Long,
+    private val startTime: Long,
 ) : suspend (CoroutineScope) -> Long {
     override suspend fun invoke(p1: CoroutineScope): Long {
-        val it = fragment.mViewModel.leftMenuInfo.value
-        it?.forEach { it0 ->
+        val leftMenuInfo = fragment.mViewModel.leftMenuInfo.value
+        leftMenuInfo?.forEach { it0 ->
             it0.playClass?.forEach { it1 ->
                 it1.playGroup?.forEach { it2 ->
                     if (it2.filterList.isNullOrEmpty().not()) it2.filterList =
@@ -23,6 +23,6 @@ internal class CPLottoFragmentDelByShoppingClosure2x1(
                 }
             }
         }
-        return System.currentTimeMillis() - t1
+        return System.currentTimeMillis() - startTime
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class CPLottoFragmentDelByShoppingClosure3(
-    private val t1: Long,
+    private val startTime: Long,
     private val fragment: CPLottoFragment,
     private val attrTag: String,
 ) : suspend (CoroutineScope) -> Unit {
@@ -14,8 +14,8 @@ internal class CPLottoFragmentDelByShoppingClosure3(
         withContext(Dispatchers.IO) {
             // Deselect only the first attribute matching the tag
             var isFindBreak = false
-            val it = fragment.mViewModel.leftMenuInfo.value
-            for (it0 in it ?: emptyList()) {
+            val leftMenuInfo = fragment.mViewModel.leftMenuInfo.value
+            for (it0 in leftMenuInfo ?: emptyList()) {
                 // The flag is checked at each outer level because a labelless break only leaves
                 // the innermost loop.
                 if (isFindBreak) break
@@ -37,7 +37,7 @@ internal class CPLottoFragmentDelByShoppingClosure3(
             }
             // Elapsed time is the value of withContext, then logged as text after returning from
             // the IO dispatcher.
-            System.currentTimeMillis() - t1
+            System.currentTimeMillis() - startTime
         }.toString().let {
             "删除购物车耗时=$it".let { if (it.isNotBlank()) AppConfig.logE(it) }
         }

@@ -534,7 +534,7 @@ class CPSSCFragment : CPBaseFragment<FragmentCpSscBinding>() {
         // through return@check.
         if (!delAll) {
             // The start time is passed to the background cleanup so its run time can be measured.
-            val hs = System.currentTimeMillis()
+            val startTime = System.currentTimeMillis()
             run check@{
                 mAdapterRightList.items.forEach {
                     if (it is FullDataPlayGroup) {
@@ -548,11 +548,11 @@ class CPSSCFragment : CPBaseFragment<FragmentCpSscBinding>() {
                     }
                 }
             }
-            lifecycleScope.launch(block = CPSSCFragmentDelByShoppingClosure3(hs, this@CPSSCFragment, attrTag))
+            lifecycleScope.launch(block = CPSSCFragmentDelByShoppingClosure3(startTime, this@CPSSCFragment, attrTag))
         } else {
             // Delete all unselects every attribute in every group, then clears the cart on the IO
             // dispatcher and logs how long that took.
-            val hs = System.currentTimeMillis()
+            val startTime = System.currentTimeMillis()
             mAdapterRightList.items.forEach {
                 if (it is FullDataPlayGroup) {
                     it.attribute?.forEach { f ->
@@ -564,7 +564,7 @@ class CPSSCFragment : CPBaseFragment<FragmentCpSscBinding>() {
             lifecycleScope.launch {
                 val handleTime = withContext(
                     Dispatchers.IO,
-                    CPSSCFragmentDelByShoppingClosure2x1(this@CPSSCFragment, hs)
+                    CPSSCFragmentDelByShoppingClosure2x1(this@CPSSCFragment, startTime)
                 )
                 val costLog = "清空购物车耗时=$handleTime"
                 if (costLog.isNotBlank()) AppConfig.logE(costLog)
@@ -586,8 +586,8 @@ class CPSSCFragment : CPBaseFragment<FragmentCpSscBinding>() {
         }
         val dataList = ArrayList<BetsDataBean>()
         mShoppingList.forEach {
-            val b = ArrayList<String>()
-            b.add(it.attrTag)
+            val attributesArrayList = ArrayList<String>()
+            attributesArrayList.add(it.attrTag)
             val betDataBean = BetsDataBean()
             betDataBean.rateType = MMkvUtils.getCoinTypeID()
             // The per-attribute limits are scaled by the current coin rate, falling back to 1.0
@@ -612,7 +612,7 @@ class CPSSCFragment : CPBaseFragment<FragmentCpSscBinding>() {
                 betDataBean.seriesTag = mSeriesTag
                 betDataBean.issue = mCurrentQi
                 betDataBean.times = 1.0
-                betDataBean.attributes = b
+                betDataBean.attributes = attributesArrayList
                 betDataBean.playClassTag = it.playClassTag
                 betDataBean.playClassName = it.playClassName
                 it.mTicketInfoBean?.id?.let { betDataBean.memberCouponId = it }

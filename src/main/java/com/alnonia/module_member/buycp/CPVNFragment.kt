@@ -877,8 +877,8 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
                 val s = com.cv.impl.R.string.投注金额不能高于.xmlToString() + " " +
                         MoneyShowUtils2.getShowMoney3(betMax1)
                 if (s.isNotBlank() && AppUtils.isAppForeground()) {
-                    if (s.toString().lowercase() != "null" && !s.toString()
-                            .contains("cancelled", false) && !s.toString()
+                    if (s.lowercase() != "null" && !s
+                            .contains("cancelled", false) && !s
                             .contains("[0-9a-fA-F]", false)
                     ) {
                         MyToastUtils.cancel()
@@ -895,8 +895,8 @@ class CPVNFragment : CPBaseFragment<FragmentCpVnBinding>() {
                 val s = com.cv.impl.R.string.投注金额不能低于.xmlToString() + " " +
                         MoneyShowUtils2.getShowMoney3(betMin1)
                 if (s.isNotBlank() && AppUtils.isAppForeground()) {
-                    if (s.toString().lowercase() != "null" && !s.toString()
-                            .contains("cancelled", false) && !s.toString()
+                    if (s.lowercase() != "null" && !s
+                            .contains("cancelled", false) && !s
                             .contains("[0-9a-fA-F]", false)
                     ) {
                         MyToastUtils.cancel()

@@ -23,7 +23,7 @@ internal class CPVNFragmentDelByShoppingClosure5(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // The menu walk runs on the IO dispatcher; the result is the elapsed milliseconds.
-        val l = withContext(Dispatchers.IO) {
+        val handleTime = withContext(Dispatchers.IO) {
             val value = fragment.mViewModel.leftMenuInfo.value
             if (value != null) {
                 plays@ for (play in value) {
@@ -73,9 +73,9 @@ internal class CPVNFragmentDelByShoppingClosure5(
             // Measured from the caller's start time, so it includes any wait before this ran.
             System.currentTimeMillis() - time
         }
-        val s = "删除购物车耗时=$l"
-        if (s.isNotBlank()) {
-            AppConfig.logE(s)
+        val costLog = "删除购物车耗时=$handleTime"
+        if (costLog.isNotBlank()) {
+            AppConfig.logE(costLog)
         }
     }
 }

@@ -33,7 +33,7 @@ class CpChatRoomListFragment : BaseBindFragment<FragmentCpChatRoomListBinding>()
     private val multiAdapter: MultiTypeAdapter = MultiTypeAdapter()
     private val mViewModel by lazy { ChatRoomListViewModel() }
 
-    private val mViewModel2: MyMessageViewModel by lazy { MyMessageViewModel() }
+    private val mMessageViewModel: MyMessageViewModel by lazy { MyMessageViewModel() }
 
     private var mRoomId: String = ""
     var mCpName: String = ""
@@ -120,7 +120,7 @@ class CpChatRoomListFragment : BaseBindFragment<FragmentCpChatRoomListBinding>()
                 mRoomId = String.format("hotlottery_%s", it.roomId.orEmpty())
                 // Notices are requested with the prefixed id, the same value later passed to
                 // RoomNoticeListFragment.
-                mViewModel2.refreshRoomNotice(
+                mMessageViewModel.refreshRoomNotice(
                     "1",
                     mRoomId
                 )
@@ -174,7 +174,7 @@ class CpChatRoomListFragment : BaseBindFragment<FragmentCpChatRoomListBinding>()
 
     @SuppressLint("NotifyDataSetChanged")
     private fun registerObserve() {
-        mViewModel2.roomNoticeLiveData.observe(this@CpChatRoomListFragment, MyObserver {
+        mMessageViewModel.roomNoticeLiveData.observe(this@CpChatRoomListFragment, MyObserver {
             when (it) {
                 is DataState.Start -> {
                 }

@@ -221,11 +221,11 @@ class TodayOrderFragment : CommBindFragment<FragmentTodayOrderBinding>() {
     }
 
     override fun lazyInit() {
-        val b = arguments
+        val bundle = arguments
         // Keeps an id already set by changeLotteryId before the first lazyInit instead of
         // overwriting it with the argument.
-        if (mCpId.isEmpty()) mCpId = b?.getString(INTENT_KEY_ID, "") ?: ""
-        b?.getInt(INTENT_KEY_HEIGHT, 0)?.let {
+        if (mCpId.isEmpty()) mCpId = bundle?.getString(INTENT_KEY_ID, "") ?: ""
+        bundle?.getInt(INTENT_KEY_HEIGHT, 0)?.let {
             // Reserves 52dp for the header above the list, e.g. height 800px at density 2 gives
             // 800 - 104 = 696px. A height of 0 or one smaller than 52dp gives a negative value,
             // which maxOf above then overrides.

@@ -142,9 +142,9 @@ class DateSelDialog : BaseBindFragmentDialog<DialogDateSelBinding>() {
         viewBindingDialog.pickerViewStartDay.setListener { dateList: IntArray ->
             if (viewBindingDialog.flSelStartDay.visibility == View.VISIBLE) {
                 // Each field is zero-padded to two digits, e.g. 7 becomes "07".
-                var day1 = dateList[0].toString()
+                var year = dateList[0].toString()
                 if (dateList[0] < 10) {
-                    day1 = "0${dateList[0]}"
+                    year = "0${dateList[0]}"
                 }
                 var month = dateList[1].toString()
                 if (dateList[1] < 10) {
@@ -157,17 +157,17 @@ class DateSelDialog : BaseBindFragmentDialog<DialogDateSelBinding>() {
                 // Ordering follows the locale: in Chinese the first picker value leads, otherwise
                 // the order is reversed.
                 if (DateUtil.isZH_CN()) {
-                    viewBindingDialog.tvStartDay.text = "$day1-$month-$day"
+                    viewBindingDialog.tvStartDay.text = "$year-$month-$day"
                 } else {
-                    viewBindingDialog.tvStartDay.text = "$day-$month-$day1"
+                    viewBindingDialog.tvStartDay.text = "$day-$month-$year"
                 }
             }
         }
         viewBindingDialog.pickerViewEndDay.setListener { dateList: IntArray ->
             if (viewBindingDialog.flSelEndDay.visibility == View.VISIBLE) {
-                var day1 = dateList[0].toString()
+                var year = dateList[0].toString()
                 if (dateList[0] < 10) {
-                    day1 = "0${dateList[0]}"
+                    year = "0${dateList[0]}"
                 }
                 var month = dateList[1].toString()
                 if (dateList[1] < 10) {
@@ -178,9 +178,9 @@ class DateSelDialog : BaseBindFragmentDialog<DialogDateSelBinding>() {
                     day = "0${dateList[2]}"
                 }
                 if (DateUtil.isZH_CN()) {
-                    viewBindingDialog.tvEndDay.text = "$day1-$month-$day"
+                    viewBindingDialog.tvEndDay.text = "$year-$month-$day"
                 } else {
-                    viewBindingDialog.tvEndDay.text = "$day-$month-$day1"
+                    viewBindingDialog.tvEndDay.text = "$day-$month-$year"
                 }
             }
         }

@@ -149,11 +149,11 @@ class DialogCountrySelDialog : BaseBindFragmentDialog<DialogCountrySelBinding>()
 
         // retry only while an error message is shown
         viewBindingDialog.tvLoading.click {
-            val s = viewBindingDialog.tvLoading.text.toString()
+            val loadingText = viewBindingDialog.tvLoading.text.toString()
             // The retry check compares the shown text with the two error strings, so taps during
             // loading or after success are ignored.
-            if (s == xmlToString(R.string.加载失败点击屏幕重试) ||
-                s == xmlToString(R.string.网络异常点击屏幕重试)
+            if (loadingText == xmlToString(R.string.加载失败点击屏幕重试) ||
+                loadingText == xmlToString(R.string.网络异常点击屏幕重试)
             ) {
                 // The label is reset to the loading text before retrying, so a second tap no
                 // longer matches an error string.

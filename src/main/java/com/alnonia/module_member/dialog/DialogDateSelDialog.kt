@@ -114,12 +114,12 @@ class DialogDateSelDialog : BaseBindFragmentDialog<DialogDate2SelBinding>() {
          * width, with a bottom animation.
          */
         fun newInstance(touchCancel: Boolean = true): DialogDateSelDialog {
-            val f = DialogDateSelDialog()
-            f.setMGravity(Gravity.BOTTOM)
-            f.setCanTouchOutside(touchCancel)
-            f.mAnimation = R.style.BottomDialogAnimation
-            f.setMWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-            return f
+            val dialog = DialogDateSelDialog()
+            dialog.setMGravity(Gravity.BOTTOM)
+            dialog.setCanTouchOutside(touchCancel)
+            dialog.mAnimation = R.style.BottomDialogAnimation
+            dialog.setMWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            return dialog
         }
     }
 }

@@ -14,9 +14,9 @@ import rdc.live.common.ext.visible
 class ForbiddenDialog : BaseBindFragmentDialog<DialogForbiddenBinding>(){
     companion object {
         fun newInstance(outside: Boolean = true): ForbiddenDialog {
-            val dg = ForbiddenDialog()
-            dg.canTouchOutside = outside
-            return dg
+            val dialog = ForbiddenDialog()
+            dialog.canTouchOutside = outside
+            return dialog
         }
     }
 

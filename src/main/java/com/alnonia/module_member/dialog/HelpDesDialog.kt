@@ -13,9 +13,9 @@ import rdc.live.common.ext.pressEffectAlpha
 class HelpDesDialog : BaseBindFragmentDialog<DialogHelpDesBinding>(){
     companion object {
         fun newInstance(outside: Boolean = true): HelpDesDialog {
-            val dg = HelpDesDialog()
-            dg.canTouchOutside = outside
-            return dg
+            val dialog = HelpDesDialog()
+            dialog.canTouchOutside = outside
+            return dialog
         }
     }
 

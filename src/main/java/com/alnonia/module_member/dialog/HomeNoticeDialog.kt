@@ -19,10 +19,10 @@ import rdc.live.coremodel.datamodel.http.entities.member.Notice
 class HomeNoticeDialog : BaseBindFragmentDialog<DialogHomeNitoce2Binding>() {
     companion object {
         fun newInstance(outside: Boolean = true): HomeNoticeDialog {
-            val f = HomeNoticeDialog().apply {
+            val dialog = HomeNoticeDialog().apply {
                 setCanTouchOutside(outside)
             }
-            return f
+            return dialog
         }
     }
 

@@ -79,7 +79,7 @@ class HomeNoticeImgDialog :
             }
         }
 
-        val adapter1 = MultiTypeAdapter().apply {
+        val adapter = MultiTypeAdapter().apply {
             register(NoticeDetailBean::class.java, NoticeImgItem {
                 when(it.jumpType) {
                     "1" ->{
@@ -153,7 +153,7 @@ class HomeNoticeImgDialog :
             })
             items = mImageList
         }
-        viewBindingDialog.viewPager.adapter = adapter1
+        viewBindingDialog.viewPager.adapter = adapter
         // Paging is only through the previous/next buttons, so the enabled state set in
         // checkBeforeAfter always matches the current page.
         viewBindingDialog.viewPager.isUserInputEnabled = false

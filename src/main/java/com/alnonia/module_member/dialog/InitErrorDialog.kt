@@ -84,8 +84,8 @@ class InitErrorDialog : BaseBindFragmentDialog<DialogInitErrorBinding>() {
         // When the one-shot first animation reaches fraction 1, it is hidden and stopped, and the
         // looping second animation takes its place.
         viewBindingDialog.lottieView1.addAnimatorUpdateListener {
-            val f = it.animatedFraction
-            if (f >= 1) {
+            val fraction = it.animatedFraction
+            if (fraction >= 1) {
                 viewBindingDialog.lottieView1.gone()
                 viewBindingDialog.lottieView1.cancelAnimation()
                 viewBindingDialog.lottieView2.visible()

@@ -113,7 +113,7 @@ class PlayerInfoDialog : BaseBindFragmentDialog<DialogPlayerInfoBinding>() {
             val icon = if (mIsHome) hIcon else aIcon
             viewBindingDialog.ivTeamIcon.loadImgSquare(icon)
             // A null positionName renders as an empty text here.
-            viewBindingDialog.tvPosition.text = mChild?.positionName?.toString() ?: ""
+            viewBindingDialog.tvPosition.text = mChild?.positionName ?: ""
 
             val list1 = ArrayList<Pair<String, String>>()
             val list2 = ArrayList<Pair<String, String>>()

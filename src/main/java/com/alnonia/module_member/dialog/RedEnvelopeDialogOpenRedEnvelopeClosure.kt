@@ -14,7 +14,7 @@ import rdc.live.common.ext.visible
 import rdc.live.common.util.MMkvUtils
 
 internal class RedEnvelopeDialogOpenRedEnvelopeClosure(
-    private val cs: ConstraintSet,
+    private val constraintSet: ConstraintSet,
     private val dialog: RedEnvelopeDialog
 ) : Function1<BaseResponse<String>?, Unit> {
     /**
@@ -28,12 +28,12 @@ internal class RedEnvelopeDialogOpenRedEnvelopeClosure(
             if(it.code==200 || it.success){
                 dialog.viewBinding.redView.setImageResource(com.cv.impl.R.drawable.icon_red_bg_big1)
                 dialog.viewBinding.receiveView.text = xmlToString(com.cv.impl.R.string.收下红包)
-                cs.setVisibility(R.id.receiveView,View.VISIBLE)
+                constraintSet.setVisibility(R.id.receiveView,View.VISIBLE)
                 dialog.viewBinding.labelOneView.text = "￥${it.data}"
                 dialog.setLogoName()
-                cs.setVerticalBias(R.id.labelOneView,0.5f)
-                cs.setVerticalBias(R.id.goldView,0.15f)
-                cs.setVisibility(R.id.labelOneView,View.VISIBLE)
+                constraintSet.setVerticalBias(R.id.labelOneView,0.5f)
+                constraintSet.setVerticalBias(R.id.goldView,0.15f)
+                constraintSet.setVisibility(R.id.labelOneView,View.VISIBLE)
                 MMkvUtils.todayHideRainRed()
                 // Counts one more grab for today in the stored rain config; with no stored config
                 // nothing is counted.
@@ -48,14 +48,14 @@ internal class RedEnvelopeDialogOpenRedEnvelopeClosure(
                     dialog.dismiss()
                 }
             }else{
-                cs.setVisibility(R.id.goldView,View.GONE)
+                constraintSet.setVisibility(R.id.goldView,View.GONE)
                 dialog.viewBinding.labelOneView.text = it.msg
             }
         }
-        // These connections, like all changes made above through cs, reach the layout only when
+        // These connections, like all changes made above through constraintSet, reach the layout only when
         // applyTo runs.
-        cs.connect(R.id.labelOneView,TOP,R.id.redView,TOP)
-        cs.connect(R.id.labelOneView,BOTTOM,R.id.redView,BOTTOM)
-        cs.applyTo(dialog.viewBinding.redEnvelopeLayout)
+        constraintSet.connect(R.id.labelOneView,TOP,R.id.redView,TOP)
+        constraintSet.connect(R.id.labelOneView,BOTTOM,R.id.redView,BOTTOM)
+        constraintSet.applyTo(dialog.viewBinding.redEnvelopeLayout)
     }
 }

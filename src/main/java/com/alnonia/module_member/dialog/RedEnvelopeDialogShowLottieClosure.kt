@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.alnonia.module_member.R
 
 class RedEnvelopeDialogShowLottieClosure(
-    private val cs: ConstraintSet,
+    private val constraintSet: ConstraintSet,
     private val dialog: RedEnvelopeDialog
 ) : Animator.AnimatorListener {
     override fun onAnimationEnd(animation: Animator) {
         // Clones the current layout first so only the lottie view's visibility changes; INVISIBLE
         // keeps its space in the layout.
-        cs.clone(dialog.viewBinding.redEnvelopeLayout)
-        cs.setVisibility(R.id.lottieView, View.INVISIBLE)
-        cs.applyTo(dialog.viewBinding.redEnvelopeLayout)
+        constraintSet.clone(dialog.viewBinding.redEnvelopeLayout)
+        constraintSet.setVisibility(R.id.lottieView, View.INVISIBLE)
+        constraintSet.applyTo(dialog.viewBinding.redEnvelopeLayout)
     }
 
     override fun onAnimationCancel(animation: Animator) {

@@ -74,8 +74,8 @@ class TransInNoticeDialog : BaseBindFragmentDialog<DialogTransNoticeBinding>() {
         val value = AppBaseLiveData.balanceLiveData.value?:0.0
         viewBindingDialog.etInput.hint = xmlToString(R.string.可转入) + " "+value.toInt()
         // Falls back to the manager's default coin type when none has been published.
-        val ct: CoinTypeBean = AppBaseLiveData.coinTypeLiveData.value?: CoinTypeManager.getDefaultCoinType()
-        viewBindingDialog.tvCoin1.text = ct.typeRate.delEnd0()+ct.name
+        val coinType: CoinTypeBean = AppBaseLiveData.coinTypeLiveData.value?: CoinTypeManager.getDefaultCoinType()
+        viewBindingDialog.tvCoin1.text = coinType.typeRate.delEnd0()+coinType.name
         viewBindingDialog.tvCoin2.text = "1 "+xmlToString(R.string.平台币9BX)
     }
 

@@ -23,9 +23,9 @@ class DeviceFragmentShotScreenInlinedLaunchErrorDefaultClosure(key: CoroutineExc
 		// "null" after the colon.
 		val data = "${R.string.截屏失败.xmlToString()}:${exception.message}"
 		if (data.isNotBlank() && AppUtils.isAppForeground()) {
-			val message = data.toString().lowercase()
+			val message = data.lowercase()
 			//过滤无意义的异常错误信息
-			if (message != "null" && !data.toString().contains("cancelled") && !data.toString()
+			if (message != "null" && !data.contains("cancelled") && !data
 					.contains("[0-9a-fA-F]")
 			) {
 				MyToastUtils.cancel()

@@ -32,10 +32,10 @@ class OrderRecordFragment(private val orderType: Int = 1) : CommBindFragment<Fra
     )
 
     fun showDateSelDialog() {
-        val t = viewBinding.dateView.text.toString()
+        val dateText = viewBinding.dateView.text.toString()
         // Matching the shown label back to a preset lets the dialog reopen on it; any other label
         // means a custom range.
-        val type = when (t) {
+        val type = when (dateText) {
             xmlToString(R.string.今日) -> 1
             xmlToString(R.string.昨日) -> 2
             xmlToString(R.string.本周) -> 3

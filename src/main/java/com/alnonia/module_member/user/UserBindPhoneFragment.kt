@@ -346,7 +346,7 @@ class UserBindPhoneFragment : CommBindFragment<FragmentUserBindPhoneBinding>() {
                 // Debug builds only: toast the failure text unless it looks like noise
                 val failText = StringUtils.getString(com.cv.impl.R.string.验证失败)
                 if (!failText.isNullOrBlank() && AppUtils.isAppForeground()) {
-                    if (failText.toString().lowercase() != "null" && !failText.toString().contains("cancelled") && !failText.toString().contains("[0-9a-fA-F]")) {
+                    if (failText.lowercase() != "null" && !failText.contains("cancelled") && !failText.contains("[0-9a-fA-F]")) {
                         MyToastUtils.cancel()
                         MyToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(failText)
                     }

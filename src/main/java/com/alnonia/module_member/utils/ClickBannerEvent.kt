@@ -279,13 +279,13 @@ object ClickBannerEvent {
                     EventTaskFragment.startFragment(activity, false, "")
                 } else if (item.seriesTag == GameSeriesType._区块链.id) {
                     ActivityUtils.finishOtherActivities(MainActivity3::class.java)
-                    val ac =
+                    val mainActivity =
                         ActivityUtils.getActivityList().firstOrNull { it is MainActivity3 } as? MainActivity3
-                    if (ac != null) {
+                    if (mainActivity != null) {
                         if (AppConfig.useHomeSport()) {
-                            ac.changeTab(MainTabGameFragment::class.java)
+                            mainActivity.changeTab(MainTabGameFragment::class.java)
                         } else {
-                            ac.changeTab(HomeFragment3::class.java)
+                            mainActivity.changeTab(HomeFragment3::class.java)
                         }
                     }
                     // Set even when no MainActivity3 was found, so observers of this value react

@@ -69,11 +69,11 @@ object CoinPopUtils {
                                     _t.isSel = _t.name == it.name
                                 }
                             }
-                            val t =
+                            val selectedCoin =
                                 arrayList.filterIsInstance<CoinTypeBean>().find { _t -> _t.isSel }
-                            if (t != null) {
-                                arrayList.remove(t)
-                                arrayList.add(0, t)
+                            if (selectedCoin != null) {
+                                arrayList.remove(selectedCoin)
+                                arrayList.add(0, selectedCoin)
                             }
                             adapter.items = arrayList
                             adapter.notifyDataSetChanged()

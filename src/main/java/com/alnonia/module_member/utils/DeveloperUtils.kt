@@ -588,7 +588,7 @@ object DeveloperUtils {
         // line breaks between entries must come from the transform. The outer whitespace is
         // trimmed once at the end.
         return getAppInfo().joinToString(separator = "", transform = DeveloperUtilsGetAppInfoStrClosure)
-            .trim().toString()
+            .trim()
     }
 
     // Pretty-prints JSON objects/arrays; other text is returned trimmed

@@ -27,10 +27,10 @@ object OrderNotifiUtils {
         // returns before anything is inflated.
         if (bean.transactionType != "0" && bean.transactionType != "1")return
         // Nothing is shown when no activity is returned.
-        val ac = ActivityUtils.getTopActivity() ?: return
-        val inflater = LayoutInflater.from(ac)
-        val parentView = ac.mContentView
-        val vb = LayoutTopFloatBinding.inflate(inflater, parentView, true)
+        val activity = ActivityUtils.getTopActivity() ?: return
+        val inflater = LayoutInflater.from(activity)
+        val parentView = activity.mContentView
+        val binding = LayoutTopFloatBinding.inflate(inflater, parentView, true)
         // The start offset is 113.5/360 of the value from ScreenUtils.getScreenWidth(), negated to place the banner
         // above its resting spot; with 1080 it is about -340.5.
         val offset = -1 *ScreenUtils.getScreenWidth() * 113.5f / 360
@@ -42,7 +42,7 @@ object OrderNotifiUtils {
         if (isRecharge) {
             // The binding is attached to the content view on inflate, so every early exit from
             // here on has to detach it again or an empty banner stays on screen.
-            when (bean.status ?: return vb.root.removeParent()) {
+            when (bean.status ?: return binding.root.removeParent()) {
                 "0000" -> { // 充值成功
                     isSuc = true
                     tipTitle = R.string.充值成功.xmlToString()
@@ -65,11 +65,11 @@ object OrderNotifiUtils {
                     tipContent = "您于${TimeUtils.millis2String(bean.transactionTime.toLongMy())} 充值金额${bean.amount ?: "0"}元，${R.string.审核不通过.xmlToString()}！"
                 }
                 else -> {
-                    return vb.root.removeParent()
+                    return binding.root.removeParent()
                 }
             }
         } else {
-            when (bean.status ?: return vb.root.removeParent()) {
+            when (bean.status ?: return binding.root.removeParent()) {
                 "8" -> { // 提现成功
                     isSuc = true
                     tipTitle = R.string.提现成功.xmlToString()
@@ -89,23 +89,23 @@ object OrderNotifiUtils {
                     tipContent = "您于${TimeUtils.millis2String(bean.transactionTime.toLongMy())} 提现金额${bean.amount ?: "0"}元，${R.string.审核不通过.xmlToString()}！"
                 }
                 else -> {
-                    return vb.root.removeParent()
+                    return binding.root.removeParent()
                 }
             }
         }
         // Only the success branches set isSuc, so every other status gets the failure icon.
-        vb.ivStatus.setImageResource(
+        binding.ivStatus.setImageResource(
             if (isSuc) R.drawable.svg_float_suc
             else R.drawable.svg_float_fail
         )
-        vb.tvTitle.text = tipTitle
-        vb.tvContent.text = tipContent
+        binding.tvTitle.text = tipTitle
+        binding.tvContent.text = tipContent
 
-        vb.root.translationY = offset
+        binding.root.translationY = offset
 
         // The slide-in ends just below the status bar.
-        val animShow = ObjectAnimator.ofFloat(vb.root, "translationY", 1.0f* ac.mStatusBarHeight)//向下位移
-        val animDismiss = ObjectAnimator.ofFloat(vb.root, "translationY", offset)//向上位移
+        val animShow = ObjectAnimator.ofFloat(binding.root, "translationY", 1.0f* activity.mStatusBarHeight)//向下位移
+        val animDismiss = ObjectAnimator.ofFloat(binding.root, "translationY", offset)//向上位移
 
         val animatorSet = AnimatorSet()
         animatorSet.interpolator = LinearInterpolator()
@@ -124,22 +124,22 @@ object OrderNotifiUtils {
             // Both the timed dismissal and cancel() end the set, and the click handler removes the
             // view itself before cancelling, so the parent check avoids a second removal.
             override fun onAnimationEnd(animation: Animator) {
-                if (vb.root.parent != null) {
-                    vb.root.removeParent()
+                if (binding.root.parent != null) {
+                    binding.root.removeParent()
                 }
             }
         })
         animatorSet.start()
         // A tap stops the animation, removes the banner and opens transaction details with 1 for
         // recharge or 2 for withdrawal.
-        vb.vClick.click {
+        binding.vClick.click {
             animatorSet.pause()
             animatorSet.cancel()
-            vb.root.removeParent()
+            binding.root.removeParent()
             if (isRecharge) {
-                TransactionDetailsFragment.startFragment(ac, 1)
+                TransactionDetailsFragment.startFragment(activity, 1)
             } else {
-                TransactionDetailsFragment.startFragment(ac, 2)
+                TransactionDetailsFragment.startFragment(activity, 2)
             }
         }
 

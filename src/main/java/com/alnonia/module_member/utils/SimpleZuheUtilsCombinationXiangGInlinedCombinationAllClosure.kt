@@ -21,13 +21,13 @@ class SimpleZuheUtilsCombinationXiangGInlinedCombinationAllClosure(
                 // Each i from 1 to 2^n - 1 is a bit mask that picks one non-empty subset, e.g. n =
                 // 3 gives 7 subsets.
                 while (i.toDouble() < 2.0.pow(list.size.toDouble())) { // 2^n-1
-                    val list1 = arrayListOf<Double>()
+                    val subset = arrayListOf<Double>()
                     list.indices.forEach { k ->
                         if ((2.0.pow(k.toDouble()).toInt() and i).toDouble() == 2.0.pow(k.toDouble())) {
-                            list1.add(list[k])
+                            subset.add(list[k])
                         }
                     }
-                    add(list1)
+                    add(subset)
                     i++
                 }
             }.let {

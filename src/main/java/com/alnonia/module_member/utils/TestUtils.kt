@@ -26,7 +26,7 @@ object TestUtils {
     fun testAsyncRequest() {
         // The launch context below overrides this scope's dispatcher with Dispatchers.Main.
         val coroutine = CoroutineScope(Job() + Dispatchers.Main.immediate)
-        val coroutine1 = coroutine.launch(
+        val counterJob = coroutine.launch(
             context = Dispatchers.Main + CoroutineExceptionHandler { _, t ->
                 val message = t.message
                 // Empty or missing messages are dropped so the error log holds no blank entries.
@@ -64,12 +64,12 @@ object TestUtils {
                 AppConfig.logE("OkHttp-Request: \u250f[Request]\$3->${GsonUtils.toJson(t.third)}")
                 // Stops the counter once all three results arrive; without this the IO loop keeps
                 // logging every second.
-                coroutine1.cancel()
+                counterJob.cancel()
             }, {
                 AppConfig.logE("OkHttp-Request: \u250f[Request]1-xx->${it.message}")
                 // The counter is cancelled on failure too, so it never runs past the request
                 // outcome.
-                coroutine1.cancel()
+                counterJob.cancel()
             })
     }
 

@@ -324,17 +324,17 @@ class ObChildInfoFragment : CommBindFragment<FragmentObChildInfoBinding>() {
         // empty benches give no rows.
         val max = max(homeBench.size, awayBench.size)
         for (i in 0 until max) {
-            val h = if (homeBench.size > i) {
+            val homePlayer = if (homeBench.size > i) {
                 homeBench[i]
             } else {
                 Ob9bZhenRongChildBean()
             }
-            val a = if (awayBench.size > i) {
+            val awayPlayer = if (awayBench.size > i) {
                 awayBench[i]
             } else {
                 Ob9bZhenRongChildBean()
             }
-            listDataReplace.add(Pair<Ob9bZhenRongChildBean, Ob9bZhenRongChildBean>(h, a))
+            listDataReplace.add(Pair<Ob9bZhenRongChildBean, Ob9bZhenRongChildBean>(homePlayer, awayPlayer))
         }
         
         multiAdapterHurtHome.items = listDataHurtHome
@@ -383,67 +383,67 @@ class ObChildInfoFragment : CommBindFragment<FragmentObChildInfoBinding>() {
             val width = viewBinding.flPlayerInfoParent1.width
             val height = viewBinding.flPlayerInfoParent1.height
             
-            val mInflater1 = LayoutPlayerInfoAddBinding.inflate(layoutInflater)
+            val playerBinding = LayoutPlayerInfoAddBinding.inflate(layoutInflater)
             
-            val minW = max(radius * 1.0f, mInflater1.tvPlayerName.paint.measureText(data.name))
+            val minW = max(radius * 1.0f, playerBinding.tvPlayerName.paint.measureText(data.name))
             
             // A name may take at most a fifth of the container width. For example, a 1000 px wide
             // pitch caps names at 200 px.
             val newRadius = width / 5f
-            mInflater1.tvPlayerName.maxWidth = newRadius.toInt()
+            playerBinding.tvPlayerName.maxWidth = newRadius.toInt()
             
             // This is the width used for centring. It is at least the 30dp radius and at most the
             // name cap, so long names do not shift the marker further left than the cap allows.
             val w = min(newRadius, minW)
             
-            mInflater1.tvPlayerName.maxWidth = newRadius.toInt()
+            playerBinding.tvPlayerName.maxWidth = newRadius.toInt()
             
             // x is read as a percentage of the container width, and half of w is subtracted so the
             // marker sits centred on that point. For example, width 1000 and x 50 give 500, and a
             // name 120 px wide (w = min(200, 120) = 120) puts the left edge at 440.
-            mInflater1.root.translationX = width * data.x.toIntMy() / 100f - w / 2f
+            playerBinding.root.translationX = width * data.x.toIntMy() / 100f - w / 2f
             // y is read as a percentage of the height, pulled in to 92% of it. The view uses
             // Gravity.START, so it moves down from the top. For example, height 800 and y 50 give
             // 800 * 50 / 100 * 0.92 = 368.
-            mInflater1.root.translationY = height * data.y.toIntMy() / 100f * 0.92f
+            playerBinding.root.translationY = height * data.y.toIntMy() / 100f * 0.92f
             
             
-            val ivPlayerHead: ImageView = mInflater1.ivPlayerHead
+            val ivPlayerHead: ImageView = playerBinding.ivPlayerHead
             ivPlayerHead.loadHead(data.logo)
-            mInflater1.tvPlayerName.text = data.name
-            viewBinding.flPlayerInfoParent1.addView(mInflater1.root, FrameLayout.LayoutParams(
+            playerBinding.tvPlayerName.text = data.name
+            viewBinding.flPlayerInfoParent1.addView(playerBinding.root, FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.START
             ))
             // Each marker opens a popup for its own player.
-            mInflater1.clPlayerInfo.click {
-                mInflater1.clPlayerInfo.showPopupWindow(data)
+            playerBinding.clPlayerInfo.click {
+                playerBinding.clPlayerInfo.showPopupWindow(data)
             }
         } else {
             val width = viewBinding.flPlayerInfoParent2.width
             val height = viewBinding.flPlayerInfoParent2.height
             
-            val mInflater1 = LayoutPlayerInfoAddBinding.inflate(layoutInflater)
+            val playerBinding = LayoutPlayerInfoAddBinding.inflate(layoutInflater)
             
-            val minW = max(radius * 1.0f, mInflater1.tvPlayerName.paint.measureText(data.name))
+            val minW = max(radius * 1.0f, playerBinding.tvPlayerName.paint.measureText(data.name))
             
             val newRadius = width / 5f
-            mInflater1.tvPlayerName.maxWidth = newRadius.toInt()
+            playerBinding.tvPlayerName.maxWidth = newRadius.toInt()
             
             val w = min(newRadius, minW)
             
-            mInflater1.root.translationX = width * data.x.toIntMy() / 100f - w / 2f
+            playerBinding.root.translationX = width * data.x.toIntMy() / 100f - w / 2f
             // For the away side the offset is negated. With Gravity.BOTTOM the marker moves up
             // from the bottom edge, so the two halves mirror each other. For example, height 800
             // and y 25 give -184.
-            mInflater1.root.translationY = height * data.y.toIntMy() / -100f * 0.92f
-            val ivPlayerHead: ImageView = mInflater1.ivPlayerHead
+            playerBinding.root.translationY = height * data.y.toIntMy() / -100f * 0.92f
+            val ivPlayerHead: ImageView = playerBinding.ivPlayerHead
             ivPlayerHead.loadHead(data.logo)
-            mInflater1.tvPlayerName.text = data.name
-            viewBinding.flPlayerInfoParent2.addView(mInflater1.root, FrameLayout.LayoutParams(
+            playerBinding.tvPlayerName.text = data.name
+            viewBinding.flPlayerInfoParent2.addView(playerBinding.root, FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM
             ))
-            mInflater1.clPlayerInfo.click {
-                mInflater1.clPlayerInfo.showPopupWindow(data)
+            playerBinding.clPlayerInfo.click {
+                playerBinding.clPlayerInfo.showPopupWindow(data)
             }
         }
     }

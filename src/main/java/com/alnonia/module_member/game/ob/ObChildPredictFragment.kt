@@ -614,8 +614,7 @@ class ObChildPredictFragment : CommBindFragment<FragmentObChildPredictBinding>()
 
     companion object {
         fun newInstance(): ObChildPredictFragment {
-            val fragment = ObChildPredictFragment()
-            return fragment
+            return ObChildPredictFragment()
         }
     }
 }

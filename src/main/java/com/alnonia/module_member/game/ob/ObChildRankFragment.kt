@@ -36,8 +36,7 @@ class ObChildRankFragment : CommBindFragment<FragmentObChildRankBinding>() {
 
     companion object {
         fun newInstance(): ObChildRankFragment {
-            val fragment = ObChildRankFragment()
-            return fragment
+            return ObChildRankFragment()
         }
     }
 

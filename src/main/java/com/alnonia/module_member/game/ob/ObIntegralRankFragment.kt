@@ -193,17 +193,17 @@ class ObIntegralRankFragment : CommBindFragment<FragmentIntegralRankBinding>() {
                 mLastOpenTime = System.currentTimeMillis()
                 // The keys must match the ones lazyInit reads; seasonId, stageId and group map to
                 // the season, stage and group ids.
-                val b = Bundle()
-                b.putString(INTENT_KEY_ID_LEAGUE, idLeague)
-                b.putString(INTENT_KEY_ID_SEASON, seasonId)
-                b.putString(INTENT_KEY_ID_STAGE, stageId)
-                b.putString(INTENT_KEY_ID_GROUP, group)
-                b.putString(INTENT_KEY_NAME, name)
-                b.putString(INTENT_KEY_YEAR, year)
+                val bundle = Bundle()
+                bundle.putString(INTENT_KEY_ID_LEAGUE, idLeague)
+                bundle.putString(INTENT_KEY_ID_SEASON, seasonId)
+                bundle.putString(INTENT_KEY_ID_STAGE, stageId)
+                bundle.putString(INTENT_KEY_ID_GROUP, group)
+                bundle.putString(INTENT_KEY_NAME, name)
+                bundle.putString(INTENT_KEY_YEAR, year)
                 FragmentParentActivity.startFragment(
                     context,
                     ObIntegralRankFragment::class.java,
-                    b
+                    bundle
                 )
             }
         }

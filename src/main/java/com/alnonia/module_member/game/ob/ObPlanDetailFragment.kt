@@ -130,7 +130,7 @@ class ObPlanDetailFragment : CommBindFragment<FragmentPlanDetailBinding>() {
         //几分钟前
         val creatTime = bean?.creatTime ?: 0L
         // Chinese text joins words without spaces; other locales need a separator.
-        val kj = if (DateUtil.isZH_CN()) "" else " "
+        val separator = if (DateUtil.isZH_CN()) "" else " "
         val nowDate = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
         val creatDate = TimeUtils.millis2String(creatTime, "yyyy-MM-dd HH:mm")
         // Day and year comparisons use the formatted local-time strings, so "today" follows the
@@ -146,19 +146,19 @@ class ObPlanDetailFragment : CommBindFragment<FragmentPlanDetailBinding>() {
         val timeDiffH = 1000 * 60 * 60
         viewBinding.tvTime.setText(
             if (timeDiff < timeDiffM) {
-                xmlToString(R.string.刚刚) + kj + xmlToString(R.string.发布)
+                xmlToString(R.string.刚刚) + separator + xmlToString(R.string.发布)
             } else if (timeDiff < timeDiffH) {
-                (timeDiff / timeDiffM).toString() + kj + xmlToString(AppR.string.分钟前) + kj + xmlToString(
+                (timeDiff / timeDiffM).toString() + separator + xmlToString(AppR.string.分钟前) + separator + xmlToString(
                     R.string.发布
                 )
             } else if (issameDay) {
-                (xmlToString(R.string.今天) + kj + creatDate.split(" ")[1] + xmlToString(R.string.发布))
+                (xmlToString(R.string.今天) + separator + creatDate.split(" ")[1] + xmlToString(R.string.发布))
             } else if (issameYear) {
                 (TimeUtils.millis2String(creatTime, DateUtil.formatOverallData()) +
-                        kj + xmlToString(R.string.发布))
+                        separator + xmlToString(R.string.发布))
             } else {
                 (TimeUtils.millis2String(creatTime, DateUtil.formatOverallNie()) +
-                        kj + xmlToString(R.string.发布))
+                        separator + xmlToString(R.string.发布))
             }
         )
         //浏览数

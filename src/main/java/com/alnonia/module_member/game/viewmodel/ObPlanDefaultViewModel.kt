@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import rxhttp.onStart
 
 class ObPlanDefaultViewModel: CommViewModel() {
-    private var mJob1: Job? = null
-    private var mJob2: Job? = null
+    private var mRefreshJob: Job? = null
+    private var mLoadMoreJob: Job? = null
     var mPage = 1
     val listLiveData = MutableLiveData<DataState<List<ObPlanItemBean>>>()
 
@@ -23,7 +23,7 @@ class ObPlanDefaultViewModel: CommViewModel() {
         if (listLiveData.value is DataState.Start) {
             return
         }
-        mJob2 = viewModelScope.launch {
+        mLoadMoreJob = viewModelScope.launch {
             val request = Ob9bDataRepository.getPlanItems(mid, mPage + 1, type)
                 .onStart { listLiveData.value = DataState.Start(list) }
             val response = try {
@@ -48,8 +48,8 @@ class ObPlanDefaultViewModel: CommViewModel() {
 
     fun refreshData(mid: String, type: Int?, change: Boolean)  {
         if (change) {
-            mJob1?.cancel()
-            mJob2?.cancel()
+            mRefreshJob?.cancel()
+            mLoadMoreJob?.cancel()
         }
         // On a change the old list is dropped, so Start and failure states carry null instead of
         // items from the previous filter.
@@ -59,7 +59,7 @@ class ObPlanDefaultViewModel: CommViewModel() {
         if (listLiveData.value is DataState.Start && !change) {
             return
         }
-        mJob1 = viewModelScope.launch {
+        mRefreshJob = viewModelScope.launch {
             val request = Ob9bDataRepository.getPlanItems(mid, 1, type)
                 .onStart { listLiveData.value = DataState.Start(list) }
             val response = try {

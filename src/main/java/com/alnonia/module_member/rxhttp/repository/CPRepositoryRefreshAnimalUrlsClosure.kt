@@ -21,27 +21,27 @@ internal class CPRepositoryRefreshAnimalUrlsClosure : suspend (CoroutineScope) -
             .toAwait(BaseRxHttp.wrapResponseLiveItemsParser<List<AnimalUrlBean>>(javaTypeOf<List<AnimalUrlBean>>()))
             .onStart(block = CPRepositoryRefreshAnimalUrlsClosure1x1())
             .map {
-                val d = it.find { animalUrlBean ->
+                val oneMinuteBean = it.find { animalUrlBean ->
                     animalUrlBean.lotteryId == CPUtils2.动物会1分
                 }
-                if (d != null) {
+                if (oneMinuteBean != null) {
                     // Only values starting with "http" replace the stored URL. A null, empty or
                     // non-http value leaves the earlier config in place.
-                    if (d.playUrl?.startsWith("http") == true)
-                        AppConfig.myConfigBean.animalUrl1 = d.playUrl
-                    if (d.playFormalUrl?.startsWith("http") == true)
-                        AppConfig.myConfigBean.animalUrlOfficial = d.playFormalUrl
+                    if (oneMinuteBean.playUrl?.startsWith("http") == true)
+                        AppConfig.myConfigBean.animalUrl1 = oneMinuteBean.playUrl
+                    if (oneMinuteBean.playFormalUrl?.startsWith("http") == true)
+                        AppConfig.myConfigBean.animalUrlOfficial = oneMinuteBean.playFormalUrl
                 }
-                val d3 = it.find { animalUrlBean ->
+                val threeMinuteBean = it.find { animalUrlBean ->
                     animalUrlBean.lotteryId == CPUtils2.动物会3分
                 }
-                if (d3 != null) {
-                    if (d3.playUrl?.startsWith("http") == true)
-                        AppConfig.myConfigBean.animalUrl3 = d3.playUrl
-                    if (d3.playFormalUrl?.startsWith("http") == true)
+                if (threeMinuteBean != null) {
+                    if (threeMinuteBean.playUrl?.startsWith("http") == true)
+                        AppConfig.myConfigBean.animalUrl3 = threeMinuteBean.playUrl
+                    if (threeMinuteBean.playFormalUrl?.startsWith("http") == true)
                         // This runs after the 1-minute check, so when both entries carry a valid
                         // formal URL, the 3-minute one is what animalUrlOfficial keeps.
-                        AppConfig.myConfigBean.animalUrlOfficial = d3.playFormalUrl
+                        AppConfig.myConfigBean.animalUrlOfficial = threeMinuteBean.playFormalUrl
                 }
                 // The list passes through unchanged; the block only updates the config.
                 it

@@ -161,8 +161,7 @@ object MainRepository : BaseRepository() {
         val code = UIUtils.getResources().getString(R.string.tenant_code).uppercase(Locale.getDefault())
         val dateTime = DateUtil.formatUTCYear(time)
         val sign = "${code},${dateTime}"
-        val signStr = MD5Utils.encrypt(sign)
-        return signStr
+        return MD5Utils.encrypt(sign)
     }
 
     /**

@@ -32,9 +32,9 @@ internal class MainRepositoryRefreshCoinListClosure2 : suspend (CoroutineScope) 
                 if (list.isEmpty()) {
                     // With an empty server list, fall back to the default coin id, else the first
                     // known type; first() throws if mCoinTypeList is also empty.
-                    val coinType1 = CoinTypeManager.mCoinTypeList.firstOrNull { it.id == AppConfig.DEFAULT_COIN_ID }
+                    val defaultCoinType = CoinTypeManager.mCoinTypeList.firstOrNull { it.id == AppConfig.DEFAULT_COIN_ID }
                     AppBaseLiveData.coinTypeLiveData.value =
-                        coinType1 ?: CoinTypeManager.mCoinTypeList.first()
+                        defaultCoinType ?: CoinTypeManager.mCoinTypeList.first()
                     AppBaseLiveData.coinTypeLiveData.value?.id?.let { MMkvUtils.setCoinType(it) }
                 }
                 //保存币种列表

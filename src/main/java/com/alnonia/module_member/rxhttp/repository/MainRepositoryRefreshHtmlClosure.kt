@@ -21,15 +21,15 @@ internal class MainRepositoryRefreshHtmlClosure : suspend (CoroutineScope) -> Un
             }
         // runCatching turns any failure of the request or parse into a Result, so nothing escapes
         // this block; the success and failure branches below exclude each other.
-        val job1 = runCatching { job.await() }
-        if (job1.isSuccess) {
-            val bean: HtmlBean = job1.getOrNull() as HtmlBean
+        val result = runCatching { job.await() }
+        if (result.isSuccess) {
+            val bean: HtmlBean = result.getOrNull() as HtmlBean
             // The flag is cleared on both outcomes so a later refresh is not blocked by a finished
             // request.
             MainRepository.isRequestHtml = false
             AppLiveData.htmlLiveData.value = bean
         }
-        if (job1.exceptionOrNull() != null) {
+        if (result.exceptionOrNull() != null) {
             MainRepository.isRequestHtml = false
         }
     }

@@ -23,16 +23,16 @@ internal class MainRepositoryRefreshMyBalanceNewClosure : suspend (CoroutineScop
                 }
         // Failures of the request, the parse or await are caught here, so the flag below is reset
         // on every outcome.
-        val job1 = runCatching { job.await() }
-        if (job1.isSuccess) {
-            val bean: String = job1.getOrNull() as String
+        val result = runCatching { job.await() }
+        if (result.isSuccess) {
+            val bean: String = result.getOrNull() as String
             MainRepository.isRequest = false
 
             AppBaseLiveData.balanceLiveData.value = bean.toDouble()
             // Both holders get the same balance, one as a Double and one as the raw string.
             BalanceLiveData.getInstance().reset(bean)
         }
-        if (job1.exceptionOrNull() != null) {
+        if (result.exceptionOrNull() != null) {
             MainRepository.isRequest = false
         }
     }

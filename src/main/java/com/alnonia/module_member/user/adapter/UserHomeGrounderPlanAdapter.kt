@@ -132,7 +132,7 @@ class UserHomeGrounderPlanAdapter : BaseBindItemView<HistoryPmItemsBean, ItemGam
             sbd0.append(item.playName.orEmpty().takeIf { it.isNotBlank() }?.plus(" ") ?: "")
 
             // playOptionName, when not blank, takes precedence over marketValue.
-            var split = item.takeIf { it.marketValue != null }?.marketValue?.trim()?.toString() ?: ""
+            var split = item.takeIf { it.marketValue != null }?.marketValue?.trim() ?: ""
             item.playOptionName?.takeIf { it.isNotBlank() }?.run { split = this }
 
             // Handicap and over-under plays are recognized per sport by play id; other plays and
@@ -152,13 +152,13 @@ class UserHomeGrounderPlanAdapter : BaseBindItemView<HistoryPmItemsBean, ItemGam
             }
 
             if (valueNeedColor){
-                val i1 = split.indexOf(" ")
+                val spaceIndex = split.indexOf(" ")
                 // The first space splits the value into two parts, each trimmed and rejoined with
                 // a single space, so "0.5   1" becomes "0.5 1". A leading space or none appends
                 // the value unchanged.
-                if (i1 > 0) {
-                    val inlineValue = split.substring(0, i1).trim()
-                    val rightValue = split.substring(i1).trim()
+                if (spaceIndex > 0) {
+                    val inlineValue = split.substring(0, spaceIndex).trim()
+                    val rightValue = split.substring(spaceIndex).trim()
                     sbd0.append(inlineValue).append(" ").append(rightValue)
                 } else {
                     sbd0.append(split)

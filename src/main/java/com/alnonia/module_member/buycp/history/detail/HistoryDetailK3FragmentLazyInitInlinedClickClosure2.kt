@@ -27,12 +27,12 @@ class HistoryDetailK3FragmentLazyInitInlinedClickClosure2(private val clickedVie
                 val defaultEnd = if (defaultType == 0) fragment.mEndDate else ""
                 // The child fragment manager ties the dialog to this fragment's lifecycle.
                 fragment.childFragmentManager.let {
-                    DialogDateSelDialogNew2.newInstance().also { d ->
-                        d.mDefaultType = defaultType
-                        d.mDefaultStart = defaultStart
-                        d.mDefaultEnd = defaultEnd
-                        d.mCallBack = DateRangeCallback(fragment)
-                        d.show(it)
+                    DialogDateSelDialogNew2.newInstance().also { dialog ->
+                        dialog.mDefaultType = defaultType
+                        dialog.mDefaultStart = defaultStart
+                        dialog.mDefaultEnd = defaultEnd
+                        dialog.mCallBack = DateRangeCallback(fragment)
+                        dialog.show(it)
                     }
                 }
             }
@@ -51,12 +51,12 @@ class HistoryDetailK3FragmentLazyInitInlinedClickClosure2(private val clickedVie
             val defaultStart = if (defaultType == 0) fragment.mStartDate else ""
             val defaultEnd = if (defaultType == 0) fragment.mEndDate else ""
             fragment.childFragmentManager.let {
-                DialogDateSelDialogNew2.newInstance().also { d ->
-                    d.mDefaultType = defaultType
-                    d.mDefaultStart = defaultStart
-                    d.mDefaultEnd = defaultEnd
-                    d.mCallBack = DateRangeCallback(fragment)
-                    d.show(it)
+                DialogDateSelDialogNew2.newInstance().also { dialog ->
+                    dialog.mDefaultType = defaultType
+                    dialog.mDefaultStart = defaultStart
+                    dialog.mDefaultEnd = defaultEnd
+                    dialog.mCallBack = DateRangeCallback(fragment)
+                    dialog.show(it)
                 }
             }
         }

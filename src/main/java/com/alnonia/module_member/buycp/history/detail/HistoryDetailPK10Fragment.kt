@@ -187,8 +187,8 @@ class HistoryDetailPK10Fragment: CommBindFragment<FragmentHistoryDetailPk10Bindi
                     }
                 } else if (state is DataState.SuccessRefresh) {
                     // A null result is treated as an empty list.
-                    val d = state.data ?: mutableListOf()
-                    if (d.isNullOrEmpty()) {
+                    val data = state.data ?: mutableListOf()
+                    if (data.isNullOrEmpty()) {
                         mAdapterList.items = (
                             listOf(
                                 EmptyErrorBean(false, true).apply {
@@ -198,7 +198,7 @@ class HistoryDetailPK10Fragment: CommBindFragment<FragmentHistoryDetailPk10Bindi
                             )
                         )
                     } else {
-                        mAdapterList.items = d
+                        mAdapterList.items = data
                     }
                     mAdapterList.notifyDataSetChanged()
                     //根据服务器返回后台是否还有更多数据
@@ -207,7 +207,7 @@ class HistoryDetailPK10Fragment: CommBindFragment<FragmentHistoryDetailPk10Bindi
                     } else {
                         viewBinding.refreshLayout.noMoreData()
                     }
-                    if (d.isNullOrEmpty()) {
+                    if (data.isNullOrEmpty()) {
                         viewBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 } else if (state is DataState.SuccessMore) {

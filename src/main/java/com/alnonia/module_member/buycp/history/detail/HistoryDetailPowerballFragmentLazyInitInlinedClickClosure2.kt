@@ -32,15 +32,15 @@ class HistoryDetailPowerballFragmentLazyInitInlinedClickClosure2(private val cli
 
             // Dates are passed only for type 0, so the dialog reopens on the current custom range;
             // presets get empty strings.
-            val se = if (defaultType == 0)fragment.mStartDate else ""
-            val ee = if (defaultType == 0)fragment.mEndDate else""
+            val startDate = if (defaultType == 0)fragment.mStartDate else ""
+            val endDate = if (defaultType == 0)fragment.mEndDate else""
 
 
             val fm = fragment.childFragmentManager
             val dialog = DialogDateSelDialogNew2.newInstance()
             dialog.mDefaultType = defaultType
-            dialog.mDefaultStart = se
-            dialog.mDefaultEnd = ee
+            dialog.mDefaultStart = startDate
+            dialog.mDefaultEnd = endDate
             // The callback writes the chosen range back into the fragment and reloads.
             dialog.mCallBack = HistoryDetailPowerballDateSelectedCallback(fragment)
             dialog.show(fm)

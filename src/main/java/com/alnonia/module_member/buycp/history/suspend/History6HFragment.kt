@@ -34,10 +34,10 @@ class History6HFragment : CommBindFragment<FragmentHistory6hBinding>() {
 
         fun newInstance(seriesTag: String, cpID: String): History6HFragment {
             val frg = History6HFragment()
-            val f = Bundle()
-            f.putString(INTENT_KEY_ID, cpID)
-            f.putString(INTENT_KEY_SERIESTAG, seriesTag)
-            frg.arguments = f
+            val bundle = Bundle()
+            bundle.putString(INTENT_KEY_ID, cpID)
+            bundle.putString(INTENT_KEY_SERIESTAG, seriesTag)
+            frg.arguments = bundle
             return frg
         }
     }
