@@ -37,11 +37,11 @@ class AgentDescriptionFragment : CommBindFragment<FragmentAgentDescriptionBindin
          */
         private var mLastOpenTime = 0L
         fun startFragment(context: Context) {
-            val lastFragment = ActivityUtils.getTopActivity()
-            if (lastFragment is FragmentParentActivity) {
+            val currentActivity = ActivityUtils.getTopActivity()
+            if (currentActivity is FragmentParentActivity) {
                 // If the top activity is already hosting this fragment, a second copy is not
                 // stacked on top of it.
-                if (lastFragment.mFragmentName == AgentDescriptionFragment::class.java.name) {
+                if (currentActivity.mFragmentName == AgentDescriptionFragment::class.java.name) {
                     return
                 }
             }

@@ -155,10 +155,10 @@ class CommissionRecordFragment : CommBindFragment<FragmentCommissionRecordBindin
     companion object {
         private var mLastOpenTime = 0L
         fun startFragment(context: Context) {
-            val obj = ActivityUtils.getTopActivity()
+            val currentActivity = ActivityUtils.getTopActivity()
             // Returns without opening when the current host already shows this fragment, so it is
             // never pushed on top of itself.
-            if (obj is FragmentParentActivity && obj.mFragmentName == CommissionRecordFragment::class.java.name) {
+            if (currentActivity is FragmentParentActivity && currentActivity.mFragmentName == CommissionRecordFragment::class.java.name) {
                 return
             }
             // Taps within 2000 ms of the last accepted open are ignored, so a quick double tap

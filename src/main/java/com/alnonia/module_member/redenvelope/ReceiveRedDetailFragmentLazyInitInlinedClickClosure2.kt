@@ -9,9 +9,9 @@ class ReceiveRedDetailFragmentLazyInitInlinedClickClosure2(private val clickView
         // The tag under this key stores the time of the last accepted click, so it must hold a
         // millisecond value whose string parses as a Long.
         val key = R.id.id_tag_click
-        val o = clickView.getTag(key)
+        val lastTime = clickView.getTag(key)
         // Ignore clicks arriving within 600 ms of the last accepted one
-        if (o == null || System.currentTimeMillis() - o.toString().toLong() > 600L) {
+        if (lastTime == null || System.currentTimeMillis() - lastTime.toString().toLong() > 600L) {
             clickView.setTag(key, System.currentTimeMillis())
             val loading = fragment.viewBinding.tvLoading
             // A retry is only triggered while a failure message is showing, so taps during loading

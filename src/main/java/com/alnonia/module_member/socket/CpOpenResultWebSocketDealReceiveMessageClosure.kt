@@ -44,15 +44,15 @@ internal class CpOpenResultWebSocketDealReceiveMessageClosure(
         if (wsBean.subject == OpenSocketType._开奖号码更新.type || wsBean.subject == OpenSocketType._开奖通知执行动画.type || wsBean.subject == OpenSocketType._手动开奖号码.type) {
             val bean = parsed.second as WsOpenCpBean
             // 特殊处理6合彩系列(包括快乐6)
-            var ram1: MutableLiveData<Triple<String, Long, MutableList<String>>>? = null
+            var openNumLiveData: MutableLiveData<Triple<String, Long, MutableList<String>>>? = null
             when (bean.彩种ID) {
-                CpEnumType._香港6H.id -> ram1 = CpOpenLiveData.hongkongCPOpenNum // 香港六合彩
-                CpEnumType._新澳门6H.id -> ram1 = CpOpenLiveData.newMacaoCPOpenNum //  新澳门六合彩
-                CpEnumType._快乐6合彩.id -> ram1 = CpOpenLiveData.happy6CPOpenNum // 快乐六合彩
+                CpEnumType._香港6H.id -> openNumLiveData = CpOpenLiveData.hongkongCPOpenNum // 香港六合彩
+                CpEnumType._新澳门6H.id -> openNumLiveData = CpOpenLiveData.newMacaoCPOpenNum //  新澳门六合彩
+                CpEnumType._快乐6合彩.id -> openNumLiveData = CpOpenLiveData.happy6CPOpenNum // 快乐六合彩
             }
-            val has6Way = ram1 != null
-            if (ram1 != null) {
-                val isShowRecent10 = ram1.value
+            val has6Way = openNumLiveData != null
+            if (openNumLiveData != null) {
+                val lastOpenNum = openNumLiveData.value
                 val curBean = Triple(
                     bean.当前开奖期号, bean.当前开奖时间, bean.当前开奖号码
                 )
@@ -60,7 +60,7 @@ internal class CpOpenResultWebSocketDealReceiveMessageClosure(
                 // Skips the update when the issue, time and draw numbers all match the last stored
                 // ones, so a resent push never re-fires observers of the 6H live
                 // data.
-                if (isShowRecent10 != null && (isShowRecent10.first == curBean.first && isShowRecent10.second == curBean.second && isShowRecent10.third.joinToString() == curBean.third.joinToString())) {
+                if (lastOpenNum != null && (lastOpenNum.first == curBean.first && lastOpenNum.second == curBean.second && lastOpenNum.third.joinToString() == curBean.third.joinToString())) {
                     // 开奖数据和上面一样 不更新
                     "开奖Socket-重复推送6H开奖号码，不处理:$msg".apply {
                         if (isNotBlank()) AppConfig.logD(this)
@@ -75,7 +75,7 @@ internal class CpOpenResultWebSocketDealReceiveMessageClosure(
                     }
                     // Stored even for animation and manual-draw subjects, so later pushes of the
                     // same numbers are treated as duplicates.
-                    ram1.value = curBean
+                    openNumLiveData.value = curBean
                     "开奖Socket-推送6H开奖号码:$msg".apply {
                         if (isNotBlank()) AppConfig.logE(this)
                     }

@@ -222,7 +222,7 @@ class ZiXunInfoActivity : CommBindActivity<ActivityZixunWebBinding>() {
                 when (it) {
                     is DataState.Start -> {}
                     is DataState.SuccessRefresh -> {
-                        it.data?.let { it1 -> fillData(it1) }
+                        it.data?.let { bean -> fillData(bean) }
                     }
 
                     is DataState.FailRefresh -> {

@@ -68,50 +68,50 @@ class RegisterSelLanguageDialog :
 
         if (AppConfig.useChineseAndEnglish()){
             run {
-                val language1 = LanguageUtil.SupportLanguage.CHINESE_SIMPLIFIED
+                val languageCN = LanguageUtil.SupportLanguage.CHINESE_SIMPLIFIED
                 listLanguage.add(
                     LanguageBean(
-                        language = language1,
+                        language = languageCN,
                         icon = R.drawable.icon_language_cn,
                         name = xmlToString(R.string.简体中文_不翻译),
-                        sel = selLanguage == language1.languageName
+                        sel = selLanguage == languageCN.languageName
                     )
                 )
                 // English is offered only in these builds. Otherwise Simplified Chinese is the
                 // sole row.
                 if (AppConfig.isCSZH() || AppConfig.isDebug) {
                     //英语
-                    val languagePT = LanguageUtil.SupportLanguage.ENGLISH
+                    val languageEN = LanguageUtil.SupportLanguage.ENGLISH
                     listLanguage.add(
                         LanguageBean(
-                            language = languagePT,
+                            language = languageEN,
                             icon = R.drawable.icon_language_en,
                             name = xmlToString(R.string.英语_不翻译),
-                            sel = selLanguage == languagePT.languageName
+                            sel = selLanguage == languageEN.languageName
                         )
                     )
                 }
             }
         } else {
             run {
-                val language1 = LanguageUtil.SupportLanguage.CHINESE_SIMPLIFIED
+                val languageCN = LanguageUtil.SupportLanguage.CHINESE_SIMPLIFIED
                 listLanguage.add(
                     LanguageBean(
-                        language = language1,
+                        language = languageCN,
                         icon = R.drawable.icon_language_cn,
                         name = xmlToString(R.string.简体中文_不翻译),
-                        sel = selLanguage == language1.languageName
+                        sel = selLanguage == languageCN.languageName
                     )
                 )
                 if (AppConfig.isCSZH() || AppConfig.isDebug) {
                     //英语
-                    val languagePT = LanguageUtil.SupportLanguage.ENGLISH
+                    val languageEN = LanguageUtil.SupportLanguage.ENGLISH
                     listLanguage.add(
                         LanguageBean(
-                            language = languagePT,
+                            language = languageEN,
                             icon = R.drawable.icon_language_en,
                             name = xmlToString(R.string.英语_不翻译),
-                            sel = selLanguage == languagePT.languageName
+                            sel = selLanguage == languageEN.languageName
                         )
                     )
                 }

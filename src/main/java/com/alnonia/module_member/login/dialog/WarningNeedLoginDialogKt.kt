@@ -14,9 +14,9 @@ fun showNeedLoginDialog(
 ): WarningNeedLoginDialog {
     // The default newInstance allows outside touch; this is overridden below after the caller's
     // dsl runs.
-    val f = WarningNeedLoginDialog.newInstance()
-    dsl.invoke(f)
-    f.apply {
+    val dialog = WarningNeedLoginDialog.newInstance()
+    dsl.invoke(dialog)
+    dialog.apply {
         mGravity = Gravity.CENTER
         // The width is 0.7777778 of what ScreenUtils.getScreenWidth() returns.
         mWidth = (ScreenUtils.getScreenWidth() * 0.7777778f).toInt()
@@ -25,5 +25,5 @@ fun showNeedLoginDialog(
         isCancelable = cancelable
     }
         .show(fragmentManager)
-    return f
+    return dialog
 }

@@ -364,9 +364,9 @@ public class ResetPassActivity extends BaseLoginActivity implements MemberClickE
 
     private void toSelectRegion() {
         if (tempListAll == null) return;
-        SelectAreaCodeDialogKt.areaCodeSelDialog(getSupportFragmentManager(), tempListAll, binding.getRegion(), true, true, it -> {
-            it.setCallBackClick(it1 -> {
-                binding.setRegion(it1.code);
+        SelectAreaCodeDialogKt.areaCodeSelDialog(getSupportFragmentManager(), tempListAll, binding.getRegion(), true, true, dialog -> {
+            dialog.setCallBackClick(data -> {
+                binding.setRegion(data.code);
                 return null;
             });
             return null;

@@ -81,17 +81,17 @@ class LotteryHomeFragment : CommBindFragment<FragmentLotteryHomeBinding>() {
                     )
                 )
             } else {
-                val listMoreChild = it.second.map { my ->
+                val listMoreChild = it.second.map { lottery ->
                     GameMoreTypeBean2(
-                        iconUrl = my.icon ?: "",
-                        name = my.lotteryName ?: "",
-                        seriesTag = my.seriesTag ?: "",
-                        lotteryId = my.lotteryId ?: "",
-                        lotteryTitle = my.lotteryName ?: "",
-                        onlineUserNum = my.peopleNum,
-                        gameId = my.gameId ?: "",
-                        jackpot = my.moneyNum,
-                        isOpen = my.lotteryStatus == 1
+                        iconUrl = lottery.icon ?: "",
+                        name = lottery.lotteryName ?: "",
+                        seriesTag = lottery.seriesTag ?: "",
+                        lotteryId = lottery.lotteryId ?: "",
+                        lotteryTitle = lottery.lotteryName ?: "",
+                        onlineUserNum = lottery.peopleNum,
+                        gameId = lottery.gameId ?: "",
+                        jackpot = lottery.moneyNum,
+                        isOpen = lottery.lotteryStatus == 1
                     )
                 }.toMutableList()
                 val parentItem = GameListParentBean(

@@ -71,13 +71,13 @@ internal suspend fun LotteryHomeViewModel.filterRightAllListData(
         hotLotteryGroups.add(0, Pair(header, tempList))
     }
 
-    hotLotteryGroups.forEach { xx ->
-        xx.second.forEach {
+    hotLotteryGroups.forEach { group ->
+        group.second.forEach {
             // Lotteries with no matching mPersonMoney entry show "0" online users and "0" max
             // bonus.
-            val m =mPersonMoney.firstOrNull { p-> p.lotteryId == it.lotteryId }
-            it.peopleNum = m?.onlineUsers ?: "0"
-            it.moneyNum = m?.maxBonus ?: "0"
+            val findBean =mPersonMoney.firstOrNull { p-> p.lotteryId == it.lotteryId }
+            it.peopleNum = findBean?.onlineUsers ?: "0"
+            it.moneyNum = findBean?.maxBonus ?: "0"
         }
     }
 

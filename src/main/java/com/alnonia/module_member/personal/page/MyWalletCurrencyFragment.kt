@@ -22,8 +22,7 @@ import rdc.live.coremodel.manager.CoinTypeManager
 class MyWalletCurrencyFragment : CommBindFragment<FragmentGameBalanceBinding>() {
     companion object {
         fun newInstance(): MyWalletCurrencyFragment {
-            val fragment = MyWalletCurrencyFragment()
-            return fragment
+            return MyWalletCurrencyFragment()
         }
     }
 
@@ -58,10 +57,10 @@ class MyWalletCurrencyFragment : CommBindFragment<FragmentGameBalanceBinding>() 
 
             // Each amount is the balance times the coin's rate, e.g. balance 100 at rate 0.5 shows
             // the result of formatting 50; a zero or missing balance shows "0".
-            val b = AppBaseLiveData.balanceLiveData.value ?: 0.0
+            val balance = AppBaseLiveData.balanceLiveData.value ?: 0.0
             list.forEachIndexed { index, coinTypeBean ->
                 coinTypeBean.money =
-                    if (b == 0.0) "0" else MoneyShowUtils2.getShowMoney3(coinTypeBean.typeRate * b)
+                    if (balance == 0.0) "0" else MoneyShowUtils2.getShowMoney3(coinTypeBean.typeRate * balance)
                 coinTypeBean.isSel = coinTypeBean.id == currentId
             }
 

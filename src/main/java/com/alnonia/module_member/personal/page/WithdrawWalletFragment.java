@@ -174,18 +174,18 @@ public class WithdrawWalletFragment extends BaseFragment {
                     rate=Double.parseDouble(StringExtKt.to2pointDown(rate));
                 }else {
                     // 小于 1 的汇率放大到超过 1000 后截断，保留有效位数
-                    double a = 1000;
+                    double factor = 1000;
                     // Multiplies the factor by 10 until rate times factor exceeds 1000, then
                     // truncates. For rate 0.00012345 the factor reaches 10,000,000, v is 1234.5,
                     // and the rate becomes 1234 / 10,000,000 = 0.0001234, keeping four significant
                     // digits.
                     while (true) {
-                        double v = a * rate;
+                        double v = factor * rate;
                         if (v > 1000) {
-                            rate = (long) v / a;
+                            rate = (long) v / factor;
                             break;
                         } else {
-                            a *= 10;
+                            factor *= 10;
                         }
                     }
                 }
