@@ -42,9 +42,8 @@ data class MyConfigBean(
             return if (animal1.isBlank()) "https://game.lottery-site.example/?gid=1" else animal1
         }
         set(url) {
-            val c = animal1
             // Skips the storage write when the value is unchanged.
-            if (c == url) return
+            if (animal1 == url) return
             MMkvBaseUtils.setAnimalUrl1(url)
             animal1 = url
         }
@@ -57,8 +56,7 @@ data class MyConfigBean(
             return if (animal3.isBlank()) "https://game.lottery-site.example/?gid=3" else animal3
         }
         set(url) {
-            val c = animal3
-            if (c == url) return
+            if (animal3 == url) return
             MMkvBaseUtils.setAnimalUrl3(url)
             animal3 = url
         }
@@ -71,8 +69,7 @@ data class MyConfigBean(
             return if (animalOfficial.isBlank()) "https://lottery-site.example/#" else animalOfficial
         }
         set(url) {
-            val c = animalOfficial
-            if (c == url) return
+            if (animalOfficial == url) return
             MMkvBaseUtils.setAnimalUrlOfficial(url)
             animalOfficial = url
         }

@@ -36,17 +36,17 @@ object MyFileUtils2 {
         val mContext = Utils.getApp()
         // 使用Coil的execute方法获取Drawable
         val imageLoader = ImageLoader(mContext)
-        val request2 = ImageRequest.Builder(mContext)
+        val request = ImageRequest.Builder(mContext)
             .data(imageUrl)
             .build()
-        val result1 = imageLoader.execute(request2)
+        val result = imageLoader.execute(request)
 
         // Errors and cancelled loads end here with a toast, and nothing is saved.
-        if (result1 !is SuccessResult) {
+        if (result !is SuccessResult) {
             "图片加载失败".toastInfo()
             return
         }
-        val drawable = result1.drawable
+        val drawable = result.drawable
         val bitmap = (drawable as BitmapDrawable).bitmap
 
         // 保存图片到相册

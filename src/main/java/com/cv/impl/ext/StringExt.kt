@@ -119,8 +119,7 @@ fun String?.isNetImageUrl(): Boolean {
         return false
     }
     if (str.startsWith("http", true)) {
-        val trueList = Pattern.compile(".*?(gif|jpeg|png|jpg|bmp)").matcher(str.lowercase()).matches()
-        return trueList
+        return Pattern.compile(".*?(gif|jpeg|png|jpg|bmp)").matcher(str.lowercase()).matches()
     } else {
         return false
     }

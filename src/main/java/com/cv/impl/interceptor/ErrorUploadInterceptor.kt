@@ -182,13 +182,13 @@ class ErrorUploadInterceptor : Interceptor {
                                     it.readBytes().toString(Charsets.UTF_8)
                                 }
                                 if (ss.startsWith("{") && ss.endsWith("}")) {
-                                    val fi = JsonParser.parseString(ss)
-                                    val d = jsonObject.copy(data = fi)
-                                    "${GsonUtils.toJson(d)}"
+                                    val jsonElement = JsonParser.parseString(ss)
+                                    val unzippedObject = jsonObject.copy(data = jsonElement)
+                                    "${GsonUtils.toJson(unzippedObject)}"
                                 } else if (ss.startsWith("[") && ss.endsWith("]")) {
-                                    val fi = JsonParser.parseString(ss)
-                                    val d = jsonObject.copy(data = fi)
-                                    "${GsonUtils.toJson(d)}"
+                                    val jsonElement = JsonParser.parseString(ss)
+                                    val unzippedObject = jsonObject.copy(data = jsonElement)
+                                    "${GsonUtils.toJson(unzippedObject)}"
                                 }else {
                                     精简结果
                                 }
@@ -274,8 +274,8 @@ class ErrorUploadInterceptor : Interceptor {
             try {
                 val 请求结果对象 = if (上传的结果.startsWith("{")) {
                     //经 JsonParser 重新序列化后再转为 Map
-                    val fi = JsonParser.parseString(上传的结果)
-                    val json = GsonUtils.toJson(fi)
+                    val jsonElement = JsonParser.parseString(上传的结果)
+                    val json = GsonUtils.toJson(jsonElement)
                     GsonUtils.fromJson<Map<String, Any?>>(json, mTypeMap)
                 } else if (上传的结果.isBlank()) {
                     null
@@ -284,8 +284,7 @@ class ErrorUploadInterceptor : Interceptor {
                 }
                 val 请求结果转换 = if (请求结果对象 != null) {
                     if (请求结果对象.toString().length > 8000) {
-                        val allCodeFixBean = 请求结果对象.toString().take(8000)
-                        allCodeFixBean
+                        请求结果对象.toString().take(8000)
                     } else {
                         请求结果对象
                     }
@@ -336,8 +335,8 @@ class ErrorUploadInterceptor : Interceptor {
                                 "隐私相关不上报参数"
                             } else if (请求参数.startsWith("{")) {
                                 //经 JsonParser 重新序列化后再转为 Map
-                                val fi = JsonParser.parseString(请求参数)
-                                val json = GsonUtils.toJson(fi)
+                                val jsonElement = JsonParser.parseString(请求参数)
+                                val json = GsonUtils.toJson(jsonElement)
                                 GsonUtils.fromJson<Map<String, Any?>>(json, mTypeMap)
                             } else if (请求参数 == "{}" || 请求参数.isBlank()) {
                                 null

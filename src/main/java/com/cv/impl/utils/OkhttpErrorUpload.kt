@@ -39,10 +39,10 @@ object OkhttpErrorUpload {
         if (str.contains("Required SETTINGS", true)) {
             return
         }
-        val url = call.request().url.host
-        val url1 = call.request().url.toString()
+        val host = call.request().url.host
+        val fullUrl = call.request().url.toString()
         // 去掉 query 部分
-        val str1 = url1.split("?").firstOrNull() ?: ""
+        val urlWithoutQuery = fullUrl.split("?").firstOrNull() ?: ""
         // A fresh supervisor scope per error keeps a failing send from cancelling other reports;
         // its failures are only logged.
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(
@@ -53,11 +53,11 @@ object OkhttpErrorUpload {
                     }
                 }
             }) {
-            if (str1.isNetImageUrl()) {
+            if (urlWithoutQuery.isNetImageUrl()) {
                 return@launch //图片不上报
             }
             if (不上的图片域名.any {
-                    str1.contains(
+                    urlWithoutQuery.contains(
                         it, true
                     )
                 }) {
@@ -66,7 +66,7 @@ object OkhttpErrorUpload {
             // Failures on the reporting services themselves are skipped so a failed send cannot
             // trigger another report.
             if (不上报信息的域名.any {
-                    str1.contains(
+                    urlWithoutQuery.contains(
                         it, true
                     )
                 }) {
@@ -84,11 +84,11 @@ object OkhttpErrorUpload {
             // Order matters: these domain-only rules only apply after every suppression rule has
             // passed.
             if (只上报域名的域名.any {
-                    str1.contains(
+                    urlWithoutQuery.contains(
                         it, true
                     )
                 }) {
-                DiscordSender.sendMessage("Okhttp3Event\n$str\n$str1", url)
+                DiscordSender.sendMessage("Okhttp3Event\n$str\n$urlWithoutQuery", host)
                 return@launch
             }
             if (只上报域名的提示.any {
@@ -96,17 +96,17 @@ object OkhttpErrorUpload {
                         it, true
                     )
                 }) {
-                DiscordSender.sendMessage("Okhttp3Event\n$str\n$str1", url)
+                DiscordSender.sendMessage("Okhttp3Event\n$str\n$urlWithoutQuery", host)
                 return@launch
             }
             // Never reached with true, since image URLs already returned at the start of the
             // coroutine.
-            if (str1.isNetImageUrl()) {
-                DiscordSender.sendMessage("Okhttp3Event\n$str\n$str1", url)
+            if (urlWithoutQuery.isNetImageUrl()) {
+                DiscordSender.sendMessage("Okhttp3Event\n$str\n$urlWithoutQuery", host)
                 return@launch
             }
             // Everything else is reported with the full path without query.
-            DiscordSender.sendMessage("Okhttp3Event\n$str\n$str1", str1)
+            DiscordSender.sendMessage("Okhttp3Event\n$str\n$urlWithoutQuery", urlWithoutQuery)
         }
     }
 

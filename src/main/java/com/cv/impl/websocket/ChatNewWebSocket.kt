@@ -181,7 +181,7 @@ class ChatNewWebSocket(private var imToken: String?, private var mRoomType: Room
         }
 
         msgBean.chatType = chatType
-        msgBean.msgType = 0
+        msgBean.msgType = MSG_TEXT
         msgBean.extras = extrasJson
         msgBean.cmd = null
 

@@ -342,22 +342,22 @@ data class CpShoppingBean(
         //数量要求 再使用PaiLieUtils 进行组合
 
         //普通
-        val z1 = LottoUtils.mGroupNormalNum.find { it.first == playClassTag }
+        val normalGroup = LottoUtils.mGroupNormalNum.find { it.first == playClassTag }
         //特殊
-        val z2 = LottoUtils.mGroupSpecialNum.find { it.first == playClassTag }
+        val specialGroup = LottoUtils.mGroupSpecialNum.find { it.first == playClassTag }
         //选择球列表
-        val numList = mulItems.filter { it.playGroupTag == z1?.second }
+        val numList = mulItems.filter { it.playGroupTag == normalGroup?.second }
         // When no config matches playClassTag, the filter compares against null and the list is
         // normally empty, which leads to no combinations.
-        val specNumList = mulItems.filter { it.playGroupTag == z2?.second }
+        val specNumList = mulItems.filter { it.playGroupTag == specialGroup?.second }
 
         //全组合
         val tempFullList = ArrayList<CpShoppingBean>()
         //特殊期列表
         val tempSpecList = run {
             //要选球列表
-            val normalItems = z1?.third ?: 5
-            val specItems = z2?.third ?: 1
+            val normalItems = normalGroup?.third ?: 5
+            val specItems = specialGroup?.third ?: 1
             val tempList = ArrayList<List<List<FullDataAttribute>>>()
 
             //首先计算特殊
@@ -574,17 +574,17 @@ data class CpShoppingBean(
     private fun lottoRedBlueCount(): Long {
         var fullCount: Long
         //普通
-        val z1 = LottoUtils.mGroupNormalNum.find { it.first == playClassTag }
+        val normalGroup = LottoUtils.mGroupNormalNum.find { it.first == playClassTag }
         //特殊
-        val z2 = LottoUtils.mGroupSpecialNum.find { it.first == playClassTag }
+        val specialGroup = LottoUtils.mGroupSpecialNum.find { it.first == playClassTag }
         //要选球列表
-        val normalItems = z1?.third ?: 5
-        val specItems = z2?.third ?: 2
+        val normalItems = normalGroup?.third ?: 5
+        val specItems = specialGroup?.third ?: 2
         //选择球列表
-        val numList2 = mulItems.filter { it.playGroupTag == z1?.second }
+        val numList2 = mulItems.filter { it.playGroupTag == normalGroup?.second }
         val specCount = numList2.count()
 
-        val numList3 = mulItems.filter { it.playGroupTag == z2?.second }
+        val numList3 = mulItems.filter { it.playGroupTag == specialGroup?.second }
         val specNumCount = numList3.count()
 
         //欧洲百万彩

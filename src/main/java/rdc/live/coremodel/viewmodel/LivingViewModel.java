@@ -390,9 +390,9 @@ public class LivingViewModel extends BaseLoadingViewModel implements WeakedHandl
 
     public MemberInfoData getMemberInfoDataFromUserData() {
         // This throws if no user data has been set through setUserData.
-        Object o = 登录用户信息.getWholeUserData();
-        if (o instanceof MemberInfoData) {
-            return (MemberInfoData) o;
+        Object userData = 登录用户信息.getWholeUserData();
+        if (userData instanceof MemberInfoData) {
+            return (MemberInfoData) userData;
         }
         AppConfig.logI("chat  user member data is not getted");
         return null;
