@@ -232,11 +232,10 @@ class CPViewModel : CommViewModel() {
 
 
     fun requestDocumentaryBase(){
+        // A request already in Start is left running; only a job past Start is cancelled.
+        if (documentaryBaseLiveData.value is DataState.Start) return
         documentaryBaseJob?.cancel()
         val cacheValue =  documentaryBaseLiveData.value?.data
-        // A request already in Start is left running. The cancel above only reaches a job that has
-        // already finished or is not in Start.
-        if (documentaryBaseLiveData.value is DataState.Start) return
         documentaryBaseJob = viewModelScope.launch {
             HeartWaterRepository.requestDocumentaryBase()
                 .onStart(block = CPViewModelRequestDocumentaryBaseClosure1x1(this@CPViewModel, cacheValue))

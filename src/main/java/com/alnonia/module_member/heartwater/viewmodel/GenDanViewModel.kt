@@ -61,14 +61,12 @@ class GenDanViewModel : CommViewModel() {
    */
   val documentaryBaseLiveData = MutableLiveData<DataState<MasterPlannerJson>>()
   fun requestDocumentaryBase() {
-    // The previous job is cancelled before the Start check below, so a call that returns early
-    // still stops an earlier in-flight job.
+    // a request that is still starting is left running and not started again
+    if (documentaryBaseLiveData.value is DataState.Start) return
     documentaryBaseJob?.cancel()
     // The current data is captured before launching so a failed refresh can republish it through
     // FailRefresh and the screen keeps showing what it had.
     val oldValue = documentaryBaseLiveData.value?.data
-    // a request that is still starting is not started again
-    if (documentaryBaseLiveData.value is DataState.Start) return
     // runCatching turns any exception thrown by await into the onFailure branch, so request errors
     // reach the LiveData instead of escaping the coroutine. viewModelScope runs on the main
     // thread, which is why value is assigned directly rather than posted.
@@ -87,11 +85,11 @@ class GenDanViewModel : CommViewModel() {
 
   val expertRankingLiveData = MutableLiveData<DataState<ExpertRankingBean>>()
   fun requestExpertRanking(lotteryId: String) {
-    expertRankingJob?.cancel()
-    val oldValue = expertRankingLiveData.value?.data
     // As in requestDocumentaryBase, a second ranking call made while the first is still in its
     // Start state is ignored.
     if (expertRankingLiveData.value is DataState.Start) return
+    expertRankingJob?.cancel()
+    val oldValue = expertRankingLiveData.value?.data
     expertRankingJob = viewModelScope.launch(block = GenDanViewModelRequestExpertRankingClosure(lotteryId, this, oldValue))
   }
 
@@ -101,11 +99,11 @@ class GenDanViewModel : CommViewModel() {
     sort: String,
     lastOne: String,
   ) {
+    if (expertListLiveData.value is DataState.Start) return
     expertListJob?.cancel()
     // List requests fall back to an empty mutable list, so the data carried on failure or for
     // appending a page is never null even on the first load.
     val oldValue = expertListLiveData.value?.data ?: mutableListOf()
-    if (expertListLiveData.value is DataState.Start) return
     expertListJob = viewModelScope.launch(block = GenDanViewModelRequestExpertListClosure(lotteryId, sort, lastOne, this, oldValue))
   }
 
