@@ -26,7 +26,7 @@ import rdc.live.common.ext.pressEffectAlpha
 import rdc.live.common.ui.PasswordEyeCheckChangListener
 import rdc.live.common.util.SPUtil
 import rxhttp.awaitResult
-import rxhttp.map
+import rxhttp.newAwait
 import rxhttp.onStart
 import org.greenrobot.eventbus.EventBus
 
@@ -71,8 +71,8 @@ class ResetPwdDialog : BaseBindFragmentDialog<DialogResetPwdBinding>() {
                     baseBindActivity?.mLoadingDialog?.show()
                     baseActivity?.showLoading()
                 }
-                .map { it }
-                .map { it }
+                .let { newAwait(ResetPwdDialogUpdatePwdInvokeSuspendInlinedMapClosure1x1(it)) }
+                .let { newAwait(ResetPwdDialogUpdatePwdInvokeSuspendInlinedMapClosure1x2(it)) }
                 .awaitResult<UserLoginBaseBean>()
                 .onSuccess {
                     EventBus.getDefault().post("REFRESH_LOGIN_INFO")

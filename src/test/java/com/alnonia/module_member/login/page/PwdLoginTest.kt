@@ -83,5 +83,8 @@ class PwdLoginTest : MemberJobTest() {
         reset.viewBindingDialog.root.clickableShowing("确定")!!.performClick()
         assertEquals(PatternUtils.getMD5Pwd("newpass123"), waitFor { backend.members["1900"]?.get("password")?.takeIf { it != PatternUtils.getMD5Pwd("abc12345") } })
         assertNull("the question is answered for good", backend.members["1900"]!!["securityQuestion"])
+        // The new password signs the member in.
+        assertEquals("guard01", waitFor { UserManagerApp.myInfoData?.memberName })
+        assertTrue(UserManager.isLogin())
     }
 }
