@@ -50,12 +50,12 @@ class SearchSportFragment :
             dismissCallback = {
                 hasShowDialog = false
             }
-            // Only the adapter is emptied here. MMkvUtils.sportSearchHistory keeps its stored
-            // names until the next search overwrites it.
+            // Empties the adapter and the stored MMkvUtils.sportSearchHistory.
             confirmCallback = {
                 this@SearchSportFragment.viewBinding.iconDelete.gone()
                 historyAdapter.items = mutableListOf()
                 historyAdapter.notifyDataSetChanged()
+                MMkvUtils.sportSearchHistory = listOf()
             }
             mGravity = Gravity.CENTER
             // Sets the dialog to about 7/9 of the value from ScreenUtils.getScreenWidth(). For 1080 that gives 840.

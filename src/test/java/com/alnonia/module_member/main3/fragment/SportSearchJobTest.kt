@@ -2,6 +2,7 @@ package com.alnonia.module_member.main3.fragment
 
 import android.view.inputmethod.EditorInfo
 import com.alnonia.module_member.comm.FragmentParentActivity
+import com.alnonia.module_member.dialog.NoticeDialog
 import com.alnonia.module_member.login.MemberJobTest
 import com.alnonia.module_member.login.openStarted
 import com.alnonia.module_member.main3.MainActivity3
@@ -22,8 +23,7 @@ import com.alnonia.module_member.utils.UIUtils
 class SportSearchJobTest : MemberJobTest() {
 
     /** The search page, from the home page's search icon. */
-    private fun openSearch(): FragmentParentActivity {
-        val main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
+    private fun openSearch(main: MainActivity3 = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }): FragmentParentActivity {
         (main.currentFragment as HomeFragment3).viewBinding.ivSearch.performClick()
         return openStarted() as FragmentParentActivity
     }
@@ -58,7 +58,8 @@ class SportSearchJobTest : MemberJobTest() {
     /** The search history keeps the last four searches, the newest among them. */
     @Test
     fun historyKeepsTheLatestSearches() {
-        val page = openSearch()
+        val main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
+        val page = openSearch(main)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         for (team in listOf("T1", "T2", "T3", "T4", "T5")) {
             search(page, team)
@@ -67,5 +68,16 @@ class SportSearchJobTest : MemberJobTest() {
         val history = texts((page.currentFragment as SearchSportFragment).viewBinding.rcylvSearchHistory)
         assertTrue("the newest search is kept: $history", "T5" in history)
         assertTrue("the oldest gives way: $history", "T1" !in history)
+
+        // A history deleted and confirmed stays deleted when the page opens again.
+        val search = page.currentFragment as SearchSportFragment
+        search.viewBinding.iconDelete.performClick()
+        (waitFor { search.childFragmentManager.fragments.filterIsInstance<NoticeDialog>().firstOrNull()?.takeIf { it.isResumed } }
+            ?: error("no confirm")).viewBindingDialog.commAlertConfirm.performClick()
+        page.finish()
+        Thread.sleep(2100) // the search page drops a second open within 2 s of the last
+        val again = openSearch(main)
+        idle()
+        assertEquals(emptyList<String>(), texts((again.currentFragment as SearchSportFragment).viewBinding.rcylvSearchHistory))
     }
 }
