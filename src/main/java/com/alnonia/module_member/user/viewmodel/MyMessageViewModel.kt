@@ -87,7 +87,7 @@ class MyMessageViewModel : CommViewModel() {
           // or cancelled load retries the same page.
           inboxLiveData.value = DataState.SuccessMore(it, (oldData + it).toMutableList(), it.size == 20)
         }
-        .onFailure { inboxLiveData.value = DataState.FailRefresh(oldData, it) }
+        .onFailure { inboxLiveData.value = DataState.FailMore(oldData, it) }
     }
   }
 
