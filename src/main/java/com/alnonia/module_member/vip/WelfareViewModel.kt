@@ -11,7 +11,7 @@ class WelfareViewModel : ListDataViewModel<TransHistoryAccountBean>() {
     override fun requestDataList(params: ArrayMap<String, Any>) {
         viewModelScope.launch {
             val welfareRecord = MainRepository.getWelfareRecord(params)
-            // A failed await posts nothing, so dataList observers are not called for errors.
+            // A failed await posts null, as ListDataViewModel expects for a failed request.
             runCatching {
                 welfareRecord.await()
             }.onSuccess {
@@ -19,6 +19,8 @@ class WelfareViewModel : ListDataViewModel<TransHistoryAccountBean>() {
                 // and removes it.
                 params["totalAmount"] = it.totalAmount
                 dataList.value = it.billList
+            }.onFailure {
+                dataList.value = null
             }
         }
     }

@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import rdc.live.coremodel.viewmodel.member.MemberUserViewModel
+import server.StandInBackend
 import server.WalletPart
 
 /**
@@ -76,6 +77,11 @@ class VipJobTest : MiscJobTest() {
         assertEquals("活动彩金", row.findViewById<android.widget.TextView>(com.alnonia.module_member.R.id.labelOneView)!!.text.toString())
         assertEquals(com.alnonia.module_member.utils.DateUtil.formatFrontOne().format(java.util.Date(awarded)),
             row.findViewById<android.widget.TextView>(com.alnonia.module_member.R.id.dateView)!!.text.toString().take(10))
+
+        // A period whose records fail to load closes the loading it showed.
+        backend.answers[ApiUrl.User.rewardDetails] = { StandInBackend.Reply(500, "系统繁忙") }
+        shown(records.viewBinding.radioGroup, "本月")!!.performClick()
+        assertEquals(false, waitFor { records.mLoadingDialog!!.isShowing.takeIf { !it } })
     }
 
     @Test
