@@ -146,12 +146,12 @@ class ZiXunInfoActivity : CommBindActivity<ActivityZixunWebBinding>() {
         viewBinding.viewBack.pressEffectAlpha(0.9f)
 
         viewBinding.fl.removeAllViews()
-        initAgentBuilder()
 
         mLotteryId = intent.getStringExtra(KEY_LOTTERY_ID) ?: mDefaultLotteryId
         val lotteryName = intent.getStringExtra(KEY_LOTTERY_NAME)
         val serTag = intent.getStringExtra(KEY_SER_TAG)
         webUrl = intent.getStringExtra(KEY_WEB_URL) ?: "https://www.baidu.com"
+        initAgentBuilder()
         val titleName = intent.getStringExtra(KEY_TITLE_NAME) ?: ""
         viewBinding.tvTitle.text = titleName
 
@@ -179,7 +179,6 @@ class ZiXunInfoActivity : CommBindActivity<ActivityZixunWebBinding>() {
                 showAskDialog()
             }
         }
-        initWebView()
         viewBinding.viewBack.click {
             finish()
         }
@@ -199,6 +198,7 @@ class ZiXunInfoActivity : CommBindActivity<ActivityZixunWebBinding>() {
         })
         "加载的URL=${webUrl}".eLog()
         agentWeb = agentBuilder?.createAgentWeb()?.ready()?.go(webUrl)
+        initWebView()
         agentWeb?.webCreator?.webParentLayout?.setBackgroundColor(Color.BLACK)
         agentWeb?.jsInterfaceHolder?.addJavaObject(
             "Android",

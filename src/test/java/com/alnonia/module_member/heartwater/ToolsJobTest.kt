@@ -26,7 +26,11 @@ class ToolsJobTest : MemberJobTest() {
         val url = page.intent.getStringExtra("key_web_url")!!
         assertTrue(url, url.startsWith(backend.baseUrl) && "lotteryId=41" in url)
         idle()
-        assertEquals(url, shadowOf(webViewIn(page.window.decorView)).lastLoadedUrl)
+        val web = webViewIn(page.window.decorView)!!
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+        // The page is asked for with the app's headers, in the page's settings.
+        assertTrue(shadowOf(web).lastAdditionalHttpHeaders.orEmpty().isNotEmpty())
+        assertTrue(web.settings.useWideViewPort)
     }
 
     private fun webViewIn(v: View): WebView? = when (v) {
