@@ -51,11 +51,11 @@ class ChatNewWebSocket(private var imToken: String?, private var mRoomType: Room
                     this@ChatNewWebSocket.mWebSocket?.send("PING")
                 }
             }
-        }
 
-        // A cancelled Timer cannot schedule again, so stopPing nulls both fields and a later start
-        // builds a fresh Timer and task.
-        timer?.schedule(timerTask, 0, 10000)
+            // A TimerTask can be scheduled only once, so a task already running is left as it is;
+            // stopPing nulls both fields and a later start builds a fresh Timer and task.
+            timer?.schedule(timerTask, 0, 10000)
+        }
     }
 
     /**
@@ -73,11 +73,12 @@ class ChatNewWebSocket(private var imToken: String?, private var mRoomType: Room
                     this@ChatNewWebSocket.reconnectSocket()
                 }
             }
-        }
 
-        // Runs at once and then every 5000 ms until onOpen sees a successful upgrade or
-        // releaseSocketConnect stops it; each run opens a new socket.
-        reconnectTimer?.schedule(reconnectTask, 0, 5000)
+            // Runs at once and then every 5000 ms until onOpen sees a successful upgrade or
+            // releaseSocketConnect stops it; each run opens a new socket. A loop already running
+            // is left as it is, as a TimerTask can be scheduled only once.
+            reconnectTimer?.schedule(reconnectTask, 0, 5000)
+        }
     }
 
     /**
