@@ -69,9 +69,9 @@ class CurrencyItem(
             )
             ivStatus.setImageResource(
                 if (changePercent24Hr < 0) {
-                    R.drawable.icon_currency_up
-                } else if (changePercent24Hr > 0) {
                     R.drawable.icon_currency_down
+                } else if (changePercent24Hr > 0) {
+                    R.drawable.icon_currency_up
                 } else {
                     // Resource id 0 leaves the status icon empty when there is no change.
                     0

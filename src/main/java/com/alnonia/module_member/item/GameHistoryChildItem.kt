@@ -192,7 +192,7 @@ class GameHistoryChildItem(
             ivCoinIcon2.visibleGone(AppConfig.IS_OPEN_TICKET && ticketNum > 0)
             tvTicketValue.text = MoneyShowUtils2.getShowMoney3(
                 (ticketNum
-                        * item.rate.to5point()
+                        * (item.rate ?: "1").to5point()
                     .toDoubleMy())
             )
             //总投注

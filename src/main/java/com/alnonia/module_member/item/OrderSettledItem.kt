@@ -76,6 +76,7 @@ class OrderSettledItem(
         binding.tvMoney1.visible()
         binding.tvReBet.gone()
         binding.tvReBet.setTextColor( Color.parseColor("#009DFF"))
+        binding.tvReBet.text = R.string.重新下注.xmlToString()
         // The gray frame is the default; only the win branch swaps in the red one, so it must be
         // reset on every bind.
         binding.tvWinLose.setBackgroundResource(com.alnonia.module_member.R.drawable.shape_half_stroke1_gray_light)

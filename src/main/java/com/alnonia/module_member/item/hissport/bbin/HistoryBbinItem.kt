@@ -58,6 +58,7 @@ class HistoryBbinItem(
                 tvWinLose.visible()
                 tvWinLoseAmount.visible()
                 ivStatus.gone()
+                tvWinLoseAmount.text = (if (item.payoff.toDoubleMy() > 0) "+" else "") + (item.payoff.toDoubleMy() * item.exchangeRate.toDoubleMy()).to2pointUp()
                 // A payoff of zero counts as a loss, so a break-even bet shows the grey lose
                 // label.
                 if (item.payoff.toDoubleMy() > 0) {
