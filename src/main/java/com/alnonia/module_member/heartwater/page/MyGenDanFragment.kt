@@ -306,4 +306,10 @@ class MyGenDanFragment : CommBindFragment<FragmentMyGendanBinding>() {
         addObserve()
         requestData()
     }
+
+    override fun onDestroyView() {
+        // Recycles the rows so MyGenDanAdapter.onViewRecycled cancels their countdown timers.
+        viewBinding.recyclerview.adapter = null
+        super.onDestroyView()
+    }
 }

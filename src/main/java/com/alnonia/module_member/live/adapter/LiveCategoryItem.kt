@@ -32,12 +32,12 @@ class LiveCategoryItem(
                 holder.lottieAnimationView.imageAssetsFolder = "live_anim_1"
                 holder.lottieAnimationView.setAnimation("live_anim_1.json")
                 holder.lottieAnimationView.playAnimation()
-                holder.lottieAnimationView.visible()
-                holder.ivCategory.invisible()
             }
+            holder.lottieAnimationView.visible()
+            holder.ivCategory.invisible()
         } else {
             // The image branch hides the animation but leaves the assets folder set, so a later
-            // icon-less bind on this holder skips the setup.
+            // icon-less bind on this holder skips the setup and only restores the visibility.
             holder.lottieAnimationView.invisible()
             holder.ivCategory.visible()
             holder.ivCategory.loadMy(item.categoryIcon)

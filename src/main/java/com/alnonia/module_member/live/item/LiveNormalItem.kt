@@ -63,9 +63,9 @@ class LiveNormalItem(
                 binding.animOpenCp.imageAssetsFolder = ("live_anim_1")
                 binding.animOpenCp.setAnimation("live_anim_1.json")
                 binding.animOpenCp.playAnimation()
-                binding.animOpenCp.visible()
-                binding.ivCategory.invisible()
             }
+            binding.animOpenCp.visible()
+            binding.ivCategory.invisible()
         } else {
             binding.animOpenCp.invisible()
             binding.ivCategory.visible()
