@@ -22,14 +22,15 @@ class RecommendActivity : BaseBindActivity<ActivityZdrRecommendBinding>() {
     private var mDefaultIndex2 = 0
 
     /**
-     * Both url fragments are created along with the activity but are only attached on first use.
-     * Each is bound to its own CpEnumType id.
+     * Each fragment reuses the one the fragment manager restored under its tag, if any, so a
+     * recreated activity does not add a second copy; otherwise a new one is created and only
+     * attached on first use. Each url fragment is bound to its own CpEnumType id.
      */
-    private val fragmentUrl1 = FragmentZdrUrl.newInstance(CpEnumType._新澳门6H.id)
+    private val fragmentUrl1 by lazy { supportFragmentManager.findFragmentByTag(TAG_URL1) as? FragmentZdrUrl ?: FragmentZdrUrl.newInstance(CpEnumType._新澳门6H.id) }
 
-    private val fragmentUrl2 = FragmentZdrUrl.newInstance(CpEnumType._香港6H.id)
+    private val fragmentUrl2 by lazy { supportFragmentManager.findFragmentByTag(TAG_URL2) as? FragmentZdrUrl ?: FragmentZdrUrl.newInstance(CpEnumType._香港6H.id) }
 
-    private val fragmentDanBao = FragmentZdrDanBao()
+    private val fragmentDanBao by lazy { supportFragmentManager.findFragmentByTag(TAG_DAN_BAO) as? FragmentZdrDanBao ?: FragmentZdrDanBao() }
 
 
     fun changTab1(view: View) {
@@ -58,7 +59,7 @@ class RecommendActivity : BaseBindActivity<ActivityZdrRecommendBinding>() {
                             supportFragmentManager,
                             fragmentUrl1,
                             viewBinding.run { container.id },
-                            String.format("%s_%s", fragmentUrl1::class.java.simpleName, fragmentUrl1.hashCode()),
+                            TAG_URL1,
                             false
                         )
                     } else {
@@ -76,7 +77,7 @@ class RecommendActivity : BaseBindActivity<ActivityZdrRecommendBinding>() {
                             supportFragmentManager,
                             fragmentUrl2,
                             viewBinding.run { container.id },
-                            String.format("%s_%s", fragmentUrl2::class.java.simpleName, fragmentUrl2.hashCode()),
+                            TAG_URL2,
                             false
                         )
                     } else {
@@ -112,14 +113,14 @@ class RecommendActivity : BaseBindActivity<ActivityZdrRecommendBinding>() {
                 FragmentUtils.hide(fragmentUrl2)
             }
             // Each fragment is added once and only hidden or shown afterwards, so its state lives
-            // on between tab switches. The tag pairs class name with hashCode, which keeps the two
-            // FragmentZdrUrl instances distinct in the fragment manager.
+            // on between tab switches. Each has its own fixed tag, which keeps the two
+            // FragmentZdrUrl instances distinct and lets a recreated activity find them again.
             if (!fragmentDanBao.isAdded) {
                 FragmentUtils.add(
                     supportFragmentManager,
                     fragmentDanBao,
                     viewBinding.run { container.id },
-                    String.format("%s_%s", fragmentDanBao::class.java.simpleName, fragmentDanBao.hashCode()),
+                    TAG_DAN_BAO,
                     false
                 )
             } else {
@@ -151,7 +152,7 @@ class RecommendActivity : BaseBindActivity<ActivityZdrRecommendBinding>() {
                     supportFragmentManager,
                     fragmentUrl1,
                     viewBinding.run { container.id },
-                    String.format("%s_%s", fragmentUrl1::class.java.simpleName, fragmentUrl1.hashCode()),
+                    TAG_URL1,
                     false
                 )
             } else {
@@ -175,7 +176,7 @@ class RecommendActivity : BaseBindActivity<ActivityZdrRecommendBinding>() {
                     supportFragmentManager,
                     fragmentUrl2,
                     viewBinding.run { container.id },
-                    String.format("%s_%s", fragmentUrl2::class.java.simpleName, fragmentUrl2.hashCode()),
+                    TAG_URL2,
                     false
                 )
             } else {
@@ -258,6 +259,9 @@ class RecommendActivity : BaseBindActivity<ActivityZdrRecommendBinding>() {
     companion object {
         private const val INTENT_KEY_INDEX = "INTENT_KEY_INDEX"
         private const val INTENT_KEY_INDEX2 = "INTENT_KEY_INDEX2"
+        private const val TAG_URL1 = "FragmentZdrUrl_1"
+        private const val TAG_URL2 = "FragmentZdrUrl_2"
+        private const val TAG_DAN_BAO = "FragmentZdrDanBao"
 
         /**
          * index selects the top tab and index2 the sub-tab under tvTab1; each is read only as zero

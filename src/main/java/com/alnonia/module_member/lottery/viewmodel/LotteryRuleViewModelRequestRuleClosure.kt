@@ -89,7 +89,7 @@ internal class LotteryRuleViewModelRequestRuleClosure(
                 if (it is CancellationException) throw it
                 // Only the request for the currently selected tag may post a failure, so a late
                 // error from an older tag cannot overwrite the page state.
-                if (seriesTagTemp == viewModel.mNewSeriesTag) {
+                if (seriesTag == viewModel.mNewSeriesTag) {
                     viewModel.ruleListLiveData.value = DataState.FailRefresh(null, it)
                 }
             }

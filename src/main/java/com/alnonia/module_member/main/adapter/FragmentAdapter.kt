@@ -42,9 +42,9 @@ class FragmentAdapter : FragmentStateAdapter {
             return
         }
         this.fragList = fragList
-        // Only positions 0 until the new size are marked changed; a size change is not signalled
-        // as an insert or remove.
-        notifyItemRangeChanged(0, fragList.size)
+        // The whole set is signalled as changed, so a list of a different size also updates the
+        // page count.
+        notifyDataSetChanged()
     }
 
 }

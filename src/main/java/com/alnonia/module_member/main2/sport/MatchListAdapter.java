@@ -690,13 +690,13 @@ public class MatchListAdapter extends BaseExpandableListAdapter {
     private void intoMatchDetail(String matchID){
         if (AppConfig.isDebug) {
             ARouter.getInstance().build("/common/aty/webViewHaveTitle")
-                    .withString("webUrl", ApiUrl.WE.INSTANCE.getSportH5Release() +
+                    .withString("webUrl", ApiUrl.WE.INSTANCE.getSportH5Debug() +
                             "/"+matchID)
                     .withString("title", "")
                     .navigation();
         } else {
             ARouter.getInstance().build("/common/aty/webViewHaveTitle")
-                    .withString("webUrl", ApiUrl.WE.INSTANCE.getSportH5Debug() +
+                    .withString("webUrl", ApiUrl.WE.INSTANCE.getSportH5Release() +
                             "/"+matchID)
                     .withString("title", "")
                     .navigation();

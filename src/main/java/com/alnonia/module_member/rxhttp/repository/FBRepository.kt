@@ -44,11 +44,12 @@ object FBRepository : BaseRepository() {
     }
 
     /**
-     * matchIds is never added to the parameters, so this sends only the base FB parameters to the
-     * match list endpoint.
+     * Queries the match list endpoint for the given hot match ids.
      */
     fun queryMatchByHotIds(matchIds:List<String>): Await<List<Any>> {
-        val param: RxHttpJsonParam = RxHttp.postJson(ApiUrl.FB.matchList).addAll(getFBBaseParams())
+        val param: RxHttpJsonParam = RxHttp.postJson(ApiUrl.FB.matchList).addAll(getFBBaseParams().apply {
+            put("matchIds",matchIds)
+        })
         val parser: Parser<List<Any>> = BaseRxHttp.wrapResponseFbParser(javaTypeOf<List<Any>>())
         return param.toAwait(parser)
     }
