@@ -450,5 +450,9 @@ class ObPlanDetailFragment : CommBindFragment<FragmentPlanDetailBinding>() {
         mViewModel.requestData(mPlanId)
     }
 
-
+    override fun onDestroyView() {
+        // Recycles the match rows so ObPlanMatchItem.onViewRecycled cancels their countdown timers.
+        viewBinding.recyclerPlan.adapter = null
+        super.onDestroyView()
+    }
 }

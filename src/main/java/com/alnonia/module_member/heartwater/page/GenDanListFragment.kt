@@ -510,4 +510,9 @@ class GenDanListFragment : CommBindFragment<FragmentGendanAllBinding>() {
         requestData()
     }
 
+    override fun onDestroyView() {
+        // Recycles the hot plans' rows so HotGenDanAdapter.onViewRecycled cancels their countdown timers.
+        viewBinding.recyclerAllHot.adapter = null
+        super.onDestroyView()
+    }
 }

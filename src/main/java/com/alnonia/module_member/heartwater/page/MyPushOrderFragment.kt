@@ -232,4 +232,10 @@ class MyPushOrderFragment : CommBindFragment<FragmentMyGendanBinding>() {
         addObserve()
         requestData()
     }
+
+    override fun onDestroyView() {
+        // Recycles the rows so MyTuiDanAdapter.onViewRecycled cancels their countdown timers.
+        viewBinding.recyclerview.adapter = null
+        super.onDestroyView()
+    }
 }

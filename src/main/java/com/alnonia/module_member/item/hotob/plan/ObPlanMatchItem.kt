@@ -327,9 +327,9 @@ class ObPlanMatchItem(internal val onClickFollowMatch: ((ObPlanDetailListBean) -
         fillFlight(viewBinding, item.vsHistoryList ?: ArrayList(), mTypeAdapter2)
     }
 
-    override fun onViewDetachedFromWindow(holder: BaseViewHolder<ItemPlanDetailBinding>) {
-        super.onViewDetachedFromWindow(holder)
-        //视图被移除了
+    override fun onViewRecycled(holder: BaseViewHolder<ItemPlanDetailBinding>) {
+        super.onViewRecycled(holder)
+        // Only a recycled row is cleared: a row detached into the cache comes back without a rebind.
         holder.viewBinding.rootView.findViewById<TextView>(R.id.tvTimeStart)?.run {
             cancelTimer(this)
         }
