@@ -48,7 +48,7 @@ internal class HomeRepositoryResetObTokenClosure(
             })
             .setCacheMode(CacheMode.ONLY_NETWORK)
             .toFlow<Any>(BaseRxHttp.wrapResponseLiveParser<Any>(javaTypeOf<Any>())/* 转换格式 */)
-            .catch(HomeRepositoryResetObTokenClosure1x2())
+            .catch(HomeRepositoryResetObTokenClosure1x2(callBack))
             .collect(ObTokenCollector(callBack))
     }
 }

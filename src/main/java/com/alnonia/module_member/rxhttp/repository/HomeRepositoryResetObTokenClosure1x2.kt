@@ -6,15 +6,15 @@ import rdc.live.common.ext.logE
 import rxhttp.wrapper.exception.ParseException
 
 /**
- * Flow catch handler for the OB token reset; it logs the error and swallows it, so nothing is
- * emitted.
+ * Flow catch handler for the OB token reset; it logs the error and reports the failure to the
+ * caller's callback (false, as for an unusable reply), so nothing is emitted.
  */
-internal class HomeRepositoryResetObTokenClosure1x2 : suspend (FlowCollector<Any>, Throwable) -> Unit {
+internal class HomeRepositoryResetObTokenClosure1x2(private val callBack: (Boolean) -> Unit) : suspend (FlowCollector<Any>, Throwable) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any>, it: Throwable) {
         logE(it)
         // An error code of "1001" or a message containing "未开放" marks the play feature as under
-        // maintenance; any other error is only logged.
+        // maintenance; any error then reaches the callback as a failure.
         if ((it as? ParseException)?.errorCode == "1001"
             || (it.message ?: "").contains("未开放")
         ) {
@@ -23,5 +23,6 @@ internal class HomeRepositoryResetObTokenClosure1x2 : suspend (FlowCollector<Any
                 Pair(true, ""),
             )
         }
+        callBack(false)
     }
 }

@@ -33,13 +33,14 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rdc.live.coremodel.datamodel.http.entities.obsport.ObMatchListHpsHlOlBean
+import server.StandInBackend
 
 /**
  * The in-play tab's odds put picks in the main screen's bet slip, which bets them one by one or as a
  * combo and shows the orders placed, refuses a stake under its limit, or hands the bet to the publish page; so do the
  * odds of the sports home's hot-match cards; a match's star keeps it among the favourites; a menu's sports list their
- * matches; a match's video button opens its page, whose markets' options go into the same slip and whose line-up shows
- * a player's stats.
+ * matches, also when the source's token is refused; a match's video button opens its page, whose markets' options go
+ * into the same slip and whose line-up shows a player's stats.
  */
 class SportBetJobTest : MemberJobTest() {
 
@@ -76,6 +77,18 @@ class SportBetJobTest : MemberJobTest() {
         main.viewBinding.tvTab1.performClick()
         val sport = main.currentFragment as SportFragment3
         return waitFor { views(sport.viewBinding.rootLayout, RecyclerView::class.java).lastOrNull()?.takeIf { it.childCount >= 2 } }!!
+    }
+
+    /** The in-play source's token refused: the tab still leaves its loading and lists its menus. */
+    @Test
+    fun refusedTokenStillLoadsTheMenus() {
+        signIn()
+        listOf(ApiUrl.Game.getGameUrl, ApiUrl.Game.getGameUrl2).forEach { backend.answers[it] = { StandInBackend.Reply(500, "失败") } }
+        main = openStarted(MainActivity3::class.java) { UIUtils.openMainActivity("test") }
+        main.viewBinding.tvTab1.performClick()
+        val sport = main.currentFragment as SportFragment3
+        assertNotNull("the loading left", waitFor { sport.viewBinding.tvLoading.takeIf { !it.isShown } })
+        assertTrue(texts(sport.viewBinding.rootLayout).toString(), "滚球 3" in texts(sport.viewBinding.rootLayout))
     }
 
     /** The star of a match keeps it among the favourites, which the star after the menus lists. */
