@@ -126,13 +126,12 @@ class ChatNewWebSocket(private var imToken: String?, private var mRoomType: Room
     fun releaseSocketConnect(closeTimer: Boolean = true) {
         isRelease = true
 
-        // Command 4002 is sent before cancel and close, because nothing is sent after cancel.
+        // Command 4002 is queued first; close sends it before the close frame, while cancel would
+        // discard it, so cancel is only for a socket that can no longer close gracefully.
         msgBean.cmd = 4002
         mWebSocket?.send(Gson().toJson(msgBean))?: kotlin.run {  }
 
-        mWebSocket?.cancel()?: kotlin.run {  }
-
-        mWebSocket?.close(1000, "Client closes connection")?: kotlin.run {  }
+        if (mWebSocket?.close(1000, "Client closes connection") == false) mWebSocket?.cancel()
 
         mWebSocket = null
 
@@ -264,12 +263,14 @@ class ChatNewWebSocket(private var imToken: String?, private var mRoomType: Room
 
             when (t.message) {
                 "Socket is closed" -> {
-                    // Only this exact message text triggers a full release; the other branch is
+                    // Only this exact message text triggers a full release; the next branch is
                     // the only one that starts reconnecting, and all other failures are just
                     // logged.
                     releaseSocketConnect()
                 }
-                "Software caused connection abort" -> {
+                // An abort, a reset or the end of the stream (okio's EOFException, which has no
+                // message) drops the connection: it reconnects.
+                "Software caused connection abort", "Connection reset", null -> {
 
                     startReconnect()
 

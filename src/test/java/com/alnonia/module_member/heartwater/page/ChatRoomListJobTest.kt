@@ -31,8 +31,10 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.java_websocket.WebSocket
 import org.robolectric.Shadows.shadowOf
 import rdc.live.coremodel.datamodel.http.chat.ObChatBean
+import server.ChatPart
 
 /** Another member, signed in on the stand-in, posts [json] to the chat's [path] (pushChat: says something; sendOrder: shares an order). */
 fun otherMemberPosts(path: String, json: String) {
@@ -77,7 +79,8 @@ fun ChatRoomFragment.messages() = (viewBinding.recyclerview.adapter as MultiType
  * The lottery chat room — its history, a message sent on the room's socket and coming back, an empty one not
  * sent, one's own message withdrawn from its long-press menu, a picture shown as a picture, one's own picture sent
  * from the panel (kept by the chat's server, shown as one's own picture row), and an order another
- * member shares followed from its card: the stand-in places it again for the member, from the member's balance.
+ * member shares followed from its card: the stand-in places it again for the member, from the member's balance;
+ * a connection the chat server drops is made again.
  */
 class ChatRoomListJobTest : LotteryJobTest() {
 
@@ -142,5 +145,19 @@ class ChatRoomListJobTest : LotteryJobTest() {
         // Followed twice over: 20 from the member's balance, an order of the member's for the lottery.
         waitFor { balance().takeIf { it == 80.0 } } ?: error("the follow not paid: ${balance()}")
         assertEquals("跟投成功", waitFor { lastToast()?.takeIf { it == "跟投成功" } })
+    }
+
+    /** The chat server drops the room's connection: the room connects again and shows the next message. */
+    @Test
+    fun droppedConnectionReconnects() {
+        signInWith(100.0)
+        val room = openChatRoom()
+        @Suppress("UNCHECKED_CAST")
+        val sockets = ChatPart::class.java.getDeclaredField("sockets").apply { isAccessible = true }.get(backend.chat) as Map<WebSocket, String>
+        val dropped = waitFor { sockets.keys.toList().takeIf { it.isNotEmpty() } }!!
+        dropped.forEach { it.closeConnection(1006, "dropped") }
+        assertTrue("connected again", waitFor { sockets.keys.any { it !in dropped }.takeIf { it } } == true)
+        otherMemberPosts("/im/pushChat", "{\"to\":\"r1\",\"content\":\"又连上了\"}")
+        assertEquals("又连上了", waitFor { room.messages().lastOrNull()?.content?.takeIf { it == "又连上了" } })
     }
 }
