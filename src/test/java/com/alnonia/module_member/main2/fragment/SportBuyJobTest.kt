@@ -60,6 +60,8 @@ class SportBuyJobTest : MemberJobTest() {
         val order = waitFor { backend.calls.takeIf { "/LIVE-SPORT/we/orderDetail" in it } }
         assertNotNull("the order placed and its detail asked: ${backend.calls}", order)
         assertEquals(98.0, backend.members.getValue("1001")["balance"])
+        // The order's whole numbers (its bet count, its multiple) reach the server as whole numbers.
+        assertEquals(listOf("1", "1"), backend.match.orders.values.maxBy { it.getValue("time").toLong() }.let { listOf(it["betCount"], it["betsPoint"]) })
     }
 
     /** A banker (胆) deleted from the slip (已选) is no banker any more: the 2串1 of the two matches left is bet. */
