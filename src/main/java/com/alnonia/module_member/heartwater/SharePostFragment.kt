@@ -33,7 +33,8 @@ import rdc.live.lottery.entity.ShaidanUserBean
 
 /**
  * 晒单圈: the signed-in member's header over the newest, followed and reply feeds
- * ([SharePostForumFragment]) of the lottery given to [startFragment]. The member's fans / follows
+ * ([SharePostForumFragment]), the whole circle's (no feed request takes the lottery id that
+ * [startFragment] keeps in the arguments). The member's fans / follows
  * open [MyFansAndFollowFragment]; sendPost opens a box for a text and one of the member's lottery
  * orders ([LotteryShareFragment]) that is posted to the circle (sendCirlePost).
  */

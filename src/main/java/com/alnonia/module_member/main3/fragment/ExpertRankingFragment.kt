@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -25,16 +26,24 @@ import rdc.live.common.ext.click
  * One ranking of RankingSortFragment: the tipsters of [showType] (1 sports, 2 lottery) by hits ([kind] 1), prize
  * amount (2) or profit rate (3), from the tipster ranking list; a row's follow button follows or unfollows its tipster.
  */
-class ExpertRankingFragment(private val showType: Int = 1, private val kind: Int = 1) : Fragment() {
+class ExpertRankingFragment() : Fragment() {
+
+    /** The ranking's [showType] and [kind] are kept in the arguments, so a page that Android recreates shows the same one. */
+    constructor(showType: Int, kind: Int = 1) : this() {
+        arguments = bundleOf(KEY_SHOW_TYPE to showType, KEY_KIND to kind)
+    }
+
+    private val showType get() = arguments?.getInt(KEY_SHOW_TYPE, 1) ?: 1
+    private val kind get() = arguments?.getInt(KEY_KIND, 1) ?: 1
 
     private val rows = mutableListOf<TuiDanRankBean>()
     private val mViewModel: GreatgodViewModel by lazy { ViewModelProvider(this).get(GreatgodViewModel::class.java) }
 
-    /** The filter chosen in RankingSortFragment; the ranking list request does not take it. */
-    private var mCode = 0
+    /** The filter chosen in RankingSortFragment (kept in the arguments); the ranking list request does not take it. */
+    private val mCode get() = arguments?.getInt(KEY_CODE, 0) ?: 0
 
-    /** 1 the weekly, 2 the monthly ranking (the switch of RankingSortFragment). */
-    private var mType = 1
+    /** 1 the weekly, 2 the monthly ranking (the switch of RankingSortFragment, kept in the arguments). */
+    private val mType get() = arguments?.getInt(KEY_TYPE, 1) ?: 1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RecyclerView(inflater.context).apply {
@@ -48,8 +57,10 @@ class ExpertRankingFragment(private val showType: Int = 1, private val kind: Int
 
     /** A new filter [code] and/or week/month [type]; the ranking is loaded again. */
     fun updateParams(code: Int = mCode, type: Int = mType) {
-        mCode = code
-        mType = type
+        arguments?.apply {
+            putInt(KEY_CODE, code)
+            putInt(KEY_TYPE, type)
+        }
         if (view != null) request()
     }
 
@@ -99,5 +110,12 @@ class ExpertRankingFragment(private val showType: Int = 1, private val kind: Int
         }
 
         override fun getItemCount(): Int = rows.size
+    }
+
+    private companion object {
+        const val KEY_SHOW_TYPE = "showType"
+        const val KEY_KIND = "kind"
+        const val KEY_CODE = "code"
+        const val KEY_TYPE = "type"
     }
 }

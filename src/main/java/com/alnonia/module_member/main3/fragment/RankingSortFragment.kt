@@ -1,5 +1,6 @@
 package com.alnonia.module_member.main3.fragment
 
+import androidx.core.os.bundleOf
 import com.cv.impl.R
 import com.cv.impl.ext.xmlToString
 import com.alnonia.module_member.adapter.RankingFilterAdapter
@@ -15,7 +16,14 @@ import rdc.live.common.ext.gone
 /**
  * 排行榜 分类
  */
-class RankingSortFragment(private val showType:Int = 1) : CommBindFragment<FragmentRankingSortBinding>(){
+class RankingSortFragment() : CommBindFragment<FragmentRankingSortBinding>(){
+
+    /** [showType] is kept in the arguments, so a page that Android recreates shows the same rankings. */
+    constructor(showType: Int) : this() {
+        arguments = bundleOf("showType" to showType)
+    }
+
+    private val showType get() = arguments?.getInt("showType", 1) ?: 1
 
     private var currentPosition = 0
 
